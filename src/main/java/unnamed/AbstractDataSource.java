@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractDataSource extends BaseDataSource {
+   /**
+    * Each subclass returns the FlowArgs model it is built on.
+    */
+   public abstract FlowArgs getModel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so subclasses must implement all of Handler.
+ */
+public abstract class AbstractHandler implements Handler {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractViewRoot beyond a separate base type.
+ */
+public abstract class AbstractViewBase
+extends AbstractViewRoot {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionConsumer {
+    /**
+     * Receives the binder together with its view model in one call.
+     */
+    void accept(ViewBinder binder, ViewModel viewModel);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * index picks the placement call. Every call places target at offset 0, 0 and returns
+ * UnitResult.INSTANCE.
+ */
+public final class ActionInvoker extends ActionBase2 implements OneArgFunction {
+    public final int index;
+    public final ViewNode2 target;
+
+    public ActionInvoker(ViewNode2 viewNode2, int id) {
+        super(1);
+        index = id;
+        target = viewNode2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 3 and 6 use placeRelative, indices above 6 or below 0 use placeWithLayer, and the rest
+        // use place. obj must be an ItemPlacer.
+        switch (this.index) {
+            case 0:
+                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            case 1:
+                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            case 2:
+                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            case 3:
+                ItemPlacer.placeRelative((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            case 4:
+                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            case 5:
+                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+
+                break;
+            case 6:
+                ItemPlacer.placeRelative((ItemPlacer) obj, this.target, 0, 0);
+                break;
+            default:
+                ItemPlacer.placeWithLayer((ItemPlacer) obj, this.target, 0, 0);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

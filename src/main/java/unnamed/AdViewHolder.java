@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import yo.lib.mp.model.YoAdvertising;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.ad.YoAdvertisingAccess;
+
+/**
+ * List row that hosts a native ad. It never expands.
+ */
+public final class AdViewHolder extends ExpandableViewHolder {
+    public String adUnitId;
+    public final BannerNavigator adLoader;
+
+    public AdViewHolder(View view, BannerNavigator bannerNavigator) {
+        super(view);
+        this.adLoader = bannerNavigator;
+    }
+
+    @Override
+    public final void bind(ListItem item) {
+        String str = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+        this.adUnitId = str;
+        View view = this.itemView;
+        BannerNavigator bannerNavigator = this.adLoader;
+        bannerNavigator.log("bindView: " + str + ", " + view);
+        // The view is registered under the unit id before any early return, so a later load can
+        // find it.
+        HashMap views = (HashMap) bannerNavigator.views;
+        views.put(str, view);
+        // An ad already loaded for this id is only refreshed, and no new request is made.
+        if (bannerNavigator.loadedAds.containsKey(str)) {
+            bannerNavigator.refresh();
+            return;
+        }
+        bannerNavigator.log("start: " + str);
+        // shown is reset and prepare runs even when no request follows.
+        bannerNavigator.shown = false;
+        bannerNavigator.prepare(str);
+        YoAdvertising ad = YoModel.ad;
+        // No load starts when ads cannot be requested or the provider id is "yandex".
+        if (!ad.getCanRequestAds() || ((AdProviderImpl) YoAdvertisingAccess.getAdvertising()).getId().equals("yandex")) {
+            return;
+        }
+        HashMap map = (HashMap) bannerNavigator.loaders;
+        if (!ad.getCanRequestAds()) {
+            ErrorReporter.fail("Check failed.");
+            return;
+        }
+        bannerNavigator.log("loadAd: " + str);
+        NativeAdLoader loader = (NativeAdLoader) map.get(str);
+        // A loader still loading for this id is left alone, so a rebind does not start a second
+        // request.
+        if (loader == null || !loader.isLoading()) {
+            Object storedView = views.get(str);
+            if (storedView != null) {
+                View view2 = (View) storedView;
+                AdProvider advertising = YoAdvertisingAccess.getAdvertising();
+                NativeAdLoaderBuilder forInterface = ((AdProviderImpl) advertising)
+                        .createLoader(new ContextHolder(Objects.requireNonNull(view2.getContext())), str)
+                        .withListener(new LoaderCallback(bannerNavigator, 4))
+                        .withLoadedCallback(new NativeAdLoadedHandler(bannerNavigator));
+                AdRequestBuilder requestBuilder = ((AdProviderImpl) YoAdvertisingAccess.getAdvertising()).createRequest(str);
+                YoModel yoModel = YoModel.INSTANCE;
+                boolean isSetLocation = yoModel.getRemoteConfig().getBoolean("ad_set_location");
+                Landscape land = LocationInfoRepository.get(
+                        yoModel.getLocationManager().resolveLocationId(StringFormat.getCurrentLocation(yoModel).id));
+                // Coordinates go into the request only when remote config "ad_set_location" is on
+                // and the location resolves.
+                if (land != null && isSetLocation) {
+                    EarthPosition earthPosition = land.getEarthPosition();
+                    ScrollState scrollState = new ScrollState();
+                    scrollState.targetX = earthPosition.latitude;
+                    scrollState.targetY = earthPosition.longitude;
+                    scrollState.start();
+                    requestBuilder.applyConfig(scrollState);
+                }
+                // If either the global personalised-ads flag or the navigator's own flag is off,
+                // the request builder is cleared.
+                if (!ad.getPersonizedAdsAllowed()) {
+                    requestBuilder.clear();
+                }
+                if (!bannerNavigator.allowPersonalized) {
+                    requestBuilder.clear();
+                }
+                NativeAdLoader build = forInterface.build();
+                build.load(requestBuilder.build());
+                // Storing the loader lets the isLoading check above see it on the next bind.
+                map.put(str, build);
+                return;
+            }
+            ErrorReporter.fail("Required value was null.");
+        }
+    }
+
+    @Override
+    public final boolean isExpandable() {
+        return false;
+    }
+
+    @Override
+    public final void setExpanded(boolean z) {
+        // Always throws, because isExpandable is always false.
+        throw new IllegalStateException("Not available");
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import rs.core.MpLogger;
+
+/**
+ * Current-weather cache plus an optional alert report.
+ */
+public final class AlertWeatherSource extends WeatherCacheEntry {
+  public WeatherDataCache cache;
+  public AlertReport report;
+
+  public AlertWeatherSource(String string, String string2, String string3) {
+    super(string, string2, string3);
+    this.cache = new WeatherDataCache();
+  }
+
+  /**
+   * The cache is cloned, but the report is shared by reference with the copy.
+   */
+  @Override
+  public final WeatherCacheEntry copy() {
+    AlertWeatherSource alertWeatherSource = new AlertWeatherSource(this.location, this.request, this.provider);
+    alertWeatherSource.cache = (WeatherDataCache)this.cache.clone();
+    alertWeatherSource.report = this.report;
+    return alertWeatherSource;
+  }
+
+  @Override
+  public final void readAlertReport(kotlinx.serialization.json.c jsonObject) {
+    // A key containing '/' is read as a path: the part before the slash selects a nested object,
+    // the rest is looked up in it.
+    int n = StringIndexer.indexOf("alertReport", "/", 0, false, 6);
+    kotlinx.serialization.json.b element;
+    if (n != -1) {
+      String head = "alertReport".substring(0, n);
+      n++;
+      element = Checks.getObjectByPath("alertReport".substring(n), Checks.getObjectByPath(head, jsonObject));
+    } else if (jsonObject != null) {
+      element = (kotlinx.serialization.json.b) JsonElements.asJsonObject(jsonObject).get("alertReport");
+    } else {
+      element = null;
+    }
+    // A missing element passes null, which clears any earlier report.
+    this.buildAlertReport(element != null ? JsonElements.asJsonObject(element) : null);
+  }
+
+  /**
+   * Null input leaves every field, including loaded, unchanged.
+   */
+  @Override
+  public final void parseWeatherJson(kotlinx.serialization.json.c jsonObject) {
+    if (jsonObject == null) {
+      return;
+    }
+    kotlinx.serialization.json.b intervals = (kotlinx.serialization.json.b) jsonObject.get("intervals");
+    String id = null;
+    // Intervals in current weather are reported with the request id and the full JSON, but parsing
+    // continues.
+    if ((intervals != null ? JsonElements.asJsonObject(intervals) : null) != null) {
+      Object logChannel = AppDispatchers.logChannel;
+      Checks.setCrashKeyString("requestId", this.request);
+      Checks.setCrashKeyString("jsonWeather", Checks.jsonToString(jsonObject));
+      Checks.reportException(new IllegalStateException("Current weather includes intervals"));
+    }
+    kotlinx.serialization.json.b providerElement = (kotlinx.serialization.json.b) jsonObject.get("provider");
+    if (providerElement != null) {
+      kotlinx.serialization.json.b idElement =
+          (kotlinx.serialization.json.b) JsonElements.asJsonObject(providerElement).get("id");
+      kotlinx.serialization.json.d primitive;
+      if (idElement != null) {
+        primitive = JsonElements.asJsonPrimitive(idElement);
+      } else {
+        primitive = null;
+      }
+      if (primitive != null) {
+        id = primitive.a();
+      }
+    }
+    // Overwritten even when provider.id is absent, leaving null.
+    this.providerId = id;
+    this.cache.load(jsonObject);
+    // Set only after the cache has loaded the JSON.
+    this.loaded = true;
+  }
+
+  /**
+   * Writes nothing when there is no report. The provider, and each alert's title, must be set or a
+   * lateinit error is raised.
+   */
+  @Override
+  public final void writeAlertReport(LinkedHashMap linkedHashMap) {
+    AlertReport alertReport = this.report;
+    if (alertReport != null) {
+      Map linkedHashMap2 = new LinkedHashMap<>();
+      TextHolder area = alertReport.area;
+      if (area != null) {
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();
+        Checks.putStringOrRemove("name", area.text, linkedHashMap3);
+        linkedHashMap2.put("area", new kotlinx.serialization.json.c(linkedHashMap3));
+      }
+      AlertProvider alertProvider = alertReport.provider;
+      if (alertProvider == null) {
+        Checks.throwLateinitError("provider");
+        throw null;
+      }
+      LinkedHashMap linkedHashMap4 = new LinkedHashMap<>();
+      Checks.putStringOrRemove("id", alertProvider.id, linkedHashMap4);
+      Checks.putStringOrRemove("name", alertProvider.name, linkedHashMap4);
+      Checks.putStringOrRemove("url", alertProvider.url, linkedHashMap4);
+      linkedHashMap2.put("provider", new kotlinx.serialization.json.c(linkedHashMap4));
+      ArrayList arrayList = new ArrayList<>();
+      for (WeatherAlert weatherAlert : (List<WeatherAlert>) alertReport.alerts) {
+        Map object3 = new LinkedHashMap<>();
+        AlertArea alertArea = weatherAlert.area;
+        if (alertArea != null) {
+          Map linkedHashMap5 = new LinkedHashMap<>();
+          ArrayList arrayList2 = new ArrayList<>();
+          String[] arrstring = (String[]) alertArea.names;
+          for (String name : arrstring) {
+            arrayList2.add(JsonElements.jsonStringOf(name));
+          }
+          // An empty names list is omitted, but the area object is still written.
+          if (arrayList2.size() != 0) {
+            linkedHashMap5.put("names", new kotlinx.serialization.json.a(arrayList2));
+          }
+          object3.put("area", new kotlinx.serialization.json.c(linkedHashMap5));
+        }
+        // The id comes from computeKey(), not straight from the id field.
+        Checks.putStringOrRemove("id", weatherAlert.computeKey(), object3);
+        String title = weatherAlert.title;
+        if (title == null) {
+          Checks.throwLateinitError("title");
+          throw null;
+        }
+        Checks.putStringOrRemove("title", title, object3);
+        Checks.putStringOrRemove("summary", weatherAlert.summary, object3);
+        Checks.putStringOrRemove("description", weatherAlert.description, object3);
+        Checks.putStringOrRemove("instruction", weatherAlert.instruction, object3);
+        Checks.putStringOrRemove("severity", weatherAlert.severity, object3);
+        Checks.putStringOrRemove("icon", weatherAlert.icon, object3);
+        Checks.putStringOrRemove("onset", Clock.formatTime(weatherAlert.onset), object3);
+        Checks.putStringOrRemove("ends", Clock.formatTime(weatherAlert.ends), object3);
+        Checks.putStringOrRemove("expires", Clock.formatTime(weatherAlert.expires), object3);
+        arrayList.add(new kotlinx.serialization.json.c(object3));
+      }
+      linkedHashMap2.put("alerts", new kotlinx.serialization.json.a(arrayList));
+      linkedHashMap.put("alertReport", new kotlinx.serialization.json.c(linkedHashMap2));
+      return;
+    }
+  }
+
+  @Override
+  public final void writeWeatherData(LinkedHashMap linkedHashMap) {
+    this.cache.write(linkedHashMap);
+  }
+
+  /**
+   * result stays null when the input or the alerts array is missing or empty, when the provider or
+   * its id or name is missing, or when no alert survives. Any of these leaves report null.
+   */
+  public final void buildAlertReport(kotlinx.serialization.json.c jsonObject) {
+    AlertReport result = null;
+    if (jsonObject != null) {
+      int kind = AlertReport.kind;
+      String location = this.location;
+      AlertReport alertReport = new AlertReport();
+      // Both lists start empty and are replaced only when some alert is kept.
+      alertReport.sortedAlerts = alertReport.alerts = Lists.EMPTY;
+      String areaName = Checks.getStringOrNull("name", Checks.getObjectByPath("area", jsonObject));
+      alertReport.area = areaName != null ? new TextHolder(areaName, 0) : null;
+      kotlinx.serialization.json.a alerts = Checks.getJsonObjectOrNull("alerts", jsonObject);
+      if (alerts == null) {
+        Object logChannel = AppDispatchers.logChannel;
+        CommonUtils.throwIllegalState("alerts missing");
+      } else {
+        List elements = alerts.b;
+        // With no alerts the provider is never checked.
+        if (elements.size() != 0) {
+          kotlinx.serialization.json.c providerObject = Checks.getObjectByPath("provider", jsonObject);
+          if (providerObject == null) {
+            Object logChannel = AppDispatchers.logChannel;
+            CommonUtils.throwIllegalState("provider missing");
+          } else {
+            String providerIdValue = Checks.getStringOrNull("id", providerObject);
+            if (providerIdValue == null) {
+              Object logChannel = AppDispatchers.logChannel;
+              CommonUtils.throwIllegalState("Provider id missing");
+            } else {
+              String providerName = Checks.getStringOrNull("name", providerObject);
+              if (providerName == null) {
+                Object logChannel = AppDispatchers.logChannel;
+                CommonUtils.throwIllegalState("Provider name missing");
+              } else {
+                // url is optional, unlike id and name.
+                String providerUrl = Checks.getStringOrNull("url", providerObject);
+                alertReport.provider = new AlertProvider(1, providerIdValue, providerName, providerUrl);
+                ArrayList arrayList = new ArrayList<>();
+                for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) elements) {
+                  // Every alerts entry must be a JSON object, or the cast fails.
+                  kotlinx.serialization.json.c alertObject = (kotlinx.serialization.json.c) element;
+                  WeatherAlert weatherAlert = new WeatherAlert(location);
+                  String id = Checks.getStringOrNull("id", alertObject);
+                  parse: {
+                    if (id == null) {
+                      Object logChannel = AppDispatchers.logChannel;
+                      CommonUtils.throwIllegalState("id missing");
+                      // without an id the alert is kept only when getRd() is set, keyed by its onset
+                      if (!MpLogger.INSTANCE.getRd()) {
+                        weatherAlert = null;
+                        break parse;
+                      }
+                      // The onset string then stands in as the id.
+                      id = Checks.getStringOrNull("onset", alertObject);
+                      if (id == null) {
+                        weatherAlert = null;
+                        break parse;
+                      }
+                    }
+                    weatherAlert.id = id;
+                    String title = Checks.getStringOrNull("title", alertObject);
+                    if (title != null) {
+                      weatherAlert.title = title;
+                      weatherAlert.summary = Checks.getStringOrNull("summary", alertObject);
+                      weatherAlert.description = Checks.getStringOrNull("description", alertObject);
+                      weatherAlert.instruction = Checks.getStringOrNull("instruction", alertObject);
+                      String severity = Checks.getStringOrNull("severity", alertObject);
+                      // Severity and icon are kept only when listed in Markers. Other values leave
+                      // the field unset.
+                      if (severity != null && ListUtils.contains(Markers.SEVERITIES, severity)) {
+                        weatherAlert.severity = severity;
+                      }
+                      String icon = Checks.getStringOrNull("icon", alertObject);
+                      if (icon != null && ListUtils.contains(Markers.ICONS, icon)) {
+                        weatherAlert.icon = icon;
+                      }
+                      weatherAlert.onset = Clock.parseTime(Checks.getStringOrNull("onset", alertObject));
+                      weatherAlert.ends = Clock.parseTime(Checks.getStringOrNull("ends", alertObject));
+                      weatherAlert.expires = Clock.parseTime(Checks.getStringOrNull("expires", alertObject));
+                      kotlinx.serialization.json.c areaObject = Checks.getObjectByPath("area", alertObject);
+                      if (areaObject != null) {
+                        AlertArea alertArea = new AlertArea(10);
+                        // An area without names still gets an empty array.
+                        alertArea.names = new String[0];
+                        kotlinx.serialization.json.a names = Checks.getJsonObjectOrNull("names", areaObject);
+                        if (names != null) {
+                          ArrayList arrayList2 = new ArrayList<>();
+                          for (kotlinx.serialization.json.b name : (List<kotlinx.serialization.json.b>) names.b) {
+                            arrayList2.add(JsonElements.asJsonPrimitive(name).a());
+                          }
+                          alertArea.names = (String[]) arrayList2.toArray(new String[0]);
+                        }
+                        weatherAlert.area = alertArea;
+                      }
+                    } else {
+                      Object logChannel = AppDispatchers.logChannel;
+                      CommonUtils.throwIllegalState("title missing");
+                      weatherAlert = null;
+                    }
+                  }
+                  // Alerts that are null or report isInvalid are dropped silently.
+                  if (weatherAlert != null && !weatherAlert.isInvalid()) {
+                    arrayList.add(weatherAlert);
+                  }
+                }
+                if (!arrayList.isEmpty()) {
+                  alertReport.alerts = arrayList;
+                  // alerts keeps input order, while sortedAlerts follows WeatherAlert.comparator.
+                  alertReport.sortedAlerts = CollectionUtils.sortedWith(arrayList, WeatherAlert.comparator);
+                  result = alertReport;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Assigned even when null, so a failed parse clears the previous report.
+    this.report = result;
+  }
+
+  @Override
+  public final String toString() {
+    return super.toString() + ": location=" + this.location + ", request=" + this.request + ", provider=" + this.provider + ", have = " + this.cache.hasData;
+  }
+}

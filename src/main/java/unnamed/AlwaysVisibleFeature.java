@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Always granted and never required. Its check is an ArrayCheckFilter built with 1.
+ */
+public final class AlwaysVisibleFeature extends GeneralUtils {
+    @Override
+    public final FeatureCheck createCheck() {
+        return new ArrayCheckFilter(1);
+    }
+
+    @Override
+    public final boolean isGranted(PermissionScope scope) {
+        return true;
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return false;
+    }
+}

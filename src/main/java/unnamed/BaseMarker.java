@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseElement.
+ */
+public interface BaseMarker extends BaseElement {
+}

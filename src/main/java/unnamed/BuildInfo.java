@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Build version code as text.
+ */
+public abstract class BuildInfo {
+    /**
+     * Decimal text of 5020000, built once when the class loads.
+     */
+    public static final String buildVersion = Integer.toString(5020000);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
+
+public final class CallbackRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must have the type that kind casts to, or run throws ClassCastException.
+     */
+    public CallbackRunnable(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0 -> ((yads.za0) this.target).d();
+            default -> ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Concrete final class that only passes the module and channel to AbstractJsonCodec.
+ */
+public final class ConcreteWrapper extends AbstractJsonCodec {
+    public ConcreteWrapper(CodecModule module, LogChannel channel) {
+        super(module, channel);
+    }
+}

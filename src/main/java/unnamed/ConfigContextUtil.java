@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public abstract class ConfigContextUtil {
+    /**
+     * Delegates so callers get a context built for the given configuration.
+     */
+    public static Context createConfigContext(ConfigurableContext configurableContext, Configuration configuration) {
+        return configurableContext.createConfigurationContext(configuration);
+    }
+}

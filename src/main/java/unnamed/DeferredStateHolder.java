@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class DeferredStateHolder extends ViewModelBase {
+    /**
+     * createInitialState runs during this class's construction, before subclass fields are
+     * initialized.
+     */
+    public final MutableStateRef state = StateHelper.createState(createInitialState());
+
+    public abstract Object createInitialState();
+
+    public final void launchWork(final ScopeHolder scopeHolder, final BillingCallback startAction) {
+        // Throws NullPointerException for a null scopeHolder.
+        scopeHolder.getClass();
+        CapabilitiesCoroutine capabilitiesCoroutine = new CapabilitiesCoroutine(startAction, null);
+        StateHelper.launchIn(new WorkItem(scopeHolder, capabilitiesCoroutine, 2), BundleUtils.scopeOf(this));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+public abstract class EdgeEffectHelper {
+
+    /**
+     * displacement is the touch position along the edge, from 0 to 1.
+     */
+    public static void pullEdge(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        edgeEffect.onPull(deltaDistance, displacement);
+    }
+}

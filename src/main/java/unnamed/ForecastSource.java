@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks forecast sources; it adds nothing to BaseSource.
+ */
+public interface ForecastSource extends BaseSource {}

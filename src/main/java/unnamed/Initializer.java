@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Initializes a menu.
+ */
+public interface Initializer {
+    /**
+     * @param menu menu to initialize
+     */
+    void initialize(MenuHost menu);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Loads JSON by running a disk load task as a child; onSuccess and onFailure are empty hooks for
+ * subclasses.
+ */
+public class JsonDiskLoadTask extends BaseLoadTask{
+    public final DiskLoadTask source;
+    public kotlinx.serialization.json.c json;
+    public final StateHolder4 listeners;
+
+    public JsonDiskLoadTask(String url){
+        this(new TextDiskLoadTask(url));
+    }
+
+    public JsonDiskLoadTask(DiskLoadTask source){
+        this.source=source;
+        this.listeners=new StateHolder4(false);
+
+    }
+
+    public void onSuccess(kotlinx.serialization.json.c json){
+
+    }
+    public void onFailure(kotlinx.serialization.json.c json){
+
+    }
+
+    @Override
+    public final void doAfterFinish(){
+        // Drops the parsed JSON once the task finishes.
+        this.json=null;
+    }
+
+    @Override
+    public final void doInit(){
+        // The finish callback is set before the source is added, so its completion is not missed.
+        IndexedCallback callback=new IndexedCallback(this,29);
+        WorkTask task=this.source;
+        task.onFinishCallback=callback;
+        this.add(task);
+    }
+
+    @Override
+    public final String toString(){
+        return "JsonDiskLoad";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Four lists with no initializers, so each stays null until assigned.
+ */
+public abstract class ListHolderBase extends ListBase {
+    public ArrayList primaryList;
+    public ArrayList secondaryList;
+    public ArrayList tertiaryList;
+    public ArrayList quaternaryList;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NativeAdListener2 {
+    /**
+     * Receives the native ad once it has loaded.
+     */
+    void onNativeAdLoaded(xu3 nativeAd);
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.text.ParseException
+import java.util.Collections
+import kotlinx.serialization.SerializationException
+import org.json.JSONException
+import org.json.JSONObject
+
+class NetworkClient(
+    holder: ErrorReporter,
+    val tokenSource: TokenSource,
+    val settingsStore: SettingsStore?,
+    val reporter: ErrorReporter,
+    val configStore: ConfigStore,
+    val responseCodec: ResponseCodec,
+    loggerFactory: LoggerFactory
+) {
+    val logger: ErrorReporter = loggerFactory.create("NetworkClient")
+
+    val httpCall: HttpCall
+
+    init {
+        val appConfig = holder.first as AppConfigHolder
+        var settings: JSONObject? = null
+        try {
+            settings = JSONObject(appConfig.storage.readConfig())
+        } catch (_: JSONException) {
+        }
+
+        val isSslPinningEnabled = settings?.optBoolean("is_ssl_pinning_enabled", true) ?: true
+        val options = ClientOptions(
+            if (isSslPinningEnabled) null
+            else Collections.singletonMap("disableSsl", "true")
+        )
+        val container = holder.second as Container
+        val httpCallFactory =
+            ((container.module as ComponentHolder).component.clientProvider as DependencyProvider).get() as HttpCallFactory
+        httpCall = HttpCall(httpCallFactory, options)
+    }
+
+    /**
+     * Runs [block] and logs any failure before rethrowing it.
+     */
+    suspend fun <T> withErrorLogging(block: suspend () -> T): T {
+        return try {
+            block()
+        } catch (e: Throwable) {
+            logger.logError(ThrowableMessage(e, 3))
+            throw e
+        }
+    }
+
+    suspend fun <T> request(
+        url: String,
+        method: Int,
+        inputJson: String,
+        deserializer: ResponseDeserializer<T>
+    ): T {
+        val bodyWriter = BodyWriter(inputJson, 4)
+        return withErrorLogging(RequestBlock(bodyWriter, this, url, method, null, deserializer, null))
+    }
+
+    suspend fun send(request: PendingRequest): HttpResponse2 {
+        if (!(reporter.first as NetworkMonitor).isConnected()) {
+            throw ru.rustore.sdk.billingclient.r3.b.c(request.context?.requestId, null)
+        }
+        val method = request.method.takeIf { it != 0 }
+            ?: throw IllegalAccessException("Setup method for request")
+        val url = request.url ?: throw IllegalAccessException("Setup url for request")
+        val headers = request
+            .headers
+            .toMap()
+        val body = request.body
+
+        val requestData = RequestData(
+            method,
+            url,
+            headers.takeIf { it.isNotEmpty() },
+            body,
+            request.timeout
+        )
+        configStore.logTarget.log(TaskWrapper(TaskWrapper(requestData, 9)))
+
+        if (body != null) {
+            configStore.logTarget.log(TaskWrapper(ResponseLog(requestData, body, 0)))
+        }
+
+        val response = httpCall.execute(requestData)
+        configStore.logTarget.log(TaskWrapper(LogAction(15, response.request, response)))
+
+        response.body.value?.let {
+            configStore.logTarget.log(TaskWrapper(ResponseLog(response.request, it, 1)))
+        }
+        return response
+    }
+
+    /**
+     * Adds the authorization header and sends the request, mapping failures to SDK exceptions.
+     */
+    @Throws(ru.rustore.sdk.billingclient.r3.d::class)
+    suspend fun executeAuthorized(context: RequestContext, request: PendingRequest): HttpResponse2 {
+        return try {
+            request.headers["Authorization"] = tokenSource.getToken()?.value ?: throw ru.rustore.sdk.billingclient.r3.b.a(
+                null, null,
+                request.url.toString(),
+                request.context?.requestId,
+                "No authorization token"
+            )
+            send(request)
+        } catch (e: IOException) {
+            configStore.logTarget.log(TaskWrapper(LogAction(12, request, e)))
+            if ((reporter.first as NetworkMonitor).isConnected() && (reporter.second as ConnectivityCheck).check()) {
+                when (e) {
+                    is SocketTimeoutException -> throw ru.rustore.sdk.billingclient.r3.b.f(
+                        null,
+                        context.requestId,
+                        e
+                    )
+
+                    else -> throw ru.rustore.sdk.billingclient.r3.b.g(
+                        null, null,
+                        request.url.toString(),
+                        context.requestId,
+                        e
+                    )
+                }
+            }
+            throw ru.rustore.sdk.billingclient.r3.b.c(
+                context.requestId,
+                e
+            )
+        } catch (e: Exception) {
+            configStore.logTarget.log(TaskWrapper(LogAction(12, request, e)))
+            throw ru.rustore.sdk.billingclient.r3.d(
+                e.message,
+                context.requestId,
+                e
+            )
+        }
+    }
+
+    companion object {
+        @Throws(
+            ParseException::class,
+            ru.rustore.sdk.billingclient.a4.f::class,
+            ru.rustore.sdk.billingclient.r3.b.d::class
+        )
+        fun <T> parseResponse(
+            client: NetworkClient,
+            context: RequestContext,
+            response: HttpResponse2,
+            deserializer: ResponseDeserializer<T>
+        ): T {
+            val requestData = response.request
+            val body = response.body.value ?: throw ru.rustore.sdk.billingclient.r3.b.d(
+                "Empty response for ${requestData.url}",
+                context.requestId,
+                null
+            )
+            return try {
+                deserializer.deserialize(BodyDecoder(DecodingContext(context), body))
+            } catch (e: SerializationException) {
+                throw ru.rustore.sdk.billingclient.r3.b.d(
+                    "Can't parse response of ${requestData.url}",
+                    context.requestId,
+                    e
+                )
+            }
+        }
+    }
+}

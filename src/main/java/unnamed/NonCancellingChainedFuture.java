@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NonCancellingChainedFuture extends ChainedFuture {
+    public NonCancellingChainedFuture(FutureParent parent) {
+        super(parent);
+    }
+
+    /**
+     * Never asks for cancellation, whatever the failure cause is.
+     */
+    @Override // unnamed.ChainedFuture
+    public final boolean shouldCancel(Throwable cause) {
+        return false;
+    }
+}

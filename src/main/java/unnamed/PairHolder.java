@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two values, both fixed at construction.
+ */
+public final class PairHolder {
+    public final PrimaryValue primary;
+    public final SecondaryValue secondary;
+
+    public PairHolder(PrimaryValue primaryValue, SecondaryValue secondaryValue) {
+        primary = primaryValue;
+        secondary = secondaryValue;
+    }
+}

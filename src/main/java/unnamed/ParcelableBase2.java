@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase2 implements Parcelable {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PassThroughContinuation extends InterceptedContinuation {
+    public PassThroughContinuation(CoroutineContextBase coroutineContextBase, JobContext jobContext) {
+        super(coroutineContextBase, jobContext);
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown. A successful one is returned unchanged.
+        ResultChecks.throwOnFailure(obj);
+        return obj;
+    }
+}

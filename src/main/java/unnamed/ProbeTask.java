@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.File;
+
+import yo.lib.mp.model.landscape.LandscapeInfo;
+import yo.lib.mp.model.storage.UrlContent;
+
+/**
+ * Boolean check whose meaning depends on mode. 0 asks whether the landscape item has a manifest, 1
+ * whether it has stored metadata. Any other value reads the id from an IntentHolder and asks
+ * whether it names a directory.
+ */
+public final class ProbeTask extends BaseTask {
+    public final int mode;
+    public final Object input;
+    public boolean result;
+
+    public ProbeTask(Object obj, int i) {
+        this.mode = i;
+        this.input = obj;
+    }
+
+    @Override
+    public final void doRun() {
+        int i = this.mode;
+        Object obj = this.input;
+        switch (i) {
+            case 0:
+                LandscapeRepository landscapeRepository = LandscapeRepository.INSTANCE;
+                this.result = LandscapeRepository.getInstance().hasManifest((LandscapeItem) obj);
+                return;
+            case 1:
+                RepositoryHolder repositoryHolder = RepositoryHolder.INSTANCE;
+                this.result = ((MetaRepository) RepositoryHolder.repository.getValue()).hasMeta((LandscapeItem) obj);
+                return;
+            default:
+                String id = ((LandscapeInfo) ((IntentHolder) obj).info).getId();
+                id.getClass();
+                if (StringSearch.contains(id, "file://", false)) {
+                    this.result = new File(StringIndexer.removePrefix(id, "file://")).isDirectory();
+                    return;
+                } else {
+                    this.result = UrlContent.INSTANCE.isDirectory(id);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object getResult() {
+        int i = this.mode;
+        return Boolean.valueOf(this.result);
+    }
+}

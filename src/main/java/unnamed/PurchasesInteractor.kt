@@ -1,0 +1,28 @@
+package unnamed
+
+class PurchasesInteractor(
+    val purchasesApi: PurchasesApi,
+    loggerFactory: LoggerFactory
+) {
+    /**
+     * The tag is fixed, so every instance logs under the same name.
+     */
+    val logger = loggerFactory.create("PurchasesInteractorImpl")
+
+    suspend fun getPurchases() = run {
+        LogUtil.debug(logger, LogMessages.GET_PURCHASES)
+        ApiCalls.execute(purchasesApi::getPurchasesV2, GetPurchasesMapping.forGetPurchases)
+    }
+
+    suspend fun fetchPurchase(name: String) = run {
+        LogUtil.debug(logger, PurchaseLogMessage(name, 20))
+        // This differs from fetchPurchaseByName only in the final PurchaseCall argument (1 versus
+        // 0) and the response mapping. Each call logs before it executes.
+        ApiCalls.execute(PurchaseCall(this, name, null, 1), PurchaseMappings.forFetchPurchase)
+    }
+
+    suspend fun fetchPurchaseByName(name: String) = run {
+        LogUtil.debug(logger, PurchaseLogMessage(name, 15))
+        ApiCalls.execute(PurchaseCall(this, name, null, 0), PurchaseMappings.forFetchPurchaseByName)
+    }
+}

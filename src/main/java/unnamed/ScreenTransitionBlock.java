@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Fragment transaction step. Indexes 0, 1 and 2 pick a page, and any other index opens the options
+ * page. Every page uses the same animation set.
+ */
+public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFunction {
+   public final int screenIndex;
+   public final Bundle arguments;
+   public ScreenTransitionBlock(int screenIndex, Bundle arguments) {
+      super(1);
+      this.screenIndex = screenIndex;
+      this.arguments = arguments;
+   }
+
+   @Override
+   public final Object invoke(Object transaction) {
+      int screenIndex = this.screenIndex;
+      Unit unit = Unit.INSTANCE;
+      Bundle arguments = this.arguments;
+      switch(screenIndex) {
+      case 0: {
+         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         builder.getClass();
+         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         // Null arguments are replaced by an empty bundle.
+         Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
+         builder.replace(StartPageFragment.class, bundle);
+         return unit;
+      }
+      case 1: {
+         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         builder.getClass();
+         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
+         builder.replace(ViewModelRef.class, bundle);
+         return unit;
+      }
+      case 2: {
+         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         builder.getClass();
+         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         // The detail page alone gets the arguments as given, null included.
+         builder.replace(DetailPageFragment.class, arguments);
+         return unit;
+      }
+      default: {
+         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         builder.getClass();
+         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
+         builder.replace(OptionsPageFragment.class, bundle);
+         return unit;
+      }
+      }
+   }
+}

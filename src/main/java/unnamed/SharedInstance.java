@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedInstance extends SharedBase {
+
+    /**
+     * Single instance, created when the class is initialized.
+     */
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stateless. INSTANCE is the shared instance.
+ */
+public final class SharedInstanceHolder implements SharedInstance {
+
+    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+
+}

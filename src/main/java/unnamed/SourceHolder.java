@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SourceHolder {
+    public final DataSource source;
+
+    public SourceHolder(DataSource source) {
+        // getClass() throws on null, so source is never null.
+        source.getClass();
+        this.source = source;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype that declares no members of its own.
+ */
+public interface TypedMarker extends Marker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one value as an untyped Object; the caller casts it.
+ */
+public interface ValueSource {
+   Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by objects that supply a ViewModelStore for their view models.
+ */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ZoomRotateControls {
+    void setRotateGesturesEnabled(boolean enabled);
+
+    void setZoomControlsEnabled(boolean enabled);
+}

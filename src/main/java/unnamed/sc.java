@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+/**
+ * One adapter for three Crashlytics interfaces. Every call forwards to the same proxy, passed as
+ * the first argument.
+ */
+public final class sc implements BreadcrumbSource, AnalyticsEventLogger, Deferred.DeferredHandler {
+    public final AnalyticsDeferredProxy b;
+
+    public sc(AnalyticsDeferredProxy analyticsDeferredProxy) {
+        b = analyticsDeferredProxy;
+    }
+
+    @Override
+    public void handle(Provider provider) {
+        // A provider that becomes available is handed straight to the proxy.
+        AnalyticsDeferredProxy.a(b, provider);
+    }
+
+    @Override
+    public void logEvent(String name, Bundle extras) {
+        AnalyticsDeferredProxy.b(b, name, extras);
+    }
+
+    @Override
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy.c(b, handler);
+    }
+}

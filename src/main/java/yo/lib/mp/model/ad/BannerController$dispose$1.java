@@ -1,0 +1,26 @@
+package yo.lib.mp.model.ad;
+
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.IConsentController;
+import unnamed.Unit;
+
+/**
+ * Forwards a consent-state signal to onConsentGiven() of the bound controller, which reloads the
+ * banner.
+ */
+final class BannerController$dispose$1 extends FunctionReferenceImpl implements Function1 {
+    public BannerController$dispose$1(Object boundReceiver) {
+        super(1, 0, BannerController.class, boundReceiver, "onConsentGiven", "onConsentGiven(Lrs/lib/mp/ad/IConsentController;)V");
+    }
+
+    @Override
+    public Object invoke(Object consentController) {
+        invoke((IConsentController) consentController);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(IConsentController consentController) {
+        ((BannerController) receiver).onConsentGiven(consentController);
+    }
+}

@@ -1,0 +1,7 @@
+package yo.lib.mp.model.billing;
+
+import unnamed.BillingService;
+
+public abstract class BillingServiceFactory {
+    public abstract BillingService createBillingService( String serviceId);
+}
