@@ -1,0 +1,60 @@
+#!/usr/bin/env bash
+# Lays the Android side of the build (run by Maven in generate-sources):
+# unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
+# (target/classes), runs Debian's aapt over the app's and the libraries' resources to make
+# the R classes and the resource APK, gathers the sources that are in the build
+# (src/main/java less build/not-built.txt, and stubs/), and writes Robolectric's test_config.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+t=$root/target
+fw=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$t/aar" "$t/app-src" "$t/android-attrs"
+mkdir -p "$t/aar" "$t/app-src" "$t/classes" "$t/test-classes/com/android/tools"
+
+# 1. the AARs: classes onto the class path, res/ to aapt
+res_args=() pkgs=()
+for f in "$t"/aars/*.aar; do
+  [ -e "$f" ] || continue
+  d=$t/aar/$(basename "$f" .aar)
+  mkdir -p "$d" && unzip -q -o "$f" -d "$d"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -e "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null
+  done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # aapt 1 knows <item type="id"> but not the short <id> tag of newer AARs
+    find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
+    res_args+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+
+# 2. android:lStar (API 31) is missing from Debian's framework-res (API 29): a tiny package declares it
+a=$t/android-attrs
+mkdir -p "$a/res/values"
+cat > "$a/res/values/attrs.xml" <<'XML'
+<resources>
+  <attr name="lStar" format="float"/>
+  <public type="attr" name="lStar" id="0x01010647"/>
+</resources>
+XML
+echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$a/AndroidManifest.xml"
+aapt package -f -x -M "$a/AndroidManifest.xml" -S "$a/res" -I "$fw" -F "$a/attrs.apk" 2>&1 | { grep -v "ResourceType W" || true; }
+
+# 3. R classes and the resource APK
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -J "$t/app-src" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -I "$fw" -I "$a/attrs.apk" ${extra:+--extra-packages "$extra"} -F "$t/resources.apk" 2>&1 | { grep -v "ResourceType W" || true; }
+
+# 4. the sources in the build
+( cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' ) \
+  | grep -vxF -f <(grep -v '^#' "$root/build/not-built.txt" | sed '/^$/d'; echo '//none//') \
+  | ( cd "$root/src/main/java" && xargs -r -d '\n' cp --parents -t "$t/app-src" )
+[ -d "$root/stubs" ] && cp -r "$root/stubs/." "$t/app-src/"
+
+# 5. Robolectric reads the resource APK and manifest from here
+cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$t/resources.apk
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=yo.app
+PROPS
