@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Lays the Android side of the build (run by Maven in generate-sources):
 # unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
-# (target/classes), runs Debian's aapt over the app's and the libraries' resources to make
+# (target/classes), runs Debian's aapt2 over the app's and the libraries' resources to make
 # the R classes and the resource APK, gathers the sources that are in the build
 # (src/main/java less build/not-built.txt, and stubs/), and writes Robolectric's test_config.
 set -euo pipefail
@@ -11,8 +11,8 @@ fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar" "$t/app-src" "$t/android-attrs"
 mkdir -p "$t/aar" "$t/app-src" "$t/classes" "$t/test-classes/com/android/tools"
 
-# 1. the AARs: classes onto the class path, res/ to aapt
-res_args=() pkgs=()
+# 1. the AARs: classes onto the class path, res/ to aapt2
+res_dirs=() pkgs=()
 for f in "$t"/aars/*.aar; do
   [ -e "$f" ] || continue
   d=$t/aar/$(basename "$f" .aar)
@@ -21,9 +21,7 @@ for f in "$t"/aars/*.aar; do
     [ -e "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    # aapt 1 knows <item type="id"> but not the short <id> tag of newer AARs
-    find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
-    res_args+=(-S "$d/res")
+    res_dirs+=("$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
@@ -40,11 +38,21 @@ XML
 echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$a/AndroidManifest.xml"
 aapt package -f -x -M "$a/AndroidManifest.xml" -S "$a/res" -I "$fw" -F "$a/attrs.apk" 2>&1 | { grep -v "ResourceType W" || true; }
 
-# 3. R classes and the resource APK
+# 3. R classes and the resource APK. aapt2, because aapt 1 insists that attr be the first type,
+#    while the ids pinned in res/values/public.xml (numeric ids the code uses) put anim there.
+#    Each library's res/ is an overlay in class path order, the app's res/ last (it wins).
+c=$t/aapt2
+rm -rf "$c" && mkdir -p "$c"
+overlays=() n=0
+for r in "${res_dirs[@]}"; do
+  n=$((n+1)); aapt2 compile --dir "$r" -o "$c/lib$n.zip"
+  overlays+=(-R "$c/lib$n.zip")
+done
+aapt2 compile --dir "$root/src/main/res" -o "$c/app.zip"
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -J "$t/app-src" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
-  -I "$fw" -I "$a/attrs.apk" ${extra:+--extra-packages "$extra"} -F "$t/resources.apk" 2>&1 | { grep -v "ResourceType W" || true; }
+aapt2 link -o "$t/resources.apk" --manifest "$root/src/main/AndroidManifest.xml" \
+  -I "$fw" -I "$a/attrs.apk" --java "$t/app-src" ${extra:+--extra-packages "$extra"} \
+  --auto-add-overlay --no-version-vectors "${overlays[@]}" -R "$c/app.zip"
 
 # 4. the sources in the build
 ( cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' ) \
