@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
-    public RippleColor rippleColor;
+    public androidx.compose.ui.graphics.Color rippleColor;
     public Integer rippleRadius;
     public boolean projecting;
     public final boolean bounded;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the flag values an input flow hands on (TimestampedFlag).
+ */
+public abstract class FlagBase {
+}
