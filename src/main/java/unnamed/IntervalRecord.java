@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One forecast interval: [start, end) in UTC millis, its weather, and a link to the next one.
+ */
+public final class IntervalRecord {
+    public long start;
+    public long end;
+    public MomentWeather weather;
+    public IntervalRecord next;
+    public String requestId;
+    public long updateTime;
+}

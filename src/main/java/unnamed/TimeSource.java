@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of the current wall-clock time.
+ */
+public class TimeSource {
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

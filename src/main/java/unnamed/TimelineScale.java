@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Horizontal scale of a forecast timeline.
+ */
+public class TimelineScale {
+}

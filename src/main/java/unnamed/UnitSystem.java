@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Units the forecast values are shown in.
+ */
+public class UnitSystem {
+}
