@@ -24,24 +24,24 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
    */
   @Override
   public final WeatherCacheEntry copy() {
-    AlertWeatherSource alertWeatherSource = new AlertWeatherSource(this.location, this.request, this.provider);
+    AlertWeatherSource alertWeatherSource = new AlertWeatherSource(this.locationId, this.requestId, this.providerId);
     alertWeatherSource.cache = (WeatherDataCache)this.cache.clone();
     alertWeatherSource.report = this.report;
     return alertWeatherSource;
   }
 
   @Override
-  public final void readAlertReport(kotlinx.serialization.json.c jsonObject) {
+  public final void readAlertReport(kotlinx.serialization.json.JsonObject jsonObject) {
     // A key containing '/' is read as a path: the part before the slash selects a nested object,
     // the rest is looked up in it.
     int n = StringIndexer.indexOf("alertReport", "/", 0, false, 6);
-    kotlinx.serialization.json.b element;
+    kotlinx.serialization.json.JsonElement element;
     if (n != -1) {
       String head = "alertReport".substring(0, n);
       n++;
       element = Checks.getObjectByPath("alertReport".substring(n), Checks.getObjectByPath(head, jsonObject));
     } else if (jsonObject != null) {
-      element = (kotlinx.serialization.json.b) JsonElements.asJsonObject(jsonObject).get("alertReport");
+      element = (kotlinx.serialization.json.JsonElement) JsonElements.asJsonObject(jsonObject).get("alertReport");
     } else {
       element = null;
     }
@@ -53,39 +53,39 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
    * Null input leaves every field, including loaded, unchanged.
    */
   @Override
-  public final void parseWeatherJson(kotlinx.serialization.json.c jsonObject) {
+  public final void parseWeatherJson(kotlinx.serialization.json.JsonObject jsonObject) {
     if (jsonObject == null) {
       return;
     }
-    kotlinx.serialization.json.b intervals = (kotlinx.serialization.json.b) jsonObject.get("intervals");
+    kotlinx.serialization.json.JsonElement intervals = (kotlinx.serialization.json.JsonElement) jsonObject.get("intervals");
     String id = null;
     // Intervals in current weather are reported with the request id and the full JSON, but parsing
     // continues.
     if ((intervals != null ? JsonElements.asJsonObject(intervals) : null) != null) {
       Object logChannel = AppDispatchers.logChannel;
-      Checks.setCrashKeyString("requestId", this.request);
+      Checks.setCrashKeyString("requestId", this.requestId);
       Checks.setCrashKeyString("jsonWeather", Checks.jsonToString(jsonObject));
       Checks.reportException(new IllegalStateException("Current weather includes intervals"));
     }
-    kotlinx.serialization.json.b providerElement = (kotlinx.serialization.json.b) jsonObject.get("provider");
+    kotlinx.serialization.json.JsonElement providerElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("provider");
     if (providerElement != null) {
-      kotlinx.serialization.json.b idElement =
-          (kotlinx.serialization.json.b) JsonElements.asJsonObject(providerElement).get("id");
-      kotlinx.serialization.json.d primitive;
+      kotlinx.serialization.json.JsonElement idElement =
+          (kotlinx.serialization.json.JsonElement) JsonElements.asJsonObject(providerElement).get("id");
+      kotlinx.serialization.json.JsonPrimitive primitive;
       if (idElement != null) {
         primitive = JsonElements.asJsonPrimitive(idElement);
       } else {
         primitive = null;
       }
       if (primitive != null) {
-        id = primitive.a();
+        id = primitive.getContent();
       }
     }
     // Overwritten even when provider.id is absent, leaving null.
-    this.providerId = id;
+    this.resolvedProviderId = id;
     this.cache.load(jsonObject);
     // Set only after the cache has loaded the JSON.
-    this.loaded = true;
+    this.isLoaded = true;
   }
 
   /**
@@ -101,7 +101,7 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
       if (area != null) {
         LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();
         Checks.putStringOrRemove("name", area.text, linkedHashMap3);
-        linkedHashMap2.put("area", new kotlinx.serialization.json.c(linkedHashMap3));
+        linkedHashMap2.put("area", new kotlinx.serialization.json.JsonObject(linkedHashMap3));
       }
       AlertProvider alertProvider = alertReport.provider;
       if (alertProvider == null) {
@@ -112,7 +112,7 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
       Checks.putStringOrRemove("id", alertProvider.id, linkedHashMap4);
       Checks.putStringOrRemove("name", alertProvider.name, linkedHashMap4);
       Checks.putStringOrRemove("url", alertProvider.url, linkedHashMap4);
-      linkedHashMap2.put("provider", new kotlinx.serialization.json.c(linkedHashMap4));
+      linkedHashMap2.put("provider", new kotlinx.serialization.json.JsonObject(linkedHashMap4));
       ArrayList arrayList = new ArrayList<>();
       for (WeatherAlert weatherAlert : (List<WeatherAlert>) alertReport.alerts) {
         Map object3 = new LinkedHashMap<>();
@@ -126,9 +126,9 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
           }
           // An empty names list is omitted, but the area object is still written.
           if (arrayList2.size() != 0) {
-            linkedHashMap5.put("names", new kotlinx.serialization.json.a(arrayList2));
+            linkedHashMap5.put("names", new kotlinx.serialization.json.JsonArray(arrayList2));
           }
-          object3.put("area", new kotlinx.serialization.json.c(linkedHashMap5));
+          object3.put("area", new kotlinx.serialization.json.JsonObject(linkedHashMap5));
         }
         // The id comes from computeKey(), not straight from the id field.
         Checks.putStringOrRemove("id", weatherAlert.computeKey(), object3);
@@ -146,10 +146,10 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
         Checks.putStringOrRemove("onset", Clock.formatTime(weatherAlert.onset), object3);
         Checks.putStringOrRemove("ends", Clock.formatTime(weatherAlert.ends), object3);
         Checks.putStringOrRemove("expires", Clock.formatTime(weatherAlert.expires), object3);
-        arrayList.add(new kotlinx.serialization.json.c(object3));
+        arrayList.add(new kotlinx.serialization.json.JsonObject(object3));
       }
-      linkedHashMap2.put("alerts", new kotlinx.serialization.json.a(arrayList));
-      linkedHashMap.put("alertReport", new kotlinx.serialization.json.c(linkedHashMap2));
+      linkedHashMap2.put("alerts", new kotlinx.serialization.json.JsonArray(arrayList));
+      linkedHashMap.put("alertReport", new kotlinx.serialization.json.JsonObject(linkedHashMap2));
       return;
     }
   }
@@ -163,25 +163,25 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
    * result stays null when the input or the alerts array is missing or empty, when the provider or
    * its id or name is missing, or when no alert survives. Any of these leaves report null.
    */
-  public final void buildAlertReport(kotlinx.serialization.json.c jsonObject) {
+  public final void buildAlertReport(kotlinx.serialization.json.JsonObject jsonObject) {
     AlertReport result = null;
     if (jsonObject != null) {
       int kind = AlertReport.kind;
-      String location = this.location;
+      String location = this.locationId;
       AlertReport alertReport = new AlertReport();
       // Both lists start empty and are replaced only when some alert is kept.
       alertReport.sortedAlerts = alertReport.alerts = Lists.EMPTY;
       String areaName = Checks.getStringOrNull("name", Checks.getObjectByPath("area", jsonObject));
       alertReport.area = areaName != null ? new TextHolder(areaName, 0) : null;
-      kotlinx.serialization.json.a alerts = Checks.getJsonObjectOrNull("alerts", jsonObject);
+      kotlinx.serialization.json.JsonArray alerts = Checks.getJsonObjectOrNull("alerts", jsonObject);
       if (alerts == null) {
         Object logChannel = AppDispatchers.logChannel;
         CommonUtils.throwIllegalState("alerts missing");
       } else {
-        List elements = alerts.b;
+        List elements = alerts;
         // With no alerts the provider is never checked.
         if (elements.size() != 0) {
-          kotlinx.serialization.json.c providerObject = Checks.getObjectByPath("provider", jsonObject);
+          kotlinx.serialization.json.JsonObject providerObject = Checks.getObjectByPath("provider", jsonObject);
           if (providerObject == null) {
             Object logChannel = AppDispatchers.logChannel;
             CommonUtils.throwIllegalState("provider missing");
@@ -200,9 +200,9 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
                 String providerUrl = Checks.getStringOrNull("url", providerObject);
                 alertReport.provider = new AlertProvider(1, providerIdValue, providerName, providerUrl);
                 ArrayList arrayList = new ArrayList<>();
-                for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) elements) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) elements) {
                   // Every alerts entry must be a JSON object, or the cast fails.
-                  kotlinx.serialization.json.c alertObject = (kotlinx.serialization.json.c) element;
+                  kotlinx.serialization.json.JsonObject alertObject = (kotlinx.serialization.json.JsonObject) element;
                   WeatherAlert weatherAlert = new WeatherAlert(location);
                   String id = Checks.getStringOrNull("id", alertObject);
                   parse: {
@@ -241,16 +241,16 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
                       weatherAlert.onset = Clock.parseTime(Checks.getStringOrNull("onset", alertObject));
                       weatherAlert.ends = Clock.parseTime(Checks.getStringOrNull("ends", alertObject));
                       weatherAlert.expires = Clock.parseTime(Checks.getStringOrNull("expires", alertObject));
-                      kotlinx.serialization.json.c areaObject = Checks.getObjectByPath("area", alertObject);
+                      kotlinx.serialization.json.JsonObject areaObject = Checks.getObjectByPath("area", alertObject);
                       if (areaObject != null) {
                         AlertArea alertArea = new AlertArea(10);
                         // An area without names still gets an empty array.
                         alertArea.names = new String[0];
-                        kotlinx.serialization.json.a names = Checks.getJsonObjectOrNull("names", areaObject);
+                        kotlinx.serialization.json.JsonArray names = Checks.getJsonObjectOrNull("names", areaObject);
                         if (names != null) {
                           ArrayList arrayList2 = new ArrayList<>();
-                          for (kotlinx.serialization.json.b name : (List<kotlinx.serialization.json.b>) names.b) {
-                            arrayList2.add(JsonElements.asJsonPrimitive(name).a());
+                          for (kotlinx.serialization.json.JsonElement name : (List<kotlinx.serialization.json.JsonElement>) names) {
+                            arrayList2.add(JsonElements.asJsonPrimitive(name).getContent());
                           }
                           alertArea.names = (String[]) arrayList2.toArray(new String[0]);
                         }
@@ -285,6 +285,6 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
 
   @Override
   public final String toString() {
-    return super.toString() + ": location=" + this.location + ", request=" + this.request + ", provider=" + this.provider + ", have = " + this.cache.hasData;
+    return super.toString() + ": location=" + this.locationId + ", request=" + this.requestId + ", provider=" + this.providerId + ", have = " + this.cache.hasData;
   }
 }

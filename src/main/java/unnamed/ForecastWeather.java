@@ -89,7 +89,7 @@ public final class ForecastWeather extends WeatherCacheEntry {
     public final void parseJson(JsonObject json, JsonObject intervalsJson) {
         if (json != null) {
             JsonElement urlElement = json.get("url");
-            this.url = urlElement != null ? s94.g(urlElement).a() : null;
+            this.url = urlElement != null ? kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(urlElement).getContent() : null;
             this.resolvedProviderId = GeneralUtils.getStringOrNull("id", GeneralUtils.getObjectByPath("provider", json));
             JsonObject linkJson = GeneralUtils.getObjectByPath("link", json);
             LinkInfo linkInfo = new LinkInfo(2);

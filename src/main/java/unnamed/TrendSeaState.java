@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * NaN marks a field with no value, in reset, in JSON reads and in the map.
  */
-public final class TrendSeaState extends SeaStateBase {
+public final class TrendSeaState extends DataEntity {
     public float trendLocation;
     public float trend;
     public float valueSea;
@@ -24,8 +24,8 @@ public final class TrendSeaState extends SeaStateBase {
     }
 
     @Override
-    public final void writeToMap(Map deviceStateMap) {
-        super.writeToMap(deviceStateMap);
+    public final void writeTo(Map deviceStateMap) {
+        super.writeTo(deviceStateMap);
 
         // These keys must match those in readFromJson for a written state to read back the same.
         GeneralUtils.putDoubleOrRemove(deviceStateMap, "trendLocation", trendLocation);
@@ -34,8 +34,8 @@ public final class TrendSeaState extends SeaStateBase {
     }
 
     @Override
-    public final void readFromJson(kotlinx.serialization.json.c deviceStateJson) {
-        super.readFromJson(deviceStateJson);
+    public final void readFrom(kotlinx.serialization.json.JsonObject deviceStateJson) {
+        super.readFrom(deviceStateJson);
 
         trendLocation = GeneralUtils.getFloatOrNaN("trendLocation", deviceStateJson);
         trend = GeneralUtils.getFloatOrNaN("trend", deviceStateJson);
