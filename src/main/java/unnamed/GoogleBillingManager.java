@@ -266,10 +266,10 @@ BillingManager {
                 String string4 = purchase.getSignature();
                 string4.getClass();
                 PurchaseRecord purchaseRecord = new PurchaseRecord();
-                purchaseRecord.originalJson = string3;
+                purchaseRecord.json = string3;
                 purchaseRecord.signature = string4;
-                purchaseRecord.setParsedJson(GeneralUtils.parseJsonElement(string3));
-                purchaseRecord.store = "play";
+                purchaseRecord.fillFrom(GeneralUtils.parseJsonElement(string3));
+                purchaseRecord.serviceId = "play";
                 List<String> products = purchase.getProducts();
                 products.getClass();
                 // Only the first product is recorded; a purchase with no products throws

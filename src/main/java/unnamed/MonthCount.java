@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on count, and the hash is count itself. toString gives e.g.
  * Month(count=3).
  */
-public final class MonthCount implements PeriodCount {
+public final class MonthCount implements CouponAmount {
     public final int count;
 
     public MonthCount(int i) {

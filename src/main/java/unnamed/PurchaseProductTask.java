@@ -54,7 +54,7 @@ public final class PurchaseProductTask implements ErrorInfo, SuccessCallback {
             // listeners.
             if (!companion.isDummyPurchase(((PaymentResult.Success) result).getPurchaseId())) {
                 PurchaseRecord purchase = new PurchaseRecord();
-                purchase.store = "rustore";
+                purchase.serviceId = "rustore";
                 String orderId = ((PaymentResult.Success) result).getOrderId();
                 // A success without an order id is reported and ends the handler: no record, no
                 // notify, no follow-up action.
@@ -66,7 +66,7 @@ public final class PurchaseProductTask implements ErrorInfo, SuccessCallback {
                 String productId = ((PaymentResult.Success) result).getProductId();
                 purchase.productId = productId;
                 purchase.purchaseId = ((PaymentResult.Success) result).getPurchaseId();
-                purchase.state = -1;
+                purchase.purchaseState = -1;
                 // Tracked only on the Play Store channel and only when an analytics handler is
                 // set.
                 if (PreferencesHolder.distributionChannel == DistributionChannel.PLAY_STORE) {

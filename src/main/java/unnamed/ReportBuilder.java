@@ -63,7 +63,7 @@ public final class ReportBuilder {
                     ch += " s";
                     PurchaseRecord purchase = YoModel.billingModel.getPurchase();
                     if (purchase != null) {
-                        String st = purchase.store;
+                        String st = purchase.serviceId;
                         if (st != null) {
                             // short code of the store the subscription was bought in
                             switch (st.hashCode()) {

@@ -465,7 +465,7 @@ public final class SwitchTask2 implements Provider2 {
                 for (int i = 0; i < size; i++) {
                     Purchase purchase = (Purchase) list.get(i);
                     PurchaseRecord purchaseRecord = new PurchaseRecord();
-                    purchaseRecord.store = "rustore_new";
+                    purchaseRecord.serviceId = "rustore_new";
                     OrderId orderId = purchase.getOrderId();
                     if (orderId == null) {
                         ErrorReporter.error("Required value was null.");
@@ -486,7 +486,7 @@ public final class SwitchTask2 implements Provider2 {
                     MpLoggerKt.log("purchaseId=" + purchase.getPurchaseId().getValue());
                     purchaseRecord.purchaseId = purchase.getPurchaseId().getValue();
                     // This source carries no state, so it is always -1.
-                    purchaseRecord.state = -1;
+                    purchaseRecord.purchaseState = -1;
                     Date purchaseTime = purchase.getPurchaseTime();
                     if (purchaseTime != null) {
                         purchaseRecord.purchaseTime = purchaseTime.getTime();
@@ -561,7 +561,7 @@ public final class SwitchTask2 implements Provider2 {
                 for (int i = 0; i < size; i++) {
                     ru.rustore.sdk.billingclient.model.purchase.Purchase purchase = (ru.rustore.sdk.billingclient.model.purchase.Purchase) list.get(i);
                     PurchaseRecord purchaseRecord = new PurchaseRecord();
-                    purchaseRecord.store = "rustore";
+                    purchaseRecord.serviceId = "rustore";
                     String orderId = purchase.getOrderId();
                     if (orderId == null) {
                         ErrorReporter.error("Required value was null.");
@@ -572,7 +572,7 @@ public final class SwitchTask2 implements Provider2 {
                     purchaseRecord.purchaseId = purchase.getPurchaseId();
                     PurchaseState purchaseState = purchase.getPurchaseState();
                     // The state is stored as the enum ordinal, with -1 when it is absent.
-                    purchaseRecord.state = purchaseState != null ? purchaseState.ordinal() : -1;
+                    purchaseRecord.purchaseState = purchaseState != null ? purchaseState.ordinal() : -1;
                     Date purchaseTime = purchase.getPurchaseTime();
                     if (purchaseTime != null) {
                         purchaseRecord.purchaseTime = purchaseTime.getTime();

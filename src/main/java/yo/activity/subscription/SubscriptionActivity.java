@@ -240,7 +240,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       }
       BillingModel billingModel = YoModel.billingModel;
       PurchaseRecord purchase = billingModel.getPurchase();
-      if (purchase != null && GeneralUtils.areEqual(purchase.store, "rustore")) {
+      if (purchase != null && GeneralUtils.areEqual(purchase.serviceId, "rustore")) {
         BillingModel.Companion companion = BillingModel.Companion;
         if (!companion.isPurchaseExpired(purchase)
             && companion.getOfficialSubscriptionIntervalMs(purchase.getProductId()) != null) {

@@ -30,7 +30,7 @@ import unnamed.Edition;
 import unnamed.LocationChange;
 import unnamed.ThreadController;
 import unnamed.Threads;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import yo.lib.mp.model.billing.BillingModel;
 import yo.lib.mp.model.commento.CommentsServer;

@@ -13,12 +13,10 @@ import rs.core.MpLoggerKt;
 import rs.core.RsError;
 
 import unnamed.AppEnvironment;
-import unnamed.AppLogger;
 import unnamed.AppLogs;
 import unnamed.Analytics;
 import unnamed.BaseLoadTask;
 import unnamed.BillingService;
-import unnamed.CallbackAdapter;
 import unnamed.CallbackWrapper;
 import unnamed.ControllerAdapter;
 import unnamed.ControllerCallback;
@@ -28,18 +26,16 @@ import unnamed.ErrorLogCallback;
 import unnamed.ErrorReporter;
 import unnamed.FunctionDispatcher;
 import unnamed.GeneralUtils;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LoadTask;
-import unnamed.LogHolder;
 import unnamed.MultiHandler;
-import unnamed.Offer;
+import unnamed.OfferProvider;
 import unnamed.OneArgFunction;
 import unnamed.ProductDetailsWrapper;
 import unnamed.Provider2;
-import unnamed.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.PropertyDelegateImpl3;
 import unnamed.PropertyReferenceImpl;
-import unnamed.PurchaseCallback;
 import unnamed.PurchaseRecord;
 import unnamed.PurchaseRequest;
 import unnamed.PermissionFlag;
@@ -59,7 +55,7 @@ public final class BillingController {
     static final KProperty[] delegatedProperties = {new PropertyReferenceImpl(BillingController.class, "isStarted", "isStarted()Z", 0)};
     private BillingService _service;
     private final PermissionFlag onStart = new PermissionFlag(false);
-    private final PropertyDelegate isStartedDelegate;
+    private final ReadWriteProperty isStartedDelegate;
     private Map<String, BillingService> serviceMap;
     private final Provider2 onPurchasesUpdated;
 
@@ -128,7 +124,6 @@ public final class BillingController {
             string2 = "test_day_16";
         }
         if (string2 == null) {
-            AppLogger logger = LogHolder.logger;
             AppLogs.error("yearSku is null");
             str = "unlimited_yearly";
         } else {
@@ -399,7 +394,7 @@ public final class BillingController {
         }
         ProductDetailsWrapper productDetailsWrapper2 = (ProductDetailsWrapper) obj;
         if (productDetailsWrapper2 != null) {
-            List<Offer> offers = productDetailsWrapper2.getOffers();
+            List<OfferProvider> offers = productDetailsWrapper2.getOffers();
             if (offers != null) {
                 if (offers.size() == 1) {
                     return false;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loyalty bonus accrual status (see AccrualInfo).
+ */
+public interface AccrualStatus {
+}

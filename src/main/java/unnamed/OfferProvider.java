@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subscription offer of a store product (see SubscriptionOfferHolder).
+ */
+public interface OfferProvider {
+}

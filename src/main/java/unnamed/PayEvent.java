@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the payment sheet.
+ */
+public abstract class PayEvent {
+}

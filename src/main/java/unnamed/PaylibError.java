@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An error reported by the payment library.
+ */
+public abstract class PaylibError {
+}

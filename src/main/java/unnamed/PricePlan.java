@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subscription price plan (price and interval).
+ */
+public interface PricePlan {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parser of store product answers for ProductsRepository.
+ */
+public interface ProductsParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of store products for ProductsRepository.
+ */
+public interface ProductsService {
+}

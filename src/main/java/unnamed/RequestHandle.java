@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request scheduled by a TimedRequester.
+ */
+public interface RequestHandle {
+}
