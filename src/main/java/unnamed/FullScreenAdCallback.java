@@ -41,15 +41,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((AndroidAppOpenAdOwner$showAd$adCallback$1) obj).onAdClosed();
                 break;
             case 1:
-                InterstitialAdListener listener = ((InterstitialAdLoader) obj2).listener;
+                AdListener listener = ((AdmobInterstitial) obj2).listener;
                 if (listener != null) {
                     listener.onAdClosed();
                 }
                 ((InterstitialAd) obj).setFullScreenContentCallback(null);
                 break;
             default:
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) obj2;
-                rewardedAdLoader.isLoaded = false;
+                RewardedAdHolder rewardedAdLoader = (RewardedAdHolder) obj2;
+                rewardedAdLoader.loaded = false;
                 rewardedAdLoader.rewardedAd = null;
                 ((AndroidRewardedVideoOwner$showAd$adCallback$1) obj).onRewardedAdClosed();
                 break;
@@ -72,8 +72,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 MpLoggerKt.severe("onAdFailedToShowFullScreenContent(), adError=" + adError);
                 // A rewarded ad that fails to show is discarded, as it is on dismissal.
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) this.owner;
-                rewardedAdLoader.isLoaded = false;
+                RewardedAdHolder rewardedAdLoader = (RewardedAdHolder) this.owner;
+                rewardedAdLoader.loaded = false;
                 rewardedAdLoader.rewardedAd = null;
                 ((AndroidRewardedVideoOwner$showAd$adCallback$1) obj).onRewardedAdFailedToShow(adError.getCode());
                 break;
@@ -86,7 +86,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Only the interstitial forwards impressions; the other kinds use the default.
         switch (i) {
             case 1:
-                InterstitialAdListener listener = ((InterstitialAdLoader) this.owner).listener;
+                AdListener listener = ((AdmobInterstitial) this.owner).listener;
                 if (listener != null) {
                     listener.onAdImpression();
                     break;
@@ -108,8 +108,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((AndroidAppOpenAdOwner$showAd$adCallback$1) obj).onAdOpened();
                 break;
             case 1:
-                InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) obj2;
-                InterstitialAdListener listener = interstitialAdLoader.listener;
+                AdmobInterstitial interstitialAdLoader = (AdmobInterstitial) obj2;
+                AdListener listener = interstitialAdLoader.listener;
                 if (listener != null) {
                     listener.onAdOpened();
                 }
@@ -119,8 +119,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 interstitialAdLoader.isLoaded = false;
                 break;
             default:
-                RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) obj2;
-                rewardedAdLoader.isLoaded = false;
+                RewardedAdHolder rewardedAdLoader = (RewardedAdHolder) obj2;
+                rewardedAdLoader.loaded = false;
                 rewardedAdLoader.rewardedAd = null;
                 new Bundle();
                 ((AndroidRewardedVideoOwner$showAd$adCallback$1) obj).onRewardedAdOpened();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RtaDebugReporter {
     /**
      * Every report goes to this one fixed endpoint.
@@ -24,7 +26,7 @@ public final class RtaDebugReporter {
          * The marker only selects this constructor. It delegates to the private one, and the
          * companion holds no state.
          */
-        public RtaDebugCompanion(ConstructorMarker marker) {
+        public RtaDebugCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

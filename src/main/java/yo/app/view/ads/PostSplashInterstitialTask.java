@@ -9,7 +9,7 @@ import java.util.HashMap;
 import rs.core.MpLoggerKt;
 import rs.core.RsError;
 
-import unnamed.AdEventListener;
+import unnamed.AdListener;
 import unnamed.AdmobInterstitial;
 import unnamed.Analytics;
 import unnamed.AnalyticsParams;
@@ -36,7 +36,7 @@ public final class PostSplashInterstitialTask extends AsyncTask {
 
     private final AppWindow win;
     private final EventListener timeoutTick;
-    private final AdEventListener adListener;
+    private final AdListener adListener;
     private ApplicationHost timeoutTimer;
     private Interstitial interstitial;
     public long timeoutMs;
@@ -66,7 +66,7 @@ public final class PostSplashInterstitialTask extends AsyncTask {
             }
         };
 
-        this.adListener = new AdEventListener() {
+        this.adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode, String message) {
                 message.getClass();
@@ -180,7 +180,7 @@ public final class PostSplashInterstitialTask extends AsyncTask {
         }
         admobInterstitial = (AdmobInterstitial) interstitial2;
         if (admobInterstitial.isLoaded) {
-            admobInterstitial.listener = new AdEventListener() {
+            admobInterstitial.listener = new AdListener() {
                 @Override
                 public void onAdClicked() {
                     AnalyticsTracker tracker = Analytics.tracker;
@@ -223,7 +223,7 @@ public final class PostSplashInterstitialTask extends AsyncTask {
 
             FragmentActivity activity = win.getActivity();
 
-            InterstitialAd interstitialAd = interstitialToShow.ad;
+            InterstitialAd interstitialAd = interstitialToShow.interstitialAd;
 
             if (interstitialAd != null) {
                 // The full-screen callback is set before show() so the ad's show events go through

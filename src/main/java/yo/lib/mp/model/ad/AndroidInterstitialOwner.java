@@ -9,7 +9,7 @@ import rs.core.MpLoggerKt;
 import unnamed.ErrorReporter;
 import unnamed.FullScreenAdCallback;
 import unnamed.Interstitial;
-import unnamed.InterstitialImpl;
+import unnamed.AdmobInterstitial;
 
 public final class AndroidInterstitialOwner extends InterstitialOwner {
     public AndroidInterstitialOwner(String admobUnitId) {
@@ -25,11 +25,11 @@ public final class AndroidInterstitialOwner extends InterstitialOwner {
             ErrorReporter.report("interstitial is null, InterstitialOwner disposed");
             return;
         }
-        if (!((InterstitialImpl) getInterstitial()).loaded) {
+        if (!((AdmobInterstitial) getInterstitial()).isLoaded) {
             MpLoggerKt.severe("Interstitial is not loaded yet");
         }
         Interstitial interstitial = getInterstitial();
-        InterstitialImpl impl = (InterstitialImpl) interstitial;
+        AdmobInterstitial impl = (AdmobInterstitial) interstitial;
         InterstitialAd interstitialAd = impl.interstitialAd;
         if (interstitialAd == null) {
             ErrorReporter.report("Required value was null.");

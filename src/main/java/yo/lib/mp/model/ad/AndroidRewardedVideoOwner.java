@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import unnamed.ErrorReporter;
 import unnamed.RewardItem;
-import unnamed.RewardedAd;
-import unnamed.ShowableRewardedAd;
-import unnamed.ThemeResolver;
+import unnamed.RewardedAdSource;
 
 /**
  * Adds showing, which needs an Activity, to the shared rewarded video loading in
@@ -23,7 +21,7 @@ public final class AndroidRewardedVideoOwner extends RewardedVideoOwner {
      */
     public final void showAd(Activity activity) {
         setRewarded(false);
-        RewardedAd rewardedAd = getRewardedAd();
+        RewardedAdSource rewardedAd = getRewardedAd();
         if (rewardedAd == null) {
             ErrorReporter.report("Required value was null.");
             return;
@@ -33,7 +31,7 @@ public final class AndroidRewardedVideoOwner extends RewardedVideoOwner {
         if (!loaded) {
             return;
         }
-        ThemeResolver callback = new ThemeResolver() {
+        AndroidRewardedVideoOwner$showAd$adCallback$1 callback = new AndroidRewardedVideoOwner$showAd$adCallback$1() {
             @Override
             public void onRewardedAdClosed() {
                 AndroidRewardedVideoOwner.this.log("onRewardedVideoAdClosed");
@@ -62,7 +60,7 @@ public final class AndroidRewardedVideoOwner extends RewardedVideoOwner {
                 AndroidRewardedVideoOwner.this.getOnRewarded().dispatch(null);
             }
         };
-        RewardedAd rewardedAd2 = getRewardedAd();
-        ((ShowableRewardedAd) rewardedAd2).show(activity, callback);
+        RewardedAdSource rewardedAd2 = getRewardedAd();
+        rewardedAd2.show(activity, callback);
     }
 }

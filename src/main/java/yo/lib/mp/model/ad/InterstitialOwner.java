@@ -187,7 +187,7 @@ public class InterstitialOwner {
     public final boolean isLoaded() {
         // wasLoaded short-circuits the check, so asking before the first load() never forces the
         // interstitial to be created.
-        return this.wasLoaded && ((AdmobInterstitial) getInterstitial()).loaded;
+        return this.wasLoaded && ((AdmobInterstitial) getInterstitial()).isLoaded;
     }
 
     public final boolean isLoading() {

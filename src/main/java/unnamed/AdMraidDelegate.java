@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives events of an MRAID ad view, set through AdViewListener.
+ */
+public interface AdMraidDelegate {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A loaded native ad of any network: its assets, its type and its release.
+ */
+public interface NativeAdContract {
+    Object getAd();
+
+    int getAdType();
+
+    Double getStarRating();
+
+    String getAdvertiser();
+
+    void destroy();
+
+    String getHeadline();
+
+    String getStore();
+
+    String getBody();
+
+    String getCallToAction();
+
+    AdIcon getIcon();
+
+    String getPrice();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view an ad video player draws into.
+ */
+public interface PlayerView {
+}

@@ -1,0 +1,7 @@
+package yads;
+
+/**
+ * Argument type of the ad SDK listener jl1.
+ */
+public interface kl1 {
+}

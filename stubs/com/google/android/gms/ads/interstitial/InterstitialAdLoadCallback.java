@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads): the registry serves it only up to 19.0.1, which
+// lacks the API the app calls, and 25.x needs play-services-ads-api, which is not served.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
