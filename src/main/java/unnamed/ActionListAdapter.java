@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import yo.lib.mp.model.mp.R;
+import yo.app.R;
 
 /**
  * Backs a list from one of three sources picked by mode: 0 and 1 hold an ActionItem array with a

@@ -1,5 +1,6 @@
 package unnamed
 
+import yo.app.R
 import android.app.AlertDialog
 import android.content.IntentSender
 import com.google.android.play.core.appupdate.AppUpdateInfo

@@ -1,5 +1,6 @@
 package unnamed
 
+import yo.app.R
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent

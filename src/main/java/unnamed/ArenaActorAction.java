@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import rs.lib.mp.spine.CppSpineCompositeSkin;
 import rs.lib.mp.spine.SpineObject;
 import rs.lib.mp.spine.SpineSkeleton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import yo.lib.mp.window.edit.EditLandscapeController;
 
 public final class BooleanCallbackInvoker implements Provider2 {

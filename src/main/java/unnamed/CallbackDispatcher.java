@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vk.id.auth.VKIDAuthUiParams;
 import com.vk.id.group.subscription.common.fail.VKIDGroupSubscriptionFail;
 import com.vk.id.group.subscription.common.style.GroupSubscriptionStyle;

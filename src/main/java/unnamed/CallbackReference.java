@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import yo.activity.subscription.SubscriptionActivity;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.billing.BillingController;
@@ -24,7 +25,7 @@ public final class CallbackReference extends MessageHandler implements OneArgFun
         // receiver and argument to its own types, so a variant paired with the wrong receiver
         // fails with ClassCastException when invoked.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 UpdatableView updatableView = (UpdatableView) this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**
@@ -18,7 +19,7 @@ public final class CleanupAction implements OneArgFunction {
     @Override
     public final Object invoke(Object p0) {
         int selector = mode;
-        UnitValue unitResult = UnitValue.INSTANCE;
+        Unit unitResult = UnitValue.INSTANCE;
         CleanupOwner target = this.owner;
         RsEventBase event = (RsEventBase) p0;
         switch (selector) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CleanupRunnable implements Provider2 {
     public final ScreenSession screenSession;
     public final int kind;
@@ -11,7 +13,7 @@ public final class CleanupRunnable implements Provider2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ScreenSession session = this.screenSession;
         int i = this.kind;
         PendingTask pendingTask = session.pending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectingChannelFlow extends ChannelFlowOperator {
    /**
     * For example, a mask of 6 replaces the context and capacity, while keeping the given overflow

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class ColumnRowLambda implements BillingCallback {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int id = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int defaultBits = this.changedDefault;
         int changedValue = this.changed;
         Object scopeValue = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type for four task actions chosen by kind: 0 progress, 1 runNext, 2 finish, any
  * other value starts the task if it is not running.

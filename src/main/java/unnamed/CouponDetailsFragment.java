@@ -1,5 +1,6 @@
 package unnamed;
 
+import yo.app.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vk.id.OAuth;
 import com.vk.id.multibranding.OAuthListWidgetAnalytics;
 
@@ -39,7 +40,7 @@ public final class DeferredInvoker implements Provider2 {
         int mode = this.mode;
         boolean forceReload = this.forceReload;
         String locationId = this.locationId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.primary;
         String homeId = null;

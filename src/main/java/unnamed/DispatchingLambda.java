@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class DispatchingLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         switch (this.mode) {
             case 0: {
                 final ProbeTask probeTask = (ProbeTask) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Generated lambda: sets a target boolean field when invoked.
 public final class FlagSetterAction implements OneArgFunction {
 
@@ -17,7 +19,7 @@ public final class FlagSetterAction implements OneArgFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         ChangeTracker targetState = this.target;
         switch (fieldIndex) {
             case 0:

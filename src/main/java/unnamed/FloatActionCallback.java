@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-argument function of a Float. Every mode only invalidates the target scene, and each call
  * returns UnitValue.INSTANCE.
@@ -16,7 +18,7 @@ public final class FloatActionCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object floatIndex) {
         int triggerMode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         SceneNode scene = this.target;
         ((Float) floatIndex).getClass();
         switch (triggerMode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import yo.app.R;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import yo.app.AppHost;
 import yo.lib.mp.model.YoModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 forwards the second argument to the callback, and any other mode forwards the first. The
  * result is always Unit.
@@ -15,15 +17,15 @@ public final class Function2Adapter implements BillingCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit;
+        Unit unit;
         switch (mode) {
             case 0:
                 callback.invoke(obj2);
                 unit = UnitValue.INSTANCE;
                 break;
             default:
-                // A second argument that is neither UnitValue nor null throws ClassCastException.
-                UnitValue p1 = (UnitValue) obj2;
+                // A second argument that is neither Unit nor null throws ClassCastException.
+                Unit p1 = (Unit) obj2;
                 callback.invoke(obj);
                 unit = UnitValue.INSTANCE;
                 break;

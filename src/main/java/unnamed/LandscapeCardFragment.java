@@ -48,7 +48,7 @@ import yo.lib.mp.model.landscape.ui.LandscapePropertiesUi;
 import yo.lib.mp.model.landscape.ui.LandscapeSurpriseMenuItem;
 import yo.lib.mp.model.landscape.ui.LandscapeSurpriseMenuUi;
 import yo.lib.mp.model.landscape.ui.LandscapeUiControl;
-import yo.lib.mp.model.mp.R;
+import yo.app.R;
 import yo.lib.mp.model.ui.GeoLandscapeBindingDialogViewModel;
 import yo.ui.view.ProgressView;
 import yo.ui.view.PropertyView;

@@ -20,7 +20,7 @@ import yo.host.ui.options.SettingsActivity;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.billing.RuStoreSdkUpgradeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfo;
-import yo.lib.mp.model.mp.R;
+import yo.app.R;
 import yo.ui.settings.LocationWeatherSettingsActivity;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAdder extends ActionBase2 implements OneArgFunction {
     public final ViewNode2 node;
     public final long offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import rs.core.MpLoggerKt;
@@ -21,7 +22,7 @@ public final class OrganizerBrowseAction implements Provider2 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         OrganizerBrowseFragment fragment = this.fragment;
         switch (i) {
             case 0:

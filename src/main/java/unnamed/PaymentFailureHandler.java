@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**

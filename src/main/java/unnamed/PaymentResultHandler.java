@@ -1,5 +1,7 @@
 package unnamed;
 
+import yo.app.R;
+
 /**
  * Maps each PaylibResult kind to a ProductsArgs and shows the payment screen. A result of any
  * other type shows nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 
 import okhttp3.MediaType;
@@ -54,7 +55,7 @@ public final class PhotoRequestBody extends RequestBody {
 
             long currentBytes = 0L;
 
-            UnitValue unit;
+            Unit unit;
             try {
                 while (true) {
                     int i = inputStream.read(buffer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The result depends on kind. Kind 0 gives a log text for a state change, and kind 1 sets the
  * dialog background color from value. Any other kind gives a polling log text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import yo.app.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -31,7 +33,7 @@ public final class PreviewFragmentAction implements Provider2 {
     @Override
     public final Object invoke() {
         PreviewFragment previewFragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The landscape context and nest are created before the nest joins the renderer and the
         // viewport is applied. stageLoaded is set before any follow-up step is posted.
         if (step == 9) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import yo.app.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -19,7 +20,7 @@ public final class PurchaseCallback extends ActionBase2 implements OneArgFunctio
 
     @Override
     public final Object invoke(Object event) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 PurchaseLinkResult typedEvent = (PurchaseLinkResult) event;

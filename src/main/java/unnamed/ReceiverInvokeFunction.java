@@ -1,5 +1,7 @@
 package unnamed;
 
+import yo.app.R;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import yo.weather.ui.mp.CurrentWeatherSettingsActivity;
 
 /**
@@ -17,7 +18,7 @@ public final class SettingsActionRunnable implements Provider2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SettingsHost host = this.host;
 
         switch (kind) {

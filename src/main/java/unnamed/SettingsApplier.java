@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the captured settings to the controller in one step when invoked. Each field is taken as
  * it was at construction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vk.id.group.subscription.compose.interactor.GroupSubscriptionInteractor;
 import com.vk.id.group.subscription.compose.ui.GroupSubscriptionSheetKt;
 import com.vk.id.group.subscription.compose.ui.GroupSubscriptionSheetState;
@@ -36,7 +37,7 @@ public final class SheetActionLambda implements OneArgFunction {
     public final Object invoke(Object arg) {
         int id = this.classId;
         Object fragmentValue = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourthValue = this.fourthCallback;
         Object thirdValue = this.thirdCallback;
         Object secondValue = this.secondCallback;

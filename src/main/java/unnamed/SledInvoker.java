@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 plays the tease animation and variant 1 plays hello. Both then fall back to the
  * default loop. Any other variant queues only the default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Takes two arguments. classId 0 sets the parent context, 1 installs a measurer, and any other
  * value attaches layout state to a node.
@@ -17,7 +19,7 @@ public final class StateLambda extends ActionBase2 implements BillingCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateOwner owner = this.stateOwner;
         switch (id) {
             case 0:

@@ -10,7 +10,7 @@ import rs.core.MpLoggerKt;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.billing.BillingModel;
 import yo.lib.mp.model.billing.RuStoreSdkUpgradeInfo;
-import yo.lib.mp.model.mp.R;
+import yo.app.R;
 
 public final class SubscriptionDialogs {
    public final HostFragment fragment;

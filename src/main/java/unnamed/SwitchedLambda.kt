@@ -1,5 +1,6 @@
 package unnamed
 
+import yo.app.R
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup

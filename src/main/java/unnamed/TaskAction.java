@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskAction implements ThunkFunction {
     public final int kind;
     public final WaterLayer task;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -322,7 +323,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                     outcome = new FailureResult(th);
                 }
                 if (!(outcome instanceof FailureResult)) {
-                    UnitValue unit = (UnitValue) outcome;
+                    Unit unit = (Unit) outcome;
                     observer.onSuccess(obj);
                 }
                 Throwable error = Results.exceptionOrNull(outcome);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vk.id.VKIDUser;
 import com.vk.id.onetap.compose.onetap.sheet.OneTapBottomSheetAnalytics;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 posts a kind-1 callback to the thread controller, so finish runs later there instead of
  * inside this call.

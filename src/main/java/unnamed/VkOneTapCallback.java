@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vk.id.AccessToken;
 import com.vk.id.VKIDAuthFail;
 import com.vk.id.onetap.common.OneTapOAuth;
@@ -20,7 +21,7 @@ public final class VkOneTapCallback implements BillingCallback {
     @Override
     public final Object invoke(Object a, Object b) {
         int callbackType = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         SceneActionLambda executor = this.callback;
         OneTapOAuth oauthProvider = (OneTapOAuth) a;
         switch (callbackType) {

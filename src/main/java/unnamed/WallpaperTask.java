@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import rs.core.MpLoggerKt;
 
 /**
@@ -19,7 +20,7 @@ public final class WallpaperTask implements Provider2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TaskQueue queue = this.queue;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 
 public final class WeatherActionRunnable implements ThunkFunction {

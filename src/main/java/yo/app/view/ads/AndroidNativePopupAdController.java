@@ -31,7 +31,7 @@ import unnamed.NativeAdImage;
 import unnamed.NativeAdView;
 import unnamed.TextJoiner;
 import unnamed.ThunkFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.ad.NativePopupAdController;

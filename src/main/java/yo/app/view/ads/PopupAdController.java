@@ -26,7 +26,7 @@ import unnamed.PreferencesHolder;
 import unnamed.Provider2;
 import unnamed.SettingsStore;
 import unnamed.StateHolder4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import yo.app.AppController;
 import yo.lib.mp.model.LicenseManager;

@@ -2,7 +2,7 @@ package yo.lib.mp.model;
 
 import unnamed.MessageHandler;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Edition;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.DistributionChannel;
 import unnamed.Localizer;
 import unnamed.ErrorReporter;
 import unnamed.Clock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.PreferenceStore;
 import unnamed.DeviceUtils;
 import unnamed.Landscape;

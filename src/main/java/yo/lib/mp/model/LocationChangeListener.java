@@ -3,7 +3,7 @@ package yo.lib.mp.model;
 import unnamed.TaggedString;
 import unnamed.MessageHandler;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards location manager changes to LicenseManager.onLocationManagerChange. A null event throws

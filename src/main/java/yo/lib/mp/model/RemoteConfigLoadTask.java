@@ -7,7 +7,7 @@ import rs.core.MpLoggerKt;
 
 import unnamed.DefaultsXmlLocator;
 import unnamed.RemoteConfigService;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.XmlLocatorHolder;
 import unnamed.DispatchLambda;
 import unnamed.TimeoutTask;

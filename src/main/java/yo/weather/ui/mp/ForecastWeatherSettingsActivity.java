@@ -1,5 +1,6 @@
 package yo.weather.ui.mp;
 
+import yo.app.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,6 @@
 package yo.weather.ui.mp;
 
+import yo.app.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package yo.lib.mp.model.ad;
 import unnamed.Function1;
 import unnamed.FunctionReferenceImpl;
 import unnamed.IConsentController;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a consent-state signal to onConsentGiven() of the bound controller, which reloads the

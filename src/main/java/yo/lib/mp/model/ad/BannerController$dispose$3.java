@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.Function0;
 import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the screen-off signal to onScreenOff() of the bound controller, which re-evaluates

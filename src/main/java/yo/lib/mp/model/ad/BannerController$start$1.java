@@ -3,7 +3,7 @@ package yo.lib.mp.model.ad;
 import unnamed.Function1;
 import unnamed.FunctionReferenceImpl;
 import unnamed.IConsentController;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Listener added by start() that forwards a consent-state signal to onConsentGiven(), which

@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.Function0;
 import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Listener added by start() that forwards the screen-off signal to onScreenOff().

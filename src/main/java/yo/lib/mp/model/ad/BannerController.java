@@ -26,7 +26,7 @@ import unnamed.PreferenceStore;
 import unnamed.TaggedString;
 import unnamed.ThreadController;
 import unnamed.ThreadControllerHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Utils2;
 
 import yo.lib.mp.model.YoModel;

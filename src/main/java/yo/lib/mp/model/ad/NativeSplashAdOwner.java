@@ -18,7 +18,7 @@ import unnamed.NativeAd;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
 import unnamed.StateHolder4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSource;
 import unnamed.CallbackScope;
 

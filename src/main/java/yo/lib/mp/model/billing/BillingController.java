@@ -48,7 +48,7 @@ import unnamed.SkuHolder;
 import unnamed.StateHolder4;
 import unnamed.StringIndexer;
 import unnamed.SubscriptionOfferHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import yo.lib.mp.model.YoModel;
 

@@ -2,7 +2,7 @@ package yo.lib.mp.model.billing;
 
 import unnamed.MessageHandler;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each new currency value, cast to String, to onPlayCurrencyRubChange on the receiving

@@ -2,7 +2,7 @@ package yo.lib.mp.model.billing;
 
 import unnamed.Provider2;
 import unnamed.MessageHandler;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each argument-free origin change event to onUserOriginChange on the receiving

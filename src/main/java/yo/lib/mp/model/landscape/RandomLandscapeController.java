@@ -38,7 +38,7 @@ import unnamed.PropertyReferenceImpl;
 import unnamed.TaskDispatcher;
 import unnamed.ThreadController;
 import unnamed.ThreadHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import yo.lib.mp.model.LandscapeManager;
 

@@ -14,7 +14,7 @@ import unnamed.ParserFunction;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyReference;
 import unnamed.TaskDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ActorProjector;
 import unnamed.Weather;
 

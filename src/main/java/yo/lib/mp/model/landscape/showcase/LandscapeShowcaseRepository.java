@@ -35,7 +35,7 @@ import unnamed.ShowcaseInsertArgs;
 import unnamed.StateHolder4;
 import unnamed.ThreadChecks;
 import unnamed.TransactionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 import unnamed.WorkerPool;
 
@@ -203,7 +203,7 @@ public final class LandscapeShowcaseRepository {
             } catch (Exception e) {
                 // A failed read leaves both holders empty
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -232,7 +232,7 @@ public final class LandscapeShowcaseRepository {
                     task.host.showcaseModel = new ShowcaseModel();
                 }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
 
         public static Unit runReadQuery(ValueHolder readShowcaseBox, ValueHolder readGroupBox, TransactionScope scope) {
@@ -317,7 +317,7 @@ public final class LandscapeShowcaseRepository {
             for (GroupEntity groupEntity : task.groupEntities) {
                 dbWriter.insertGroup(groupEntity.groupId, groupEntity.showcaseId, groupEntity.localJson);
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -359,7 +359,7 @@ public final class LandscapeShowcaseRepository {
         DbTable showcaseTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
         ((DatabaseCache) showcaseTable.cache).fetchAndCache(1341037563, "DELETE FROM landscape_showcase", null);
         showcaseTable.notifyChanged(new Key3(25), 1341037563);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -370,7 +370,7 @@ public final class LandscapeShowcaseRepository {
         MpLoggerKt.p("LandscapeShowcaseRepository::ReadTask", "finished");
         repository.readShowcaseTask = null;
         repository.onReadShowcaseFinished.setValue(task);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public final void requestLoadShowcaseTask() {

@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UninitializedPropertyAccessException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+
+import rs.core.MpLoggerKt;
+
+/**
+ * Kotlin's runtime checks as the app's Java code calls them (equality, failed requirements,
+ * lateinit and when-branch faults), its crash keys and the few JSON field helpers beside them.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int compare(char a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static void notNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwIndexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unmatchedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable code reached");
+    }
+
+    public static void throwLateinitError(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throwLateinitError(propertyName);
+    }
+
+    public static void warn(String message) {
+        MpLoggerKt.severe(message);
+    }
+
+    public static void logUnknown() {
+        MpLoggerKt.severe("unknown");
+    }
+
+    public static void logError(String message, Throwable e) {
+        MpLoggerKt.severe(message + ": " + e);
+    }
+
+    /** A caught fault the app goes on after: logged with its stack trace. */
+    public static void reportException(Throwable e) {
+        AppLogs.reportError(e);
+    }
+
+    public static void reportThrowable(Throwable e) {
+        AppLogs.reportError(e);
+    }
+
+    public static void setCrashKeyFloat(String key, float value) {
+        AppLogs.extras.put(key, String.valueOf(value));
+    }
+
+    public static void setCrashKeyString(String key, String value) {
+        AppLogs.extras.put(key, String.valueOf(value));
+    }
+
+    /** The string field {@code key} of {@code json}; absent or JSON null gives null. */
+    public static String getString(String key, JsonObject json) {
+        if (json == null) {
+            return null;
+        }
+        JsonElement e = json.get(key);
+        if (e == null || e instanceof JsonNull || !(e instanceof JsonPrimitive)) {
+            return null;
+        }
+        return ((JsonPrimitive) e).getContent();
+    }
+
+    public static String jsonToString(JsonObject json) {
+        return String.valueOf(json);
+    }
+
+    public static void putString(String key, String value, Map map) {
+        map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** Puts {@code value} under {@code key}, or removes the key when the value is null. */
+    public static void putStringOrRemove(String key, String value, Map map) {
+        if (value == null) {
+            map.remove(key);
+        } else {
+            map.put(key, JsonElementKt.JsonPrimitive(value));
+        }
+    }
+}

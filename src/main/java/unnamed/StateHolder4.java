@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An event signal: listeners (one-argument functions, or no-argument ones) added to it are
+ * called with each value dispatched, in the order they were added.
+ */
+public class StateHolder4 {
+    public final boolean flag;
+    private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+
+    public StateHolder4(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void add(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void addListener(Object listener) {
+        add(listener);
+    }
+
+    public void subscribe(Object listener) {
+        add(listener);
+    }
+
+    public void remove(Object listener) {
+        listeners.remove(listener);
+    }
+
+    public void removeListener(Object listener) {
+        remove(listener);
+    }
+
+    public boolean has(Object listener) {
+        return listeners.contains(listener);
+    }
+
+    public void removeAll() {
+        listeners.clear();
+    }
+
+    public void removeAllListeners() {
+        removeAll();
+    }
+
+    public void clear() {
+        removeAll();
+    }
+
+    /** Calls every listener with {@code value}. */
+    @SuppressWarnings("unchecked")
+    public void dispatch(Object value) {
+        for (Object l : listeners) {
+            if (l instanceof Function1) {
+                ((Function1<Object, ?>) l).invoke(value);
+            } else if (l instanceof Function0) {
+                ((Function0<?>) l).invoke();
+            } else if (l instanceof Runnable) {
+                ((Runnable) l).run();
+            }
+        }
+    }
+
+    public void dispatch(int value) {
+        dispatch((Object) value);
+    }
+
+    public void setValue(Object value) {
+        dispatch(value);
+    }
+
+    public void set(Object value) {
+        dispatch(value);
+    }
+
+    public void set(int value) {
+        dispatch((Object) value);
+    }
+
+    public void reset(Object value) {
+        dispatch(value);
+    }
+
+    public void onStatus(int status) {
+        dispatch((Object) status);
+    }
+}

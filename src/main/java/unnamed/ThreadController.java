@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * A thread the app's work is bound to (the main thread, a worker): its checks that the caller
+ * runs on it, and the posting of callbacks to it, which each controller does its own way.
+ */
+public abstract class ThreadController {
+    private static ThreadController main;
+    /** The thread this controller runs its work on. */
+    protected Thread thread = Thread.currentThread();
+    private volatile boolean disposed;
+
+    /** The main thread's controller, once the host has set it. */
+    public static ThreadController getInstance() {
+        return main;
+    }
+
+    public static void setInstance(ThreadController controller) {
+        main = controller;
+    }
+
+    public abstract void dispatch(Provider2 callback);
+
+    public abstract void postAtFront(Provider2 callback);
+
+    public abstract void cancel(Provider2 callback);
+
+    public abstract void postDelayed2(long delayMs, Provider2 callback);
+
+    public abstract StateHolder4 getScope();
+
+    public abstract Object getScheduler();
+
+    public boolean isCurrentThread() {
+        return Thread.currentThread() == thread;
+    }
+
+    /** Throws when the caller is not on this controller's thread. */
+    public void checkThread() {
+        if (!isCurrentThread()) {
+            throw new IllegalStateException("Called from thread " + Thread.currentThread().getName() + ", expected " + thread.getName());
+        }
+    }
+
+    public void assertThread() {
+        checkThread();
+    }
+
+    public void assertCurrent() {
+        checkThread();
+    }
+
+    public void assertOnThread() {
+        checkThread();
+    }
+
+    public void ensureStarted() {
+        if (disposed) {
+            throw new IllegalStateException("ThreadController is disposed");
+        }
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void shutdown() {
+        disposed = true;
+    }
+}
