@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Abstract ViewModelBase subclass with no members of its own.
  */
-public abstract class AbstractComponent extends ViewModelBase {
+public abstract class AbstractComponent extends ViewModel {
 }

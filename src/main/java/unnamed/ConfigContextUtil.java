@@ -7,7 +7,7 @@ public abstract class ConfigContextUtil {
     /**
      * Delegates so callers get a context built for the given configuration.
      */
-    public static Context createConfigContext(ConfigurableContext configurableContext, Configuration configuration) {
+    public static Context createConfigContext(Context configurableContext, Configuration configuration) {
         return configurableContext.createConfigurationContext(configuration);
     }
 }

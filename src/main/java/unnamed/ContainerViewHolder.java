@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class ContainerViewHolder extends androidx.recyclerview.widget.p {
+public final class ContainerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ViewGroup container;
 
     public ContainerViewHolder(ViewGroup containerView) {

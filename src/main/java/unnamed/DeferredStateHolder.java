@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DeferredStateHolder extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+
+public abstract class DeferredStateHolder extends ViewModel {
     /**
      * createInitialState runs during this class's construction, before subclass fields are
      * initialized.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Clearing the view model always ends in onDispose.
  */
-public abstract class DisposableViewModel extends ViewModelBase {
+public abstract class DisposableViewModel extends ViewModel {
     public abstract void onDispose();
 
     @Override

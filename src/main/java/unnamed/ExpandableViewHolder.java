@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Subclasses bind a ListItem and report expandability; expanded holds the current state.
  */
-public abstract class ExpandableViewHolder extends androidx.recyclerview.widget.p {
+public abstract class ExpandableViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public boolean expanded;
 
     public ExpandableViewHolder(View itemView) {

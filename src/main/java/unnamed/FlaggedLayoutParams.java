@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Adds flags and counters to BaseLayoutParams. The constructors only forward, so every added field
  * starts false or 0.
  */
-public final class FlaggedLayoutParams extends BaseLayoutParams {
+public final class FlaggedLayoutParams extends ViewGroup.LayoutParams {
     public boolean marked;
     public int span;
     public int extra;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentContainer;
 import android.content.Context;
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-public abstract class FragmentDialogHost extends HostContainer {
+public abstract class FragmentDialogHost extends FragmentContainer {
 
     public final FragmentRegistry registry;
     public final FragmentActivity activity;

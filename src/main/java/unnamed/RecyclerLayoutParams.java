@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Margin params with an extra layoutParams field. Every constructor only forwards to MarginParams,
  * so the field starts null.
  */
-public final class RecyclerLayoutParams extends MarginParams {
-    public androidx.recyclerview.widget.q layoutParams;
+public final class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder layoutParams;
 
     public RecyclerLayoutParams(int width, int height) {
         super(width, height);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +13,7 @@ public abstract class ResultIntentFactory {
     /**
      * Returns null by default, meaning no result is available without launching.
      */
-    public ImmediateResult prepareLaunch(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult prepareLaunch(Context context, Object input) {
         return null;
     }
 

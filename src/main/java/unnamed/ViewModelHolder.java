@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds one model reference fixed at construction; adds no behaviour of its own.
  */
-public final class ViewModelHolder extends ViewModelBase {
+public final class ViewModelHolder extends ViewModel {
 
     public final ModelHolder holder;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the abstract view base types.
+ */
+public abstract class AbstractViewRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps the fragments of a FragmentDialogHost.
+ */
+public final class FragmentRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a pair handed to a PairListener.
+ */
+public interface PairItem {
+}

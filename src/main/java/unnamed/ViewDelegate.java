@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view's delegate, held by a ViewDelegateHolder.
+ */
+public interface ViewDelegate {
+}
