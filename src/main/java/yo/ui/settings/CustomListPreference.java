@@ -23,6 +23,6 @@ public final class CustomListPreference extends ListPreference {
     public CustomListPreference(Context context) {
         super(context, null);
         context.getClass();
-        mSummary = null;
+        setSummary((CharSequence) null);
     }
 }

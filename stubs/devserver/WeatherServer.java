@@ -1,0 +1,268 @@
+// Stand-in for the weather and geo-search servers the app calls (they can't be reached from here):
+// a small HTTP server on this machine that answers the weather request
+// (/cgi-bin/wimo/server/index.pl) and the location autocomplete
+// (/cgi-bin/location_suggestion_search/index.pl/autocomplete) in the JSON format the app's parsers
+// read. Every answer is computed from the request (location, time, search term) and the places in
+// places.tsv beside this file: a simple climate model (seasonal and daily temperature curve, clouds
+// and precipitation from a hash of place and hour), nothing fixed.
+// Start: java devserver.WeatherServer [port] [places.tsv]; tests call WeatherServer.start(0, path).
+package devserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class WeatherServer {
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+
+    /** One row of places.tsv. */
+    static final class Place {
+        String id, name, value, featureCode;
+        double lat, lon, utcOffset, meanC, ampC, wetness;
+    }
+
+    final List<Place> places = new ArrayList<>();
+    HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
+        WeatherServer s = start(port, args.length > 1 ? args[1] : "stubs/devserver/places.tsv");
+        System.out.println("weather stand-in at " + s.baseUrl());
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) with the places of the given file. */
+    public static WeatherServer start(int port, String placesFile) throws IOException {
+        WeatherServer s = new WeatherServer();
+        for (String line : Files.readAllLines(Paths.get(placesFile), StandardCharsets.UTF_8)) {
+            if (line.startsWith("#") || line.trim().isEmpty()) {
+                continue;
+            }
+            String[] f = line.split("\t");
+            Place p = new Place();
+            p.id = f[0];
+            p.name = f[1];
+            p.value = f[2];
+            p.featureCode = f[3];
+            p.lat = Double.parseDouble(f[4]);
+            p.lon = Double.parseDouble(f[5]);
+            p.utcOffset = Double.parseDouble(f[6]);
+            p.meanC = Double.parseDouble(f[7]);
+            p.ampC = Double.parseDouble(f[8]);
+            p.wetness = Double.parseDouble(f[9]);
+            s.places.add(p);
+        }
+        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.server.createContext("/cgi-bin/wimo/server/index.pl", s::weather);
+        s.server.createContext("/cgi-bin/location_suggestion_search/index.pl/autocomplete", s::suggestions);
+        s.server.start();
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new LinkedHashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String part : raw.split("&")) {
+                int eq = part.indexOf('=');
+                String k = eq < 0 ? part : part.substring(0, eq);
+                String v = eq < 0 ? "" : part.substring(eq + 1);
+                q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            }
+        }
+        return q;
+    }
+
+    static void send(HttpExchange ex, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    Place find(String locationId) {
+        String id = locationId == null ? "" : locationId.startsWith("gn:") ? locationId.substring(3) : locationId;
+        for (Place p : places) {
+            if (p.id.equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    void suggestions(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex);
+        String term = q.getOrDefault("term", "").trim().toLowerCase(Locale.ROOT);
+        int max = q.containsKey("max_response_count") ? Integer.parseInt(q.get("max_response_count")) : 10;
+        StringBuilder sb = new StringBuilder("[");
+        int n = 0;
+        for (Place p : places) {
+            if (n >= max || term.isEmpty()) {
+                break;
+            }
+            if (p.name.toLowerCase(Locale.ROOT).startsWith(term) || p.value.toLowerCase(Locale.ROOT).contains(term)) {
+                sb.append(n++ == 0 ? "" : ",").append("{\"geoname_id\":\"").append(p.id).append("\",\"value\":\"").append(esc(p.value))
+                        .append("\",\"name\":\"").append(esc(p.name)).append("\",\"feature_code\":\"").append(p.featureCode).append("\"}");
+            }
+        }
+        send(ex, 200, sb.append("]").toString());
+    }
+
+    void weather(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex);
+        String request = q.getOrDefault("request", "");
+        Place p = find(q.get("location"));
+        if (p == null || !(request.equals("current") || request.equals("forecast") || request.equals("nowcasting"))) {
+            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
+            return;
+        }
+        String provider = q.getOrDefault("provider", request.equals("current") ? "metar" : "yrno");
+        Instant now = Instant.now();
+        StringBuilder w = new StringBuilder("{");
+        w.append("\"updateTime\":{\"value\":\"").append(ISO.format(now.truncatedTo(ChronoUnit.MINUTES))).append("\"},");
+        w.append("\"provider\":{\"id\":\"").append(esc(provider)).append("\"},");
+        w.append("\"link\":{\"url\":\"").append(baseUrl()).append("/weather/").append(p.id).append("\",\"text\":\"Stand-in weather for ")
+                .append(esc(p.name)).append("\",\"shortText\":\"Stand-in\"}");
+        StringBuilder json = new StringBuilder("{");
+        if (request.equals("current")) {
+            w.append(",").append(moment(p, now));
+            json.append("\"httpHeaders\":{\"maxAge\":\"600\"},\"weather\":").append(w).append("}");
+            String alerts = alerts(p, now);
+            if (alerts != null) {
+                json.append(",\"alertReport\":").append(alerts);
+            }
+            json.append(",\"nowcasting\":{").append(intervals(p, now, 15, 8)).append("}");
+        } else if (request.equals("forecast")) {
+            w.append(",").append(intervals(p, now, 60, 48));
+            json.append("\"httpHeaders\":{\"maxAge\":\"1800\"},\"weather\":").append(w).append("}");
+        } else {
+            w.append(",").append(intervals(p, now, 15, 8));
+            json.append("\"httpHeaders\":{\"maxAge\":\"600\"},\"weather\":").append(w).append("}");
+        }
+        send(ex, 200, json.append("}").toString());
+    }
+
+    /** "intervals":{"interval":[...],"finish":...}: count intervals of minutes each from the current one. */
+    String intervals(Place p, Instant now, int minutes, int count) {
+        long step = minutes * 60L;
+        long first = now.getEpochSecond() / step * step;
+        StringBuilder sb = new StringBuilder("\"intervals\":{\"interval\":[");
+        for (int i = 0; i < count; i++) {
+            Instant start = Instant.ofEpochSecond(first + i * step);
+            sb.append(i == 0 ? "" : ",").append("{\"start\":\"").append(ISO.format(start)).append("\",").append(moment(p, start)).append("}");
+        }
+        return sb.append("],\"finish\":\"").append(ISO.format(Instant.ofEpochSecond(first + count * step))).append("\"}").toString();
+    }
+
+    /** The weather fields of one moment: temperature and sky (clouds, precipitation). */
+    static String moment(Place p, Instant t) {
+        double temp = temperature(p, t);
+        long hour = t.getEpochSecond() / 3600;
+        double cloud = hash(p.id, hour / 3);
+        String clouds = cloud < 0.2 ? "clear" : cloud < 0.4 ? "fair" : cloud < 0.6 ? "partlyCloudy" : cloud < 0.8 ? "mostlyCloudy" : "overcast";
+        StringBuilder sb = new StringBuilder();
+        sb.append("\"temperature\":{\"value\":\"").append(String.format(Locale.ROOT, "%.1f", temp)).append("\"},");
+        sb.append("\"sky\":{\"clouds\":{\"value\":\"").append(clouds).append("\"}");
+        double rain = hash(p.id + "/rain", hour);
+        if (cloud >= 0.6 && rain < p.wetness) {
+            String mode = temp < 0 ? "snow" : temp < 2 ? "snowAndRain" : "rain";
+            double rate = rate(p, hour);
+            sb.append(",\"precipitation\":{\"mode\":\"").append(mode).append("\",\"amount\":{\"value\":\"")
+                    .append(String.format(Locale.ROOT, "%.1f", rate)).append("\"}}");
+        } else {
+            sb.append(",\"precipitation\":{\"mode\":\"no\"}");
+        }
+        return sb.append("}").toString();
+    }
+
+    /** Daily curve (peak at 15:00 local) over a seasonal one (peak late July north, late January south). */
+    static double temperature(Place p, Instant t) {
+        ZonedDateTime local = t.atZone(ZoneOffset.UTC).plusMinutes((long) (p.utcOffset * 60));
+        double day = local.getDayOfYear() + local.getHour() / 24.0;
+        double season = Math.cos(2 * Math.PI * (day - 200) / 365.25) * (p.lat >= 0 ? 1 : -1);
+        double daily = Math.cos(2 * Math.PI * (local.getHour() + local.getMinute() / 60.0 - 15) / 24);
+        return p.meanC + p.ampC * season + 4 * daily + (hash(p.id + "/t", t.getEpochSecond() / 3600) - 0.5) * 2;
+    }
+
+    static double rate(Place p, long hour) {
+        return 0.2 + 6 * Math.pow(hash(p.id + "/rate", hour), 3);
+    }
+
+    /** Alerts for the next 24 hours: heat (>= 30 C), frost (<= -15 C) and heavy precipitation (>= 4 mm/h). */
+    static String alerts(Place p, Instant now) {
+        long hour0 = now.getEpochSecond() / 3600;
+        String[][] kinds = {{"heat", "Heat warning", "moderate"}, {"frost", "Severe frost warning", "severe"}, {"rain", "Heavy precipitation warning", "moderate"}};
+        List<String> out = new ArrayList<>();
+        for (int k = 0; k < kinds.length; k++) {
+            long onset = -1, end = -1;
+            for (long h = hour0; h < hour0 + 24; h++) {
+                Instant t = Instant.ofEpochSecond(h * 3600);
+                double temp = temperature(p, t);
+                boolean wet = hash(p.id, h / 3) >= 0.6 && hash(p.id + "/rain", h) < p.wetness;
+                boolean hit = k == 0 ? temp >= 30 : k == 1 ? temp <= -15 : wet && rate(p, h) >= 4;
+                if (hit) {
+                    if (onset < 0) {
+                        onset = h;
+                    }
+                    end = h + 1;
+                }
+            }
+            if (onset >= 0) {
+                String from = ISO.format(Instant.ofEpochSecond(onset * 3600));
+                String to = ISO.format(Instant.ofEpochSecond(end * 3600));
+                out.add("{\"id\":\"" + p.id + "-" + kinds[k][0] + "-" + onset + "\",\"title\":\"" + kinds[k][1] + "\",\"summary\":\""
+                        + kinds[k][1] + " for " + esc(p.name) + "\",\"description\":\"" + kinds[k][1] + " from " + from + " to " + to
+                        + ".\",\"instruction\":\"Follow local advice.\",\"severity\":\"" + kinds[k][2] + "\",\"icon\":\"" + kinds[k][0]
+                        + "\",\"onset\":\"" + from + "\",\"ends\":\"" + to + "\",\"expires\":\"" + to + "\",\"area\":{\"names\":[\""
+                        + esc(p.name) + "\"]}}");
+            }
+        }
+        if (out.isEmpty()) {
+            return null;
+        }
+        return "{\"area\":{\"name\":\"" + esc(p.value) + "\"},\"provider\":{\"id\":\"standin\",\"name\":\"Stand-in alerts\"},\"alerts\":["
+                + String.join(",", out) + "]}";
+    }
+
+    /** A stable pseudo-random number in [0, 1) for a key and a slot. */
+    static double hash(String key, long slot) {
+        long h = 1125899906842597L + slot * 0x9E3779B97F4A7C15L;
+        for (int i = 0; i < key.length(); i++) {
+            h = 31 * h + key.charAt(i);
+        }
+        h ^= h >>> 33;
+        h *= 0xff51afd7ed558ccdL;
+        h ^= h >>> 33;
+        return (h >>> 11) / (double) (1L << 53);
+    }
+
+    static String esc(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+}
