@@ -15,14 +15,14 @@ import org.json.JSONObject;
  * type name must resolve to a gr1 template.
  */
 public final class ActionSerializer implements Serializer, Deserializer {
-    public final db4 parser;
+    public final ParserComponent2 parser;
 
-    public ActionSerializer(db4 parserComponent) {
+    public ActionSerializer(ParserComponent2 parserComponent) {
         this.parser = parserComponent;
     }
 
     public final JSONObject serializeAction(ParsingContext parsingContext, ar1 change) {
-        db4 parserComponent = this.parser;
+        ParserComponent2 parserComponent = this.parser;
         // Only these two action subtypes are serialized here; any other reaches sy8.c().
         if (change instanceof zq1) {
             return ((uq1) parserComponent.R1.getValue()).b(parsingContext, ((zq1) change).b);

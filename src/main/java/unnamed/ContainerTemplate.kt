@@ -17,7 +17,7 @@ class ContainerTemplate(
     val tertiaryField: Field<*>,
     val quaternaryField: Field<*>,
     val quinaryField: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         init {
             // Evaluated on class load; the results are not kept.

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class IsEnabledTemplate(
     @JvmField val isEnabledField: Field<Expression<Boolean>>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
 
         init {

@@ -13,7 +13,7 @@ import org.json.JSONObject
 class PairTemplate2(
     @JvmField val primaryField: Field<Expression<Boolean>>,
     @JvmField val secondaryField: Field<Expression<Boolean>>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         private val initialTemplate = Expression.constant(true)
     }

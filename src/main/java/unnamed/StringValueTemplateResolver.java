@@ -22,8 +22,8 @@ public final class StringValueTemplateResolver implements TemplateResolver {
 
         JSONObject jsonObject = (JSONObject) jsonValue;
 
-        String name = (String) JsonFieldResolver.resolve(context, namedValueTemplate.nameField, jsonObject, "name");
-        Expression value = JsonFieldResolver.resolveExpression(context, namedValueTemplate.valueField, jsonObject, "value", TypeHelpersKt.TYPE_HELPER_STRING);
+        String name = (String) JsonFieldResolver.resolve(context, namedValueTemplate.name, jsonObject, "name");
+        Expression value = JsonFieldResolver.resolveExpression(context, namedValueTemplate.value, jsonObject, "value", TypeHelpersKt.TYPE_HELPER_STRING);
         // The constructor takes the value first and the name second.
         return new NamedValue2(value, name);
     }

@@ -12,7 +12,7 @@ class TemplateBlock(
     val primaryField: Field<*>,
     val secondaryField: Field<*>,
     val tertiaryField: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         init {
             Expression.constant(0L)

@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * Reads and writes the shape_drawable JSON object as ub2: color, shape and an optional stroke.
  */
 public final class sb2 implements Serializer, Deserializer {
-    public final db4 a;
+    public final ParserComponent2 a;
 
-    public sb2(db4 a) {
+    public sb2(ParserComponent2 a) {
         this.a = a;
     }
 
@@ -28,7 +28,7 @@ public final class sb2 implements Serializer, Deserializer {
         // caller's flag, while reads get the restricted context.
         boolean allowPropertyOverride = context.getAllowPropertyOverride();
         ParsingContext restricted = ParsingContextKt.restrictPropertyOverride(context);
-        db4 a = this.a;
+        ParserComponent2 a = this.a;
         // prev supplies fallback fields. deserialize passes null, so nothing is inherited there.
         return new ub2(JsonFieldParser.readFieldWithExpression(restricted, json, "color",
                 TypeHelpersKt.TYPE_HELPER_COLOR, allowPropertyOverride, prev != null ? prev.a : null,
@@ -43,7 +43,7 @@ public final class sb2 implements Serializer, Deserializer {
         JSONObject json = new JSONObject();
         JsonFieldParser.writeExpressionField(context, json, "color", value.a, ParsingConvertersKt.COLOR_INT_TO_STRING);
         Field shape = value.b;
-        db4 a = this.a;
+        ParserComponent2 a = this.a;
         JsonFieldParser.writeField(context, json, "shape", shape, a.T6);
         JsonFieldParser.writeField(context, json, "stroke", value.c, a.J7);
         // The "type" discriminator is always written on output, though reading never checks it.
