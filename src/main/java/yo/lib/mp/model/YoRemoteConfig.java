@@ -1,0 +1,61 @@
+package yo.lib.mp.model;
+
+import unnamed.RemoteConfigSource;
+
+/** The app's remote config: typed reads of the values its source holds. */
+public final class YoRemoteConfig {
+    /** Debug builds may switch the fetch cache off. */
+    public static boolean DEBUG_NO_CACHE = true;
+    public final RemoteConfigSource service;
+    private boolean loaded;
+    private boolean wasDownloaded;
+
+    public YoRemoteConfig(RemoteConfigSource service) {
+        this.service = service;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public boolean getWasDownloaded() {
+        return wasDownloaded;
+    }
+
+    public void setWasDownloaded(boolean wasDownloaded) {
+        this.wasDownloaded = wasDownloaded;
+    }
+
+    public String getString(String key) {
+        String value = service.getValue(key);
+        return value != null ? value : "";
+    }
+
+    public String requireString(String key) {
+        String value = service.getValue(key);
+        if (value == null) {
+            throw new IllegalStateException("Remote config value missing: " + key);
+        }
+        return value;
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(service.getValue(key));
+    }
+
+    public long getLongParameter(String key) {
+        String value = service.getValue(key);
+        if (value == null || value.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return (long) Double.parseDouble(value.trim());
+        }
+    }
+}
