@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pricing phases of a store subscription offer (see PricingPhasesWrapper).
+ */
+public interface PricingInfo {
+}
