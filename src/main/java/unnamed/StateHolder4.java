@@ -67,6 +67,10 @@ public class StateHolder4 {
         }
     }
 
+    public void dispatch() {
+        dispatch((Object) null);
+    }
+
     public void dispatch(int value) {
         dispatch((Object) value);
     }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import rs.core.MpLoggerKt;
+
+/**
+ * Analytics event parameters, logged values, string builders of data classes' toString(), and
+ * the enums that the compiler stored as numbers (ordinal + 1, 0 for null).
+ */
+public final class AnalyticsParams {
+    private AnalyticsParams() {
+    }
+
+    /** One event parameter. */
+    public static HashMap<String, String> of(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    public static HashMap<String, String> hashMapOf(String key, String value) {
+        return of(key, value);
+    }
+
+    /** The ordinal of an enum stored as a number. */
+    public static int ordinal(int value) {
+        if (value == 0) {
+            throw new NullPointerException("enum value is null");
+        }
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
+
+    public static int fromCode(int value) {
+        return ordinal(value);
+    }
+
+    public static int indexOf(int value) {
+        return ordinal(value);
+    }
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendTail(StringBuilder sb, int value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static void appendHeader(StringBuilder sb, String name, String value, String end) {
+        sb.append(name).append(value).append(end);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /** Logs {@code prefix} followed by {@code value}. */
+    public static void concat(int value, String prefix) {
+        MpLoggerKt.p(prefix + value);
+    }
+
+    public static void logWithInt(int value, String prefix) {
+        MpLoggerKt.p(prefix + value);
+    }
+
+    public static void logWithValue(int value, String prefix) {
+        MpLoggerKt.p(prefix + value);
+    }
+
+    public static void trace(int value, String prefix) {
+        MpLoggerKt.d("trace", prefix + value);
+    }
+
+    public static IllegalArgumentException unexpectedElement(Iterator iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
+}

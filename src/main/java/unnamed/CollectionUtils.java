@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions as the app's Java code calls them. */
+public final class CollectionUtils {
+    private static final Random RANDOM = new Random();
+
+    private CollectionUtils() {
+    }
+
+    public static void addAll(Collection list, Object[] items) {
+        Collections.addAll(list, items);
+    }
+
+    public static void addAllItems(Collection list, Object[] items) {
+        Collections.addAll(list, items);
+    }
+
+    /** The size of {@code items} when it is a collection, else {@code dflt}. */
+    public static int sizeOrDefault(Iterable items, int dflt) {
+        return items instanceof Collection ? ((Collection) items).size() : dflt;
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int dflt) {
+        return sizeOrDefault(items, dflt);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static int indexOf(List list, Object item) {
+        return list.indexOf(item);
+    }
+
+    public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static ArrayList newListBuilder() {
+        return new ArrayList();
+    }
+
+    public static Object randomElement(Collection items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return CollectionsKt.elementAt(items, RANDOM.nextInt(items.size()));
+    }
+
+    public static List take(int n, List list) {
+        return new ArrayList(list.subList(0, Math.min(n, list.size())));
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static List toList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object o : items) {
+            set.add(o);
+        }
+        return set;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** String joining and Kotlin's text functions as the app's Java code calls them. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String charsToString(char[] chars, int start, int end) {
+        return new String(chars, start, end - start);
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** {@code prefix} followed by {@code value}. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static boolean contains(String s, String part, boolean ignoreCase) {
+        return StringsKt.contains(s, part, ignoreCase);
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
+    public static List<String> split(String s, String[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
+    public static String trim(String s) {
+        return StringsKt.trim(s).toString();
+    }
+
+    public static String trimIndent(String s) {
+        return StringsKt.trimIndent(s);
+    }
+
+    public static String trimMargin(String s) {
+        return StringsKt.trimMargin(s, "|");
+    }
+
+    /** "{year}{separator}{month}" prefixed: e.g. join(2026, 8, "sale_", "/") gives "sale_2026/8". */
+    public static String join(int year, int month, String prefix, String separator) {
+        return prefix + year + separator + month;
+    }
+
+    public static void log(String tag, String message) {
+        Logger.log(tag, message);
+    }
+}
