@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.MessageHandler;
 import unnamed.OneArgFunction;
-import unnamed.j68;
+import kotlin.Unit;
 
 /**
  * Unboxes its Number argument to an int and forwards it to onAdLoadError() of the given
@@ -16,7 +16,7 @@ final class AdLoadErrorFinisher extends MessageHandler implements OneArgFunction
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return j68.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.MessageHandler;
 import unnamed.OneArgFunction;
-import unnamed.j68;
+import kotlin.Unit;
 
 /**
  * Does the same forwarding to onAdLoadError() as AdLoadErrorFinisher. doStart adds it to the
@@ -16,7 +16,7 @@ final class AdLoadErrorStarter extends MessageHandler implements OneArgFunction 
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return j68.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

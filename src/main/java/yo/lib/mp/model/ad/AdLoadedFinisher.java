@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.MessageHandler;
 import unnamed.Provider2;
-import unnamed.j68;
+import kotlin.Unit;
 
 /**
  * Forwards a no-argument call to onAdLoaded() of the given AppOpenAdLoadTask. doFinish passes it
@@ -20,6 +20,6 @@ final class AdLoadedFinisher extends MessageHandler implements Provider2 {
     @Override
     public Object invoke() {
         invokeTarget();
-        return j68.a;
+        return Unit.INSTANCE;
     }
 }

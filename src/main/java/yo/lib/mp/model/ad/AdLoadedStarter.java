@@ -2,7 +2,7 @@ package yo.lib.mp.model.ad;
 
 import unnamed.MessageHandler;
 import unnamed.Provider2;
-import unnamed.j68;
+import kotlin.Unit;
 
 /**
  * Does the same forwarding to onAdLoaded() as AdLoadedFinisher. doStart adds it to the owner's
@@ -20,6 +20,6 @@ final class AdLoadedStarter extends MessageHandler implements Provider2 {
     @Override
     public Object invoke() {
         invokeTarget();
-        return j68.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import unnamed.StateHolder4;
 import unnamed.StringFormat;
 import unnamed.TransformFunction;
 import unnamed.ValueSource;
-import unnamed.j68;
+import kotlin.Unit;
 
 import yo.lib.mp.model.YoModel;
 
@@ -146,9 +146,9 @@ public abstract class AppOpenAdOwner {
         };
     }
 
-    public static final j68 onAutoRepeat(AppOpenAdOwner appOpenAdOwner) {
+    public static final Unit onAutoRepeat(AppOpenAdOwner appOpenAdOwner) {
         appOpenAdOwner.autoRepeatLoad();
-        return j68.a;
+        return Unit.INSTANCE;
     }
 
     private final void autoRepeatLoad() {

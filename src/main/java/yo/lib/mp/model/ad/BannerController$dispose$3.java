@@ -1,14 +1,14 @@
 package yo.lib.mp.model.ad;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import unnamed.MessageHandler;
 import kotlin.Unit;
 
 /**
  * Forwards the screen-off signal to onScreenOff() of the bound controller, which re-evaluates
  * pausing.
  */
-final class BannerController$dispose$3 extends FunctionReferenceImpl implements Function0 {
+final class BannerController$dispose$3 extends MessageHandler implements Function0 {
     public BannerController$dispose$3(Object boundReceiver) {
         super(0, 0, BannerController.class, boundReceiver, "onScreenOff", "onScreenOff()V");
     }

@@ -1,7 +1,7 @@
 package yo.lib.mp.model.ad;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import unnamed.MessageHandler;
 import unnamed.IConsentController;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Listener added by start() that forwards a consent-state signal to onConsentGiven(), which
  * reloads the banner.
  */
-final class BannerController$start$1 extends FunctionReferenceImpl implements Function1 {
+final class BannerController$start$1 extends MessageHandler implements Function1 {
     public BannerController$start$1(Object boundReceiver) {
         super(1, 0, BannerController.class, boundReceiver, "onConsentGiven", "onConsentGiven(Lrs/lib/mp/ad/IConsentController;)V");
     }

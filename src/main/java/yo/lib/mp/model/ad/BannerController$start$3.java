@@ -1,13 +1,13 @@
 package yo.lib.mp.model.ad;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import unnamed.MessageHandler;
 import kotlin.Unit;
 
 /**
  * Listener added by start() that forwards the screen-off signal to onScreenOff().
  */
-final class BannerController$start$3 extends FunctionReferenceImpl implements Function0 {
+final class BannerController$start$3 extends MessageHandler implements Function0 {
     public BannerController$start$3(Object boundReceiver) {
         super(0, 0, BannerController.class, boundReceiver, "onScreenOff", "onScreenOff()V");
     }

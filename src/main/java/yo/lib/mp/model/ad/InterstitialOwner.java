@@ -9,7 +9,7 @@ import rs.core.MpLoggerKt;
 
 import unnamed.AdListener;
 import unnamed.AdProvider;
-import unnamed.AdRequestParams;
+import unnamed.BuildResult;
 import unnamed.AdmobInterstitial;
 import unnamed.AppContextHolder;
 import unnamed.CallbackDispatcher2;
@@ -136,9 +136,9 @@ public class InterstitialOwner {
             return;
         }
         AdProvider primaryAdvertising = YoAdvertisingAccess.INSTANCE.getPrimaryAdvertising();
-        AdRequestParams adRequestParams = null;
+        BuildResult adRequestParams = null;
         if (primaryAdvertising != null) {
-            ContentBuilder newRequestBuilder = primaryAdvertising.newRequestBuilder(this.admobUnitId);
+            ContentBuilder newRequestBuilder = primaryAdvertising.createRequestBuilder(this.admobUnitId);
             // A second load while one is loaded or in flight is reported, and no request is made
             // because adRequestParams stays null.
             if (isLoaded()) {
@@ -180,7 +180,7 @@ public class InterstitialOwner {
         admobInterstitial.loading = true;
         Context context = AppContextHolder.getContext();
         String adUnitId = admobInterstitial.adUnitId;
-        AdRequest adRequest = (AdRequest) adRequestParams.toAdRequest();
+        AdRequest adRequest = (AdRequest) adRequestParams.getRequest();
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(admobInterstitial));
     }
 

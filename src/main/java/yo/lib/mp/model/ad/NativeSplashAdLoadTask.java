@@ -158,7 +158,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
             }
         }).withAdListener(this.adListener);
         MpLoggerKt.p("adProvider=".concat(currentAdProvider.getId()));
-        ContentBuilder newRequestBuilder = currentAdProvider.newRequestBuilder(this.owner.getAdmobUnitId());
+        ContentBuilder newRequestBuilder = currentAdProvider.createRequestBuilder(this.owner.getAdmobUnitId());
         YoModel model = YoModel.INSTANCE;
         LocationHost locationHost = StringFormat.getLocationHost(model);
         String locationId = locationHost.getLocationId(locationHost.homeLocation);
