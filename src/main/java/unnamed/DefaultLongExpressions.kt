@@ -11,8 +11,8 @@ object DefaultLongExpressions {
     val defaultLongC = Expression.constant(0L)
     val defaultLongD = Expression.constant(0L)
 
-    val validatorA = LongValidator(22)
-    val validatorB = LongValidator(23)
-    val validatorC = LongValidator(24)
-    val validatorD = LongValidator(25)
+    val validatorA = ValueRangeValidator(22)
+    val validatorB = ValueRangeValidator(23)
+    val validatorC = ValueRangeValidator(24)
+    val validatorD = ValueRangeValidator(25)
 }

@@ -11,7 +11,7 @@ object DefaultTransitionValues {
     val defaultStep = Expression.constant(1L)
     val defaultOffset = Expression.constant(0L)
 
-    val durationValidator = ValueValidator2(27)
-    val stepValidator = ValueValidator2(28)
-    val offsetValidator = ValueValidator2(29)
+    val durationValidator = ValueRangeValidator(27)
+    val stepValidator = ValueRangeValidator(28)
+    val offsetValidator = ValueRangeValidator(29)
 }

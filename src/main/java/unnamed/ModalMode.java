@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The modal mode: it has no properties of its own. */
+public final class ModalMode {
+    public ModalMode() {
+    }
+}

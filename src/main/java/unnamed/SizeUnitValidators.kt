@@ -1,0 +1,7 @@
+package unnamed
+
+/** Type checks for size units. */
+object SizeUnitValidators {
+    @JvmField
+    val isSizeUnit: (Any) -> Boolean = { it is SizeUnit }
+}
