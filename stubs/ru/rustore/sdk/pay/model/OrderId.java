@@ -1,0 +1,31 @@
+// Stand-in for the RuStore Pay SDK (not served by any registry): a OrderId value as the app builds and reads it.
+package ru.rustore.sdk.pay.model;
+
+import java.io.Serializable;
+
+public final class OrderId implements Serializable {
+    private final String value;
+
+    public OrderId(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof OrderId && this.value.equals(((OrderId) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderId(value=" + this.value + ")";
+    }
+}

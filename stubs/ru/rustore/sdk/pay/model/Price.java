@@ -1,0 +1,31 @@
+// Stand-in for the RuStore Pay SDK (not served by any registry): a Price value as the app builds and reads it.
+package ru.rustore.sdk.pay.model;
+
+import java.io.Serializable;
+
+public final class Price implements Serializable {
+    private final String value;
+
+    public Price(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Price && this.value.equals(((Price) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Price(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the RuStore Pay SDK (not served by any registry): a PurchaseId value as the app builds and reads it.
+package ru.rustore.sdk.pay.model;
+
+import java.io.Serializable;
+
+public final class PurchaseId implements Serializable {
+    private final String value;
+
+    public PurchaseId(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof PurchaseId && this.value.equals(((PurchaseId) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PurchaseId(value=" + this.value + ")";
+    }
+}

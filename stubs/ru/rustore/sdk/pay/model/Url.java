@@ -1,0 +1,31 @@
+// Stand-in for the RuStore Pay SDK (not served by any registry): a Url value as the app builds and reads it.
+package ru.rustore.sdk.pay.model;
+
+import java.io.Serializable;
+
+public final class Url implements Serializable {
+    private final String value;
+
+    public Url(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Url && this.value.equals(((Url) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Url(value=" + this.value + ")";
+    }
+}
