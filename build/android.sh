@@ -19,6 +19,8 @@ for f in "$t"/aars/*.aar; do
   mkdir -p "$d" && unzip -q -o "$f" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -e "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+    [ -e "$j" ] && unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_dirs+=("$d/res")
