@@ -18,3 +18,6 @@ class RecordingMeasurePolicy : MeasurePolicy {
         return layout(constraints.maxWidth, constraints.maxHeight) { placeables.forEach { it.place(0, 0) } }
     }
 }
+
+/** Test helper: the width of placed coordinates (IntSize is an inline class Java cannot read). */
+fun widthOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width
