@@ -4,14 +4,17 @@ package unnamed;
  * A thread the app's work is bound to (the main thread, a worker): its checks that the caller
  * runs on it, and the posting of callbacks to it, which each controller does its own way.
  */
-public abstract class ThreadController {
+public abstract class ThreadController extends MenuActions {
     private static ThreadController main;
     /** The thread this controller runs its work on. */
     protected Thread thread = Thread.currentThread();
     private volatile boolean disposed;
 
-    /** The main thread's controller, once the host has set it. */
-    public static ThreadController getInstance() {
+    /** The main thread's controller (made on first use when the host has not set one). */
+    public static synchronized ThreadController getInstance() {
+        if (main == null) {
+            main = new MainThreadController();
+        }
         return main;
     }
 
@@ -26,6 +29,11 @@ public abstract class ThreadController {
     public abstract void cancel(Provider2 callback);
 
     public abstract void postDelayed2(long delayMs, Provider2 callback);
+
+    @Override
+    public void post(Provider2 callback) {
+        postDelayed2(0L, callback);
+    }
 
     public abstract StateHolder4 getScope();
 

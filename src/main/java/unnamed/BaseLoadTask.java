@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A task made of child tasks: on start it runs them (together, or one after another for the
+ * ones added as "successive") and finishes when all have finished; a child's error finishes it
+ * with that error. Children may be added in {@link #doInit} or while it runs.
+ */
+public class BaseLoadTask extends BaseTask {
+    private final List<BaseTask> children = new ArrayList<>();
+    private final List<BaseTask> waiting = new ArrayList<>();
+    private final List<Boolean> successive = new ArrayList<>();
+    private int finishedCount;
+
+    public BaseLoadTask() {
+    }
+
+    public void add(BaseTask task) {
+        add(task, false, null);
+    }
+
+    /** Adds {@code task}; with mode "successive" it starts only after the children before it finished. */
+    public void add(BaseTask task, boolean flag, String mode) {
+        children.add(task);
+        task.onFinishSignal.add((Function1<Object, Unit>) e -> {
+            onChildFinish(task);
+            return Unit.INSTANCE;
+        });
+        waiting.add(task);
+        successive.add("successive".equals(mode));
+        if (isRunning()) {
+            runNext(this);
+        }
+    }
+
+    @Override
+    public void doStart() {
+        if (children.isEmpty()) {
+            done();
+            return;
+        }
+        runNext(this);
+    }
+
+    /** Starts the waiting children in order; a successive one waits until no child runs. */
+    public static void runNext(BaseLoadTask task) {
+        while (!task.waiting.isEmpty() && task.isRunning()) {
+            if (task.successive.get(0) && task.runningChildren() > 0) {
+                return;
+            }
+            BaseTask next = task.waiting.remove(0);
+            task.successive.remove(0);
+            if (!next.isFinished() && !next.isRunning()) {
+                next.start();
+            }
+        }
+    }
+
+    private int runningChildren() {
+        int n = 0;
+        for (BaseTask c : children) {
+            if (c.isRunning()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void onChildFinish(BaseTask child) {
+        if (!isRunning()) {
+            return;
+        }
+        finishedCount++;
+        onProgress();
+        if (child.getError() != null && !child.isCancelled()) {
+            for (BaseTask c : new ArrayList<>(children)) {
+                if (c.isRunning()) {
+                    c.cancel();
+                }
+            }
+            errorFinish(child.getError());
+            return;
+        }
+        onFinish();
+    }
+
+    /** Finishes when every child has finished, else starts the next waiting ones. */
+    public void onFinish() {
+        if (!isRunning()) {
+            return;
+        }
+        for (BaseTask c : children) {
+            if (!c.isFinished()) {
+                runNext(this);
+                return;
+            }
+        }
+        done();
+    }
+
+    @Override
+    public void doCancel() {
+        waiting.clear();
+        for (BaseTask c : new ArrayList<>(children)) {
+            if (c.isRunning()) {
+                c.cancel();
+            }
+        }
+    }
+
+    @Override
+    public int getUnits() {
+        return finishedCount;
+    }
+
+    @Override
+    public int getTotalUnits() {
+        return children.size();
+    }
+
+    public List<BaseTask> getChildren() {
+        return children;
+    }
+}
