@@ -21,6 +21,27 @@ for f in "$t"/aars/*.aar; do
     [ -e "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # the framework we link against is Android 10: drop the library values for API 31 and later
+    find "$d/res" -maxdepth 1 -type d -name '*-v3[1-9]*' -exec rm -rf {} +
+    # Debian's aapt2 predates <macro> (material 1.5+): put each macro's value where it is used
+    if grep -rqs '<macro ' "$d/res"; then python3 - "$d/res" <<'PY'
+import re, sys, pathlib
+files = list(pathlib.Path(sys.argv[1]).rglob('*.xml'))
+macro = {}
+for f in files:
+    for n, v in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read_text()):
+        macro[n] = v
+def value(n):
+    v = macro[n]
+    return value(v[7:]) if v.startswith('@macro/') else v
+for f in files:
+    t = f.read_text()
+    u = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', t)
+    u = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: value(m.group(1)), u)
+    if u != t:
+        f.write_text(u)
+PY
+    fi
     res_dirs+=("$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
