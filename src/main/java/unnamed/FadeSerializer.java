@@ -10,6 +10,8 @@ import com.yandex.div.serialization.ParsingContext;
 import com.yandex.div.serialization.ParsingContextKt;
 import com.yandex.div.serialization.Serializer;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,7 +29,7 @@ public final class FadeSerializer implements Serializer, Deserializer {
         boolean allowOverride = context.getAllowPropertyOverride();
         ParsingContext restrictedContext = ParsingContextKt.restrictPropertyOverride(context);
         TypeHelper longHelper;
-        Block longConverter;
+        Function1 longConverter;
         // duration and start_delay share the int helper and converter captured in longHelper and
         // longConverter.
         return new Fade(JsonFieldParser.readOptionalFieldWithExpression(restrictedContext, json, "alpha",

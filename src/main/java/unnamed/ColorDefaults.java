@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Converters between the enum properties of div JSON and their string names. */
+public final class ColorDefaults {
+    /** An interpolator name to its AnimationInterpolator; null for an unknown name. */
+    public static final Function1<Object, AnimationInterpolator> INTERPOLATOR_PARSER =
+            value -> value instanceof String ? AnimationInterpolator.fromString((String) value) : null;
+    public static final Function1<Object, AnimationInterpolator> INTERPOLATOR_FROM_STRING = INTERPOLATOR_PARSER;
+    public static final Function1<AnimationInterpolator, String> INTERPOLATOR_WRITER = interpolator -> interpolator.value;
+
+    /** A video action name to its VideoActionType; null for an unknown name. */
+    public static final Function1<Object, VideoActionType> FROM_STRING =
+            value -> value instanceof String ? VideoActionType.fromString((String) value) : null;
+    public static final Function1<VideoActionType, String> TO_STRING = type -> type.value;
+
+    private ColorDefaults() {
+    }
+}
