@@ -117,6 +117,25 @@ public final class Localizer {
         return (i < 0 ? localeId : localeId.substring(0, i)).toLowerCase(Locale.ROOT);
     }
 
+    /** The languages the platform's resources are translated into. */
+    public static String[] supportedLanguages = platformLanguages();
+
+    /** A locale id from its parts: "de" and "AT" give "de_AT", an empty country just "de". */
+    public static String formatLocaleId(String language, String country) {
+        return country == null || country.isEmpty() ? language : language + "_" + country;
+    }
+
+    private static String[] platformLanguages() {
+        java.util.LinkedHashSet<String> languages = new java.util.LinkedHashSet<>();
+        languages.add("en");
+        for (String tag : android.content.res.Resources.getSystem().getAssets().getLocales()) {
+            if (!tag.isEmpty()) {
+                languages.add(languageOf(tag));
+            }
+        }
+        return languages.toArray(new String[0]);
+    }
+
     public static String getLanguageCode(String localeId) {
         return languageOf(localeId);
     }

@@ -42,12 +42,9 @@ public final class ProviderAdapter implements ValueSource, DownloadListener, Pen
     public static final BasicInfoSource defaultSerializer = new BasicInfoSource(1);
     public static final Object lock;
     public Object delegate;
+    /** The app-state role: level follows the activity tracker, onChange tells of each change. */
     public int level;
     public ValueSignal onChange;
-
-    /** The app-state role: level follows the activity tracker, onChange tells of each change. */
-    public ProviderAdapter() {
-    }
 
     /**
      * Kind 12 gives a counter starting at 0, 23 a concurrent map, and 24 the deque used by the

@@ -24,7 +24,7 @@ import unnamed.AlarmFactory
 import unnamed.Analytics
 import unnamed.AndroidContentService
 import unnamed.AppAssetAccess
-import unnamed.AppContext
+import unnamed.AppContextHolder
 import unnamed.AppFileAccess
 import unnamed.AppLogs
 import unnamed.BillingServiceFactory
@@ -117,8 +117,8 @@ class YoWindowApplication : Application() {
         }
         // The Metrica process skips the host initialization
         if (processName == null || !StringUtils.contains(processName, ":Metrica", false)) {
-            AppContext.application = this
-            AppContext.context = this
+            AppContextHolder.application = this
+            AppContextHolder.applicationInstance = this
             HostRegistry.initialized = true
             HostRegistry.host = HostRegistry.instance
             HostRegistry.application = this
@@ -341,7 +341,7 @@ class YoWindowApplication : Application() {
                 }
                 // A missing resource is recorded, not thrown, so startup still continues.
                 if (failedResource != null) {
-                    MenuHost.failedResource = failedResource
+                    MenuHost.missingResource = failedResource
                     p("Host", "init: failedToLoadResources!")
                 }
                 val picasso = Picasso.Builder(HostRegistry.application)
@@ -386,10 +386,10 @@ class YoWindowApplication : Application() {
         val locale = configuration.locale
         val localeId = Localizer.formatLocaleId(locale.language, locale.country)
         // A locale download starts only when the formatted locale id differs from the current one.
-        if (Localizer.currentLocaleId != localeId) {
+        if (Localizer.currentLocale != localeId) {
             val language = ValueBox()
             language.value = localeId
-            val languageCode = Localizer.toLanguageCode(localeId)
+            val languageCode = Localizer.getLanguageCode(localeId)
             // Unsupported languages fall back to English
             if (arrayListOf(*Localizer.supportedLanguages).indexOf(languageCode) == -1) {
                 language.value = "en"
