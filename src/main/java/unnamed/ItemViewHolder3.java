@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final OneArgFunction clickListener;
 
     /**

@@ -7,7 +7,7 @@ import yo.app.R;
 /**
  * Child views are resolved lazily on first access through ItemAction with indexes 0, 1 and 2.
  */
-public final class ItemViewHolder6 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder6 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final LazyValue primaryView;
 

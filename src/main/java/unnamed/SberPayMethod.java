@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * SberPay payment method with specific purchase ID.
  */
-public final class SberPayMethod implements PaymentMethod {
+public final class SberPayMethod implements PayMethod {
     public final PurchaseId purchaseId;
 
     public SberPayMethod(PurchaseId purchaseId) {
