@@ -197,4 +197,9 @@ public final class Clock {
     public static long parse(String text) {
         return parseTime(text);
     }
+
+    /** The GMT time of a local time in the given time zone (hours); the inverse of toLocal. */
+    public static long toUtc(long local, float timeZone) {
+        return local - (long) (timeZone * HOUR);
+    }
 }
