@@ -13,4 +13,6 @@ public interface AdProvider {
     ContentBuilder createRequestBuilder(String adUnitId);
 
     RewardedAdSource createRewardedAd(String adUnitId);
+
+    AppOpenAd createAppOpenAd(String adUnitId);
 }

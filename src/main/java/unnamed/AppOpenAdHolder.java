@@ -8,7 +8,7 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import yo.lib.mp.model.ad.AndroidAppOpenAdOwner$showAd$adCallback$1;
 
-public final class AppOpenAdHolder implements AppOpenAdSource {
+public final class AppOpenAdHolder implements unnamed.AppOpenAd {
     public AppOpenAd ad;
     public final LazyValue loaderLazy;
     public long loadedAt;
@@ -37,11 +37,11 @@ public final class AppOpenAdHolder implements AppOpenAdSource {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isLoaded() {
         return this.ready;
     }
 
-    @Override // unnamed.AppOpenAdSource
+    @Override // unnamed.AppOpenAd
     public void show(Activity activity, AndroidAppOpenAdOwner$showAd$adCallback$1 adCallback) {
         AppOpenAd appOpenAd = this.ad;
         if (appOpenAd != null) {
@@ -55,7 +55,7 @@ public final class AppOpenAdHolder implements AppOpenAdSource {
     }
 
     @Override
-    public void load(AdRequestSource adRequestSource, AdLoadListener adLoadListener) {
+    public void load(BuildResult adRequestSource, AdLoadListener adLoadListener) {
         adRequestSource.getClass();
         adLoadListener.getClass();
         Object request = adRequestSource.getRequest();

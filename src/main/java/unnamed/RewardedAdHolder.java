@@ -25,7 +25,7 @@ public final class RewardedAdHolder implements RewardedAdSource {
     }
 
     @Override
-    public final void load(AdRequestHolder adRequest, AdLoadListener callback) {
+    public final void load(BuildResult adRequest, AdLoadListener callback) {
         RewardedAd.load(AppContextHolder.getContext(), this.adUnitId, (AdRequest) adRequest.getRequest(), new RewardedLoadHandler(this, callback));
     }
 

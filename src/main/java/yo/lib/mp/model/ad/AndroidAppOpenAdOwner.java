@@ -5,8 +5,6 @@ import android.app.Activity;
 import unnamed.AppOpenAd;
 import unnamed.ErrorReporter;
 import unnamed.Provider2;
-import unnamed.ShowableAppOpenAd;
-import unnamed.UrlUtils;
 
 /**
  * Adds showing, which needs an Activity, to the shared app open ad loading in AppOpenAdOwner.
@@ -31,7 +29,7 @@ public final class AndroidAppOpenAdOwner extends AppOpenAdOwner {
         if (!loaded) {
             return;
         }
-        UrlUtils callback = new UrlUtils() {
+        AndroidAppOpenAdOwner$showAd$adCallback$1 callback = new AndroidAppOpenAdOwner$showAd$adCallback$1() {
             @Override
             public void onAdClosed() {
                 AndroidAppOpenAdOwner.this.log("onAppOpenAdClosed");
@@ -54,6 +52,6 @@ public final class AndroidAppOpenAdOwner extends AppOpenAdOwner {
             }
         };
         AppOpenAd ad2 = getAd();
-        ((ShowableAppOpenAd) ad2).show(activity, callback);
+        ad2.show(activity, callback);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.AdLoadCallback;
+import unnamed.AdLoadListener;
 import unnamed.AdProvider;
 import unnamed.AppEnvironment;
 import unnamed.AppOpenAd;
@@ -47,7 +47,7 @@ public abstract class AppOpenAdOwner {
     private final ContentLoader autoRepeaterToLoad;
     private final ValueSource adProviderQueueDelegate;
     private AppOpenAd ad;
-    private AdLoadCallback adLoadCallback;
+    private AdLoadListener adLoadCallback;
     /**
      * Index into the provider queue. Building the queue moves it, and startAdProviderIndex, to the
      * provider that last loaded successfully.
@@ -82,7 +82,7 @@ public abstract class AppOpenAdOwner {
                 return AppOpenAdOwner.createAdProviderQueue(AppOpenAdOwner.this);
             }
         });
-        this.adLoadCallback = new AdLoadCallback() {
+        this.adLoadCallback = new AdLoadListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 AppOpenAdOwner.this.log(StringFormat.concat(errorCode, "onAppOpenAdFailedToLoad: code="));

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdLoadListener;
 import unnamed.AdProvider;
+import unnamed.AppOpenAd;
 import unnamed.BuildResult;
 import unnamed.ContentBuilder;
 import unnamed.Interstitial;
@@ -39,6 +40,7 @@ public class AndroidRewardedVideoOwnerTest {
         public String getId() { return "test"; }
         public void enable() { }
         public Interstitial createInterstitial(String adUnitId) { return null; }
+        public AppOpenAd createAppOpenAd(String adUnitId) { return null; }
 
         public ContentBuilder createRequestBuilder(String adUnitId) {
             return new ContentBuilder() {
