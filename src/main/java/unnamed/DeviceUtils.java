@@ -1,9 +1,86 @@
 package unnamed;
 
-/** What kind of device the app runs on; the host fills it in at start. */
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import java.util.Random;
+
+/**
+ * What kind of device the app runs on, and the screen's metrics. The host fills in the flags
+ * at start; all are off until then (nothing is unlocked by default).
+ */
 public final class DeviceUtils {
+    private static final Random RANDOM = new Random();
+    public static boolean initialized = false;
     public static boolean isTv = false;
+    public static boolean isTablet = false;
+    public static boolean isLargeScreen = false;
+    public static boolean compactUi = false;
+    public static boolean isDialogMode = false;
+    public static boolean isDebug = false;
+    public static boolean debug = false;
+    public static boolean debugEnabled = false;
+    public static boolean enabled = false;
+    public static boolean isEnabled = false;
+    public static boolean workEnabled = false;
+    public static boolean isWorkEnabled = false;
+    public static boolean isRestricted = false;
+    public static boolean isFullAccess = false;
+    public static boolean unlocked = false;
 
     private DeviceUtils() {
+    }
+
+    private static DisplayMetrics metrics() {
+        return Resources.getSystem().getDisplayMetrics();
+    }
+
+    public static boolean isPhone() {
+        return !isTablet && !isTv;
+    }
+
+    /** Weather reports are sent from phones and tablets, not TVs. */
+    public static boolean canReportWeather() {
+        return !isTv;
+    }
+
+    public static float getDensity() {
+        return metrics().density;
+    }
+
+    public static int getDpi() {
+        return metrics().densityDpi;
+    }
+
+    public static float getXdpi() {
+        return metrics().xdpi;
+    }
+
+    public static float getYdpi() {
+        return metrics().ydpi;
+    }
+
+    public static int getWidth() {
+        return metrics().widthPixels;
+    }
+
+    public static int getHeight() {
+        return metrics().heightPixels;
+    }
+
+    public static float getScreenWidth() {
+        return metrics().widthPixels;
+    }
+
+    public static float getScreenHeight() {
+        return metrics().heightPixels;
+    }
+
+    public static boolean isIdeographic(char c) {
+        return Character.isIdeographic(c);
+    }
+
+    public static float nextFloat() {
+        return RANDOM.nextFloat();
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 public class StateHolder4 {
     public final boolean flag;
     private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Object> once = new CopyOnWriteArrayList<>();
 
     public StateHolder4(boolean flag) {
         this.flag = flag;
@@ -29,8 +30,15 @@ public class StateHolder4 {
         add(listener);
     }
 
+    /** Adds a listener that is called for the next event only. */
+    public void addOnceListener(Object listener) {
+        listeners.add(listener);
+        once.add(listener);
+    }
+
     public void remove(Object listener) {
         listeners.remove(listener);
+        once.remove(listener);
     }
 
     public void removeListener(Object listener) {
@@ -43,6 +51,7 @@ public class StateHolder4 {
 
     public void removeAll() {
         listeners.clear();
+        once.clear();
     }
 
     public void removeAllListeners() {
@@ -57,7 +66,12 @@ public class StateHolder4 {
     @SuppressWarnings("unchecked")
     public void dispatch(Object value) {
         for (Object l : listeners) {
-            if (l instanceof Function1) {
+            if (once.remove(l)) {
+                listeners.remove(l);
+            }
+            if (l instanceof EventListener) {
+                ((EventListener<Object>) l).onEvent(value);
+            } else if (l instanceof Function1) {
                 ((Function1<Object, ?>) l).invoke(value);
             } else if (l instanceof Function0) {
                 ((Function0<?>) l).invoke();

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.TypedValue;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/** Small helpers: dp to pixels, installed-app checks, the sparse arrays' deleted marker, Kotlin's checks. */
+public final class CoroutineLauncher2 {
+    /** Marks a removed slot of a sparse array. */
+    public static final Object DELETED = new Object();
+
+    private CoroutineLauncher2() {
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Whether an app with {@code packageName} is installed. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return isAppInstalled(context, packageName);
+    }
+
+    /** Throws when {@code function} is not a function taking {@code arity} arguments. */
+    public static void checkArity(int arity, Object function) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static void checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+    }
+}

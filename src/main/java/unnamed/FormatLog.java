@@ -1,0 +1,71 @@
+package unnamed;
+
+import rs.core.MpLoggerKt;
+
+/** The string builders of the data classes' toString() and of error messages. */
+public final class FormatLog {
+    private FormatLog() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendTail(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Appends {@code label} and the color as hex. */
+    public static void appendColor(long color, String label, StringBuilder sb) {
+        sb.append(label).append("Color(0x").append(Long.toHexString(color)).append(')');
+    }
+
+    public static String build(char close, String prefix, String value) {
+        return prefix + value + close;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String format(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String describeIndex(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    public static String surround(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    public static String describeRange(String a, int x, String b, int y, String c) {
+        return a + x + b + y + c;
+    }
+
+    public static StringBuilder startBuilder(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Logs {@code prefix} and {@code value} under {@code tag}. */
+    public static void log(int value, String prefix, String tag) {
+        MpLoggerKt.d(tag, prefix + value);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

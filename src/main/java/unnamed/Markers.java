@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.Arrays;
+
+/** Number rounding and color math of the app's views. */
+public final class Markers {
+    private Markers() {
+    }
+
+    public static int round(float v) {
+        return Math.round(v);
+    }
+
+    public static int roundToInt(float v) {
+        if (Float.isNaN(v)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(v);
+    }
+
+    public static int toInt(float v) {
+        return roundToInt(v);
+    }
+
+    public static int toIndex(float v) {
+        return roundToInt(v);
+    }
+
+    /** {@code v} rounded to a whole number, as text. */
+    public static String formatRounded(float v) {
+        return String.valueOf(Math.round(v));
+    }
+
+    public static String toDisplayString(Object[] items) {
+        return Arrays.toString(items);
+    }
+
+    /** The relative luminance of {@code color}, 0 (black) to 1 (white). */
+    public static float luminance(int color) {
+        return (0.2126f * lin(Color.red(color)) + 0.7152f * lin(Color.green(color)) + 0.0722f * lin(Color.blue(color)));
+    }
+
+    private static float lin(int c) {
+        float v = c / 255f;
+        return v <= 0.04045f ? v / 12.92f : (float) Math.pow((v + 0.055f) / 1.055f, 2.4f);
+    }
+
+    /** The color a fraction {@code f} of the way from {@code a} to {@code b} (alpha included). */
+    public static int mix(float f, int a, int b) {
+        return Color.argb(
+                Math.round(Color.alpha(a) + (Color.alpha(b) - Color.alpha(a)) * f),
+                Math.round(Color.red(a) + (Color.red(b) - Color.red(a)) * f),
+                Math.round(Color.green(a) + (Color.green(b) - Color.green(a)) * f),
+                Math.round(Color.blue(a) + (Color.blue(b) - Color.blue(a)) * f));
+    }
+
+    public static int interpolateColor(float f, int a, int b) {
+        return mix(f, a, b);
+    }
+
+    /** {@code top} drawn over {@code bottom} with top's alpha; the result is opaque where bottom is. */
+    public static int overlay(int top, int bottom) {
+        float a = Color.alpha(top) / 255f;
+        return Color.argb(
+                Math.max(Color.alpha(bottom), Color.alpha(top)),
+                Math.round(Color.red(top) * a + Color.red(bottom) * (1 - a)),
+                Math.round(Color.green(top) * a + Color.green(bottom) * (1 - a)),
+                Math.round(Color.blue(top) * a + Color.blue(bottom) * (1 - a)));
+    }
+
+    /** {@code color} with its HSL lightness set to {@code lightness} (0 to 1). */
+    public static int withLightness(float lightness, int color) {
+        float[] hsl = new float[3];
+        androidx.core.graphics.ColorUtils.colorToHSL(color, hsl);
+        hsl[2] = Math.max(0f, Math.min(1f, lightness));
+        int c = androidx.core.graphics.ColorUtils.HSLToColor(hsl);
+        return (c & 0x00ffffff) | (Color.alpha(color) << 24);
+    }
+
+    /** How strong a precipitation mode is: none, drizzle, rain or snow, both mixed, hail. */
+    public static int precipRank(String mode) {
+        if (mode == null) {
+            return 0;
+        }
+        switch (mode) {
+            case "drizzle":
+                return 1;
+            case "rain":
+            case "snow":
+                return 2;
+            case "snowAndRain":
+            case "mixed":
+                return 3;
+            case "hail":
+                return 4;
+            default:
+                return 0;
+        }
+    }
+}
