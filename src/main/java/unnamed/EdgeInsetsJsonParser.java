@@ -9,6 +9,8 @@ import com.yandex.div.serialization.ParsingContext;
 import com.yandex.div.serialization.ParsingContextKt;
 import com.yandex.div.serialization.Serializer;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,11 +41,11 @@ public final class EdgeInsetsJsonParser implements Serializer, Deserializer {
         boolean allowPropertyOverride = context.getAllowPropertyOverride();
         ParsingContext restrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(context);
         TypeHelper typeHelper = TypeHelpersKt.TYPE_HELPER_INT;
-        gf3 function1 = ParsingConvertersKt.NUMBER_TO_INT;
+        Function1 function1 = ParsingConvertersKt.NUMBER_TO_INT;
         // Every field is optional with a null default. The six sides convert through NUMBER_TO_INT
         // and each has its own range validator. Unit uses its own type helper and converter and
         // has no validator. Argument order must match the EdgeInsetsValue constructor.
-        return new EdgeInsetsValue(JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "bottom", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator1), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "end", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator2), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "left", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator3), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "right", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator4), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "start", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator5), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "top", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.rangeValidator6), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "unit", DivExpressionConstants.unitTypeHelper, allowPropertyOverride, null, UnitConverters.STRING_TO_UNIT));
+        return new EdgeInsetsValue(JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "bottom", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.firstValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "end", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.secondValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "left", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.thirdValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "right", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.fourthValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "start", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.fifthValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "top", typeHelper, allowPropertyOverride, null, function1, DivExpressionConstants.sixthValidator), JsonFieldParser.readOptionalFieldWithExpression(restrictPropertyOverride, json, "unit", DivExpressionConstants.unitTypeHelper, allowPropertyOverride, null, UnitConverters.STRING_TO_UNIT));
     }
 
     @Override // com.yandex.div.serialization.Serializer

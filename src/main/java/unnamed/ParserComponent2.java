@@ -9,5 +9,7 @@ import kotlin.LazyKt;
  */
 public final class ParserComponent2 {
     public final Lazy<TypedValueSerializer> typedValueParser = LazyKt.lazy(TypedValueSerializer::new);
+    public final Lazy<FunctionArgumentSerializer> itemParser = LazyKt.lazy(FunctionArgumentSerializer::new);
+    public final Lazy<NameTypeTemplateParser> G3 = LazyKt.lazy(NameTypeTemplateParser::new);
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }
