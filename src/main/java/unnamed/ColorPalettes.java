@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Color palettes as packed RGB values.
  */
@@ -21,7 +23,7 @@ public abstract class ColorPalettes {
      * Static fields initialize in text order. basePalette must stay above this and extendedPalette
      * above accentPalette, or null is passed in.
      */
-    public static final int[] extendedPalette = ev.r0(basePalette,
+    public static final int[] extendedPalette = ArraysKt.plus(basePalette,
             new int[]{
                     4210752,
                     16777215,
@@ -31,7 +33,7 @@ public abstract class ColorPalettes {
      * Light and dark share the same first nine values and differ only in the second array; keep
      * the nine in step.
      */
-    public static final int[] lightPalette = ev.r0(
+    public static final int[] lightPalette = ArraysKt.plus(
             new int[]{
                     7745841,
                     7891026,
@@ -47,7 +49,7 @@ public abstract class ColorPalettes {
                     12369084,
                     12363916
             });
-    public static final int[] darkPalette = ev.r0(
+    public static final int[] darkPalette = ArraysKt.plus(
             new int[]{
                     7745841,
                     7891026,
@@ -63,7 +65,7 @@ public abstract class ColorPalettes {
                     10955049
             });
 
-    public static final int[] accentPalette = ev.r0(extendedPalette,
+    public static final int[] accentPalette = ArraysKt.plus(extendedPalette,
             new int[]{
                     13727899,
                     7917948

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.view.WindowInsetsAnimation;
 
 /**
  * Lower and upper inset bounds of a window insets animation, held as CompatInsets.
  */
 public final class InsetsBounds {
-    public final CompatInsets lower;
-    public final CompatInsets upper;
+    public final Insets lower;
+    public final Insets upper;
 
     /**
      * WindowInsetsAnimation exists only from API level 30, so this constructor can only be used
@@ -15,11 +16,11 @@ public final class InsetsBounds {
      */
     public InsetsBounds(WindowInsetsAnimation.Bounds bounds) {
         this(
-            CompatInsets.fromPlatform(bounds.getLowerBound()),
-            CompatInsets.fromPlatform(bounds.getUpperBound()));
+            Insets.toCompatInsets(bounds.getLowerBound()),
+            Insets.toCompatInsets(bounds.getUpperBound()));
     }
 
-    public InsetsBounds(CompatInsets lower, CompatInsets upper) {
+    public InsetsBounds(Insets lower, Insets upper) {
         this.lower = lower;
         this.upper = upper;
     }
