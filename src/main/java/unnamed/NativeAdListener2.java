@@ -4,5 +4,5 @@ public interface NativeAdListener2 {
     /**
      * Receives the native ad once it has loaded.
      */
-    void onNativeAdLoaded(xu3 nativeAd);
+    void onNativeAdLoaded(NativeAd nativeAd);
 }

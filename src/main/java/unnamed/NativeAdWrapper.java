@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Adapts a Google Mobile Ads NativeAd to NativeAdContract. The ad type is always 0 and the store
  * is always null.
  */
-public final class NativeAdWrapper implements NativeAdContract {
+public final class NativeAdWrapper implements unnamed.NativeAd {
     public final NativeAd nativeAd;
 
     public NativeAdWrapper(NativeAd nativeAd) {
@@ -59,7 +59,7 @@ public final class NativeAdWrapper implements NativeAdContract {
     }
 
     @Override
-    public final AdIcon getIcon() {
+    public final NativeAdImage getIcon() {
         // Wraps a fresh NativeAdIcon on every call, around whatever getIcon returns.
         return new NativeAdIcon(this.nativeAd.getIcon());
     }

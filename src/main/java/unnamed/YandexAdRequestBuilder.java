@@ -13,15 +13,15 @@ public final class YandexAdRequestBuilder implements ContentBuilder {
     }
 
     @Override
-    public final void applyConfig(AdLocation config) {
+    public final void applyConfig(ScrollState config) {
         AdTargeting.Builder tBuilder = new AdTargeting.Builder();
         // The provider is null. Only the coordinates are set, plus accuracy when the config has
         // one; without it the location reports no accuracy.
         Location location = new Location((String) null);
-        location.setLatitude(config.latitude);
-        location.setLongitude(config.longitude);
-        if (config.hasAccuracy) {
-            location.setAccuracy(config.accuracy);
+        location.setLatitude(config.targetX);
+        location.setLongitude(config.targetY);
+        if (config.running) {
+            location.setAccuracy(config.duration);
         }
         AdTargeting targeting = tBuilder.setLocation(location).build();
         this.requestBuilder.setTargeting(targeting);
@@ -32,7 +32,7 @@ public final class YandexAdRequestBuilder implements ContentBuilder {
     }
 
     @Override
-    public final BuiltAdRequest build() {
+    public final BuildResult build() {
         // Each call builds a new request from the builder's current state.
         return new YandexBuiltAdRequest(requestBuilder.build());
     }

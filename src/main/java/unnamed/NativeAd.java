@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A loaded native ad of any network: its assets, its type and its release.
  */
-public interface NativeAdContract {
+public interface NativeAd {
     Object getAd();
 
     int getAdType();
@@ -22,7 +22,7 @@ public interface NativeAdContract {
 
     String getCallToAction();
 
-    AdIcon getIcon();
+    NativeAdImage getIcon();
 
     String getPrice();
 }
