@@ -45,6 +45,10 @@ public class BaseTask {
         this.threadController = controller;
     }
 
+    public Function1 getOnFinishCallbackFun() {
+        return onFinishCallbackFun;
+    }
+
     public void setOnFinishCallbackFun(Function1 callback) {
         this.onFinishCallbackFun = callback;
     }
