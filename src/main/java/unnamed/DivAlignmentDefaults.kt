@@ -37,7 +37,7 @@ abstract class DivAlignmentDefaults {
         TypeHelper.Companion.from(ScaleMode.FILL, AlignmentChecks.SCALE_CHECK)
 
     @JvmField
-    val VALIDATOR: DefaultsValidator =
-        DefaultsValidator(3)
+    val VALIDATOR: ValueRangeValidator =
+        ValueRangeValidator(3)
   }
 }

@@ -11,5 +11,6 @@ public final class ParserComponent2 {
     public final Lazy<TypedValueSerializer> typedValueParser = LazyKt.lazy(TypedValueSerializer::new);
     public final Lazy<FunctionArgumentSerializer> itemParser = LazyKt.lazy(FunctionArgumentSerializer::new);
     public final Lazy<NameTypeTemplateParser> G3 = LazyKt.lazy(NameTypeTemplateParser::new);
+    public final Lazy<FixedSizeParser> V6 = LazyKt.lazy(FixedSizeParser::new);
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }

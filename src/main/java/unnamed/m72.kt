@@ -5,8 +5,8 @@ import com.yandex.div.json.expressions.Expression
 
 object m72 {
     /**
-     * Default DP unit, plus a type helper that accepts only nc2 values.
+     * Default DP unit, plus a type helper that accepts only SizeUnit values.
      */
-    val a = Expression.constant(nc2.DP)
-    val b = TypeHelper.from(nc2.DP) { it is nc2 }
+    val a = Expression.constant(SizeUnit.DP)
+    val b = TypeHelper.from(SizeUnit.DP) { it is SizeUnit }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class mf2(
     val a: Field<Expression<Long>>,
     val b: Field<Expression<Long>>,
-    val c: Field<Expression<nc2>>,
+    val c: Field<Expression<SizeUnit>>,
     val d: Field<Expression<Double>>,
 ) : JSONSerializable, JsonTemplate<Any> {
     /**
@@ -22,7 +22,7 @@ class mf2(
     companion object {
         // These defaults sit in the companion, so all instances share the DP unit and the 1.0
         // value.
-        private val defaultUnit = Expression.constant(nc2.DP)
+        private val defaultUnit = Expression.constant(SizeUnit.DP)
         private val defaultValue = Expression.constant(1.0)
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Type checks of the alignment and scale properties. */
+public final class AlignmentChecks {
+    public static final Function1<Object, Boolean> HORIZONTAL_CHECK = value -> value instanceof HorizontalAlign;
+    public static final Function1<Object, Boolean> VERTICAL_CHECK = value -> value instanceof VerticalAlign;
+    public static final Function1<Object, Boolean> SCALE_CHECK = value -> value instanceof ScaleMode;
+
+    private AlignmentChecks() {
+    }
+}
