@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object with observable state (see AbstractStatefulHolder).
+ */
+public interface StatefulObject {
+}
