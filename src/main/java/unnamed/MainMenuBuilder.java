@@ -85,7 +85,7 @@ public final class MainMenuBuilder extends DisposableViewModel {
             // Ad entries are shown only to free, non-trial users where billing is supported, and
             // never for one distribution channel.
             if (licenseManager.isFree() && PreferencesHolder.isBillingSupported() && !licenseManager.isTrial()
-                    && PreferencesHolder.store != DistributionChannel.HUAWEI) {
+                    && PreferencesHolder.channel != DistributionChannel.HUAWEI) {
                 boolean z1 = DebugFlags2.enabled;
                 String locale = Localizer.locale;
                 // A missing locale aborts here, after the surprise items are filled but before the
@@ -219,7 +219,7 @@ public final class MainMenuBuilder extends DisposableViewModel {
                 arrayList3.add(menuItem212);
                 arrayList3.add(new MenuItem2(0, "share", "share", Localizer.get("Share")));
             }
-            if (this.wallpaperSupported && !PreferencesHolder.isLimitedDevice() && PreferencesHolder.store != DistributionChannel.AMAZON) {
+            if (this.wallpaperSupported && !PreferencesHolder.isLimitedDevice() && PreferencesHolder.channel != DistributionChannel.AMAZON) {
                 arrayList3.add(new MenuItem2(0, "wallpaper", "wallpaper", Localizer.get("Set As Wallpaper")));
             }
             // Limited devices never get the rate entry.

@@ -24,20 +24,7 @@ public class StateHolder4 {
 
     /** Adds a listener that is removed once it has been called. */
     public void addOnce(Object listener) {
-        add(new Function1<Object, Object>() {
-            @Override
-            public Object invoke(Object value) {
-                remove(this);
-                if (listener instanceof Function1) {
-                    ((Function1<Object, ?>) listener).invoke(value);
-                } else if (listener instanceof Function0) {
-                    ((Function0<?>) listener).invoke();
-                } else if (listener instanceof Runnable) {
-                    ((Runnable) listener).run();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        addOnceListener(listener);
     }
 
     public void addListener(Object listener) {

@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * What this build of the app is: its distribution channel and edition, and the features that
+ * follow from them. The host sets {@link #channel} and {@link #edition} at start.
+ */
+public final class PreferencesHolder {
+    public static DistributionChannel channel = DistributionChannel.PLAY_STORE;
+    public static DistributionChannel distributionChannel = channel;
+    public static Edition edition = Edition.FREE;
+    /** Fires when the edition changes. */
+    public static final FinishSignal onEditionChange = new FinishSignal(false);
+    public static final FinishSignal signal = new FinishSignal(false);
+    public static final StateHolder4 onChange = signal;
+    public static final StateHolder4 state = signal;
+    public static final StateHolder4 stateHolder = signal;
+    public static final StateHolder4 holder = signal;
+    /** The app's settings store. */
+    public static final PreferenceStore store = PreferenceStore.instance;
+    /** The new RuStore billing (rather than the old SDK). */
+    public static boolean ruStoreNew = true;
+    public static boolean russianForced = false;
+    public static boolean immersiveMode = false;
+    public static boolean limitedDevice = false;
+    public static boolean restrictedBuild = false;
+    public static boolean radarEnabled = true;
+    public static boolean shareEnabled = true;
+    public static boolean detailedReportAllowed = true;
+    public static String buildTag = "release";
+
+    private PreferencesHolder() {
+    }
+
+    /** Sets the channel (the host does at start) and tells the listeners. */
+    public static void setChannel(DistributionChannel c) {
+        channel = c;
+        distributionChannel = c;
+        signal.dispatch(c);
+    }
+
+    public static void setEdition(Edition e) {
+        if (edition == e) {
+            return;
+        }
+        edition = e;
+        onEditionChange.dispatch(e);
+    }
+
+    public static boolean isTv() {
+        return DeviceUtils.isTv;
+    }
+
+    public static boolean isRuStore() {
+        return channel == DistributionChannel.RUSTORE;
+    }
+
+    public static boolean isRuStoreBuild() {
+        return isRuStore();
+    }
+
+    public static boolean isRuStoreNew() {
+        return isRuStore() && ruStoreNew;
+    }
+
+    public static boolean isRussian() {
+        return Localizer.isRussian();
+    }
+
+    /** Builds for the Russian stores. */
+    public static boolean isRussianBuild() {
+        return channel == DistributionChannel.RUSTORE || channel == DistributionChannel.APPBAZAR;
+    }
+
+    public static boolean isRussianForced() {
+        return russianForced;
+    }
+
+    /** Stores that sell subscriptions besides the Play Store family. */
+    public static boolean isSubscriptionStore() {
+        return channel == DistributionChannel.RUSTORE;
+    }
+
+    public static boolean isPaidUser() {
+        return edition != Edition.FREE;
+    }
+
+    public static boolean isFull() {
+        return edition == Edition.UNLIMITED;
+    }
+
+    /** In-app purchases need a store with billing. */
+    public static boolean isBillingSupported() {
+        return channel != DistributionChannel.AMAZON && channel != DistributionChannel.YAOS && !isTv();
+    }
+
+    public static boolean isAdsSupported() {
+        return edition == Edition.FREE && !isTv() && channel != DistributionChannel.YAOS;
+    }
+
+    public static boolean isAdsEnabled() {
+        return isAdsSupported() && PreferenceStore.getBoolean("ads_enabled", true);
+    }
+
+    public static boolean canShowAds() {
+        return isAdsEnabled();
+    }
+
+    public static boolean isImmersiveMode() {
+        return immersiveMode;
+    }
+
+    public static boolean isLimitedDevice() {
+        return limitedDevice;
+    }
+
+    public static boolean isRestrictedBuild() {
+        return restrictedBuild;
+    }
+
+    public static boolean isRadarEnabled() {
+        return radarEnabled;
+    }
+
+    /** The radar of the outside provider is offered in this build. */
+    public static boolean isFeatureAvailable() {
+        return radarEnabled && !isRussianBuild();
+    }
+
+    public static boolean isShareEnabled() {
+        return shareEnabled && !isTv();
+    }
+
+    public static boolean isDetailedAllowed() {
+        return detailedReportAllowed;
+    }
+
+    public static String getBuildTag() {
+        return buildTag;
+    }
+}

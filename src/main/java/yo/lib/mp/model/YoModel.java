@@ -1,0 +1,34 @@
+package yo.lib.mp.model;
+
+import unnamed.PreferenceStore;
+import unnamed.RemoteConfigSource;
+
+/**
+ * The app's model: the one place that holds its managers. The host replaces the remote config
+ * at start. (The license, billing and ad managers join here as their classes come into the build.)
+ */
+public final class YoModel {
+    public static final YoModel INSTANCE = new YoModel();
+    public static YoRemoteConfig remoteConfig = new YoRemoteConfig(new RemoteConfigSource());
+    public static final LandscapeManager landscapeManager = new LandscapeManager();
+
+    private YoModel() {
+    }
+
+    public static void setRemoteConfig(YoRemoteConfig config) {
+        remoteConfig = config;
+    }
+
+    /** The app's settings store. */
+    public static PreferenceStore getSettings() {
+        return PreferenceStore.instance;
+    }
+
+    public YoRemoteConfig getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    public LandscapeManager getLandscapeManager() {
+        return landscapeManager;
+    }
+}
