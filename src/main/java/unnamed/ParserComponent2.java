@@ -12,5 +12,8 @@ public final class ParserComponent2 {
     public final Lazy<FunctionArgumentSerializer> itemParser = LazyKt.lazy(FunctionArgumentSerializer::new);
     public final Lazy<NameTypeTemplateParser> G3 = LazyKt.lazy(NameTypeTemplateParser::new);
     public final Lazy<FixedSizeParser> V6 = LazyKt.lazy(FixedSizeParser::new);
+    public final Lazy<ClearFocusActionJsonParser> a0 = LazyKt.lazy(ClearFocusActionJsonParser::new);
+    public final Lazy<IsEnabledTemplateParser> k8 = LazyKt.lazy(IsEnabledTemplateParser::new);
+    public final Lazy<KeyPlaceholderRegexTemplateParser> u3 = LazyKt.lazy(KeyPlaceholderRegexTemplateParser::new);
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }
