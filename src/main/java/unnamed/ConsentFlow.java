@@ -19,13 +19,13 @@ import yo.lib.mp.model.YoModel;
 public final class ConsentFlow extends AsyncTask {
 
     /**
-     * Callers rely on this holder's skipConsent flag being set before doStart returns, on both the
+     * Callers rely on this holder's consentNotRequired flag being set before doStart returns, on both the
      * skip path and the request path.
      */
     public final FragmentActivity activity;
-    public final ConsentHolder consentHolder;
+    public final ConsentAdapter consentHolder;
 
-    public ConsentFlow(FragmentActivity activity, ConsentHolder consentHolder) {
+    public ConsentFlow(FragmentActivity activity, ConsentAdapter consentHolder) {
         this.activity = activity;
         this.consentHolder = consentHolder;
     }
@@ -45,10 +45,10 @@ public final class ConsentFlow extends AsyncTask {
         } else {
             skipConsent = true;
         }
-        ConsentHolder ch = consentHolder;
+        ConsentAdapter ch = consentHolder;
         // Stored before the early return, so the holder records the outcome even when no request
         // is made.
-        ch.skipConsent = skipConsent;
+        ch.consentNotRequired = skipConsent;
 
         if (skipConsent) {
             done();

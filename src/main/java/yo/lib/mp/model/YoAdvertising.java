@@ -20,7 +20,7 @@ import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ConsentAdapter;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DebugOptions;
@@ -39,10 +39,10 @@ import unnamed.LogChannel;
 import unnamed.LogChannels;
 import unnamed.MapFactory;
 import unnamed.MultiTypeHelper;
-import unnamed.Pair;
+import unnamed.ColorPair;
 import unnamed.PreferencesHolder;
 import unnamed.RuProvidersSupplier;
-import unnamed.StatefulObject;
+import unnamed.IConsentController;
 import unnamed.StringIndexer;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
@@ -101,26 +101,26 @@ public final class YoAdvertising {
      */
     public static final boolean IS_TESTING = MpLogger.INSTANCE.getRd();
     private static final Map<String, String> admobUnitIdToAndroidTestIdMap = MapFactory.mapOf(
-            new Pair("YOUR_ADMOB_BANNER_ID", "ca-app-pub-3940256099942544/9214589741"),
-            new Pair("", "ca-app-pub-3940256099942544/9214589741"),
-            new Pair("YOUR_ADMOB_INTERSTITIAL_ID", "ca-app-pub-3940256099942544/1033173712"),
-            new Pair("YOUR_ADMOB_APP_OPEN_ID", "ca-app-pub-3940256099942544/9257395921"),
-            new Pair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "ca-app-pub-3940256099942544/5224354917"),
-            new Pair("YOUR_ADMOB_EXIT_NATIVE_ID", "ca-app-pub-3940256099942544/2247696110"),
-            new Pair("YOUR_ADMOB_NATIVE_LOCATION_SEARCH_ID", "ca-app-pub-3940256099942544/2247696110"));
+            new ColorPair("YOUR_ADMOB_BANNER_ID", "ca-app-pub-3940256099942544/9214589741"),
+            new ColorPair("", "ca-app-pub-3940256099942544/9214589741"),
+            new ColorPair("YOUR_ADMOB_INTERSTITIAL_ID", "ca-app-pub-3940256099942544/1033173712"),
+            new ColorPair("YOUR_ADMOB_APP_OPEN_ID", "ca-app-pub-3940256099942544/9257395921"),
+            new ColorPair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "ca-app-pub-3940256099942544/5224354917"),
+            new ColorPair("YOUR_ADMOB_EXIT_NATIVE_ID", "ca-app-pub-3940256099942544/2247696110"),
+            new ColorPair("YOUR_ADMOB_NATIVE_LOCATION_SEARCH_ID", "ca-app-pub-3940256099942544/2247696110"));
     private static final Map<String, String> admobUnitIdToIosTestIdMap = MapFactory.mapOf(
-            new Pair("YOUR_ADMOB_BANNER_ID", "ca-app-pub-3940256099942544/2435281174"),
-            new Pair("YOUR_ADMOB_APP_OPEN_ID", "ca-app-pub-3940256099942544/5575463023"));
+            new ColorPair("YOUR_ADMOB_BANNER_ID", "ca-app-pub-3940256099942544/2435281174"),
+            new ColorPair("YOUR_ADMOB_APP_OPEN_ID", "ca-app-pub-3940256099942544/5575463023"));
     private static final Map<String, String> admobUnitIdToAndroidYandexRemoteConfigKey = MapFactory.mapOf(
-            new Pair("YOUR_ADMOB_BANNER_ID", "yandex_banner_id"),
-            new Pair("", "yandex_banner_radar_id"),
-            new Pair("YOUR_ADMOB_EXIT_NATIVE_ID", "yandex_native_popup_id"),
-            new Pair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "yandex_rewarded_video_id"),
-            new Pair("YOUR_ADMOB_APP_OPEN_ID", "yandex_app_open_id"));
+            new ColorPair("YOUR_ADMOB_BANNER_ID", "yandex_banner_id"),
+            new ColorPair("", "yandex_banner_radar_id"),
+            new ColorPair("YOUR_ADMOB_EXIT_NATIVE_ID", "yandex_native_popup_id"),
+            new ColorPair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "yandex_rewarded_video_id"),
+            new ColorPair("YOUR_ADMOB_APP_OPEN_ID", "yandex_app_open_id"));
     private static final Map<String, String> admobUnitIdToIosYandexRemoteConfigKey;
     private static final Map<String, Map<String, String>> networkToUnitMap;
     private AppOpenAdOwner appOpenOwner;
-    private StatefulObject consentController;
+    private IConsentController consentController;
     private InterstitialOwner interstitialOwner;
     private AdProvider myTargetAdvertising;
     private NativeSplashAdOwner nativeSplashOwner;
@@ -133,30 +133,30 @@ public final class YoAdvertising {
         Map iosYandexKeys = Collections.singletonMap("YOUR_ADMOB_BANNER_ID", "ios_yandex_banner_id");
         admobUnitIdToIosYandexRemoteConfigKey = iosYandexKeys;
         Map huaweiUnits = MapFactory.mapOf(
-                new Pair("YOUR_ADMOB_BANNER_ID", "YOUR_HUAWEI_BANNER_ID"),
-                new Pair("", "YOUR_HUAWEI_BANNER_ID"),
-                new Pair("YOUR_ADMOB_INTERSTITIAL_ID", "YOUR_HUAWEI_INTERSTITIAL_ID"),
-                new Pair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "YOUR_HUAWEI_LANDSCAPE_REWARDED_VIDEO_ID"),
-                new Pair("YOUR_ADMOB_EXIT_NATIVE_ID", "YOUR_HUAWEI_EXIT_NATIVE_ID"),
-                new Pair("ca-app-pub-3940256099942544/9214589741", "testw6vs28auh3"),
-                new Pair("ca-app-pub-3940256099942544/1033173712", "testb4znbuh3n2"),
-                new Pair("ca-app-pub-3940256099942544/5224354917", "testx9dtjwj8hp"),
-                new Pair("ca-app-pub-3940256099942544/2247696110", "testy63txaom86"));
-        Pair huaweiPair = new Pair("huawei", huaweiUnits);
+                new ColorPair("YOUR_ADMOB_BANNER_ID", "YOUR_HUAWEI_BANNER_ID"),
+                new ColorPair("", "YOUR_HUAWEI_BANNER_ID"),
+                new ColorPair("YOUR_ADMOB_INTERSTITIAL_ID", "YOUR_HUAWEI_INTERSTITIAL_ID"),
+                new ColorPair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "YOUR_HUAWEI_LANDSCAPE_REWARDED_VIDEO_ID"),
+                new ColorPair("YOUR_ADMOB_EXIT_NATIVE_ID", "YOUR_HUAWEI_EXIT_NATIVE_ID"),
+                new ColorPair("ca-app-pub-3940256099942544/9214589741", "testw6vs28auh3"),
+                new ColorPair("ca-app-pub-3940256099942544/1033173712", "testb4znbuh3n2"),
+                new ColorPair("ca-app-pub-3940256099942544/5224354917", "testx9dtjwj8hp"),
+                new ColorPair("ca-app-pub-3940256099942544/2247696110", "testy63txaom86"));
+        ColorPair huaweiPair = new ColorPair("huawei", huaweiUnits);
         // Values are slot ids written as decimal strings and mirror the MY_TARGET_* int constants,
         // e.g. "794557" equals MY_TARGET_TEST_ADAPTIVE_BANNER_SLOT_ID.
         Map myTargetUnits = MapFactory.mapOf(
-                new Pair("YOUR_ADMOB_BANNER_ID", "0"),
-                new Pair("", "0"),
-                new Pair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "0"),
-                new Pair("YOUR_ADMOB_EXIT_NATIVE_ID", "0"),
-                new Pair("YOUR_ADMOB_NATIVE_LOCATION_SEARCH_ID", "0"),
-                new Pair("ca-app-pub-3940256099942544/9214589741", "794557"),
-                new Pair("ca-app-pub-3940256099942544/5224354917", "45101"),
-                new Pair("ca-app-pub-3940256099942544/2247696110", "6590"));
+                new ColorPair("YOUR_ADMOB_BANNER_ID", "0"),
+                new ColorPair("", "0"),
+                new ColorPair("YOUR_ADMOB_LANDSCAPE_REWARDED_VIDEO_ID", "0"),
+                new ColorPair("YOUR_ADMOB_EXIT_NATIVE_ID", "0"),
+                new ColorPair("YOUR_ADMOB_NATIVE_LOCATION_SEARCH_ID", "0"),
+                new ColorPair("ca-app-pub-3940256099942544/9214589741", "794557"),
+                new ColorPair("ca-app-pub-3940256099942544/5224354917", "45101"),
+                new ColorPair("ca-app-pub-3940256099942544/2247696110", "6590"));
         // Only these two networks translate unit ids through a table. resolveUnitId handles
         // "yandex" separately, and any other network id receives the AdMob id unchanged.
-        networkToUnitMap = MapFactory.mapOf(huaweiPair, new Pair("myTarget", myTargetUnits));
+        networkToUnitMap = MapFactory.mapOf(huaweiPair, new ColorPair("myTarget", myTargetUnits));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class YoAdvertising {
      * required. The controller is assumed to be a ConsentAdapter.
      */
     public final boolean getCanRequestAds() {
-        StatefulObject controller = this.consentController;
+        IConsentController controller = this.consentController;
         if (controller != null) {
             ConsentAdapter adapter = (ConsentAdapter) controller;
             if (adapter.consentNotRequired ? false : !adapter.consentInformation.canRequestAds()) {
@@ -339,7 +339,7 @@ public final class YoAdvertising {
      * Personalised ads count as allowed until a consent controller exists.
      */
     public final boolean getPersonizedAdsAllowed() {
-        StatefulObject controller = this.consentController;
+        IConsentController controller = this.consentController;
         return controller == null || ((ConsentAdapter) controller).isPersonalizedAllowed();
     }
 
@@ -397,8 +397,8 @@ public final class YoAdvertising {
      * For callers that require setupAdvertising to have run; if it has not, this fails instead of
      * returning the controller.
      */
-    public final StatefulObject requestConsentController() {
-        StatefulObject controller = this.consentController;
+    public final IConsentController requestConsentController() {
+        IConsentController controller = this.consentController;
         if (controller != null) {
             return controller;
         }
@@ -408,11 +408,11 @@ public final class YoAdvertising {
         }
     }
 
-    public final StatefulObject getConsentController() {
+    public final IConsentController getConsentController() {
         return this.consentController;
     }
 
-    public final void setConsentController(StatefulObject consentController) {
+    public final void setConsentController(IConsentController consentController) {
         this.consentController = consentController;
     }
 
@@ -578,7 +578,7 @@ public final class YoAdvertising {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

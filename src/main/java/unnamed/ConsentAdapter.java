@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.ump.ConsentInformation;
+
+/**
+ * The ad consent controller over the UMP consent information. consentNotRequired is set by
+ * ConsentFlow when consent is skipped (paid, Huawei, Russian or Belarusian users).
+ */
+public final class ConsentAdapter extends AbstractStatefulHolder implements IConsentController {
+    public final ConsentInformation consentInformation;
+    public boolean consentNotRequired;
+
+    public ConsentAdapter(ConsentInformation consentInformation) {
+        this.consentInformation = consentInformation;
+    }
+
+    /**
+     * Personalised ads are allowed when consent is not required, or when UMP allows ads to be
+     * requested after the user's choice.
+     */
+    public boolean isPersonalizedAllowed() {
+        return this.consentNotRequired || this.consentInformation.canRequestAds();
+    }
+}
