@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure implements Serializable {
     public final Throwable exception;
 
@@ -22,7 +24,7 @@ public final class Failure implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof Failure) {
             Throwable other = ((Failure) obj).exception;
-            if (t64.d(this.exception, other)) {
+            if (Intrinsics.areEqual(this.exception, other)) {
                 return true;
             }
         }

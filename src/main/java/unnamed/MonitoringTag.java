@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The tag a payment API request is monitored under.
+ */
+public enum MonitoringTag {
+    DEFAULT
+}
