@@ -28,7 +28,9 @@ public class StateHolder4 {
             @Override
             public Object invoke(Object value) {
                 remove(this);
-                if (listener instanceof Function1) {
+                if (listener instanceof EventListener) {
+                    ((EventListener<Object>) listener).onEvent(value);
+                } else if (listener instanceof Function1) {
                     ((Function1<Object, ?>) listener).invoke(value);
                 } else if (listener instanceof Function0) {
                     ((Function0<?>) listener).invoke();
