@@ -18,4 +18,11 @@ public class WeatherIconsTest {
         assertTrue(WeatherIcons.isSupported(WeatherIcons.UNKNOWN));
         assertFalse(WeatherIcons.isSupported(WeatherIcons.FOG));
     }
+
+    @Test
+    public void conditionKeysHaveLabels() {
+        assertEquals("Sleet", WeatherLabels.labels.get("snowAndRain"));
+        assertEquals("Partly Cloudy", WeatherLabels.labels.get("partlyCloudy"));
+        assertEquals(null, WeatherLabels.labels.get("SNOW"));
+    }
 }
