@@ -42,4 +42,9 @@ public final class CoroutineLauncher2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
     }
+
+    /** The object as a mutable collection (Kotlin's cast of a read-only collection type). */
+    public static java.util.Collection asMutableCollection(Object collection) {
+        return (java.util.Collection) collection;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source of data (forecast sources among them).
+ */
+public interface BaseSource {
+}
