@@ -15,5 +15,7 @@ public final class ParserComponent2 {
     public final Lazy<ClearFocusActionJsonParser> a0 = LazyKt.lazy(ClearFocusActionJsonParser::new);
     public final Lazy<IsEnabledTemplateParser> k8 = LazyKt.lazy(IsEnabledTemplateParser::new);
     public final Lazy<KeyPlaceholderRegexTemplateParser> u3 = LazyKt.lazy(KeyPlaceholderRegexTemplateParser::new);
+    public final Lazy<FixedSizeParser> itemSpacingParser = V6;
+    public final Lazy<PivotSerializer> lazyPivot = LazyKt.lazy(PivotSerializer::new);
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }
