@@ -258,7 +258,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
                     fetchTask.errorFinish(new RsError("error", "Error", null));
                     return;
                 }
-                MultiHandler handler = Analytics.handler;
+                AnalyticsTracker handler = Analytics.handler;
                 if (handler != null) {
                     handler.logEvent2("remote_config_fetch_success", null);
                 }

@@ -44,7 +44,7 @@ public final class ForecaRadarTask implements Provider2 {
                 }
                 break;
             case 2:
-                MultiHandler analytics = Analytics.instance;
+                AnalyticsTracker analytics = Analytics.instance;
                 // With no analytics instance the event is skipped, but navigation still happens.
                 if (analytics != null) {
                     analytics.logEvent2("radar_button_action", null);

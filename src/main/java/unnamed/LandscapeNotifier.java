@@ -101,7 +101,7 @@ public final class LandscapeNotifier {
             Notification notification = builder.build();
             HashMap<String, String> bundle = new HashMap<String, String>();
             bundle.put("landscapeId", landscapeId);
-            MultiHandler eventLogger = Analytics.tracker;
+            AnalyticsTracker eventLogger = Analytics.tracker;
             if (eventLogger != null) {
                 eventLogger.logEvent("new_landscape_notification", bundle);
             }

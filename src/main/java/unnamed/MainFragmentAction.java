@@ -173,7 +173,7 @@ public final class MainFragmentAction implements Provider2 {
                     boolean geoLocationEnabled = locationHost.isGeoLocationEnabled();
                     HashMap geoMap = new HashMap<>();
                     geoMap.put("value", String.valueOf(geoLocationEnabled));
-                    MultiHandler multiHandler = Analytics.handler;
+                    AnalyticsTracker multiHandler = Analytics.handler;
                     if (multiHandler != null) {
                         multiHandler.logEvent2("geo_location", geoMap);
                     }
@@ -185,28 +185,28 @@ public final class MainFragmentAction implements Provider2 {
                     // A null source is sent as an empty string, so the event map never holds null.
                     // The forecast event below does the same.
                     currentMap.put("providerId", resolveSource == null ? "" : resolveSource);
-                    MultiHandler multiHandler2 = Analytics.handler;
+                    AnalyticsTracker multiHandler2 = Analytics.handler;
                     if (multiHandler2 != null) {
                         multiHandler2.logEvent2("current_provider", currentMap);
                     }
                     String resolveSource2 = WeatherSources.resolveSource(locationId, "forecast");
                     HashMap forecastMap = new HashMap<>();
                     forecastMap.put("providerId", resolveSource2 == null ? "" : resolveSource2);
-                    MultiHandler multiHandler3 = Analytics.handler;
+                    AnalyticsTracker multiHandler3 = Analytics.handler;
                     if (multiHandler3 != null) {
                         multiHandler3.logEvent2("forecast_provider", forecastMap);
                     }
                     // The thread is asserted before stationInfo is read.
                     location.assertThread();
                     if (location.stationInfo != null) {
-                        MultiHandler multiHandler4 = Analytics.handler;
+                        AnalyticsTracker multiHandler4 = Analytics.handler;
                         if (multiHandler4 != null) {
                             multiHandler4.logEvent2("weather_station_selected", null);
                         }
                     }
                     HashMap selectedMap = new HashMap<>();
                     selectedMap.put("value", String.valueOf(SettingsStore.wasLandscapeSelected));
-                    MultiHandler multiHandler5 = Analytics.handler;
+                    AnalyticsTracker multiHandler5 = Analytics.handler;
                     if (multiHandler5 != null) {
                         multiHandler5.logEvent2("was_landscape_selected", selectedMap);
                     }
@@ -233,12 +233,12 @@ public final class MainFragmentAction implements Provider2 {
                     if (LandscapeConstants.getLaunchCount() > 30L) {
                         HashMap hashMapN = AnalyticsParams.of("id", resolvedLandscapeId);
                         if (findLandscapeIdForLocationId.equals("com.yowindow.village2")) {
-                            MultiHandler multiHandler6 = Analytics.handler;
+                            AnalyticsTracker multiHandler6 = Analytics.handler;
                             if (multiHandler6 != null) {
                                 multiHandler6.logEvent2("village_landscapes_30_launches", hashMapN);
                             }
                         }
-                        MultiHandler multiHandler7 = Analytics.handler;
+                        AnalyticsTracker multiHandler7 = Analytics.handler;
                         if (multiHandler7 != null) {
                             multiHandler7.logEvent2("landscapes_30_launches", hashMapN);
                         }
@@ -246,13 +246,13 @@ public final class MainFragmentAction implements Provider2 {
                             // This event carries the raw location id and landscape id, not the
                             // resolved category.
                             HashMap hashMapP = MapParams.of("locationId", locationId, "landscapeId", findLandscapeIdForLocationId);
-                            MultiHandler multiHandler8 = Analytics.handler;
+                            AnalyticsTracker multiHandler8 = Analytics.handler;
                             if (multiHandler8 != null) {
                                 multiHandler8.logEvent2("repkasoft_landscapes_30_launches", hashMapP);
                             }
                         }
                     }
-                    MultiHandler multiHandler9 = Analytics.handler;
+                    AnalyticsTracker multiHandler9 = Analytics.handler;
                     if (multiHandler9 != null) {
                         multiHandler9.getAnalytics().setUserProperty("landscape", resolvedLandscapeId);
                     }
@@ -260,7 +260,7 @@ public final class MainFragmentAction implements Provider2 {
                     boolean soundOn = SoundOptions.INSTANCE.getVolume() > 0.0f;
                     HashMap soundMap = new HashMap<>();
                     soundMap.put("on", String.valueOf(soundOn));
-                    MultiHandler multiHandler10 = Analytics.handler;
+                    AnalyticsTracker multiHandler10 = Analytics.handler;
                     if (multiHandler10 != null) {
                         multiHandler10.logEvent2("sound_on", soundMap);
                     }
@@ -286,7 +286,7 @@ public final class MainFragmentAction implements Provider2 {
                     }
                     HashMap alarmMap = new HashMap<>();
                     alarmMap.put("enabled", String.valueOf(alarmEnabled));
-                    MultiHandler multiHandler11 = Analytics.handler;
+                    AnalyticsTracker multiHandler11 = Analytics.handler;
                     if (multiHandler11 != null) {
                         multiHandler11.logEvent2("alarm_clock_enabled", alarmMap);
                     }
@@ -324,7 +324,7 @@ public final class MainFragmentAction implements Provider2 {
                     preferenceStore.getClass();
                     PreferenceStore.putLong("launchCount", jA);
                     String str2 = "" + jA;
-                    MultiHandler multiHandler12 = Analytics.handler;
+                    AnalyticsTracker multiHandler12 = Analytics.handler;
                     if (multiHandler12 != null) {
                         multiHandler12.getAnalytics().setUserProperty("launch_count", str2);
                     }

@@ -90,7 +90,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     // relies on ids being distinct.
                     HostState w = main.getHostState();
                     if(Checks.objectsEqual(action, "radar")) {
-                        PermissionRequest handler = Analytics.eventLogger;
+                        AnalyticsTracker handler = Analytics.eventLogger;
                         if(handler != null) {
                             handler.logEvent2("radar_menu_action", null);
                         }
@@ -197,12 +197,12 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                             }
 
                             HashMap map = AnchorTypes.mapOf("name", "menu_open_landscape");
-                            PermissionRequest handler = Analytics.eventLogger;
+                            AnalyticsTracker handler = Analytics.eventLogger;
                             if(handler != null) {
                                 handler.logEvent2("action", map);
                             }
 
-                            PermissionRequest handler1 = Analytics.eventLogger;
+                            AnalyticsTracker handler1 = Analytics.eventLogger;
                             if(handler1 != null) {
                                 handler1.logEvent2("landscape_menu_action", null);
                             }
@@ -258,7 +258,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                                 throw null;
                             }
 
-                            PermissionRequest handler = Analytics.eventLogger;
+                            AnalyticsTracker handler = Analytics.eventLogger;
                             if(handler != null) {
                                 handler.logEvent2("help_open", null);
                             }
@@ -366,7 +366,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                         case "rate": {
                             HashMap map = AnchorTypes.mapOf("name", "menu_rate");
 
-                            PermissionRequest handler1 = Analytics.eventLogger;
+                            AnalyticsTracker handler1 = Analytics.eventLogger;
                             if(handler1 != null) {
                                 handler1.logEvent2("action", map);
                             }
@@ -394,7 +394,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                         case "share": {
                             HashMap map1 = AnchorTypes.mapOf("name", "menu_share");
 
-                            PermissionRequest handler2 = Analytics.eventLogger;
+                            AnalyticsTracker handler2 = Analytics.eventLogger;
                             if(handler2 != null) {
                                 handler2.logEvent2("action", map1);
                             }
@@ -470,7 +470,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                         case "wallpaper": {
                             HashMap map2 = AnchorTypes.mapOf("name", "menu_open_wallpaper");
 
-                            PermissionRequest handler3 = Analytics.eventLogger;
+                            AnalyticsTracker handler3 = Analytics.eventLogger;
                             if(handler3 != null) {
                                 handler3.logEvent2("action", map2);
                             }
@@ -506,7 +506,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
                                         map4.put("label", s_label);
 
-                                        PermissionRequest handler4 = Analytics.eventLogger;
+                                        AnalyticsTracker handler4 = Analytics.eventLogger;
                                         if(handler4 != null) {
                                             handler4.logEvent2("menu_buy_unlimited_click", map4);
                                         }

@@ -70,7 +70,7 @@ public final class PurchaseProductTask implements ErrorInfo, SuccessCallback {
                 // Tracked only on the Play Store channel and only when an analytics handler is
                 // set.
                 if (PreferencesHolder.distributionChannel == DistributionChannel.PLAY_STORE) {
-                    MultiHandler handler = Analytics.handler;
+                    AnalyticsTracker handler = Analytics.handler;
                     if (handler != null) {
                         handler.track("play_rustore_purchased", null);
                     }

@@ -50,7 +50,7 @@ public final class ReportWeatherTask implements ef3 {
                 // out-of-range position throws after the analytics event is logged.
                 int weatherPosition = primaryIndex.g();
                 int holdPosition = secondaryIndex.g();
-                MultiHandler eventHandler = Analytics.eventHandler;
+                AnalyticsTracker eventHandler = Analytics.eventHandler;
                 if (eventHandler != null) {
                     eventHandler.logEvent("ugc_weather_send", null);
                 }

@@ -418,7 +418,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (((SkyEraserActivity) getActivity()).isSample) {
-            EventTracker tracker = Analytics.tracker;
+            AnalyticsTracker tracker = Analytics.tracker;
             if (tracker != null) {
                 tracker.logEvent("dse_editor", null);
             }

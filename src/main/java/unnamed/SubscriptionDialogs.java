@@ -147,7 +147,7 @@ public final class SubscriptionDialogs {
          dialog.setOnDismissListener(new SubscriptionDismissListener(this, 2));
          this.dialog = dialog;
          dialog.show();
-         EventLogger logger = Analytics.handler;
+         AnalyticsTracker logger = Analytics.handler;
          if (logger != null) {
             logger.logEvent2("rustore_sdk_upgrade_dialog", null);
          }

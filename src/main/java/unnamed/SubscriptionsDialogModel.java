@@ -153,7 +153,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
         SubscriptionsState state = (SubscriptionsState) this.stateHolder.state;
         if (state.upgradeMode) {
             if (state.rustoreUpgrade.active) {
-                MultiHandler tracker = Analytics.tracker;
+                AnalyticsTracker tracker = Analytics.tracker;
                 if (tracker != null) {
                     tracker.logEvent("rustore_sdk_upgrade_subscribe", null);
                 }
@@ -166,7 +166,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
         RuStoreUpgradeState rustoreUpgrade = state.rustoreUpgrade;
         if (rustoreUpgrade.active) {
             RuStoreSdkUpgradeInfo info = rustoreUpgrade.getInfo();
-            MultiHandler tracker = Analytics.tracker;
+            AnalyticsTracker tracker = Analytics.tracker;
             if (tracker != null) {
                 tracker.logEvent("rustore_sdk_upgrade_pay", null);
             }

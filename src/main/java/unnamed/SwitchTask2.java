@@ -600,7 +600,7 @@ public final class SwitchTask2 implements Provider2 {
                         }
                         // The event is logged for every purchase with a time, whether or not an
                         // interval was found.
-                        EventTracker tracker = Analytics.tracker;
+                        AnalyticsTracker tracker = Analytics.tracker;
                         if (tracker != null) {
                             tracker.logEvent("rustore_sdk_upgrade_old_purchase_time_written", null);
                         }

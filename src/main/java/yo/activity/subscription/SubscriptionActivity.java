@@ -1,5 +1,6 @@
 package yo.activity.subscription;
 
+import unnamed.AnalyticsTracker;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -234,7 +235,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     // official interval gets the single-item list. The upgrade is marked available only when
     // upgrade info is found.
     if (subscriptionsDialogModel4.getMode() == 2) {
-      MultiHandler multiHandler = Analytics.tracker;
+      AnalyticsTracker multiHandler = Analytics.tracker;
       if (multiHandler != null) {
         multiHandler.logEvent("rustore_sdk_upgrade_description", null);
       }
@@ -283,7 +284,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     subscriptionsDialogModel4.events.dispatch(new StartSignal());
     // Mode 1 is the sale mode, matching "sale=" in the log above.
     if (subscriptionsDialogModel4.getMode() == 1) {
-      MultiHandler multiHandler2 = Analytics.tracker;
+      AnalyticsTracker multiHandler2 = Analytics.tracker;
       if (multiHandler2 != null) {
         multiHandler2.logEvent("sale_screen_opened", null);
       }

@@ -1,5 +1,6 @@
 package yo.app.view.ads;
 
+import unnamed.AnalyticsTracker;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -82,7 +83,7 @@ public final class AndroidBannerController extends BannerController {
             @Override
             public void onAdClicked() {
                 AndroidBannerController.this.getOnAdClicked().dispatch();
-                MultiHandler multiHandler = Analytics.multiHandler;
+                AnalyticsTracker multiHandler = Analytics.multiHandler;
                 if (multiHandler == null) {
                     return;
                 }

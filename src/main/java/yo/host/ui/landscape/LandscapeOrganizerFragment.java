@@ -1,5 +1,6 @@
 package yo.host.ui.landscape;
 
+import unnamed.AnalyticsTracker;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -516,7 +517,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
                     MpLoggerKt.p("LandscapeOrganizer.EditLandscapeController", "onCreateLandscapeResult: " + result1);
                     if (result1.success) {
                         SettingsStore.instance.setPhotoLandscapeMade(true);
-                        MultiHandler analytics = Analytics.instance;
+                        AnalyticsTracker analytics = Analytics.instance;
                         if (analytics != null) {
                             analytics.getAnalytics().setUserProperty("photo_landscape_made", "true");
                         }
@@ -709,7 +710,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
                             throw null;
                         }
                         if (params.isDiscovery) {
-                            MultiHandler analytics2 = Analytics.instance;
+                            AnalyticsTracker analytics2 = Analytics.instance;
                             if (analytics2 != null) {
                                 analytics2.logEvent("lo_discovery_camera_result", null);
                             }

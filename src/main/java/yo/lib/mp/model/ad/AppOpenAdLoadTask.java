@@ -1,5 +1,6 @@
 package yo.lib.mp.model.ad;
 
+import unnamed.AnalyticsTracker;
 import rs.core.RsError;
 
 import unnamed.Analytics;
@@ -33,7 +34,7 @@ public final class AppOpenAdLoadTask extends AsyncTask {
             public final void handleEvent(ApplicationHost timer) {
                 ((ThreadController) ThreadProvider.current()).checkThread();
                 AppOpenAdLoadTask.this.errorFinish(new RsError("timeout", Localizer.localize("Error"), null));
-                MultiHandler multiHandler = Analytics.eventLogger;
+                AnalyticsTracker multiHandler = Analytics.eventLogger;
                 if (multiHandler == null) {
                     return;
                 }

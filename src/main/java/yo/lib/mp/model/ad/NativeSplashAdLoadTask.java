@@ -1,5 +1,6 @@
 package yo.lib.mp.model.ad;
 
+import unnamed.AnalyticsTracker;
 import java.util.HashMap;
 
 import rs.core.MpLoggerKt;
@@ -51,7 +52,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
         this.timeoutTick = new EventListener<ApplicationHost>() {
             @Override
             public void onEvent(ApplicationHost timer) {
-                MultiHandler multiHandler;
+                AnalyticsTracker multiHandler;
                 ((ThreadController) ThreadHost.get()).checkThread();
                 // The timeout finishes the task with error "timeout". Later ad callbacks then see
                 // isFinished() and do nothing.

@@ -1,5 +1,6 @@
 package yo.lib.mp.model.billing;
 
+import unnamed.AnalyticsTracker;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -249,12 +250,12 @@ public final class BillingController {
         // skipped.
         if (purchase != null && !purchase.getSku().equals("unlimited_lifetime")) {
             if (GeneralUtils.objectsEqual(purchase.serviceId, "rustore")) {
-                MultiHandler multiHandler = Analytics.multiHandler;
+                AnalyticsTracker multiHandler = Analytics.multiHandler;
                 if (multiHandler != null) {
                     multiHandler.logEvent2("rustore_sub_billing", null);
                 }
             } else if (GeneralUtils.objectsEqual(purchase.serviceId, "rustore_new")) {
-                MultiHandler multiHandler2 = Analytics.multiHandler;
+                AnalyticsTracker multiHandler2 = Analytics.multiHandler;
                 if (multiHandler2 != null) {
                     multiHandler2.logEvent2("rustore_sub_pay", null);
                 }

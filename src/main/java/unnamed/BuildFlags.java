@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Debug switches of the build: off in a release build. */
+public final class BuildFlags {
+    public static boolean debug = false;
+    public static boolean isDebug = false;
+    public static boolean enabled = false;
+    /** The log level (0: errors only). */
+    public static int level = 0;
+
+    private BuildFlags() {
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+
+import rs.core.MpLoggerKt;
+
+/** The debug switches (off in a release build) and small platform helpers beside them. */
+public final class DebugFlags {
+    public static final boolean ENABLED = false;
+    public static boolean enabled = false;
+    public static boolean isDebug = false;
+    public static boolean logging = false;
+    public static final String[] densityNames = {"ldpi", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
+    private static Handler mainHandler;
+
+    private DebugFlags() {
+    }
+
+    public static void log(String message) {
+        if (logging) {
+            MpLoggerKt.p(message);
+        }
+    }
+
+    /** The bundle's entries as strings, in key order of the bundle. */
+    public static LinkedHashMap toMap(Bundle bundle) {
+        LinkedHashMap map = new LinkedHashMap();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                map.put(key, String.valueOf(bundle.get(key)));
+            }
+        }
+        return map;
+    }
+
+    public static LinkedHashMap bundleToMap(Bundle bundle) {
+        return toMap(bundle);
+    }
+
+    public static LinkedHashMap bundleToAnalyticsEvent(Bundle bundle) {
+        return toMap(bundle);
+    }
+
+    public static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+            // closing a finished stream: nothing to do
+        }
+    }
+
+    /** {@code v} as text without a trailing ".0" for whole numbers. */
+    public static String formatFloat(float v) {
+        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    public static synchronized Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    @SuppressWarnings("deprecation")
+    public static long versionCode(PackageInfo info) {
+        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+    }
+}

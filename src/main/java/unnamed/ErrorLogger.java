@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Failed requirements (they throw) and the logged errors of the ad SDK code. */
+public final class ErrorLogger {
+    private static final String TAG = "ads";
+
+    private ErrorLogger() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Logs the message in {@code sb} followed by {@code detail}. */
+    public static void appendAndLog(StringBuilder sb, String detail, Throwable cause) {
+        Log.w(TAG, sb.append(detail).toString(), cause);
+    }
+
+    /** Logs the message in {@code sb} followed by the error's message. */
+    public static void log(Throwable e, StringBuilder sb, Throwable cause) {
+        Log.w(TAG, sb.append(e.getMessage()).toString(), cause);
+    }
+
+    public static void logWithCause(Throwable e, StringBuilder sb, Throwable cause) {
+        Log.w(TAG, sb.append(e.getMessage()).toString(), e);
+    }
+
+    public static void appendSize(StringBuilder sb, int width, String separator, int height, String suffix) {
+        sb.append(width).append(separator).append(height).append(suffix);
+    }
+}

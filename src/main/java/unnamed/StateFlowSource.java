@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Tagged log lines of the radar screen, and closing a stream after use. */
+public final class StateFlowSource {
+    public static boolean enabled = false;
+    public static boolean debugEnabled = false;
+
+    private StateFlowSource() {
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        if (debugEnabled) {
+            Log.d(tag, message);
+        }
+    }
+
+    /** Closes {@code c}; a close error is added to {@code cause} when there is one, else thrown. */
+    public static void closeFinally(Closeable c, Throwable cause) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            if (cause == null) {
+                throw new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
+    }
+}
