@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.animation.Animator;
+
 public interface AnimationCallbacks {
-    void onAnimationStart(AnimationHandle animation);
-    void onAnimationEnd(AnimationHandle animation);
-    void onAnimationCancel(AnimationHandle animation);
-    void onAnimationRepeat(AnimationHandle animation);
+    void onAnimationStart(Animator animation);
+    void onAnimationEnd(Animator animation);
+    void onAnimationCancel(Animator animation);
+    void onAnimationRepeat(Animator animation);
 }

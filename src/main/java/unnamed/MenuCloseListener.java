@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Receives close and submenu-selection events from a PopupMenu.
  */
 public interface MenuCloseListener {
-    void onCloseMenu(PopupMenu menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean onSubMenuSelected(PopupMenu menu);
+    boolean onSubMenuSelected(MenuBuilder menu);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.PathMotion;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -8,7 +9,7 @@ import android.graphics.PathMeasure;
  * Stores the source path normalized so that its start sits at (0,0) and its end at (1,0). getPath
  * then stretches that unit pattern between any two points.
  */
-public final class PathPattern extends PathProvider {
+public final class PathPattern extends PathMotion {
     public final Path patternPath;
     public final Matrix matrix;
 

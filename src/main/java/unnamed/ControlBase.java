@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's controls.
+ */
+public abstract class ControlBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler a control reports to.
+ */
+public interface ControlTarget {
+}

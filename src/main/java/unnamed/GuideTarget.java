@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a button guide points at.
+ */
+public interface GuideTarget {
+}
