@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a payment method with its action and disclaimer texts. Any field may be null.
  */
@@ -22,7 +24,7 @@ public final class AvailablePaymentMethod {
             }
             AvailablePaymentMethod availablePaymentMethod = (AvailablePaymentMethod) other;
             // method is compared by reference. action and disclaimer use null-aware equality.
-            if (this.method != availablePaymentMethod.method || !ObjectChecks.areEqual(this.action, availablePaymentMethod.action) || !ObjectChecks.areEqual(this.disclaimer, availablePaymentMethod.disclaimer)) {
+            if (this.method != availablePaymentMethod.method || !Intrinsics.areEqual(this.action, availablePaymentMethod.action) || !Intrinsics.areEqual(this.disclaimer, availablePaymentMethod.disclaimer)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TPayUrlReceived extends PayEvent {
     public final String formUrl;
 
@@ -17,7 +19,7 @@ public final class TPayUrlReceived extends PayEvent {
         }
         TPayUrlReceived tPayUrlReceived = (TPayUrlReceived) o;
         // Equality depends only on formUrl, which matches hashCode.
-        if (!ObjectChecks.areEqual(this.formUrl, tPayUrlReceived.formUrl)) {
+        if (!Intrinsics.areEqual(this.formUrl, tPayUrlReceived.formUrl)) {
             return false;
         }
         return true;
