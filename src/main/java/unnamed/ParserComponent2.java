@@ -17,5 +17,7 @@ public final class ParserComponent2 {
     public final Lazy<KeyPlaceholderRegexTemplateParser> u3 = LazyKt.lazy(KeyPlaceholderRegexTemplateParser::new);
     public final Lazy<FixedSizeParser> itemSpacingParser = V6;
     public final Lazy<PivotSerializer> lazyPivot = LazyKt.lazy(PivotSerializer::new);
+    public final Lazy<ComponentImpls> T4 = LazyKt.lazy(ComponentImpls::new);
+    public final Lazy<vk1> V0 = LazyKt.lazy(vk1::new);
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }

@@ -29,6 +29,16 @@ public class ColorSerializerTest {
         assertEquals("solid", written.getString("type"));
     }
 
+    @Test
+    public void gradientStopTemplateWritesItself() throws Exception {
+        ColorPositionTemplate stop = (ColorPositionTemplate) new ComponentImpls().deserialize(context,
+                new JSONObject("{\"color\":\"#00ff00\",\"position\":0.25}"));
+
+        JSONObject written = stop.writeToJSON();
+        assertEquals("#FF00FF00", written.getString("color"));
+        assertEquals(0.25, written.getDouble("position"), 0.0);
+    }
+
     @Test(expected = ParsingException.class)
     public void aColorNameIsNotAColor() throws Exception {
         new ColorSerializer().deserialize(context, new JSONObject("{\"type\":\"solid\",\"color\":\"red\"}"));
