@@ -23,9 +23,9 @@ public final class FormatLog {
         return sb.append(value).append(close).toString();
     }
 
-    /** Appends {@code label} and the color as hex. */
+    /** Appends the packed Compose color as Compose prints it, then {@code label}. */
     public static void appendColor(long color, String label, StringBuilder sb) {
-        sb.append(label).append("Color(0x").append(Long.toHexString(color)).append(')');
+        sb.append(Colors.describe(color)).append(label);
     }
 
     public static String build(char close, String prefix, String value) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.View as TreeNode
+import android.view.ViewParent as TreeParent
+
 /** Yields the ancestors of [node], nearest first; fails if the chain is deeper than 1000 steps. */
 fun parentsOf(node: TreeNode): Sequence<TreeParent> = sequence {
     var parent = node.parent

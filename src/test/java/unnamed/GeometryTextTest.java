@@ -32,4 +32,16 @@ public class GeometryTextTest {
         assertNotEquals(TextIndent.ZERO, new TextIndent(TextUnits.pack(8), TextUnits.pack(0)));
         assertEquals("TextIndent(firstLine=8.0.sp, restLine=0.0.sp)", new TextIndent(TextUnits.pack(8), TextUnits.pack(0)).toString());
     }
+
+    @Test
+    public void selectionColorsCompareAndPrintTheirPackedColors() {
+        long red = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
+        long blue = androidx.compose.ui.graphics.ColorKt.Color(0xFF0000FF);
+        SelectionColors colors = new SelectionColors(red, blue);
+        assertEquals(colors, new SelectionColors(red, blue));
+        assertEquals(colors.hashCode(), new SelectionColors(red, blue).hashCode());
+        assertNotEquals(colors, new SelectionColors(blue, red));
+        assertEquals("SelectionColors(selectionHandleColor=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), "
+                + "selectionBackgroundColor=Color(0.0, 0.0, 1.0, 1.0, sRGB IEC61966-2.1))", colors.toString());
+    }
 }
