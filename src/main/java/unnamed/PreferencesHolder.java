@@ -27,6 +27,10 @@ public final class PreferencesHolder {
     public static boolean shareEnabled = true;
     public static boolean detailedReportAllowed = true;
     public static String buildTag = "release";
+    /** The kind of process the app runs in ("androidProcess"). */
+    public static String processType;
+    /** Where the app's downloaded content is kept (set by the host). */
+    public static ContentService contentService;
 
     private PreferencesHolder() {
     }
@@ -44,6 +48,11 @@ public final class PreferencesHolder {
         }
         edition = e;
         onEditionChange.dispatch(e);
+    }
+
+    /** The free edition from Google Play. */
+    public static boolean isFreePlay() {
+        return edition == Edition.FREE && channel == DistributionChannel.PLAY_STORE;
     }
 
     public static boolean isTv() {

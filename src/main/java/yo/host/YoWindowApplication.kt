@@ -55,7 +55,7 @@ import unnamed.LogUtils
 import unnamed.Logger
 import unnamed.MenuHost
 import unnamed.MultiHandler
-import unnamed.PlanType
+import unnamed.Edition
 import unnamed.PlatformHooks
 import unnamed.PreferencesHolder
 import unnamed.ProviderAdapter
@@ -159,12 +159,12 @@ class YoWindowApplication : Application() {
                 DeviceUtils.updateProfile()
             }
             PreferencesHolder.processType = "androidProcess"
-            val plan = PlanType.FREE
+            val plan = Edition.FREE
             // The plan change is dispatched only when the stored plan differs, so listeners do not
             // fire again on a restart with the same plan.
-            if (PreferencesHolder.plan != plan) {
-                PreferencesHolder.plan = plan
-                PreferencesHolder.onPlanChange.dispatch(plan)
+            if (PreferencesHolder.edition != plan) {
+                PreferencesHolder.edition = plan
+                PreferencesHolder.onEditionChange.dispatch(plan)
             }
 
             // RELEASE and channel must be set before the flags below are derived from them.

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The app's plan (build flavour). */
-public enum PlanType {
-    FREE,
-    FULL
-}
