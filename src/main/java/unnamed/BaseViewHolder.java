@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+/** Formatted log lines of the app's screens, and exception helpers. */
+public final class BaseViewHolder {
+    private BaseViewHolder() {
+    }
+
+    private static String format(String message, Object... args) {
+        return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void log(String tag, String message, Object... args) {
+        Log.i(tag, format(message, args));
+    }
+
+    public static void logInfo(String tag, String message, Object... args) {
+        Log.i(tag, format(message, args));
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void info(String tag, String message, Object... args) {
+        Log.i(tag, format(message, args));
+    }
+
+    public static void debug(String tag, String message, Object... args) {
+        Log.d(tag, format(message, args));
+    }
+
+    public static void addSuppressed(Throwable e, Throwable suppressed) {
+        if (e != suppressed) {
+            e.addSuppressed(suppressed);
+        }
+    }
+
+    public static String stackTraceToString(Throwable e) {
+        StringWriter w = new StringWriter();
+        e.printStackTrace(new PrintWriter(w));
+        return w.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+/** Bundles from maps, and file extensions of paths. */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    /** A bundle of the map's entries, each value as a string. */
+    public static Bundle toBundle(Map map) {
+        Bundle b = new Bundle();
+        for (Object o : map.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            Object v = e.getValue();
+            b.putString(String.valueOf(e.getKey()), v == null ? null : String.valueOf(v));
+        }
+        return b;
+    }
+
+    /** The extension of the path's last segment ("mp3" of "a/b.mp3"), or null when it has none. */
+    public static String getExtension(String path) {
+        int slash = path.lastIndexOf('/');
+        int dot = path.lastIndexOf('.');
+        return dot > slash && dot < path.length() - 1 ? path.substring(dot + 1) : null;
+    }
+
+    public static String getFileExtension(String path) {
+        return getExtension(path);
+    }
+}

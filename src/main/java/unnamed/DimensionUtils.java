@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Dp to pixels, installed-app checks and Kotlin's small checks, as the callers call them. */
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return CoroutineLauncher2.dpToPx(dp, context);
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return CoroutineLauncher2.isAppInstalled(context, packageName);
+    }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static void checkArity(int arity, Object function) {
+        CoroutineLauncher2.checkArity(arity, function);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Random;
+
+/** Random picks of the scenes' actors, and the main-thread check. */
+public final class LocationType {
+    private static final Random RANDOM = new Random();
+
+    private LocationType() {
+    }
+
+    /** A random whole number from {@code from} to {@code to}, both included. */
+    public static int randomInt(int from, int to) {
+        return from + RANDOM.nextInt(to - from + 1);
+    }
+
+    /** A random whole number from {@code from} to {@code until} - 1. */
+    public static int pickRandom(int from, int until) {
+        return from + RANDOM.nextInt(until - from);
+    }
+
+    public static Object pickRandom(Object[] items) {
+        return items[RANDOM.nextInt(items.length)];
+    }
+
+    public static int randomIndex(Object[] items) {
+        return RANDOM.nextInt(items.length);
+    }
+
+    /** Throws when not called on the main thread. */
+    public static void checkThread() {
+        Threads.main().checkThread();
+    }
+}
