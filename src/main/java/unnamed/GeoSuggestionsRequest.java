@@ -15,10 +15,10 @@ public final class GeoSuggestionsRequest extends NetworkRequest {
     @Override
     public final void doFinish(DownloadResult downloadResult) {
         if (isSuccess()) {
-            kotlinx.serialization.json.b json = getJson();
+            kotlinx.serialization.json.JsonElement json = getJson();
             // A response that is not a JSON array is reported with its URL and raw data, and
             // suggestions stays null.
-            kotlinx.serialization.json.a array = json instanceof kotlinx.serialization.json.a ? (kotlinx.serialization.json.a) json : null;
+            kotlinx.serialization.json.JsonArray array = json instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) json : null;
             if (array == null) {
                 AppLogger logger = AppLogs.logger;
                 GeneralUtils.setCrashKeyString("debugData", debugGetData());
@@ -26,15 +26,15 @@ public final class GeoSuggestionsRequest extends NetworkRequest {
                 GeneralUtils.reportException(new IllegalStateException("Not JsonArray"));
                 return;
             }
-            List elements = array.b;
+            List elements = array;
             MpLoggerKt.p("onSuggestionsLoadFinish: size=" + elements.size());
             ArrayList arrayList = new ArrayList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 try {
-                    kotlinx.serialization.json.b item = array.get(i);
-                    kotlinx.serialization.json.c jsonObject = (kotlinx.serialization.json.c) item;
+                    kotlinx.serialization.json.JsonElement item = array.get(i);
+                    kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) item;
                     String stringOrNull = GeneralUtils.getStringOrNull("geoname_id", jsonObject);
                     // Entries without geoname_id are skipped. Missing value or name fall back to
                     // "?", and feature_code may stay null.
