@@ -20,6 +20,8 @@ public class Analytics {
     public static AnalyticsTracker eventHandler;
     public static AnalyticsTracker multiHandler;
     public static AnalyticsTracker instance;
+    /** The HTTP client analytics and other network code share (set by the host). */
+    public static okhttp3.OkHttpClient httpClient;
 
     protected Analytics() {
     }

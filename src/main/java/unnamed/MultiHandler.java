@@ -34,7 +34,7 @@ import yo.tv.TvFragment;
  * on it, and `target` is cast per method, so a kind paired with a target of another type fails
  * with ClassCastException.
  */
-public final class MultiHandler implements TrackListener, LayoutDelegate, ResourceProvider, DownloadListener, DialogListener, ResultHandler, MenuListener, ArenaListener, RequestListener {
+public final class MultiHandler implements AnalyticsTracker, TrackListener, LayoutDelegate, ResourceProvider, DownloadListener, DialogListener, ResultHandler, MenuListener, ArenaListener, RequestListener {
     public final int kind;
     public Object target;
 

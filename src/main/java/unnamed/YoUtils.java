@@ -16,6 +16,19 @@ public final class YoUtils {
     private YoUtils() {
     }
 
+    /** Whether the host's debug logging is on (debug builds switch it off). */
+    public static boolean loggingEnabled = true;
+
+    public static void logSevere(String message) {
+        MpLoggerKt.severe(message);
+    }
+
+    public static void logFormat(String tag, String format, Object... args) {
+        if (loggingEnabled) {
+            MpLoggerKt.p(tag, String.format(format, args));
+        }
+    }
+
     public static void logMessage(String tag, String message) {
         Log.i(tag, message);
     }
