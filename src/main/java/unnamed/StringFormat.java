@@ -79,4 +79,14 @@ public final class StringFormat {
     public static float lerp(float a, float b, float fraction, float c) {
         return (a - b) * fraction + c;
     }
+
+    /** A packed sp size in dp under the density's font scale. */
+    public static float spToDp(long sp, androidx.compose.ui.unit.Density density) {
+        return ca1.spToDp(sp, density);
+    }
+
+    /** dp as a packed sp size under the density's font scale. */
+    public static long dpToSp(androidx.compose.ui.unit.Density density, float dp) {
+        return ca1.dpToSp(density, dp);
+    }
 }

@@ -70,4 +70,14 @@ public final class StringUtils {
     public static void log(String tag, String message) {
         Logger.log(tag, message);
     }
+
+    /** A packed sp size in dp under the density's font scale. */
+    public static float d(long sp, ca1 density) {
+        return ca1.spToDp(sp, density);
+    }
+
+    /** dp as a packed sp size under the density's font scale. */
+    public static long e(ca1 density, float dp) {
+        return ca1.dpToSp(density, dp);
+    }
 }

@@ -33,4 +33,19 @@ public final class Utils2 {
     public static String intToString(int value) {
         return String.valueOf(value);
     }
+
+    /** A packed sp size in px. */
+    public static float d(long sp, ca1 density) {
+        return density.M(ca1.spToDp(sp, density));
+    }
+
+    /** dp to whole px. */
+    public static int b(ca1 density, float dp) {
+        return ca1.roundToPx(density, dp);
+    }
+
+    /** A packed dp size to a packed px size. */
+    public static long e(long dpSize, ca1 density) {
+        return ca1.toSize(dpSize, density);
+    }
 }
