@@ -52,7 +52,7 @@ public final class ActionRunner2 implements Provider2 {
                 return unit;
             case 2:
                 LocationController locationController = (LocationController) payload;
-                Landscape landscape = locationController.getLandscape();
+                LocationInfo landscape = locationController.getLandscape();
                 // The landscape listener is detached only when a landscape and its onChange signal
                 // exist.
                 if (landscape != null) {
@@ -96,7 +96,7 @@ public final class ActionRunner2 implements Provider2 {
                     // Only LocationItems that already show a time are refreshed; other rows are
                     // left untouched.
                     if (item != null && item.formattedTime != null) {
-                        Landscape itemLandscape = LocationInfoRepository.get(item.locationId);
+                        LocationInfo itemLandscape = LocationInfoRepository.get(item.locationId);
                         TimeFormat timeFormat = TimeFormats.getDefault();
                         // Time is computed in the item's own landscape time zone, not the
                         // device's.

@@ -67,7 +67,7 @@ public final class AdViewHolder extends ExpandableViewHolder {
                 AdRequestBuilder requestBuilder = ((AdProviderImpl) YoAdvertisingAccess.getAdvertising()).createRequest(str);
                 YoModel yoModel = YoModel.INSTANCE;
                 boolean isSetLocation = yoModel.getRemoteConfig().getBoolean("ad_set_location");
-                Landscape land = LocationInfoRepository.get(
+                LocationInfo land = LocationInfoRepository.get(
                         yoModel.getLocationManager().resolveLocationId(StringFormat.getCurrentLocation(yoModel).id));
                 // Coordinates go into the request only when remote config "ad_set_location" is on
                 // and the location resolves.

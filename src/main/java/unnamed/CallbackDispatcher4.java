@@ -154,7 +154,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
     }
 
     @Override
-    public PendingIntent createPendingIntent(int requestCode, boolean flag, Landscape landscape, long moment) {
+    public PendingIntent createPendingIntent(int requestCode, boolean flag, LocationInfo landscape, long moment) {
         WidgetIntentProvider provider = (WidgetIntentProvider) this.target;
         String time = Clock.formatTime(moment);
         MenuHost menuHost = provider.host;

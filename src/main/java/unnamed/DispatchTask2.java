@@ -179,13 +179,13 @@ public final class DispatchTask2 implements Provider2 {
             }
             case 7: {
                 LocationController locationController = (LocationController) obj;
-                Landscape landscape = (Landscape) this.argument;
+                LocationInfo landscape = (LocationInfo) this.argument;
                 // A disposed controller ignores the update entirely.
                 if (!locationController.disposed) {
                     // Copies only when the landscape differs and a current one exists. The change
                     // flag is set before apply is called.
                     if (!GeneralUtils.objectsEqual(locationController.getLandscape(), landscape)) {
-                        Landscape landscapeE = locationController.getLandscape();
+                        LocationInfo landscapeE = locationController.getLandscape();
                         if (landscapeE != null) {
                             landscapeE.copyFrom(landscape);
                         }

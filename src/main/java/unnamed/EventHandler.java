@@ -65,7 +65,7 @@ public final class EventHandler implements EventListener {
                     final WeatherRequest request = c0p.request;
                     final String modelId = request.requestId;
 
-                    final Landscape ps = c0u0.getCurrentInfo();
+                    final LocationInfo ps = c0u0.getCurrentInfo();
 
                     // Forwarded only for the current location's "forecast" request. With no
                     // location info, the id compared against is null.

@@ -31,7 +31,7 @@ public final class ForecastTimeline {
      * 0, 6, 12, 18, 24. Large: the first cell is the current local hour, the last is 24, and the
      * others are start + (index - 1) * step.
      */
-    public static float computeCellOffset(int index, CellLayout layout, boolean large, Landscape landscape) {
+    public static float computeCellOffset(int index, CellLayout layout, boolean large, LocationInfo landscape) {
         if (!large) {
             return (float) index / (float) (layout.count - 1) * 24.0F;
         }

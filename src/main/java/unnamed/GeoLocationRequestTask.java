@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GeoLocationRequestTask extends AsyncTask {
     public final LocationInfoCache owner;
-    public Landscape location;
+    public LocationInfo location;
     public boolean completed = false;
     public long timeoutMillis = 5000;
     public RsTimer timer = null;

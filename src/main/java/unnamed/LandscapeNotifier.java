@@ -28,7 +28,7 @@ public final class LandscapeNotifier {
     public String landscapeId;
     public final ListenerHolder onLandscapesChanged;
     public final LifecycleObserverFn onPictureReady;
-    public Landscape currentLandscape;
+    public LocationInfo currentLandscape;
     public final ChildCallback onNotificationTap;
 
     public LandscapeNotifier(Context context) {
@@ -51,7 +51,7 @@ public final class LandscapeNotifier {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            Landscape landscape = LocationInfoRepository.findLandscape(((LocationController) HostModel.get().locationController).getSelectedId());
+            LocationInfo landscape = LocationInfoRepository.findLandscape(((LocationController) HostModel.get().locationController).getSelectedId());
             if (landscape == null) {
                 return;
             }

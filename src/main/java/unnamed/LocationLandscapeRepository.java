@@ -15,7 +15,7 @@ import yo.lib.mp.model.landscape.LandscapeViewInfo;
  * is left as is.
  */
 public final class LocationLandscapeRepository implements ItemsLoader {
-    public Landscape locationInfo;
+    public LocationInfo locationInfo;
 
     @Override
     public final List loadItems(ArrayList itemsList) {
@@ -23,7 +23,7 @@ public final class LocationLandscapeRepository implements ItemsLoader {
         int maxItems = Limits.MAX_ITEMS;
 
         long startTime = System.currentTimeMillis();
-        Landscape landscape = this.locationInfo;
+        LocationInfo landscape = this.locationInfo;
         // locationInfo must be set before loadItems, or the lateinit error is raised.
         if (landscape == null) {
             GeneralUtils.throwLateinitError("myLocationInfo");

@@ -90,7 +90,7 @@ public final class LocationRepository {
             final ArrayList entries = new ArrayList();
             for (Object item : ids) {
                 final String id = (String) item;
-                final Landscape info = LocationInfoRepository.getLocationInfo(id);
+                final LocationInfo info = LocationInfoRepository.getLocationInfo(id);
                 final LinkedHashMap dst = new LinkedHashMap();
                 info.writeJson(dst);
                 entries.add(new LocationEntry(id, GeneralUtils.jsonObjectToString(new JsonObject(dst))));

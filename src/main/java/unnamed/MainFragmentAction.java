@@ -178,7 +178,7 @@ public final class MainFragmentAction implements Provider2 {
                         multiHandler.logEvent2("geo_location", geoMap);
                     }
                     String locationId = locationHost.getHomeId();
-                    Landscape location = LocationInfoRepository.get(locationId);
+                    LocationInfo location = LocationInfoRepository.get(locationId);
                     String str = WeatherSources.lastLocationId;
                     String resolveSource = WeatherSources.resolveSource(locationId, "current");
                     HashMap currentMap = new HashMap<>();
@@ -309,7 +309,7 @@ public final class MainFragmentAction implements Provider2 {
                         }
                     }
                     LocationController locationController2 = (LocationController) mainFragment.getGameContext().getController().locationModel.value;
-                    Landscape g = locationController2.getLocation();
+                    LocationInfo g = locationController2.getLocation();
                     // A missing location abandons setup before the launch count is incremented, so
                     // that launch is not counted.
                     if (g == null) {
@@ -582,7 +582,7 @@ public final class MainFragmentAction implements Provider2 {
                 // The current location is saved. If it is null, an error is reported and null is
                 // returned instead of Unit.
                 LocationController locationController3 = (LocationController) mainFragment.getGameContext().getController().locationModel.value;
-                Landscape g2 = locationController3.getLocation();
+                LocationInfo g2 = locationController3.getLocation();
                 if (g2 != null) {
                     mainFragment.setSavedLocation(g2);
                 } else {

@@ -23,7 +23,7 @@ import yo.lib.mp.model.radar.RadarModel;
 public final class MainMenuBuilder extends DisposableViewModel {
     public boolean amelieEnabled;
     public boolean fiestaEnabled;
-    public Landscape locationInfo;
+    public LocationInfo locationInfo;
     public int menuMode = 1;
     public boolean wallpaperSupported;
     public final ArrayList<MenuItem2> toolItems = new ArrayList<>();
@@ -190,20 +190,20 @@ public final class MainMenuBuilder extends DisposableViewModel {
             RadarModel.Companion companion = RadarModel.Companion;
             // locationInfo must be assigned before rebuildMenu runs, or a lateinit error is thrown
             // here.
-            Landscape landscape = this.locationInfo;
+            LocationInfo landscape = this.locationInfo;
             if (landscape == null) {
                 GeneralUtils.throwLateinitError("locationInfo");
                 throw null;
             }
             // The radar label and icon are computed even when the radar entry is not added.
             boolean z6 = companion.isRadarAvailable(landscape) && PreferencesHolder.isRadarEnabled();
-            Landscape landscape1 = this.locationInfo;
+            LocationInfo landscape1 = this.locationInfo;
             if (landscape1 == null) {
                 GeneralUtils.throwLateinitError("locationInfo");
                 throw null;
             }
             String findRadarLabel = companion.findRadarLabel(landscape1);
-            Landscape landscape2 = this.locationInfo;
+            LocationInfo landscape2 = this.locationInfo;
             if (landscape2 == null) {
                 GeneralUtils.throwLateinitError("locationInfo");
                 throw null;

@@ -75,7 +75,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 // it.
                 try {
                     StorageQueries db = ((ComponentHolder) holder).quinary;
-                    Landscape landscape = null;
+                    LocationInfo landscape = null;
                     Object landscapeId = selection.locationId;
                     landscapeId.getClass();
                     ColumnMapper fn1 = new ColumnMapper(18);
@@ -100,13 +100,13 @@ public final class MultiCaseLambda implements OneArgFunction {
                         }
                         if (element != null) {
                             kotlinx.serialization.json.JsonObject jsonObject = JsonStringFactory.asJsonObject(element);
-                            Landscape landscape2 = new Landscape();
+                            LocationInfo landscape2 = new LocationInfo();
                             landscape2.readJson(jsonObject);
                             landscape = landscape2;
                         }
                         // Set even when null, so a failed parse clears any earlier location.
                         selection.location = landscape;
-                        Landscape parsedLandscape = landscape;
+                        LocationInfo parsedLandscape = landscape;
                         if (parsedLandscape == null) {
                             selection.error = new RsError("error", "Parse location json error", null);
                         } else {
@@ -129,7 +129,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                                 LocationRow parent = (LocationRow) item.fetchOne();
                                 if (parent != null) {
                                     String parentJson = parent.json;
-                                    Landscape parentLandscape = null;
+                                    LocationInfo parentLandscape = null;
 
                                     kotlinx.serialization.json.JsonElement responseObject2;
                                     try {
@@ -143,7 +143,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                                     }
                                     if (responseObject2 != null) {
                                         kotlinx.serialization.json.JsonObject parentJsonObject = JsonStringFactory.asJsonObject(responseObject2);
-                                        Landscape landscape3 = new Landscape();
+                                        LocationInfo landscape3 = new LocationInfo();
                                         landscape3.readJson(parentJsonObject);
                                         parentLandscape = landscape3;
                                     }

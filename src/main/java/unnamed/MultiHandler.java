@@ -365,7 +365,7 @@ public final class MultiHandler implements TrackListener, LayoutDelegate, Resour
                     // location.
                     if (viewModel.location == null) {
                         double latitude = Double.NaN;
-                        Landscape landscape;
+                        LocationInfo landscape;
                         double longitude;
                         if (locationId != null && (landscape = LocationInfoRepository.findLandscape(locationId)) != null) {
                             GeoPosition position = landscape.getData().getPosition();
@@ -386,7 +386,7 @@ public final class MultiHandler implements TrackListener, LayoutDelegate, Resour
                     }
                     String currentLocationId = viewModel.locationId;
                     if (currentLocationId != null) {
-                        Landscape landscape2 = LocationInfoRepository.findLandscape(currentLocationId);
+                        LocationInfo landscape2 = LocationInfoRepository.findLandscape(currentLocationId);
                         // An unknown id is reported with crash keys, and the default landscape is
                         // used in its place.
                         if (landscape2 == null) {
@@ -557,7 +557,7 @@ public final class MultiHandler implements TrackListener, LayoutDelegate, Resour
                         if (error == null) {
                             String screenshotTitle = (String) panel.screenshotStage.text;
                             if (screenshotTitle != null) {
-                                Landscape info = ((LocationController) fragment.getWindowController().getController().holder.controller).getCurrentLandscape();
+                                LocationInfo info = ((LocationController) fragment.getWindowController().getController().holder.controller).getCurrentLandscape();
                                 if (info != null) {
                                     String format = FormatLog.format(Localizer.localize("YoWindow Weather"), ": ", info.getName());
                                     String downloadUrl = StoreUtil.getShortDownloadFreeUrl();

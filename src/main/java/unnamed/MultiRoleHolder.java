@@ -382,7 +382,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                                 // The local lookup comes first. Only on a miss is a
                                 // LocationSelectTask started, with its finish listener attached
                                 // before the task is added.
-                                Landscape landscape = LocationInfoRepository.findByCity(city);
+                                LocationInfo landscape = LocationInfoRepository.findByCity(city);
                                 if (landscape != null) {
                                     controller2.onCityFound(landscape);
                                 } else {

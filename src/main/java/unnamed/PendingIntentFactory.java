@@ -7,5 +7,5 @@ public interface PendingIntentFactory {
      * Android tells PendingIntents apart by requestCode, so distinct downloads need distinct
      * codes.
      */
-    PendingIntent createPendingIntent(int requestCode, boolean update, Landscape details, long downloadId);
+    PendingIntent createPendingIntent(int requestCode, boolean update, LocationInfo details, long downloadId);
 }

@@ -104,7 +104,7 @@ public final class RadarFragment extends BaseFragment {
             GeneralUtils.throwLateinitError("weatherCellsController");
         }
 
-        Landscape landscape = cellsController.getWeatherHolder().getCurrentLandscape();
+        LocationInfo landscape = cellsController.getWeatherHolder().getCurrentLandscape();
         if (landscape != null) {
             // Turns the frame time into the location's local time before formatting.
             long localTime = Clock.shiftTime(momentTime, landscape.getElevation());

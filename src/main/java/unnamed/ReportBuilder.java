@@ -52,7 +52,7 @@ public final class ReportBuilder {
                 Flusher.logError("Required value was null.");
                 return null;
             } else {
-                Landscape landscape = LocationInfoRepository.findLandscape(landscapeId);
+                LocationInfo landscape = LocationInfoRepository.findLandscape(landscapeId);
                 String fullName = landscape.getFullName();
                 YoModel yoModel = YoModel.INSTANCE;
                 LicenseManager licenseManager = yoModel.getLicenseManager();
@@ -246,7 +246,7 @@ public final class ReportBuilder {
             Flusher.logError("Required value was null.");
             return;
         } else {
-            Landscape landscape = LocationInfoRepository.findLandscape(landscapeId);
+            LocationInfo landscape = LocationInfoRepository.findLandscape(landscapeId);
             Clock.setOffset(Clock.now(), landscape.getElevation());
             DistributionChannel channel = PreferencesHolder.channel;
             int sdkInt = Build.VERSION.SDK_INT;

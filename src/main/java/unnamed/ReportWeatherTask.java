@@ -75,7 +75,7 @@ public final class ReportWeatherTask implements ef3 {
                     geoLocation.validate();
                     accuracy = geoLocation.accuracy;
                 } else {
-                    Landscape info = LocationInfoRepository.get(yoModel.getLocationManager().getSelectedId());
+                    LocationInfo info = LocationInfoRepository.get(yoModel.getLocationManager().getSelectedId());
                     latitude = info.getEarthPosition().latitude;
                     longitude = info.getEarthPosition().longitude;
                     altitude = info.getGeoInfo().altitude;

@@ -17,9 +17,9 @@ public final class SettingsApplier implements Provider2 {
     public final String server;
     public final boolean enableSound;
     public final LocationData myLocation;
-    public final Landscape locationInfo;
+    public final LocationInfo locationInfo;
 
-    public SettingsApplier(LocationController settings, boolean darkTheme, float scale, boolean showHints, String language, boolean debugMode, String server, boolean enableSound, LocationData myLocation, Landscape locationInfo) {
+    public SettingsApplier(LocationController settings, boolean darkTheme, float scale, boolean showHints, String language, boolean debugMode, String server, boolean enableSound, LocationData myLocation, LocationInfo locationInfo) {
         this.settings = settings;
         this.darkTheme = darkTheme;
         this.scale = scale;
@@ -46,7 +46,7 @@ public final class SettingsApplier implements Provider2 {
         locationController.language = this.language;
         // The controller gets a new Landscape filled by copyFrom, not the locationInfo object
         // itself.
-        Landscape landscape = new Landscape(new RegionData((kotlinx.serialization.json.c) null));
+        LocationInfo landscape = new LocationInfo(new RegionData((kotlinx.serialization.json.c) null));
         landscape.copyFrom(this.locationInfo);
         locationController.myLocation = landscape;
         locationController.debugMode = this.debugMode;

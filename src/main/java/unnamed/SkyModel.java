@@ -286,7 +286,7 @@ public final class SkyModel {
      */
     public final void computePosition(BoneScale point) {
         double latitude;
-        Landscape info;
+        LocationInfo info;
         float[] target = point.coords;
         BoneScale cachedOffset = this.cachedOffset;
         if(cachedOffset != null) {
@@ -422,7 +422,7 @@ public final class SkyModel {
             MpLoggerKt.severe("getSunXForAzimuth(), getWidth() is undefined");
         }
         else {
-            Landscape info = source.location.getInfo();
+            LocationInfo info = source.location.getInfo();
             if(info == null) {
                 MpLoggerKt.severe("getSunXForAzimuth(), Location.info missing");
             }
@@ -584,7 +584,7 @@ public final class SkyModel {
         calendar.setTimeMillis(elapsedTime);
         calendar.setField(11, 12);
         calculator.setDate(Clock.localTime(calendar.calendar.getTimeInMillis(), clock.timeZone));
-        Landscape ps = ts.getInfo();
+        LocationInfo ps = ts.getInfo();
         if(ps == null) {
             return;
         }

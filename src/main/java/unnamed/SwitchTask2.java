@@ -346,7 +346,7 @@ public final class SwitchTask2 implements Provider2 {
                     }
                     String resolvedId = host.resolveId(controller.getSelectedId());
                     if (resolvedId != null) {
-                        Landscape info = LocationInfoRepository.get(resolvedId);
+                        LocationInfo info = LocationInfoRepository.get(resolvedId);
                         boolean permissionGranted;
                         // Permission is checked only for the "#home" location when geolocation is
                         // enabled and available; otherwise it counts as not granted.
@@ -381,7 +381,7 @@ public final class SwitchTask2 implements Provider2 {
                                 return unit;
                             }
                         }
-                        Landscape previous = controller.getSelectedInfo();
+                        LocationInfo previous = controller.getSelectedInfo();
                         // The change listener moves from the old info to the new one, so only one
                         // info notifies the controller at a time.
                         if (previous != null) {
@@ -391,7 +391,7 @@ public final class SwitchTask2 implements Provider2 {
                             }
                         }
                         controller.selectedInfo = info;
-                        Landscape selected = controller.getSelectedInfo();
+                        LocationInfo selected = controller.getSelectedInfo();
                         if (selected != null) {
                             ChangeSignal signal = selected.onChange;
                             if (signal != null) {
@@ -441,9 +441,9 @@ public final class SwitchTask2 implements Provider2 {
             }
             case 15: {
                 SerialForkController4 forkController = (SerialForkController4) this.firstArg;
-                Landscape info = (Landscape) this.secondArg;
+                LocationInfo info = (LocationInfo) this.secondArg;
                 LocationSelectTask selectTask = (LocationSelectTask) this.thirdArg;
-                Landscape previous = (Landscape) forkController.previous;
+                LocationInfo previous = (LocationInfo) forkController.previous;
                 if (previous != null) {
                     // The previous info is stored before the new one.
                     LocationInfoRepository.put(previous);

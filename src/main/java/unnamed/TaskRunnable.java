@@ -345,7 +345,7 @@ public final class TaskRunnable implements Provider2 {
                 LocationController controller = (LocationController) this.target;
 
 
-                Landscape landscape = controller.getLandscape();
+                LocationInfo landscape = controller.getLandscape();
                 // Without a landscape nothing is renamed or committed, and the branch returns
                 // null.
                 if (landscape == null) {

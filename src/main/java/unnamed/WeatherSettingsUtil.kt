@@ -249,7 +249,7 @@ class WeatherSettingsUtil {
     fun saveAndRefreshLocation() {
         // Without a landscape, apply is skipped, but the location manager is still invalidated and
         // committed.
-        val landscapeInfo = settings as Landscape?
+        val landscapeInfo = settings as LocationInfo?
         landscapeInfo?.apply()
         val yoModel = YoModel
         yoModel.locationManager.invalidate()
@@ -257,7 +257,7 @@ class WeatherSettingsUtil {
     }
 
     fun getCurrentLocation(): GeoPoint {
-        val landscapeInfo = settings as Landscape?
+        val landscapeInfo = settings as LocationInfo?
         val yoModel = YoModel
         val lat: Double
         val lon: Double
@@ -310,7 +310,7 @@ class WeatherSettingsUtil {
         if (providerId == "default" || providerId == "") {
             providerId = null
         }
-        val landscapeInfo = settings as Landscape?
+        val landscapeInfo = settings as LocationInfo?
         if (landscapeInfo != null) {
             landscapeInfo.setProviderId("forecast", providerId)
             landscapeInfo.apply()
@@ -326,7 +326,7 @@ class WeatherSettingsUtil {
      */
     fun onStationSelected(providerId: String?, station: StationInfo?) {
         p("WeatherSettingsUtil", "onStationSelected: providerId=" + providerId + ", st=" + station + ", apply=true")
-        val landscapeInfo = settings as Landscape?
+        val landscapeInfo = settings as LocationInfo?
         if (landscapeInfo != null) {
             landscapeInfo.setProviderId("current", providerId)
             landscapeInfo.setStationInfo(station)
@@ -360,7 +360,7 @@ class WeatherSettingsUtil {
     }
 
     fun resetSetting(key: String) {
-        val landscapeInfo = settings as Landscape?
+        val landscapeInfo = settings as LocationInfo?
         if (landscapeInfo != null) {
             landscapeInfo.setProviderId(key, null as String?)
             // Resetting "current" also clears the station info, matching what onStationSelected

@@ -30,7 +30,7 @@ import unnamed.DeviceType;
 import unnamed.DimensionUtils;
 import unnamed.EarthPosition;
 import unnamed.ErrorReporter;
-import unnamed.Landscape;
+import unnamed.LocationInfo;
 import unnamed.LocationHost;
 import unnamed.LocationInfoRepository;
 import unnamed.Logger;
@@ -171,7 +171,7 @@ public final class AndroidBannerController extends BannerController {
         YoModel yoModel = YoModel.INSTANCE;
         boolean remoteBoolean = yoModel.getRemoteConfig().getBoolean("ad_set_location");
         LocationHost resolveLocationHost = StringUtils.resolveLocationHost(yoModel);
-        Landscape findLandscape = LocationInfoRepository.findLandscape(resolveLocationHost.resolveLocationInfo(resolveLocationHost.locationId));
+        LocationInfo findLandscape = LocationInfoRepository.findLandscape(resolveLocationHost.resolveLocationInfo(resolveLocationHost.locationId));
         if (findLandscape != null) {
             EarthPosition earthPosition = findLandscape.getEarthPosition();
             if (remoteBoolean) {

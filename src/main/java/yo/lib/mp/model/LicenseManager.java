@@ -17,7 +17,7 @@ import unnamed.Clock;
 import kotlin.Unit;
 import unnamed.PreferenceStore;
 import unnamed.DeviceUtils;
-import unnamed.Landscape;
+import unnamed.LocationInfo;
 import unnamed.FinishSignal;
 import unnamed.GeneralUtils;
 import unnamed.LocationInfoRepository;
@@ -109,7 +109,7 @@ public final class LicenseManager {
     }
 
     public final boolean allNativeLandscapesAllowed() {
-        Landscape landscape = LocationInfoRepository.get(YoModel.INSTANCE.getLocationManager().getSelectedId());
+        LocationInfo landscape = LocationInfoRepository.get(YoModel.INSTANCE.getLocationManager().getSelectedId());
         return landscape.isAllowed(4, Clock.toDays(landscape.getTimestamp()));
     }
 
@@ -405,7 +405,7 @@ public final class LicenseManager {
             this.onUserOriginChange.notifyListeners();
             return;
         }
-        Landscape landscape = LocationInfoRepository.get(model.getLocationManager().getSelectedId());
+        LocationInfo landscape = LocationInfoRepository.get(model.getLocationManager().getSelectedId());
         // A Russian region counts whatever the language. A "ru" locale counts only for a location
         // that is not abroad and whose id is not "294640".
         this.isRussiaAccountEstimation = landscape.isRussianRegion() || lang.equals("ru") && !landscape.isAbroad() && !GeneralUtils.areEqual(landscape.getId(), "294640");

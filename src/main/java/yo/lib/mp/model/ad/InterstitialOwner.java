@@ -20,7 +20,7 @@ import unnamed.Interstitial;
 import unnamed.LazyValue;
 import unnamed.LocationHost;
 import unnamed.LocationInfoRepository;
-import unnamed.Landscape;
+import unnamed.LocationInfo;
 import unnamed.ScrollState;
 import unnamed.StateHolder4;
 import unnamed.StringFormat;
@@ -151,7 +151,7 @@ public class InterstitialOwner {
                 LocationHost locationHost = StringFormat.getLocationHost(model);
                 // The location is added only when the home landscape is found and the remote flag
                 // "ad_set_location" is on. Latitude goes to targetX and longitude to targetY.
-                Landscape landscape = LocationInfoRepository.findLandscape(locationHost.getLocationId(locationHost.homeLocation));
+                LocationInfo landscape = LocationInfoRepository.findLandscape(locationHost.getLocationId(locationHost.homeLocation));
                 if (landscape != null) {
                     EarthPosition earthPosition = landscape.getEarthPosition();
                     if (setLocation) {
