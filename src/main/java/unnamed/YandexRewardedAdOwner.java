@@ -11,7 +11,7 @@ import yo.lib.mp.model.ad.AndroidRewardedVideoOwner$showAd$adCallback$1;
 /**
  * Wraps a Yandex Mobile Ads rewarded ad. The loader is created lazily on the first loadAd.
  */
-public final class YandexRewardedAdOwner implements RewardedAdOwner {
+public final class YandexRewardedAdOwner implements RewardedAdSource {
     public final LazyValue loader;
     public boolean isLoaded;
     public RewardedAd rewardedAd;
@@ -23,22 +23,22 @@ public final class YandexRewardedAdOwner implements RewardedAdOwner {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isLoaded() {
         return this.isLoaded;
     }
 
     @Override
-    public final void loadAd(RequestHolder requestHolder, AdLoadCallback adCallback) {
+    public final void load(BuildResult requestHolder, AdLoadListener adCallback) {
         requestHolder.getClass();
         adCallback.getClass();
-        Object adRequest = requestHolder.getValue();
+        Object adRequest = requestHolder.getRequest();
         // A holder without a request throws NullPointerException before the loader is created.
         adRequest.getClass();
         ((RewardedAdLoader) this.loader.getValue()).loadAd((AdRequest) adRequest, new MultiPurposeHandler(7, this, adCallback));
     }
 
     @Override
-    public final void showAd(Activity activity, AndroidRewardedVideoOwner$showAd$adCallback$1 adCallback) {
+    public final void show(Activity activity, AndroidRewardedVideoOwner$showAd$adCallback$1 adCallback) {
         RewardedAd rewardedAd = this.rewardedAd;
         // Calling showAd before an ad is held reports an error and shows nothing.
         if (rewardedAd == null) {
