@@ -57,7 +57,7 @@ public final class ProductInfoAdapter implements SkuHolder {
                     // The price is in hundredths and is scaled to micros. For example, 12345
                     // becomes 12345 * 1000000 / 100 = 123450000. If illegalState returns, the
                     // result is 0.
-                    j = (long) ((price.getValue() * 1000000L) / 100.0f);
+                    j = (long) ((price.getValue() * 1000000L) / 100.0);
                 } else {
                     ErrorReporter.illegalState("Required value was null.");
                 }
@@ -67,7 +67,7 @@ public final class ProductInfoAdapter implements SkuHolder {
                 Number number = ((Product) product).getPrice();
                 if (number != null) {
                     // intValue() drops any fraction before scaling.
-                    j = (long) ((number.intValue() * 1000000L) / 100.0f);
+                    j = (long) ((number.intValue() * 1000000L) / 100.0);
                 } else {
                     ErrorReporter.illegalState("Required value was null.");
                 }
@@ -124,7 +124,7 @@ public final class ProductInfoAdapter implements SkuHolder {
         switch (source) {
             case 0:
                 PromoPeriod promoPeriod = findPromoPeriod();
-                return promoPeriod != null ? (long) ((promoPeriod.getPrice() * 1000000L) / 100.0f) : j;
+                return promoPeriod != null ? (long) ((promoPeriod.getPrice() * 1000000L) / 100.0) : j;
 
             default:
                 ProductSubscription productSubscription = ((Product) this.product).getSubscription();
@@ -133,7 +133,7 @@ public final class ProductInfoAdapter implements SkuHolder {
                     if (string != null) {
                         // The amount string is in hundredths. Text that is not numeric makes
                         // Long.parseLong throw NumberFormatException.
-                        j = (long) ((Long.parseLong(string) * 1000000L) / 100.0f);
+                        j = (long) ((Long.parseLong(string) * 1000000L) / 100.0);
                     }
                 }
                 return j;

@@ -1,0 +1,21 @@
+// Stand-in for the RuStore billing client SDK (not served by any registry): the introductory offer of a
+// subscription product: its price label and its amount in hundredths of the currency unit.
+package ru.rustore.sdk.billingclient.model.product;
+
+public final class ProductSubscription {
+    private final String introductoryPrice;
+    private final String introductoryPriceAmount;
+
+    public ProductSubscription(String introductoryPrice, String introductoryPriceAmount) {
+        this.introductoryPrice = introductoryPrice;
+        this.introductoryPriceAmount = introductoryPriceAmount;
+    }
+
+    public final String getIntroductoryPrice() {
+        return this.introductoryPrice;
+    }
+
+    public final String getIntroductoryPriceAmount() {
+        return this.introductoryPriceAmount;
+    }
+}
