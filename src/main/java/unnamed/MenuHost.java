@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The app's system context, made once per process by the host: the application context and the
+ * main thread's handler. missingResource names an essential resource that failed to load at
+ * start (null when all loaded).
+ */
+public final class MenuHost {
+    public static MenuHost instance;
+    /** Set once the Application has been created, in every process. */
+    public static boolean isCreated;
+    public static String missingResource;
+    public final Context context;
+    public final Handler handler;
+
+    public MenuHost(Context context) {
+        this.context = context.getApplicationContext();
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+}
