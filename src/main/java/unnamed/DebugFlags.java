@@ -60,9 +60,9 @@ public final class DebugFlags {
         }
     }
 
-    /** {@code v} as text without a trailing ".0" for whole numbers. */
+    /** {@code v} with one decimal, as Compose's geometry prints it (Offset2): 3 gives "3.0". */
     public static String formatFloat(float v) {
-        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
+        return i98.S(v);
     }
 
     public static synchronized Handler mainHandler() {

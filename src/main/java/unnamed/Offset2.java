@@ -66,7 +66,7 @@ public final class Offset2 {
 
     public static String packedToString(long packedValue) {
         // Both components NaN (ignoring sign bits) marks the unspecified offset
-        if ((9205357640488583167L & packedValue) != 9205357640488583168L) {
+        if ((0x7FFFFFFF7FFFFFFFL & packedValue) != 9205357640488583168L) {
             return "Offset(" + DebugFlags.formatFloat(Float.intBitsToFloat((int) (packedValue >> 32))) + ", " + DebugFlags.formatFloat(Float.intBitsToFloat((int) (packedValue & 4294967295L))) + ')';
         }
         return "Offset.Unspecified";

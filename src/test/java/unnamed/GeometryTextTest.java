@@ -44,4 +44,15 @@ public class GeometryTextTest {
         assertEquals("SelectionColors(selectionHandleColor=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), "
                 + "selectionBackgroundColor=Color(0.0, 0.0, 1.0, 1.0, sRGB IEC61966-2.1))", colors.toString());
     }
+
+    @Test
+    public void offsetsKeepTheMaskedComponentsAndPrint() {
+        long offset = pack(3f, 4f);
+        assertEquals(5f, Offset2.getDistance(offset), 0f);
+        assertEquals(pack(0f, 4f), Offset2.withComponents(2, offset));
+        assertEquals(pack(3f, 0f), Offset2.withComponents(1, pack(3f, -4f)));
+        assertEquals(pack(3f, -4f), Offset2.minus(offset, pack(0f, 8f)));
+        assertEquals("Offset(3.0, 4.0)", new Offset2(offset).toString());
+        assertEquals("Offset.Unspecified", Offset2.packedToString(pack(Float.NaN, Float.NaN)));
+    }
 }
