@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of holder objects. */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of constant objects (its subclasses add nothing). */
+public abstract class ConstantsBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type of default-instance objects. */
+public interface DefaultContract {
+}
