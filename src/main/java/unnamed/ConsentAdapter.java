@@ -9,6 +9,8 @@ import com.google.android.ump.ConsentInformation;
 public final class ConsentAdapter extends AbstractStatefulHolder implements IConsentController {
     public final ConsentInformation consentInformation;
     public boolean consentNotRequired;
+    /** Told when the consent flow has ended and ads may be requested. */
+    public Listener listener;
 
     public ConsentAdapter(ConsentInformation consentInformation) {
         this.consentInformation = consentInformation;
@@ -20,5 +22,9 @@ public final class ConsentAdapter extends AbstractStatefulHolder implements ICon
      */
     public boolean isPersonalizedAllowed() {
         return this.consentNotRequired || this.consentInformation.canRequestAds();
+    }
+
+    public interface Listener {
+        void onReady(ConsentAdapter controller);
     }
 }

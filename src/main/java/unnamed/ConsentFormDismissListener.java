@@ -34,7 +34,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         // Ready is signalled only when ads may be requested and the form was not forced. done runs
         // in both cases.
         if (this.consentInfo.canRequestAds() && !this.forced) {
-            AbstractStatefulHolder consentHolder = consentFlow.consentHolder;
+            ConsentAdapter consentHolder = consentFlow.consentHolder;
             consentHolder.listener.onReady(consentHolder);
         }
         consentFlow.done();
