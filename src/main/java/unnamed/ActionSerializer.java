@@ -7,6 +7,8 @@ import com.yandex.div.serialization.Deserializer;
 import com.yandex.div.serialization.ParsingContext;
 import com.yandex.div.serialization.Serializer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,16 +23,16 @@ public final class ActionSerializer implements Serializer, Deserializer {
         this.parser = parserComponent;
     }
 
-    public final JSONObject serializeAction(ParsingContext parsingContext, ar1 change) {
+    public final JSONObject serializeAction(ParsingContext parsingContext, TransitionChange change) {
         ParserComponent2 parserComponent = this.parser;
-        // Only these two action subtypes are serialized here; any other reaches sy8.c().
+        // Only these two action subtypes are serialized here; any other reaches Checks.noWhenBranchMatched().
         if (change instanceof zq1) {
-            return ((uq1) parserComponent.R1.getValue()).b(parsingContext, ((zq1) change).b);
+            return ((ListSerializer) parserComponent.R1.getValue()).b(parsingContext, ((zq1) change).b);
         }
         if (change instanceof yq1) {
             return ((oq1) parserComponent.O1.getValue()).b(parsingContext, ((yq1) change).b);
         }
-        sy8.c();
+        Checks.noWhenBranchMatched();
         return null;
     }
 
@@ -41,10 +43,10 @@ public final class ActionSerializer implements Serializer, Deserializer {
         String typeStr = JsonPropertyParser.readString(env, data, "type");
         // Built-in type names are checked before templates, so a template with one of these names
         // is never used.
-        if (t64.d(typeStr, "set")) {
-            return new zq1(((uq1) this.parser.R1.getValue()).a(env, data));
+        if (Intrinsics.areEqual(typeStr, "set")) {
+            return new zq1(((ListSerializer) this.parser.R1.getValue()).a(env, data));
         }
-        if (t64.d(typeStr, "change_bounds")) {
+        if (Intrinsics.areEqual(typeStr, "change_bounds")) {
             return new yq1(((oq1) this.parser.O1.getValue()).a(env, data));
         }
         // A template of some other kind ends in a type mismatch error on "type".
@@ -61,6 +63,6 @@ public final class ActionSerializer implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object obj) {
-        return serializeAction(context, (ar1) obj);
+        return serializeAction(context, (TransitionChange) obj);
     }
 }

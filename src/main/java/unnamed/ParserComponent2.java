@@ -19,5 +19,10 @@ public final class ParserComponent2 {
     public final Lazy<PivotSerializer> lazyPivot = LazyKt.lazy(PivotSerializer::new);
     public final Lazy<ComponentImpls> T4 = LazyKt.lazy(ComponentImpls::new);
     public final Lazy<vk1> V0 = LazyKt.lazy(vk1::new);
+    public final Lazy<ActionSerializer> changeTransitionParser = LazyKt.lazy(() -> new ActionSerializer(this));
+    public final Lazy<ChangeTransitionTemplateParser> arrayItemParser = LazyKt.lazy(() -> new ChangeTransitionTemplateParser(this));
+    public final Lazy<ListSerializer> R1 = LazyKt.lazy(() -> new ListSerializer(this));
+    public final Lazy<oq1> O1 = LazyKt.lazy(oq1::new);
+    public final Lazy<dr1> W1 = LazyKt.lazy(() -> new dr1(this));
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
 }
