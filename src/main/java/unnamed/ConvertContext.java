@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a result conversion runs in. */
+public interface ConvertContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type of single-instance objects. */
+public interface InstanceSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** A coroutine's job: kotlinx.coroutines' {@code Job} under the name the callers use. */
+public interface JobHandle extends Job {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a result provider hands out. */
+public interface ResultValue {
+}

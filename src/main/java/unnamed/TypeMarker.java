@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type (its implementers add nothing). */
+public interface TypeMarker {
+}
