@@ -15,6 +15,17 @@ public final class YoModel {
     private YoModel() {
     }
 
+    /** Makes the billing service of each store; the host installs it at start. */
+    public static yo.lib.mp.model.billing.BillingServiceFactory billingServiceFactory;
+
+    public static void setBillingServiceFactory(yo.lib.mp.model.billing.BillingServiceFactory factory) {
+        billingServiceFactory = factory;
+    }
+
+    public yo.lib.mp.model.billing.BillingServiceFactory getBillingServiceFactory() {
+        return billingServiceFactory;
+    }
+
     public static void setRemoteConfig(YoRemoteConfig config) {
         remoteConfig = config;
     }
