@@ -1,22 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+/** An owner's finish is posted to its thread: it runs only when the main looper gets to it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = android.app.Application.class)
 public class ThreadOwnerCallbackTest {
     @Test
-    public void finishesTheOwnerLaterOnItsThreadNotInsideTheCall() {
-        ThreadController controller = new MainThreadController();
-        int[] finished = {0};
+    public void finishIsPostedToTheOwnersThread() {
+        final int[] finished = {0};
+        final MainThreadController controller = new MainThreadController();
         ThreadOwner owner = new ThreadOwner() {
             @Override
             public ThreadController getThreadController() {
@@ -32,7 +31,7 @@ public class ThreadOwnerCallbackTest {
         new ThreadOwnerCallback(owner, 0).invoke();
         assertEquals(0, finished[0]);
 
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, finished[0]);
     }
 }
