@@ -1,0 +1,82 @@
+#!/usr/bin/env python3
+"""Which first-commit files compile now?  Run from a checkout's root after `mvn -B -q compile`
+(or at least `mvn -B -q generate-sources`, so target/classes holds the AAR classes and
+target/app-src the R classes).  It compiles ALL files under src/main/java (plus stubs/ and the
+R classes), Kotlin with kotlinc and Java with javac, drops the files with errors, and repeats
+until what is left compiles.  It then writes build/not-built.txt anew: the first-commit files
+that were dropped.  Files you added that got dropped are printed (fix them!).
+Options: --keep-list  only print, don't rewrite build/not-built.txt
+         --errors F   print the first errors of file F (path under src/main/java) from the first round
+"""
+import sys, subprocess, re, os, tempfile, glob
+root = os.getcwd()
+keep = '--keep-list' in sys.argv
+show = sys.argv[sys.argv.index('--errors') + 1] if '--errors' in sys.argv else None
+cpf = os.path.join(root, 'target', 'fp-cp.txt')
+if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime(os.path.join(root, 'pom.xml')):
+    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile', '-Dmdep.outputFile=' + cpf], check=True, stdout=subprocess.DEVNULL)
+cp = open(cpf).read().strip() + ':' + root + '/target/classes'
+m2 = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/')
+kver = re.search(r'<kotlin.version>(.*?)<', open('pom.xml').read()).group(1)
+kcp = ':'.join(glob.glob(m2 + f'kotlin-compiler-embeddable/{kver}/*.jar') + glob.glob(m2 + f'kotlin-stdlib/{kver}/*.jar') + glob.glob(m2 + 'kotlin-daemon-embeddable/*/*.jar')[:1] + glob.glob(m2 + 'kotlin-script-runtime/*/*.jar')[:1] + glob.glob(m2 + 'kotlin-reflect/*/*.jar')[:1] + glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar'))[:1] + glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'))[:1] + glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/annotations/13.0/*.jar')))
+src = root + '/src/main/java/'
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1], 'src/main/java'], capture_output=True, text=True).stdout.replace('src/main/java/', '').split())
+def lst(d):
+    out = []
+    for dp, _, fs in os.walk(d):
+        out += [os.path.join(dp, f) for f in fs if f.endswith(('.java', '.kt'))]
+    return out
+files = [p[len(src):] for p in lst(src)]
+stubs = lst(root + '/stubs') if os.path.isdir(root + '/stubs') else []
+gen = [p for p in lst(root + '/target/app-src') if p.endswith('/R.java')]
+tmp = tempfile.mkdtemp()
+rnd = 0
+while True:
+    rnd += 1
+    kts = [src + x for x in files if x.endswith('.kt')] + [p for p in stubs if p.endswith('.kt')]
+    javas = [src + x for x in files if x.endswith('.java')] + [p for p in stubs if p.endswith('.java')] + gen
+    bad = set(); errtext = ''
+    kout = tmp + '/kt'
+    if kts:
+        with open(tmp + '/kargs', 'w') as f:
+            f.write('\n'.join(['-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp + ':' + glob.glob(m2 + f'kotlin-stdlib/{kver}/*.jar')[0], '-d', kout] + kts + javas))
+        r = subprocess.run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + tmp + '/kargs'], capture_output=True, text=True)
+        errtext += r.stderr + r.stdout
+        for m in re.finditer(r'^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? error|^e: (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+ ', r.stderr + r.stdout, re.M):
+            bad.add(os.path.abspath(m.group(1) or m.group(2)))
+        if r.returncode != 0 and not bad:
+            print((r.stderr + r.stdout)[-3000:]); sys.exit(1)
+    if not bad:
+        with open(tmp + '/jargs', 'w') as f:
+            f.write('\n'.join(javas))
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', tmp + '/j', '-cp', cp + ':' + kout, '@' + tmp + '/jargs'], capture_output=True, text=True)
+        errtext += r.stderr
+        for m in re.finditer(r'^(/\S+?\.java):\d+: error', r.stderr, re.M):
+            bad.add(m.group(1))
+        if r.returncode != 0 and not bad:
+            print(r.stderr[-3000:]); sys.exit(1)
+    if show and rnd == 1:
+        sp = src + show
+        lines = errtext.splitlines()
+        for i, l in enumerate(lines):
+            if sp in l and 'error' in l:
+                print('\n'.join(lines[i:i + 3]))
+    print(f'round {rnd}: {len(kts)} kt + {len(javas)} java, {len(bad)} files with errors', flush=True)
+    if not bad:
+        break
+    badsrc = {p[len(src):] for p in bad if p.startswith(src)}
+    other = {p for p in bad if not p.startswith(src)}
+    if other:
+        print('errors outside src/main/java (stubs or R) — fix these first:'); print('\n'.join(sorted(other)))
+        print(errtext[:4000]); sys.exit(1)
+    files = [x for x in files if x not in badsrc]
+good = set(files)
+dropped_new = sorted(x for x in lst(src) if x[len(src):] not in good and x[len(src):] not in first)
+if dropped_new:
+    print('YOUR NEW FILES THAT DO NOT COMPILE:'); print('\n'.join(dropped_new))
+nb = sorted(x for x in first if x not in good)
+print(f'first-commit files compiling: {len(first) - len(nb)} of {len(first)}')
+if not keep:
+    with open('build/not-built.txt', 'w') as f:
+        f.write("# First-commit files not in the build yet (paths under src/main/java); each issue shrinks this list.\n")
+        f.write('\n'.join(nb) + '\n')
