@@ -59,7 +59,7 @@ while True:
         sp = src + show
         lines = errtext.splitlines()
         for i, l in enumerate(lines):
-            if sp in l and 'error' in l:
+            if (sp in l or show in l) and "error" in l:
                 print('\n'.join(lines[i:i + 3]))
     print(f'round {rnd}: {len(kts)} kt + {len(javas)} java, {len(bad)} files with errors', flush=True)
     if not bad:
