@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A two-component vector (x, y) in values[0] and values[1]: points, offsets, pivots, velocities
+ * and scale pairs of the scene graph.
+ */
+public final class BoneScale {
+    public final float[] values;
+
+    public BoneScale() {
+        this(0.0f, 0.0f);
+    }
+
+    public BoneScale(float both) {
+        this(both, both);
+    }
+
+    public BoneScale(float x, float y) {
+        this.values = new float[]{x, y};
+    }
+
+    /** Multiplies both components by factor in place and returns this vector. */
+    public final BoneScale scale(float factor) {
+        values[0] *= factor;
+        values[1] *= factor;
+        return this;
+    }
+}
