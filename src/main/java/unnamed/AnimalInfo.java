@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class AnimalInfo {
     public final float delay;
-    public final ValueRange zRange;
+    public final FloatRange zRange;
     public final int length;
     public final float duration;
     public final float angularDamping;
     public final float jumpWidth;
-    public final ValueRange jumpHeightRange;
+    public final FloatRange jumpHeightRange;
     public final float yBias;
     public final float splashDistance;
 
-    public AnimalInfo(float delay, ValueRange zRange, int length, float duration, float angularDamping,
-            float jumpWidth, ValueRange jumpHeightRange, float yBias, float splashDistance) {
+    public AnimalInfo(float delay, FloatRange zRange, int length, float duration, float angularDamping,
+            float jumpWidth, FloatRange jumpHeightRange, float yBias, float splashDistance) {
         this.delay = delay;
         this.zRange = zRange;
         this.length = length;
