@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 /** Dp to pixels, installed-app checks and Kotlin's small checks, as the callers call them. */
 public final class DimensionUtils {
@@ -22,5 +25,16 @@ public final class DimensionUtils {
 
     public static void checkArity(int arity, Object function) {
         CoroutineLauncher2.checkArity(arity, function);
+    }
+
+    /** Opens the link in whatever app takes it; with none, runs the fallback. */
+    public static void openLink(Context context, String url, Runnable fallback) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            fallback.run();
+        }
     }
 }

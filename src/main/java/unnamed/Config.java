@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payment sheet's configuration, checked when a repository holder is built. */
+public class Config {
+}

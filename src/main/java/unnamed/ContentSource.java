@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a screen's content comes from. */
+public interface ContentSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a payment flow finished (held by the Finishing state). */
+public class FinishReason {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a list item comes from. */
+public interface ItemSource {
+}
