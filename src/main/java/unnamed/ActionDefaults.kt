@@ -17,5 +17,5 @@ object ActionDefaults {
      */
     val entityTypeHelper = TypeHelper.from(ListUtils.first(ActionMode.values()), TypeValidators.IS_ACTION_MODE)
 
-    val defaultTemplate = DefaultValueValidator(3)
+    val defaultTemplate = ValueRangeValidator(3)
 }

@@ -13,6 +13,35 @@ public final class AnalyticsParams {
     private AnalyticsParams() {
     }
 
+    /** A new div JSON object holding key: value (the entity's "type" name). */
+    public static org.json.JSONObject jsonWithType(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return JsonSerialization.objectWith(context, key, value);
+    }
+
+    public static org.json.JSONObject toJson(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
+    public static org.json.JSONObject jsonObjectOf(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
+    public static org.json.JSONObject createObject(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
+    public static org.json.JSONObject jsonWithField(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
+    public static org.json.JSONObject typedObject(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
+    public static org.json.JSONObject createTyped(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return jsonWithType(context, key, value);
+    }
+
     /** One event parameter. */
     public static HashMap<String, String> of(String key, String value) {
         HashMap<String, String> map = new HashMap<>();

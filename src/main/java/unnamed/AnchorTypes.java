@@ -7,6 +7,10 @@ public final class AnchorTypes {
     private AnchorTypes() {
     }
 
+    public static org.json.JSONObject jsonWithType(com.yandex.div.serialization.ParsingContext context, String key, String value) {
+        return AnalyticsParams.jsonWithType(context, key, value);
+    }
+
     public static HashMap<String, String> mapOf(String key, String value) {
         return AnalyticsParams.of(key, value);
     }

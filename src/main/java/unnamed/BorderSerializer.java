@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * goes through the nested serializer held by the locator.
  */
 public final class BorderSerializer implements Serializer, Deserializer {
-    public final ServiceLocator styleSerializer;
+    public final ParserComponent2 styleSerializer;
 
-    public BorderSerializer(ServiceLocator serializer) {
+    public BorderSerializer(ParserComponent2 serializer) {
         this.styleSerializer = serializer;
     }
 

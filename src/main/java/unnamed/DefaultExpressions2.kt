@@ -16,5 +16,5 @@ object DefaultExpressions2 {
         Expression.constant(1L)
     )
 
-    val defaultTemplate = DefaultValueValidator(0)
+    val defaultTemplate = ValueRangeValidator(0)
 }

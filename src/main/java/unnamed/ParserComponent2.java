@@ -25,4 +25,27 @@ public final class ParserComponent2 {
     public final Lazy<oq1> O1 = LazyKt.lazy(oq1::new);
     public final Lazy<dr1> W1 = LazyKt.lazy(() -> new dr1(this));
     public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
+    public final Lazy<ExpressionHolderSerializer> ja = LazyKt.lazy(ExpressionHolderSerializer::new);
+    public final Lazy<ExpressionJsonWriter> F9 = LazyKt.lazy(ExpressionJsonWriter::new);
+    public final Lazy<ExpressionPairJsonParser> Y0 = LazyKt.lazy(ExpressionPairJsonParser::new);
+    public final Lazy<FieldsTemplateSerializer> t2 = LazyKt.lazy(FieldsTemplateSerializer::new);
+    public final Lazy<TemplateWriter> Q0 = LazyKt.lazy(TemplateWriter::new);
+    public final Lazy<TemplateWriter> q4 = Q0;
+    public final Lazy<ExpressionParser> l6 = LazyKt.lazy(ExpressionParser::new);
+    public final Lazy<TemplateJsonWriter> k = LazyKt.lazy(TemplateJsonWriter::new);
+    public final Lazy<JsonSerializableWriter> S8 = LazyKt.lazy(JsonSerializableWriter::new);
+    public final Lazy<EntitySerializer> D4 = LazyKt.lazy(EntitySerializer::new);
+    public final Lazy<ItemsSerializer> w1 = LazyKt.lazy(ItemsSerializer::new);
+    public final Lazy<SerializerComponent> R9 = LazyKt.lazy(SerializerComponent::new);
+    public final Lazy<PairTemplateSerializer> na = LazyKt.lazy(PairTemplateSerializer::new);
+    public final Lazy<SingleFieldTemplateSerializer> j6 = LazyKt.lazy(SingleFieldTemplateSerializer::new);
+    public final Lazy<ContainerTemplateSerializer> q2 = LazyKt.lazy(ContainerTemplateSerializer::new);
+    public final Lazy<ExpressionPairSerializer> D0 = LazyKt.lazy(ExpressionPairSerializer::new);
+    public final Lazy<FieldsTemplateParser> y4 = LazyKt.lazy(FieldsTemplateParser::new);
+    public final Lazy<PairTemplate2Parser> E0 = LazyKt.lazy(PairTemplate2Parser::new);
+    public final Lazy<TemplateBlockWriter> Q4 = LazyKt.lazy(TemplateBlockWriter::new);
+    public final Lazy<ThreeFieldTemplateSerializer> V7 = LazyKt.lazy(ThreeFieldTemplateSerializer::new);
+    public final Lazy<TypedDescriptionParser> typedDescriptionParser = LazyKt.lazy(TypedDescriptionParser::new);
+    /** The stroke style of a border; dashed is the style the div files define. */
+    public final Lazy<DashedStyleSerializer> serializer = LazyKt.lazy(DashedStyleSerializer::new);
 }
