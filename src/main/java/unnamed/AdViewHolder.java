@@ -72,7 +72,7 @@ public final class AdViewHolder extends ExpandableViewHolder {
                 // Coordinates go into the request only when remote config "ad_set_location" is on
                 // and the location resolves.
                 if (land != null && isSetLocation) {
-                    EarthPosition earthPosition = land.getEarthPosition();
+                    GeoPoint earthPosition = land.getEarthPosition();
                     ScrollState scrollState = new ScrollState();
                     scrollState.targetX = earthPosition.latitude;
                     scrollState.targetY = earthPosition.longitude;

@@ -39,7 +39,7 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
     if (n != -1) {
       String head = "alertReport".substring(0, n);
       n++;
-      element = Checks.getObjectByPath("alertReport".substring(n), Checks.getObjectByPath(head, jsonObject));
+      element = GeneralUtils.getObjectByPath("alertReport".substring(n), GeneralUtils.getObjectByPath(head, jsonObject));
     } else if (jsonObject != null) {
       element = (kotlinx.serialization.json.JsonElement) JsonElements.asJsonObject(jsonObject).get("alertReport");
     } else {
@@ -171,9 +171,9 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
       AlertReport alertReport = new AlertReport();
       // Both lists start empty and are replaced only when some alert is kept.
       alertReport.sortedAlerts = alertReport.alerts = Lists.EMPTY;
-      String areaName = Checks.getStringOrNull("name", Checks.getObjectByPath("area", jsonObject));
+      String areaName = GeneralUtils.getStringOrNull("name", GeneralUtils.getObjectByPath("area", jsonObject));
       alertReport.area = areaName != null ? new TextHolder(areaName, 0) : null;
-      kotlinx.serialization.json.JsonArray alerts = Checks.getJsonObjectOrNull("alerts", jsonObject);
+      kotlinx.serialization.json.JsonArray alerts = GeneralUtils.getJsonArrayOrNull("alerts", jsonObject);
       if (alerts == null) {
         Object logChannel = AppDispatchers.logChannel;
         CommonUtils.throwIllegalState("alerts missing");
@@ -181,30 +181,30 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
         List elements = alerts;
         // With no alerts the provider is never checked.
         if (elements.size() != 0) {
-          kotlinx.serialization.json.JsonObject providerObject = Checks.getObjectByPath("provider", jsonObject);
+          kotlinx.serialization.json.JsonObject providerObject = GeneralUtils.getObjectByPath("provider", jsonObject);
           if (providerObject == null) {
             Object logChannel = AppDispatchers.logChannel;
             CommonUtils.throwIllegalState("provider missing");
           } else {
-            String providerIdValue = Checks.getStringOrNull("id", providerObject);
+            String providerIdValue = GeneralUtils.getStringOrNull("id", providerObject);
             if (providerIdValue == null) {
               Object logChannel = AppDispatchers.logChannel;
               CommonUtils.throwIllegalState("Provider id missing");
             } else {
-              String providerName = Checks.getStringOrNull("name", providerObject);
+              String providerName = GeneralUtils.getStringOrNull("name", providerObject);
               if (providerName == null) {
                 Object logChannel = AppDispatchers.logChannel;
                 CommonUtils.throwIllegalState("Provider name missing");
               } else {
                 // url is optional, unlike id and name.
-                String providerUrl = Checks.getStringOrNull("url", providerObject);
+                String providerUrl = GeneralUtils.getStringOrNull("url", providerObject);
                 alertReport.provider = new AlertProvider(1, providerIdValue, providerName, providerUrl);
                 ArrayList arrayList = new ArrayList<>();
                 for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) elements) {
                   // Every alerts entry must be a JSON object, or the cast fails.
                   kotlinx.serialization.json.JsonObject alertObject = (kotlinx.serialization.json.JsonObject) element;
                   WeatherAlert weatherAlert = new WeatherAlert(location);
-                  String id = Checks.getStringOrNull("id", alertObject);
+                  String id = GeneralUtils.getStringOrNull("id", alertObject);
                   parse: {
                     if (id == null) {
                       Object logChannel = AppDispatchers.logChannel;
@@ -215,38 +215,38 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
                         break parse;
                       }
                       // The onset string then stands in as the id.
-                      id = Checks.getStringOrNull("onset", alertObject);
+                      id = GeneralUtils.getStringOrNull("onset", alertObject);
                       if (id == null) {
                         weatherAlert = null;
                         break parse;
                       }
                     }
                     weatherAlert.id = id;
-                    String title = Checks.getStringOrNull("title", alertObject);
+                    String title = GeneralUtils.getStringOrNull("title", alertObject);
                     if (title != null) {
                       weatherAlert.title = title;
-                      weatherAlert.summary = Checks.getStringOrNull("summary", alertObject);
-                      weatherAlert.description = Checks.getStringOrNull("description", alertObject);
-                      weatherAlert.instruction = Checks.getStringOrNull("instruction", alertObject);
-                      String severity = Checks.getStringOrNull("severity", alertObject);
+                      weatherAlert.summary = GeneralUtils.getStringOrNull("summary", alertObject);
+                      weatherAlert.description = GeneralUtils.getStringOrNull("description", alertObject);
+                      weatherAlert.instruction = GeneralUtils.getStringOrNull("instruction", alertObject);
+                      String severity = GeneralUtils.getStringOrNull("severity", alertObject);
                       // Severity and icon are kept only when listed in Markers. Other values leave
                       // the field unset.
                       if (severity != null && ListUtils.contains(Markers.SEVERITIES, severity)) {
                         weatherAlert.severity = severity;
                       }
-                      String icon = Checks.getStringOrNull("icon", alertObject);
+                      String icon = GeneralUtils.getStringOrNull("icon", alertObject);
                       if (icon != null && ListUtils.contains(Markers.ICONS, icon)) {
                         weatherAlert.icon = icon;
                       }
-                      weatherAlert.onset = Clock.parseTime(Checks.getStringOrNull("onset", alertObject));
-                      weatherAlert.ends = Clock.parseTime(Checks.getStringOrNull("ends", alertObject));
-                      weatherAlert.expires = Clock.parseTime(Checks.getStringOrNull("expires", alertObject));
-                      kotlinx.serialization.json.JsonObject areaObject = Checks.getObjectByPath("area", alertObject);
+                      weatherAlert.onset = Clock.parseTime(GeneralUtils.getStringOrNull("onset", alertObject));
+                      weatherAlert.ends = Clock.parseTime(GeneralUtils.getStringOrNull("ends", alertObject));
+                      weatherAlert.expires = Clock.parseTime(GeneralUtils.getStringOrNull("expires", alertObject));
+                      kotlinx.serialization.json.JsonObject areaObject = GeneralUtils.getObjectByPath("area", alertObject);
                       if (areaObject != null) {
                         AlertArea alertArea = new AlertArea(10);
                         // An area without names still gets an empty array.
                         alertArea.names = new String[0];
-                        kotlinx.serialization.json.JsonArray names = Checks.getJsonObjectOrNull("names", areaObject);
+                        kotlinx.serialization.json.JsonArray names = GeneralUtils.getJsonArrayOrNull("names", areaObject);
                         if (names != null) {
                           ArrayList arrayList2 = new ArrayList<>();
                           for (kotlinx.serialization.json.JsonElement name : (List<kotlinx.serialization.json.JsonElement>) names) {

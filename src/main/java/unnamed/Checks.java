@@ -142,6 +142,12 @@ public final class Checks {
         MpLoggerKt.severe(message + ": " + e);
     }
 
+    /** A caught fault with what it happened on: the message logged, the fault reported. */
+    public static void reportError(String message, Throwable e) {
+        logError(message, e);
+        reportException(e);
+    }
+
     /** A caught fault the app goes on after: logged with its stack trace. */
     public static void reportException(Throwable e) {
         AppLogs.reportError(e);

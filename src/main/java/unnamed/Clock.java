@@ -202,4 +202,9 @@ public final class Clock {
     public static long toUtc(long local, float timeZone) {
         return local - (long) (timeZone * HOUR);
     }
+
+    /** The timestamp of a time (GMT ms) as the caches store it: the same milliseconds. */
+    public static long toTimestamp(long time) {
+        return time;
+    }
 }

@@ -13,7 +13,7 @@ import rs.core.MpLoggerKt;
  * LocationChange, and apply() dispatches it. Nearly every member asserts it runs on the owning
  * thread.
  */
-public final class LocationInfo extends ThreadBoundEntity {
+public final class LocationInfo extends ThreadBoundObject {
    public final LazyValue lazyFirst;
    public final LazyValue lazyCountryId;
    public final LazyValue lazyRegionId;
@@ -86,7 +86,7 @@ public final class LocationInfo extends ThreadBoundEntity {
     */
    public final LocationInfo copy() {
       this.assertThread();
-      LocationInfo copy = new LocationInfo(new RegionData((kotlinx.serialization.json.c) null));
+      LocationInfo copy = new LocationInfo(new RegionData((kotlinx.serialization.json.JsonObject) null));
       copy.copyFrom(this);
       return copy;
    }
@@ -128,7 +128,7 @@ public final class LocationInfo extends ThreadBoundEntity {
       return (String) this.lazyCountryId.getValue();
    }
 
-   public final EarthPosition getEarthPosition() {
+   public final GeoPoint getEarthPosition() {
       this.assertThread();
       return this.getData().getEarthPosition();
    }
@@ -560,8 +560,8 @@ public final class LocationInfo extends ThreadBoundEntity {
       sourceData.assertThread();
       StationInfo station = sourceData.target;
       ownData.setTarget(station != null ? station.copy() : null);
-      EarthPosition position = sourceData.earthPosition;
-      ownData.earthPosition = new EarthPosition(position.latitude, position.longitude);
+      GeoPoint position = sourceData.earthPosition;
+      ownData.earthPosition = new GeoPoint(position.latitude, position.longitude);
       ownData.elevation = sourceData.elevation;
       sourceData.assertThread();
       SeasonMap seasonMap = sourceData.seasonMap;
@@ -640,7 +640,7 @@ public final class LocationInfo extends ThreadBoundEntity {
       GeneralUtils.putString("path", data.regionPath, serverMap);
       GeneralUtils.putString("city", data.cityId, serverMap);
       GeneralUtils.putString("e_city_digest", data.cityDigest, serverMap);
-      EarthPosition position = data.earthPosition;
+      GeoPoint position = data.earthPosition;
       GeneralUtils.putString("latitude", String.valueOf(position.latitude), serverMap);
       GeneralUtils.putString("longitude", String.valueOf(position.longitude), serverMap);
       // A NaN elevation is left out rather than written.

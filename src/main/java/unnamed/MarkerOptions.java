@@ -12,7 +12,7 @@ public final class MarkerOptions {
      */
     public final int iconResId;
 
-    public final GeoPosition position;
+    public final GeoPoint position;
 
     public final float alpha;
 
@@ -21,12 +21,12 @@ public final class MarkerOptions {
     /**
      * Bitmap markers use iconResId 0 and alpha 1. bitmap is not part of equals or hashCode.
      */
-    public MarkerOptions(Bitmap bitmap, GeoPosition location) {
+    public MarkerOptions(Bitmap bitmap, GeoPoint location) {
         this(0, location, 1.0F);
         this.bitmap = bitmap;
     }
 
-    public MarkerOptions(int iconResId, GeoPosition location, float alpha) {
+    public MarkerOptions(int iconResId, GeoPoint location, float alpha) {
         this.iconResId = iconResId;
         this.position = location;
         this.alpha = alpha;

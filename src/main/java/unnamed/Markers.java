@@ -6,6 +6,11 @@ import java.util.Arrays;
 
 /** Number rounding and color math of the app's views. */
 public final class Markers {
+    /** The alert severities the app shows, mildest first. */
+    public static final String[] SEVERITIES = {"minor", "moderate", "severe", "extreme"};
+    /** The alert icon names the app knows. */
+    public static final String[] ICONS = {"heat", "frost", "rain", "snow", "wind", "thunderstorm", "fog", "flood"};
+
     private Markers() {
     }
 

@@ -368,7 +368,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                         LocationInfo landscape;
                         double longitude;
                         if (locationId != null && (landscape = LocationInfoRepository.findLandscape(locationId)) != null) {
-                            GeoPosition position = landscape.getData().getPosition();
+                            GeoPoint position = landscape.getData().getPosition();
                             latitude = position.latitude;
                             longitude = position.longitude;
                             Unit unit = Unit.INSTANCE;
@@ -378,7 +378,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                         // A NaN latitude means no landscape was found, so the default landscape's
                         // position is used.
                         if (Double.isNaN(latitude)) {
-                            GeoPosition position2 = RadarViewModel.getDefault().getEarthPosition();
+                            GeoPoint position2 = RadarViewModel.getDefault().getEarthPosition();
                             latitude = position2.latitude;
                             longitude = position2.longitude;
                         }

@@ -125,12 +125,12 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				return UnitValue.INSTANCE;
 			case 8: {
 				WeatherCache cache = (WeatherCache)this.receiver;
-				LinkedHashMap entries = cache.entriesByKey;
+				LinkedHashMap entries = cache.entries;
 				int tracing = Tracing.enabled;
 				((ThreadController)ThreadProvider.current()).assertOnThread();
 				// Purges at most once per 86,400,000 ms (24 h), measured from the last purge, not
 				// from the last read.
-				if (System.currentTimeMillis() - cache.lastAccessTime >= 86400000L) {
+				if (System.currentTimeMillis() - cache.lastValidateTime >= 86400000L) {
 					int purged = 0;
 					Iterator iterator = entries.entrySet().iterator();
 
@@ -140,7 +140,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 						value.getClass();
 						WeatherCacheEntry entry = (WeatherCacheEntry)value;
 						// Forecasts are kept for 5 days, everything else for 1 day
-						long maxAge = entry.type.equals("forecast") ? 432000000L : 86400000L;
+						long maxAge = entry.requestId.equals("forecast") ? 432000000L : 86400000L;
 						// An entry is kept while its age is under maxAge. For example, a forecast
 						// 3 days old (259,200,000 ms) stays, while any other type that old is
 						// removed.
@@ -154,7 +154,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 
 					// The purge time is stamped even when nothing was purged, so the next check
 					// waits a full day.
-					cache.lastAccessTime = System.currentTimeMillis();
+					cache.lastValidateTime = System.currentTimeMillis();
 					if (purged != 0) {
 						MpLoggerKt.p("WeatherCache", "purgeRecords: purged " + purged + ". Record count " + entries.size());
 					}
@@ -165,16 +165,16 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				((ThreadController)ThreadProvider.current()).assertOnThread();
 				// Only one save runs at a time. While one is in flight, the request just sets
 				// loading.
-				if (cache.scope != null) {
+				if (cache.loadJob != null) {
 					MpLoggerKt.d("WeatherCache", "save: Attempt to save while saving");
-					cache.loading = true;
+					cache.isLoading = true;
 				} else {
 					// The dirty entries are drained into the thread. scope is set before start()
 					// so an overlapping save sees it.
-					SaveThread saveThread = new SaveThread(cache, cache.drainDirtyEntries());
+					SaveThread saveThread = new SaveThread(cache, cache.collectDirtyEntries());
 					saveThread.setName("myRunningSaveTask");
-					saveThread.onFinishSignal.add(cache.refreshTask);
-					cache.scope = saveThread;
+					saveThread.onFinishSignal.add(cache.listener);
+					cache.loadJob = saveThread;
 					saveThread.start();
 				}
 
@@ -184,7 +184,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				WeatherSources sources = (WeatherSources)this.receiver;
 				sources.getClass();
 				WeatherSources.dirty = true;
-				WeatherSources.notifyIfChanged();
+				WeatherSources.onAlertInfosChange();
 				return UnitValue.INSTANCE;
 			}
 			case 10: {

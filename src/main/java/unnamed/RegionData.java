@@ -40,7 +40,7 @@ public final class RegionData extends ThreadBoundObject {
         parseJson(json);
     }
 
-    public RegionData(ThreadContext context) {
+    public RegionData(ThreadController context) {
         super(context);
     }
 

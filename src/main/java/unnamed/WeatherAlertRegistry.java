@@ -41,9 +41,9 @@ public final class WeatherAlertRegistry {
         alert.getClass();
         AlertInfo alertInfo = (AlertInfo) this.list.get(alert.getId());
         if (alertInfo == null) {
-            long expirationTime = alert.endTime;
+            long expirationTime = alert.ends;
             if (Clock.isNaN(expirationTime)) {
-                expirationTime = alert.startTime;
+                expirationTime = alert.onset;
             }
             // Expiry is one day (86,400,000 ms) after the end time, or after the start time when
             // the end is NaN. Example: end 1,000 gives 86,401,000.

@@ -33,8 +33,8 @@ public final class WeatherCache {
         this.entries = new LinkedHashMap();
         this.pendingEntries = new LinkedHashMap();
         ReceiverCallback callback = new ReceiverCallback(0, this, WeatherCache.class, "onValidate", "onValidate()V", 0, 8);
-        int flags = ThreadEnv.flags;
-        ThreadScheduler scheduler = ThreadLocator.getController();
+        int flags = ThreadChecks.level;
+        ThreadController scheduler = ThreadProvider.getController();
         this.validateAction = new DelayedAction(callback, "WeatherCache.validate", scheduler);
         this.listener = new WeatherCacheListener(this, 1);
     }
@@ -58,8 +58,8 @@ public final class WeatherCache {
 
     public final WeatherCacheEntry getEntry(WeatherRequest request, boolean create) {
         String key = request.key();
-        int flags = ThreadEnv.flags;
-        ((ThreadController) ThreadLocator.getController()).checkThread();
+        int flags = ThreadChecks.level;
+        ((ThreadController) ThreadProvider.getController()).checkThread();
         String name = AdUtils.buildName(request.group, request.kind, key);
         LinkedHashMap map = this.entries;
         // A key mapped to null is returned as null, even when create is true.
@@ -77,7 +77,7 @@ public final class WeatherCache {
     }
 
     public final void fillResponse(WeatherRequest request, JsonObject json, WeatherCacheEntry entry) {
-        long now = TimeUtils.now();
+        long now = Clock.now();
         JsonObject node = null;
         JsonElement element = (JsonElement) json.get("httpHeaders");
         if (element != null) {
@@ -113,16 +113,16 @@ public final class WeatherCache {
 
             entry.error = null;
             // Download and update time come from the same now, so they are equal here.
-            entry.downloadTime = WeatherCacheEntry.format(TimeUtils.toTimestamp(now));
-            entry.updateTime = WeatherCacheEntry.format(TimeUtils.toTimestamp(now));
+            entry.downloadTime = WeatherCacheEntry.format(Clock.toTimestamp(now));
+            entry.updateTime = WeatherCacheEntry.format(Clock.toTimestamp(now));
             entry.maxAgeSec = maxAge;
             entry.extra = request.extra;
             // Picked up by the next collectDirtyEntries call.
             entry.dirty = true;
             String kind = request.kind;
             String group = request.group;
-            int flags = ThreadEnv.flags;
-            ((ThreadController) ThreadLocator.getController()).checkThread();
+            int flags = ThreadChecks.level;
+            ((ThreadController) ThreadProvider.getController()).checkThread();
             String id = request.id;
             // The request id is preferred; the entry's own id is used when it is null.
             String name = AdUtils.buildName(group, kind, id == null ? entry.id : id);

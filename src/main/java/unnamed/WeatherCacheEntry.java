@@ -16,11 +16,35 @@ public abstract class WeatherCacheEntry {
     /** The provider id the server answered with. */
     public String resolvedProviderId;
     public boolean isLoaded;
+    /** The provider id the entry is stored under (the request's, or the resolved one). */
+    public String id;
+    /** The last download's failure, or null. */
+    public rs.core.RsError error;
+    /** When the entry was downloaded and last updated (ISO 8601 text, see {@link #format}). */
+    public String downloadTime;
+    public String updateTime;
+    /** How long the server lets the answer be reused, in seconds; -1 when it did not say. */
+    public int maxAgeSec = -1;
+    /** The request's extra value, kept with its answer. */
+    public Object extra;
+    /** Set when the entry changed since the cache last saved it. */
+    public boolean dirty;
 
     public WeatherCacheEntry(String locationId, String requestId, String providerId) {
         this.locationId = locationId;
         this.requestId = requestId;
         this.providerId = providerId;
+        this.id = providerId;
+    }
+
+    /** The text a time (GMT ms) is stored in. */
+    public static String format(long time) {
+        return Clock.formatTime(time);
+    }
+
+    /** The download time in GMT ms; 0 when there is none. */
+    public long getTimestamp() {
+        return Clock.parseTime(downloadTime);
     }
 
     public abstract WeatherCacheEntry copy();

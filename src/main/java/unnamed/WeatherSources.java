@@ -52,8 +52,8 @@ public final class WeatherSources {
         timeoutMs = 30000L;
         AlertInfoCallback alertCallback = new AlertInfoCallback(21);
         WeatherAlertRegistry alertRegistry = new WeatherAlertRegistry();
-        PermissionFlag changeFlag = alertRegistry.onChange = new PermissionFlag(false);
-        alertRegistry.alerts = new LinkedHashMap<>();
+        PermissionFlag changeFlag = alertRegistry.flag = new PermissionFlag(false);
+        alertRegistry.list = new LinkedHashMap<>();
         registry = alertRegistry;
         alertStore.infos.addListener(alertCallback);
         // Registry changes call onAlertInfosChange, which does nothing unless a source id changed

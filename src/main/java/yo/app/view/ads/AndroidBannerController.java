@@ -28,7 +28,7 @@ import unnamed.ContentBuilder;
 import unnamed.DebugFlags2;
 import unnamed.DeviceType;
 import unnamed.DimensionUtils;
-import unnamed.EarthPosition;
+import unnamed.GeoPoint;
 import unnamed.ErrorReporter;
 import unnamed.LocationInfo;
 import unnamed.LocationHost;
@@ -173,7 +173,7 @@ public final class AndroidBannerController extends BannerController {
         LocationHost resolveLocationHost = StringUtils.resolveLocationHost(yoModel);
         LocationInfo findLandscape = LocationInfoRepository.findLandscape(resolveLocationHost.resolveLocationInfo(resolveLocationHost.locationId));
         if (findLandscape != null) {
-            EarthPosition earthPosition = findLandscape.getEarthPosition();
+            GeoPoint earthPosition = findLandscape.getEarthPosition();
             if (remoteBoolean) {
                 ScrollState config = new ScrollState();
                 config.targetX = earthPosition.latitude;

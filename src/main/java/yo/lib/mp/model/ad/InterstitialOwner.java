@@ -25,7 +25,7 @@ import unnamed.ScrollState;
 import unnamed.StateHolder4;
 import unnamed.StringFormat;
 import unnamed.ValueSource;
-import unnamed.EarthPosition;
+import unnamed.GeoPoint;
 
 import yo.lib.mp.model.YoModel;
 
@@ -153,7 +153,7 @@ public class InterstitialOwner {
                 // "ad_set_location" is on. Latitude goes to targetX and longitude to targetY.
                 LocationInfo landscape = LocationInfoRepository.findLandscape(locationHost.getLocationId(locationHost.homeLocation));
                 if (landscape != null) {
-                    EarthPosition earthPosition = landscape.getEarthPosition();
+                    GeoPoint earthPosition = landscape.getEarthPosition();
                     if (setLocation) {
                         ScrollState scrollState = new ScrollState();
                         scrollState.targetX = earthPosition.latitude;

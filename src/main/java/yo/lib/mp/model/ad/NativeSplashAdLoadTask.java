@@ -15,7 +15,7 @@ import unnamed.ApplicationHost;
 import unnamed.AsyncTask;
 import unnamed.CallbackScope;
 import unnamed.ContentBuilder;
-import unnamed.EarthPosition;
+import unnamed.GeoPoint;
 import unnamed.EventListener;
 import unnamed.LocationHost;
 import unnamed.LocationInfoRepository;
@@ -167,7 +167,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
         // Latitude goes to targetX and longitude to targetY.
         if (locationId != null) {
             boolean setLocation = model.getRemoteConfig().getBoolean("ad_set_location");
-            EarthPosition earthPosition = LocationInfoRepository.getLandscape(locationId).getEarthPosition();
+            GeoPoint earthPosition = LocationInfoRepository.getLandscape(locationId).getEarthPosition();
             if (setLocation) {
                 ScrollState scrollState = new ScrollState();
                 scrollState.targetX = earthPosition.latitude;
