@@ -7,8 +7,8 @@ public final class HolderOverrideSurfaceView extends BaseSurfaceView {
     public final SurfaceSource source;
 
     public HolderOverrideSurfaceView(SurfaceSource source, Context context) {
-        this.source = source;
         super(context);
+        this.source = source;
     }
 
     @Override
