@@ -1,15 +1,23 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentManager;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -118,11 +126,11 @@ public abstract class CommonUtils {
      * The test is !(f > 0) so that NaN is rejected along with zero and negatives. Positive
      * infinity is clamped to Float.MAX_VALUE; 2.5 passes through unchanged.
      */
-    public static Modifier weight(LayoutScope scope, float f) {
+    public static Modifier weight(RowScope scope, float f) {
         if (!(f > 0.0d)) {
-            ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        return new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+        return new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
     /**
@@ -357,7 +365,7 @@ public abstract class CommonUtils {
      * The exception is built and passed to GeneralUtils.report, not thrown here.
      */
     public static void throwIllegalState(String str) {
-        GeneralUtils.report(new IllegalStateException(str));
+        GeneralUtils.reportException(new IllegalStateException(str));
     }
 
     public static void logSevere(String str, String str2) {
@@ -369,7 +377,7 @@ public abstract class CommonUtils {
      */
     public static void reportIllegalState(String str, String str2, String str3) {
         GeneralUtils.setCrashKeyString(str, str2);
-        GeneralUtils.report(new IllegalStateException(str3));
+        GeneralUtils.reportException(new IllegalStateException(str3));
     }
 
     /**
@@ -387,5 +395,104 @@ public abstract class CommonUtils {
         spineAnimationState.getClass();
         spineTrackEntry.getClass();
         str.getClass();
+    }
+
+    /** The group name of actors that belong to no scene part. */
+    public static final String DEFAULT_NAME = "default";
+
+    /** Two packed values (e.g. colour models) are equal when their bits are. */
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static int[] screenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    public static void reportError(Throwable e) {
+        GeneralUtils.reportException(e);
+    }
+
+    /** Sets the crash key first, then reports the message as an IllegalStateException. */
+    public static void reportError(String key, String value, String message) {
+        reportIllegalState(key, value, message);
+    }
+
+    public static void logWithParam(String key, String value, String message) {
+        GeneralUtils.setCrashKeyString(key, value);
+        MpLoggerKt.severe(message + ", " + key + "=" + value);
+    }
+
+    public static void logException(Throwable e) {
+        MpLoggerKt.severe(e);
+    }
+
+    public static void logError(String message, Object value) {
+        MpLoggerKt.severe(message + value);
+    }
+
+    public static void logWarning(String message) {
+        MpLoggerKt.analyticsAssert(message, null);
+    }
+
+    public static void warn(String message) {
+        MpLoggerKt.analyticsAssert(message, null);
+    }
+
+    public static void logInt(int value, String prefix) {
+        MpLoggerKt.p(prefix + value);
+    }
+
+    /** Logs format filled with arg under tag. */
+    public static void log(String tag, String format, Object arg) {
+        MpLoggerKt.p(tag, String.format(format, arg));
+    }
+
+    public static void logDetail(String tag, String format, Object arg) {
+        MpLoggerKt.d(tag, String.format(format, arg));
+    }
+
+    public static void putParam(String key, Object value, LinkedHashMap params) {
+        params.put(key, value);
+    }
+
+    /** Closes c, ignoring a null c and any IOException. */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** One of items picked at random, or null when there are none. */
+    public static Object randomOf(Object[] items) {
+        if (items.length == 0) {
+            return null;
+        }
+        return items[(int) (Math.random() * items.length)];
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder concat(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

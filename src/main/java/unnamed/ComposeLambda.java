@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,6 +15,18 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeLambda implements BillingCallback, Function3, ComposableFunction4, ComposableFunction5, ComposableFunction6, ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ComposableFunction11, ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, ComposableFunction16, ComposableFunction17, ComposableFunction18, ComposableFunction19, ComposableFunction20 {
     public final int key;
     public final boolean tracked;
+    /**
+     * -1 for a restartable lambda (the first constructor). The styled-content constructors select
+     * the render phase: the first of them always sets phase 0 whatever phase it is given; the
+     * second sets phase 1.
+     */
+    public final int phase;
+    public final TextStyleHolder textStyle;
+    public final BillingCallback leadingContent;
+    public final BillingCallback trailingContent;
+    public final ShapeSpec shape;
+    public final long startColor;
+    public final long endColor;
     public Object block;
     public Observer lastObserver;
     public ArrayList observers;
@@ -22,6 +35,37 @@ public final class ComposeLambda implements BillingCallback, Function3, Composab
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+        this.phase = -1;
+        this.textStyle = null;
+        this.leadingContent = null;
+        this.trailingContent = null;
+        this.shape = null;
+        this.startColor = 0L;
+        this.endColor = 0L;
+    }
+
+    public ComposeLambda(TextStyleHolder textStyle, BillingCallback leadingContent, BillingCallback trailingContent, ShapeSpec shape, long startColor, long endColor, int phase) {
+        this.key = 0;
+        this.tracked = false;
+        this.phase = 0;
+        this.textStyle = textStyle;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+    }
+
+    public ComposeLambda(BillingCallback leadingContent, TextStyleHolder textStyle, BillingCallback trailingContent, ShapeSpec shape, long startColor, long endColor) {
+        this.key = 0;
+        this.tracked = false;
+        this.phase = 1;
+        this.leadingContent = leadingContent;
+        this.textStyle = textStyle;
+        this.trailingContent = trailingContent;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
     }
 
     // Remembers the observer of the current scope, replacing an equal one already recorded.
@@ -63,6 +107,40 @@ public final class ComposeLambda implements BillingCallback, Function3, Composab
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.phase >= 0) {
+            BillingCallback b = this.trailingContent;
+            BillingCallback defaultContent = this.leadingContent;
+            TextStyleHolder style = this.textStyle;
+            ShapeSpec s = this.shape;
+            long c1 = this.startColor;
+            long c2 = this.endColor;
+            switch (this.phase) {
+                case 0:
+                    Composer composerV = (Composer) composer;
+                    ((Number) changed).intValue();
+                    // Phase 0 renders with flags from interleaveBits(1), while phase 1 passes 0.
+                    int v = AdUtils.interleaveBits(1);
+                    ResultUtil.render(style, defaultContent, b, s, c1, c2, composerV, v);
+                    return Unit.INSTANCE;
+                default:
+                    // Skips only when the low two bits of changed equal 2 and the composer allows
+                    // skipping, e.g. changed = 6 gives 6 & 3 = 2.
+                    if ((((Number) changed).intValue() & 3) == 2) {
+                        ComposerHost composerX = (ComposerHost) composer;
+                        if (composerX.canSkip()) {
+                            composerX.skip();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    ComposerHost composerW = (ComposerHost) composer;
+                    // The group key must stay the same across recompositions, and every startGroup
+                    // needs its endGroup.
+                    composerW.startGroup(-810701708);
+                    ResultUtil.render(style, defaultContent, b, s, c1, c2, composerW, 0);
+                    composerW.endGroup(false);
+                    return Unit.INSTANCE;
+            }
+        }
         // A null or non-Number changed value fails here, before any group is started.
         return invokeWithComposer((Composer) composer, ((Number) changed).intValue());
     }

@@ -30,4 +30,8 @@ public final class ErrorLogger {
     public static void appendSize(StringBuilder sb, int width, String separator, int height, String suffix) {
         sb.append(width).append(separator).append(height).append(suffix);
     }
+
+    public static String joinParts(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }
