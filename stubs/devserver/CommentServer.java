@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -85,7 +84,7 @@ public final class CommentServer {
         String path = ex.getRequestURI().getPath();
         int api = path.indexOf("/api/");
         if (api < 0) {
-            send(ex, 404, "{\"success\":false,\"message\":\"not found\"}");
+            WeatherServer.send(ex, 404, "{\"success\":false,\"message\":\"not found\"}");
             return;
         }
         String op = path.substring(api + 5).replaceAll("^/+", "");
@@ -142,10 +141,10 @@ public final class CommentServer {
             }
             reply = sb.append("]}").toString();
         } else {
-            send(ex, 404, fail("unknown call " + op));
+            WeatherServer.send(ex, 404, fail("unknown call " + op));
             return;
         }
-        send(ex, 200, reply);
+        WeatherServer.send(ex, 200, reply);
     }
 
     String signIn(String token, String idToken) {
@@ -345,14 +344,5 @@ public final class CommentServer {
             }
         }
         return m;
-    }
-
-    static void send(HttpExchange ex, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }
