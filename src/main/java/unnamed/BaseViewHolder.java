@@ -7,6 +7,12 @@ import java.io.StringWriter;
 
 /** Formatted log lines of the app's screens, and exception helpers. */
 public final class BaseViewHolder {
+    /** The CIE standard illuminant D50 white point. */
+    public static final WhitePoint d50 = new WhitePoint(0.34567f, 0.3585f);
+
+    /** The sRGB white point (illuminant D65). */
+    public static final WhitePoint whitePoint = new WhitePoint(0.31271f, 0.32902f);
+
     private BaseViewHolder() {
     }
 

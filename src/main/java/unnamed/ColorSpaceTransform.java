@@ -12,7 +12,7 @@ public final class ColorSpaceTransform extends ColorTransform {
         super(target, source, target, null);
         this.sourceSpace = source;
         this.targetSpace = target;
-        float[] bradfordMatrix = (float[]) ValueHolder5.bradford.matrix;
+        float[] bradfordMatrix = (float[]) ValueHolder5.BRADFORD.getValue();
         WhitePoint sourceWhitePoint = source.whitePoint;
         float[] M = source.transform;
         WhitePoint targetWhitePoint = target.whitePoint;
@@ -31,13 +31,13 @@ public final class ColorSpaceTransform extends ColorTransform {
             // both sides are adapted to D50 (0.964212, 1.0, 0.825188) unless already there
             float[] sourceToD50 = !GeneralUtils.isApproximatelyEqual(sourceWhitePoint, d50WhitePoint)
                     ? GeneralUtils.multiplyMatrix3x3(
-                            GeneralUtils.chromaticAdaptation(bradfordMatrix, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), M)
+                            GeneralUtils.computeTransform(bradfordMatrix, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), M)
                     : M;
             // The target transform is adapted to D50 first and the product is then inverted; N is
             // used unchanged when the target is already D50.
             float[] d50ToTarget = !GeneralUtils.isApproximatelyEqual(targetWhitePoint, d50WhitePoint)
                     ? GeneralUtils.invertMatrix3x3(GeneralUtils.multiplyMatrix3x3(
-                            GeneralUtils.chromaticAdaptation(bradfordMatrix, targetWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), target.transform))
+                            GeneralUtils.computeTransform(bradfordMatrix, targetWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), target.transform))
                     : N;
             // The right operand is applied first, so the source side must stay on the right.
             transform = GeneralUtils.multiplyMatrix3x3(d50ToTarget, sourceToD50);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a pointer input handler runs in: the node that receives its pointer events. */
+interface PointerScope
