@@ -11,6 +11,9 @@ public final class CoroutineLauncher2 {
     /** Marks a removed slot of a sparse array. */
     public static final Object DELETED = new Object();
 
+    /** The check of a match_parent size's weight: it is above 0. */
+    public static final com.yandex.div.internal.parser.ValueValidator defaultWeight = value -> (Double) value > 0.0;
+
     private CoroutineLauncher2() {
     }
 

@@ -36,7 +36,7 @@ public final class EventSerializer implements Serializer, Deserializer {
             return OffsetParser.toJson(ec, offsetValue);
         } else if (timelineEvent instanceof ProviderWrapper) {
             IndexParser indexParser = (IndexParser) this.component.indexParser.getValue();
-            IndexValue indexValue = ((ProviderWrapper) timelineEvent).provider;
+            ExpressionJsonHolder indexValue = ((ProviderWrapper) timelineEvent).provider;
             indexParser.getClass();
             return IndexParser.toJson(ec, indexValue);
         } else if (timelineEvent instanceof StartEvent) {
@@ -74,7 +74,7 @@ public final class EventSerializer implements Serializer, Deserializer {
             case 100346066:
                 if (readString.equals("index")) {
                     ((IndexParser) this.component.indexParser.getValue()).getClass();
-                    IndexValue indexValue = IndexParser.parse(ec, jSONObject);
+                    ExpressionJsonHolder indexValue = IndexParser.parse(ec, jSONObject);
                     return new ProviderWrapper(indexValue);
                 }
                 break;
@@ -83,14 +83,14 @@ public final class EventSerializer implements Serializer, Deserializer {
                     ((EndItemParser) this.component.endItemParser.getValue()).getClass();
                     // "start" and "end" read nothing else from the object, so extra keys are
                     // ignored.
-                    EndValue endValue = new EndValue();
+                    EndItem endValue = new EndItem();
                     return new EndEvent(endValue);
                 }
                 break;
             case 109757538:
                 if (readString.equals("start")) {
                     ((StartActionSerializer) this.component.startActionSerializer.getValue()).getClass();
-                    StartValue startValue = new StartValue();
+                    StartAction startValue = new StartAction();
                     return new StartEvent(startValue);
                 }
                 break;

@@ -5,11 +5,11 @@ import com.yandex.div.serialization.ParsingContext;
 
 import org.json.JSONObject;
 
-/** Writes an ExpressionJsonHolder: its expression under "expression". */
+/** Writes an ExpressionJsonHolder, the value of an "index" timeline item: {"type": "index", "value": ...}. */
 public final class ExpressionJsonWriter {
     public static JSONObject toJson(ParsingContext context, ExpressionJsonHolder holder) {
-        JSONObject json = new JSONObject();
-        JsonExpressionParser.writeExpression(context, json, "expression", holder.expression);
+        JSONObject json = JsonSerialization.objectWith(context, "type", "index");
+        JsonExpressionParser.writeExpression(context, json, "value", holder.expression);
         return json;
     }
 }

@@ -30,8 +30,8 @@ public final class MatchParentSerializer implements Serializer, Deserializer {
     public ShadowParams deserializeMatchParent(final ParsingContext context,
                                                final JSONObject json) throws JSONException {
 
-        SizeValue maxSize = (SizeValue) JsonPropertyParser.readOptional(context, json, "max_size", parserFactory.sizeParser);
-        SizeValue minSize = (SizeValue) JsonPropertyParser.readOptional(context, json, "min_size", parserFactory.sizeParser);
+        UnitValueExpressions maxSize = (UnitValueExpressions) JsonPropertyParser.readOptional(context, json, "max_size", parserFactory.sizeParser);
+        UnitValueExpressions minSize = (UnitValueExpressions) JsonPropertyParser.readOptional(context, json, "min_size", parserFactory.sizeParser);
         // When "weight" is absent, defaultWeight is used instead of leaving the weight empty.
         Expression weight = JsonExpressionParser.readOptionalExpression(
                 context,

@@ -48,4 +48,19 @@ public final class ParserComponent2 {
     public final Lazy<TypedDescriptionParser> typedDescriptionParser = LazyKt.lazy(TypedDescriptionParser::new);
     /** The stroke style of a border; dashed is the style the div files define. */
     public final Lazy<DashedStyleSerializer> serializer = LazyKt.lazy(DashedStyleSerializer::new);
+    public final Lazy<BaseModelJsonSerializer> c0 = LazyKt.lazy(BaseModelJsonSerializer::new);
+    public final Lazy<ListModelJsonSerializer> G8 = LazyKt.lazy(ListModelJsonSerializer::new);
+    public final Lazy<ExpressionContainerSerializer> P0 = LazyKt.lazy(ExpressionContainerSerializer::new);
+    public final Lazy<FocusElementTemplateSerializer> f0 = LazyKt.lazy(FocusElementTemplateSerializer::new);
+    /** Sizes within a match_parent size: a unit and a value. */
+    public final Lazy<FixedSizeParser> sizeParser = V6;
+    public final Lazy<OffsetParser> offsetParser = LazyKt.lazy(OffsetParser::new);
+    public final Lazy<IndexParser> indexParser = LazyKt.lazy(IndexParser::new);
+    public final Lazy<StartActionSerializer> startActionSerializer = LazyKt.lazy(StartActionSerializer::new);
+    public final Lazy<EndItemParser> endItemParser = LazyKt.lazy(EndItemParser::new);
+    public final Lazy<TimelineEventTemplateResolver> timelineEventTemplateResolver = LazyKt.lazy(TimelineEventTemplateResolver::new);
+    /** The coordinates of a point: a unit and a value. */
+    public final Lazy<FixedSizeParser> coordinateTemplateParser = V6;
+    public final Lazy<FixedSizeParser> N2 = V6;
+    public final Lazy<PointSerializer> X5 = LazyKt.lazy(() -> new PointSerializer(this));
 }

@@ -6,6 +6,7 @@ import com.yandex.div.serialization.Deserializer;
 import com.yandex.div.serialization.ParsingContext;
 import com.yandex.div.serialization.ParsingContextKt;
 import com.yandex.div.serialization.Serializer;
+import kotlin.Lazy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public final class PointSerializer implements Serializer, Deserializer {
         JSONObject jSONObject = new JSONObject();
         Field xField = pointTemplate.xField;
         // Both coordinates are written with the same parser, in the order x then y.
-        LazyTemplateParser parser = this.templates.coordinateTemplateParser;
+        Lazy parser = this.templates.coordinateTemplateParser;
         JsonFieldParser.writeField(context, jSONObject, "x", xField, parser);
         JsonFieldParser.writeField(context, jSONObject, "y", pointTemplate.yField, parser);
         return jSONObject;

@@ -6,6 +6,7 @@ import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.JsonTemplate;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 
@@ -28,7 +29,7 @@ public final class PointTemplate implements JSONSerializable, JsonTemplate {
         ParsingContext builtInParsingContext = BuiltInParserKt.getBuiltInParsingContext();
         JSONObject jSONObject = new JSONObject();
         // Both coordinates are written with this one parser.
-        LazyValue valueParser = value.component.N2;
+        Lazy valueParser = value.templates.N2;
         JsonFieldParser.writeField(builtInParsingContext, jSONObject, "x", xField, valueParser);
         JsonFieldParser.writeField(builtInParsingContext, jSONObject, "y", yField, valueParser);
         return jSONObject;
