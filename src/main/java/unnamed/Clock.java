@@ -207,4 +207,29 @@ public final class Clock {
     public static long toTimestamp(long time) {
         return time;
     }
+
+    public static int getYear(long time) {
+        return year(time);
+    }
+
+    public static int getMonth(long time) {
+        return month(time);
+    }
+
+    public static int getDayOfMonth(long time) {
+        return gmtCalendar(time).get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** Calendar's day of the week: 1 is Sunday, 7 is Saturday. */
+    public static int getDayOfWeek(long time) {
+        return gmtCalendar(time).get(Calendar.DAY_OF_WEEK);
+    }
+
+    public static long getDayNumber(long time) {
+        return dayOf(time);
+    }
+
+    public static boolean isNotSet(long time) {
+        return isUnset(time);
+    }
 }

@@ -5,6 +5,30 @@ import android.graphics.Matrix;
 
 /** Bitmap rotation and color values. */
 public final class DrawableUtils {
+    /**
+     * Easter by year from 2018 (index 0) to 2099: first the Western date, second the Orthodox
+     * one, both in the Gregorian calendar.
+     */
+    public static final kotlin.Pair[] yearTable = new kotlin.Pair[2100 - 2018];
+
+    static {
+        for (int i = 0; i < yearTable.length; i++) {
+            int y = 2018 + i;
+            // Western Easter: the anonymous Gregorian algorithm.
+            int a = y % 19, b = y / 100, c = y % 100, d = b / 4, e = b % 4, f = (b + 8) / 25, g = (b - f + 1) / 3;
+            int h = (19 * a + b - d - g + 15) % 30, k = c % 4, l = (32 + 2 * e + 2 * (c / 4) - h - k) % 7;
+            int m = (a + 11 * h + 22 * l) / 451, n = h + l - 7 * m + 114;
+            CalendarDate western = new CalendarDate(n / 31, n % 31 + 1);
+            // Orthodox Easter: Meeus' Julian algorithm, moved 13 days to the Gregorian calendar
+            // (right for 1900 to 2099).
+            int dj = (19 * (y % 19) + 15) % 30, ej = (2 * (y % 4) + 4 * (y % 7) - dj + 34) % 7;
+            java.util.Calendar cal = new java.util.GregorianCalendar(y, (dj + ej + 114) / 31 - 1, (dj + ej + 114) % 31 + 1);
+            cal.add(java.util.Calendar.DAY_OF_MONTH, 13);
+            CalendarDate orthodox = new CalendarDate(cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH));
+            yearTable[i] = new kotlin.Pair(western, orthodox);
+        }
+    }
+
     private DrawableUtils() {
     }
 

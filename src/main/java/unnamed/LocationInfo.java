@@ -225,8 +225,8 @@ public final class LocationInfo extends ThreadBoundObject {
     */
    public final boolean isValidSeasonDate(int type, long time) {
       this.assertThread();
-      int day = TimeUtils.getDayOfMonth(time);
-      int month = TimeUtils.getMonth(time);
+      int day = Clock.getDayOfMonth(time);
+      int month = Clock.getMonth(time);
       switch (type) {
          case 1:
             if (month == 9 && day >= 29 || month == 10 && day == 1) {
@@ -244,7 +244,7 @@ public final class LocationInfo extends ThreadBoundObject {
             }
             return false;
          case 4: {
-            long dayNumber = TimeUtils.getDayNumber(time);
+            long dayNumber = Clock.getDayNumber(time);
             this.assertThread();
             // These countries take the second date from the year table entry instead of the first.
             boolean useSecondDate = GeneralUtils.objectsEqual(this.getCountryId(), "2017370")
@@ -253,37 +253,37 @@ public final class LocationInfo extends ThreadBoundObject {
                || GeneralUtils.objectsEqual(this.getCountryId(), "3194884")
                || GeneralUtils.objectsEqual(this.getCountryId(), "6290252")
                || GeneralUtils.objectsEqual(this.getCountryId(), "1522867");
-            int year = TimeUtils.getYear(time);
+            int year = Clock.getYear(time);
             CalendarHelper calendarHelper = CalendarProvider.obtain();
             Calendar calendar = calendarHelper.calendar;
             CalendarHelper nowHelper = CalendarProvider.obtain();
             nowHelper.clear();
-            nowHelper.setTimeMillis(TimeUtils.now());
+            nowHelper.setTimeInMillis(Clock.now());
             // The date table starts with 2018; other years use a fixed date
             int index = year - 2018;
             long timeInMillis;
             if (index >= 0 && index <= DrawableUtils.yearTable.length - 1) {
-               VariantAdapter entry = DrawableUtils.yearTable[index];
-               CircleShape date;
+               kotlin.Pair entry = DrawableUtils.yearTable[index];
+               CalendarDate date;
                if (!useSecondDate) {
-                  date = (CircleShape) entry.first;
+                  date = (CalendarDate) entry.getFirst();
                } else {
-                  date = (CircleShape) entry.second;
+                  date = (CalendarDate) entry.getSecond();
                }
 
                // Calendar fields 2 and 5 are MONTH and DAY_OF_MONTH. MONTH counts from 0, so the
                // table's 1-based month is shifted down.
-               calendarHelper.setField(2, date.month - 1);
-               calendarHelper.setField(5, date.day);
+               calendarHelper.set(2, date.month - 1);
+               calendarHelper.set(5, date.day);
                timeInMillis = calendar.getTimeInMillis();
             } else {
                // MONTH 3 with day 16 is April 16.
-               calendarHelper.setField(2, 3);
-               calendarHelper.setField(5, 16);
+               calendarHelper.set(2, 3);
+               calendarHelper.set(5, 16);
                timeInMillis = calendar.getTimeInMillis();
             }
 
-            long dateDayNumber = TimeUtils.getDayNumber(timeInMillis);
+            long dateDayNumber = Clock.getDayNumber(timeInMillis);
             // Valid from three days before until one day after the date
             if (dayNumber <= 1L + dateDayNumber && dayNumber >= dateDayNumber - 3L) {
                break;
@@ -299,21 +299,21 @@ public final class LocationInfo extends ThreadBoundObject {
             switch (countryId.hashCode()) {
                case -2132488255:
                   if (countryId.equals("6251999")) {
-                     holiday = TimeUtils.createTime(2000, 7, 1, 0, 0);
+                     holiday = Clock.createTime(2000, 7, 1, 0, 0);
                   }
                   break;
                case -2132467400:
                   if (countryId.equals("6252001")) {
-                     holiday = TimeUtils.createTime(2000, 7, 4, 0, 0);
+                     holiday = Clock.createTime(2000, 7, 4, 0, 0);
                   }
                   break;
                case -1448315160:
                   if (countryId.equals("2017370")) {
-                     holiday = TimeUtils.createTime(2000, 6, 12, 0, 0);
+                     holiday = Clock.createTime(2000, 6, 12, 0, 0);
                   }
             }
 
-            if (TimeUtils.isNotSet(holiday) || month != TimeUtils.getMonth(holiday) || day != TimeUtils.getDayOfMonth(holiday)) {
+            if (Clock.isNotSet(holiday) || month != Clock.getMonth(holiday) || day != Clock.getDayOfMonth(holiday)) {
                return false;
             }
             break;
@@ -367,7 +367,7 @@ public final class LocationInfo extends ThreadBoundObject {
     */
    public final boolean isWeekend(long time) {
       this.assertThread();
-      int dayOfWeek = TimeUtils.getDayOfWeek(time);
+      int dayOfWeek = Clock.getDayOfWeek(time);
       String countryId = this.getCountryId();
       return WeekendRules.alternativeWeekendIds.contains(countryId) ? dayOfWeek == 6 || dayOfWeek == 7 : dayOfWeek == 7 || dayOfWeek == 1;
    }
@@ -377,17 +377,17 @@ public final class LocationInfo extends ThreadBoundObject {
     * fields are already written even when this returns false, but the user fields are then left
     * untouched.
     */
-   public final boolean readJson(kotlinx.serialization.json.b json) {
+   public final boolean readJson(kotlinx.serialization.json.JsonElement json) {
       this.assertThread();
       // Builds a placeholder RegionData when none exists. Its elevation is NaN so writeJson leaves
       // elevation out until the server supplies one.
       if (this.landscapeData == null) {
-         RegionData emptyData = new RegionData((RegionDataTemplate) null);
+         RegionData emptyData = new RegionData((kotlinx.serialization.json.JsonObject) null);
          emptyData.elevation = Double.NaN;
          this.setData(emptyData);
       }
 
-      kotlinx.serialization.json.c server = GeneralUtils.getObjectByPath("server", json);
+      kotlinx.serialization.json.JsonObject server = GeneralUtils.getObjectByPath("server", json);
       RegionData data = this.getData();
       data.assertThread();
       boolean parsed = data.parseJson(server);
@@ -433,8 +433,8 @@ public final class LocationInfo extends ThreadBoundObject {
             this.demo = demo;
          }
 
-         kotlinx.serialization.json.c stationJson = GeneralUtils.getObjectByPath("station", json);
-         if (DebugFlags2.enabled && stationJson != null && stationJson.b.isEmpty()) {
+         kotlinx.serialization.json.JsonObject stationJson = GeneralUtils.getObjectByPath("station", json);
+         if (DebugFlags2.enabled && stationJson != null && stationJson.isEmpty()) {
             MpLoggerKt.p("readJson: empty station node for ".concat(this.getId()));
          }
 
@@ -482,12 +482,12 @@ public final class LocationInfo extends ThreadBoundObject {
       this.assertThread();
       LinkedHashMap map = new LinkedHashMap<>();
       this.writeJson(map);
-      String text = GeneralUtils.jsonToString(new kotlinx.serialization.json.c(map));
+      String text = GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonObject(map));
       this.assertThread();
       text = FormatLog.concat(text, "\nlandscapeId=", this.landscapeId);
       boolean district = this.getData().isDistrict();
       return FormatLog.concat(new StringBuilder(text).append("\nisDistrict()=").append(district).toString(),
-         "\ncityId=", DebugStrings.format(this.getData().cityId));
+         "\ncityId=", String.valueOf(this.getData().cityId));
    }
 
    /**
@@ -631,7 +631,7 @@ public final class LocationInfo extends ThreadBoundObject {
    public final void writeJson(Map map) {
       this.assertThread();
       Map serverMap = new LinkedHashMap<>();
-      map.put("server", new kotlinx.serialization.json.c(serverMap));
+      map.put("server", new kotlinx.serialization.json.JsonObject(serverMap));
       RegionData data = this.getData();
       data.assertThread();
       GeneralUtils.putString("id", data.getId(), serverMap);
@@ -650,7 +650,7 @@ public final class LocationInfo extends ThreadBoundObject {
 
       data.assertThread();
       float timeZoneOffset = data.timeZoneOffset;
-      NumberFormatter formatter = PaddedNumbers.formatter;
+      java.text.NumberFormat formatter = PaddedNumbers.formatter;
       String timeZone = null;
       // A NaN offset leaves timeZone null. For example, 5.5 gives "5:30" and -3.5 gives "-3:30".
       if (!Float.isNaN(timeZoneOffset)) {
@@ -658,7 +658,7 @@ public final class LocationInfo extends ThreadBoundObject {
          double offset = timeZoneOffset;
          int hours = (int) Math.floor(offset);
          timeZone = (timeZoneOffset < 0.0F ? (int) -Math.floor(-offset) : hours) + ":"
-            + PaddedNumbers.twoDigits(Math.abs(MathUtils.roundToInt((timeZoneOffset - (int) timeZoneOffset) * 60.0F)));
+            + PaddedNumbers.twoDigits(Math.abs(Markers.roundToInt((timeZoneOffset - (int) timeZoneOffset) * 60.0F)));
       }
 
       GeneralUtils.putString("e_time_zone", timeZone, serverMap);
@@ -681,7 +681,7 @@ public final class LocationInfo extends ThreadBoundObject {
       StationInfo station = data.target;
       if (station != null) {
          LinkedHashMap stationMap = new LinkedHashMap<>();
-         serverMap.put("station", new kotlinx.serialization.json.c(stationMap));
+         serverMap.put("station", new kotlinx.serialization.json.JsonObject(stationMap));
          station.writeJson(stationMap);
       }
 
@@ -690,9 +690,9 @@ public final class LocationInfo extends ThreadBoundObject {
       LandscapeEntry[] entries = data.locations;
       if (entries != null) {
          Map landscapesMap = new LinkedHashMap<>();
-         serverMap.put("landscapes", new kotlinx.serialization.json.c(landscapesMap));
+         serverMap.put("landscapes", new kotlinx.serialization.json.JsonObject(landscapesMap));
          ArrayList list = new ArrayList<>();
-         landscapesMap.put("l", new kotlinx.serialization.json.a(list));
+         landscapesMap.put("l", new kotlinx.serialization.json.JsonArray(list));
          for (LandscapeEntry entry : entries) {
             // An entry that throws is reported and skipped. The remaining entries are still
             // written.
@@ -706,11 +706,11 @@ public final class LocationInfo extends ThreadBoundObject {
                if (views != null) {
                   ArrayList viewList = new ArrayList<>();
                   for (String view : views) {
-                     viewList.add(JsonHelper.primitive(view));
+                     viewList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(view));
                   }
-                  entryMap.put("views", new kotlinx.serialization.json.a(viewList));
+                  entryMap.put("views", new kotlinx.serialization.json.JsonArray(viewList));
                }
-               list.add(new kotlinx.serialization.json.c(entryMap));
+               list.add(new kotlinx.serialization.json.JsonObject(entryMap));
             } catch (Exception e) {
                LogChannel logChannel = AppLogs.DEFAULT;
                GeneralUtils.reportException(e);
@@ -741,7 +741,7 @@ public final class LocationInfo extends ThreadBoundObject {
          StationInfo ownStation = this.stationInfo;
          if (ownStation != null) {
             LinkedHashMap stationMap = new LinkedHashMap<>();
-            map.put("station", new kotlinx.serialization.json.c(stationMap));
+            map.put("station", new kotlinx.serialization.json.JsonObject(stationMap));
             ownStation.writeJson(stationMap);
          }
          return;

@@ -25,7 +25,7 @@ public final class RegionData extends ThreadBoundObject {
     public SeasonMap seasonMap;
     public String digest;
     public boolean dirty;
-    public TargetInfo target;
+    public StationInfo target;
     public String forecastSourceId;
 
     public LandscapeEntry[] locations;
@@ -113,7 +113,7 @@ public final class RegionData extends ThreadBoundObject {
      */
     public final boolean parseJson(JsonObject json) {
         assertThread();
-        String id = s77.L(GeneralUtils.getStringOrNull("id", json));
+        String id = LocationIdUtils.normalizeIdOrNull(GeneralUtils.getStringOrNull("id", json));
         if (id == null) {
             ErrorReporter.report("Required value was null.");
             return false;
@@ -134,7 +134,7 @@ public final class RegionData extends ThreadBoundObject {
         this.cityId = GeneralUtils.getStringOrNull("city", json);
         // A city id equal to the region id is dropped, so hasCityId() reports false for a
         // self-reference.
-        if (s77.K(getId()).equals(s77.L(this.cityId))) {
+        if (LocationIdUtils.normalizeId(getId()).equals(LocationIdUtils.normalizeIdOrNull(this.cityId))) {
             LogChannel logChannel = AppLogs.channel;
             CommonUtils.reportIllegalState("cityId", this.cityId, "cityId matches regionId");
             this.cityId = null;
@@ -148,15 +148,15 @@ public final class RegionData extends ThreadBoundObject {
             String timeZone = GeneralUtils.getStringOrNull("e_time_zone", json);
             float offset = Float.NaN;
             if (timeZone == null) {
-                RegexPattern pattern = TimeZoneFormat.offsetPattern;
+                kotlin.text.Regex pattern = TimeZoneFormat.offsetPattern;
             } else {
-                PatternMatch match = TimeZoneFormat.offsetPattern.matchEntire(timeZone);
+                kotlin.text.MatchResult match = TimeZoneFormat.offsetPattern.matchEntire(timeZone);
                 if (match != null) {
                     // Group 1 is the sign (non-empty means negative), groups 2 and 3 are hours and
                     // minutes. Sign "-", 5 hours and 30 minutes give -(30 / 60 + 5) = -5.5.
-                    int sign = ((CharSequence) ((GroupList) match.getGroups()).get(1)).length() <= 0 ? 1 : -1;
-                    int hours = Integer.parseInt((String) ((GroupList) match.getGroups()).get(2));
-                    offset = sign * (Integer.parseInt((String) ((GroupList) match.getGroups()).get(3)) / 60.0f + hours);
+                    int sign = ((CharSequence) match.getGroupValues().get(1)).length() <= 0 ? 1 : -1;
+                    int hours = Integer.parseInt((String) match.getGroupValues().get(2));
+                    offset = sign * (Integer.parseInt((String) match.getGroupValues().get(3)) / 60.0f + hours);
                 }
             }
             // A missing or unmatched time zone leaves the previous offset in place.
@@ -200,7 +200,7 @@ public final class RegionData extends ThreadBoundObject {
                         array = new JsonArray(single);
                     }
                     ArrayList arrayList = new ArrayList();
-                    int size = array.b.size();
+                    int size = array.size();
                     int i = 0;
                     while (i < size) {
                         JsonObject item = JsonStringFactory.getJsonObject(array.get(i));
@@ -215,14 +215,14 @@ public final class RegionData extends ThreadBoundObject {
                         } else {
                             entry.shortId = shortId;
                             entry.name = GeneralUtils.getStringOrNull("name", item);
-                            entry.geonameId = s77.L(GeneralUtils.getStringOrNull("geoname_id", item));
+                            entry.geonameId = LocationIdUtils.normalizeIdOrNull(GeneralUtils.getStringOrNull("geoname_id", item));
                             entry.version = GeneralUtils.getIntOrDefault(item, "v", 1);
-                            JsonArray views = GeneralUtils.getJsonObjectOrNull("views", item);
+                            JsonArray views = GeneralUtils.getJsonArrayOrNull("views", item);
                             if (views != null) {
-                                int viewCount = views.b.size();
+                                int viewCount = views.size();
                                 String[] viewIds = new String[viewCount];
                                 for (int v = 0; v < viewCount; v++) {
-                                    viewIds[v] = JsonStringFactory.getJsonPrimitive(views.get(v)).a();
+                                    viewIds[v] = JsonStringFactory.getJsonPrimitive(views.get(v)).getContent();
                                 }
                                 entry.views = viewIds;
                             }
@@ -279,18 +279,18 @@ public final class RegionData extends ThreadBoundObject {
      * A target with the same key counts as unchanged. The old target is detached as an
      * inter-thread child before the new one is attached.
      */
-    public final void setTarget(TargetInfo newTarget) {
+    public final void setTarget(StationInfo newTarget) {
         assertThread();
         if (GeneralUtils.objectsEqual(this.target, newTarget)) {
             return;
         }
         if (newTarget != null) {
-            TargetInfo current = this.target;
+            StationInfo current = this.target;
             if (current != null && GeneralUtils.objectsEqual(current.key, newTarget.key)) {
                 return;
             }
         }
-        TargetInfo previous = this.target;
+        StationInfo previous = this.target;
         if (previous != null) {
             removeInterThreadChild(previous);
         }
@@ -299,5 +299,11 @@ public final class RegionData extends ThreadBoundObject {
             addInterThreadChild(newTarget);
         }
         this.dirty = true;
+    }
+
+    /** A district is a section of a city (geonames feature code PPLX). */
+    public final boolean isDistrict() {
+        assertThread();
+        return "PPLX".equals(this.featureCode);
     }
 }

@@ -119,7 +119,7 @@ public final class WeatherSources {
                         request.locationInfoCacheWeatherData = new HashMap<>();
                         String infoId = host.getInfoId(resolvedId);
                         if (infoId != null) {
-                            LocationRecord location = LocationInfoRepository.get(infoId);
+                            LocationInfo location = LocationInfoRepository.get(infoId);
                             if (location != null) {
                                 location.assertThread();
                                 StationInfo station = location.stationInfo;
@@ -158,7 +158,7 @@ public final class WeatherSources {
             return;
         }
         String locationId = (String) ids.get(index);
-        LocationRecord location = LocationInfoRepository.get(locationId);
+        LocationInfo location = LocationInfoRepository.get(locationId);
         if (location == null) {
             callback.invoke(null);
             return;
@@ -225,7 +225,7 @@ public final class WeatherSources {
         int checkLevel = ThreadChecks.level;
         ((ThreadController) ThreadRegistry.getController()).assertCurrent();
         StateHolder4 changeSignal = PreferencesHolder.onChange;
-        LocationRecord location = LocationInfoRepository.get(PreferencesHolder.locationHost.getInfoId(locationId));
+        LocationInfo location = LocationInfoRepository.get(PreferencesHolder.locationHost.getInfoId(locationId));
         // An unknown location yields null, not a default.
         if (location == null) {
             return null;
@@ -344,7 +344,7 @@ public final class WeatherSources {
         String resolvedId = PreferencesHolder.locationHost.resolveId(locationId);
         String noSource = null;
         if (resolvedId != null) {
-            LocationRecord location = LocationInfoRepository.get(resolvedId);
+            LocationInfo location = LocationInfoRepository.get(resolvedId);
             String source = resolveSource(locationId, requestId);
             if (source == null) {
                 source = sourceForRequest(requestId);

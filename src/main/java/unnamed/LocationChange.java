@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * What changed in a location since its last apply(): its info (name, landscape, providers,
+ * season...) or its weather station.
+ */
+public final class LocationChange {
+    public final String id;
+    public boolean infoChanged;
+    public boolean stationChanged;
+
+    public LocationChange(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return "LocationChange(id=" + id + ", infoChanged=" + infoChanged + ", stationChanged=" + stationChanged + ")";
+    }
+}
