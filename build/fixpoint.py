@@ -5,6 +5,8 @@ target/app-src the R classes).  It compiles ALL files under src/main/java (plus 
 R classes), Kotlin with kotlinc and Java with javac, drops the files with errors, and repeats
 until what is left compiles.  It then writes build/not-built.txt anew: the first-commit files
 that were dropped.  Files you added that got dropped are printed (fix them!).
+New files that fail (written for first-commit files that don't compile yet) are listed too, in a
+second section of build/not-built.txt, so that work on a knot of files can land before it closes.
 Options: --keep-list  only print, don't rewrite build/not-built.txt
          --errors F   print the first errors of file F (path under src/main/java) from the first round
 """
@@ -80,3 +82,6 @@ if not keep:
     with open('build/not-built.txt', 'w') as f:
         f.write("# First-commit files not in the build yet (paths under src/main/java); each issue shrinks this list.\n")
         f.write('\n'.join(nb) + '\n')
+        if dropped_new:
+            f.write("# Written for the files above, waiting for them to compile:\n")
+            f.write('\n'.join(x[len(src):] for x in dropped_new) + '\n')
