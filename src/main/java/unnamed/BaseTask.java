@@ -130,7 +130,7 @@ public class BaseTask {
         finish();
     }
 
-    private void finish() {
+    public void finish() {
         if (finished) {
             return;
         }

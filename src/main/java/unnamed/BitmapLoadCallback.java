@@ -2,10 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/**
- * Receives a loaded bitmap together with its source.
- */
+/** Told when a decode has read the bounds and when it has finished. */
 public interface BitmapLoadCallback {
-    void onLoaded(c40 source, Bitmap bitmap);
-    void onStart();
+    void onBoundsObtained();
+
+    void onDecodeComplete(BitmapRecycler recycler, Bitmap bitmap);
 }

@@ -29,4 +29,8 @@ public final class StringConcat {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String of(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,7 +23,7 @@ import ru.rustore.sdk.reactive.core.CompositeException;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
 // Multi-purpose callback object; "kind" selects what each method does.
-public final class TaskDispatcher implements TaskFactory, InsetsListener, ResultConverter, SqlQuery, ResultObserver, DataLoadCallback, TaskFinishListener, DownloadListener, IdMapper, BitmapLoadCallback, PropertyDelegate {
+public final class TaskDispatcher implements TaskFactory, InsetsListener, ResultConverter, SqlQuery, ResultObserver, DataLoadCallback, TaskFinishListener, DownloadListener, IdMapper, BitmapLoadCallback, PropertyDelegate, Runnable {
     /**
      * Fixed at construction. Each method casts first and second to the types its kind expects, so
      * calling a method meant for another kind throws ClassCastException.
@@ -28,7 +33,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     public Object second;
 
     @Override
-    public void setValue(Object thisRef, PropertyDescriptor property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         // Throws NullPointerException for a null property before anything is touched.
         property.getClass();
         // Kind 4 property delegate: first holds the value. The BiCallback in second gets (old,
@@ -37,7 +42,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
         if (!GeneralUtils.objectsEqual(this.first, value)) {
             Object oldValue = this.first;
             this.first = value;
-            ((BiCallback) this.second).invoke(oldValue, value);
+            ((Function2) this.second).invoke(oldValue, value);
         }
     }
 
@@ -56,7 +61,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     }
 
     @Override
-    public Object getValue(Object thisRef, PropertyDescriptor property) {
+    public Object getValue(Object thisRef, KProperty property) {
         property.getClass();
         return this.first;
     }
@@ -180,7 +185,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     }
 
     @Override
-    public WorkTask build() {
+    public BaseTask build() {
         FileLoadTask loadTask = (FileLoadTask) this.first;
         HashMap registry = FileLoadTask.registry;
         TaskHost host = loadTask.host;
@@ -196,7 +201,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
 
     @Override
     public Object convert(ConversionInput input, Object value) {
-        return ((BiCallback) this.first).invoke(input, value);
+        return ((Function2) this.first).invoke(input, value);
     }
 
     @Override
@@ -273,7 +278,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                 // queued.
                 HostedTask hostedTask = (FileLoadTask) this.first;
                 TaskSequence sequence = (TaskSequence) this.second;
-                WorkTask fileTask = (FileTask) event.getTask();
+                BaseTask fileTask = (FileTask) event.getTask();
                 if (!fileTask.isSuccess()) {
                     return;
                 }
@@ -289,7 +294,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                 sequence.current = threadTask;
                 return;
             case 18:
-                WorkTask loadTask = (FileLoadTask) this.first;
+                BaseTask loadTask = (FileLoadTask) this.first;
                 // Kind 18: cancelling the thread task cancels the load task, unless that one is
                 // already cancelled.
                 if (!loadTask.isCancelled() && ((ThreadTask) this.second).isCancelled()) {
@@ -320,9 +325,9 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                     holder.function.invoke(obj);
                     outcome = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new FailureResult(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                if (!(outcome instanceof FailureResult)) {
+                if (!(outcome instanceof Result.Failure)) {
                     Unit unit = (Unit) outcome;
                     observer.onSuccess(obj);
                 }
@@ -346,9 +351,9 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                 try {
                     mapped = mapHolder.function.invoke(obj);
                 } catch (Throwable th) {
-                    mapped = new FailureResult(th);
+                    mapped = ResultKt.createFailure(th);
                 }
-                if (!(mapped instanceof FailureResult)) {
+                if (!(mapped instanceof Result.Failure)) {
                     mapObserver.onSuccess(mapped);
                 }
                 Throwable mapError = Results.exceptionOrNull(mapped);
@@ -366,11 +371,11 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     public void run() {
         switch (this.kind) {
             case 2:
-                WorkTask task = (WorkTask) this.second;
+                BaseTask task = (BaseTask) this.second;
                 // Kind 2: finishes the task only if the event was not canceled and the task is
                 // still running.
                 if (!((TaskEvent) this.first).canceled && task.isRunning()) {
-                    ((WorkTask) this.second).finish();
+                    ((BaseTask) this.second).finish();
                     return;
                 }
                 return;
@@ -383,7 +388,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                 event.dispatch();
                 return;
             case 27:
-                WorkTask timedTask = (TimedTask) this.first;
+                BaseTask timedTask = (TimedTask) this.first;
                 // Kind 27: finishes the timed task unless it has already finished.
                 if (!timedTask.isFinished()) {
                     ((TaskRunner) this.second).finish(timedTask, true);
@@ -395,7 +400,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                 String landscapeId = (String) this.second;
                 LandscapeNest nest = loader.owner.getView().getController().landscapeNest;
                 if (nest != null) {
-                    LandscapeState state = nest.state;
+                    LandscapeModel state = nest.landscape;
                     // Ids containing "#" are reported and never loaded.
                     if (!KotlinUtils.isStringContains(landscapeId, "#", false)) {
                         LandscapeInfo landscapeInfo = state.info;
@@ -427,7 +432,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
 
     @Override
     public Object invoke(Object obj) {
-        return ((UnaryCallback) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override

@@ -30,4 +30,13 @@ public final class TaskRunner implements Runnable {
                 return;
         }
     }
+
+    /** Finishes the task: done when success, cancelled otherwise. */
+    public final void finish(BaseTask task, boolean success) {
+        if (success) {
+            task.done();
+        } else {
+            task.cancel();
+        }
+    }
 }

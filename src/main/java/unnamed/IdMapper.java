@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one id to another. */
+public interface IdMapper {
+    long mapId(long id);
+}

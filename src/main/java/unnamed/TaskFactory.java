@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a task on demand. */
+public interface TaskFactory {
+    BaseTask build();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a task finishes. */
+public interface TaskFinishListener {
+    void onFinish(TaskEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an error. */
+public interface ThrowableConsumer {
+    void invoke(Throwable error);
+}
