@@ -25,4 +25,10 @@ public final class BoneScale {
         values[1] *= factor;
         return this;
     }
+
+    /** Sets both components to those of other. */
+    public final void copyFrom(BoneScale other) {
+        values[0] = other.values[0];
+        values[1] = other.values[1];
+    }
 }

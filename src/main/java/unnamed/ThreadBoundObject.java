@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public class ThreadBoundObject {
     private ThreadController threadController;
     private final ArrayList<ThreadBoundObject> interThreadChildren = new ArrayList<>();
+    private boolean threadProtected = true;
+    private boolean sealed;
 
     /** Owned by the creating thread's controller (the main one for threads without their own). */
     public ThreadBoundObject() {
@@ -35,7 +37,29 @@ public class ThreadBoundObject {
     }
 
     public void assertThread() {
-        getThreadController().checkThread();
+        if (threadProtected) {
+            getThreadController().checkThread();
+        }
+    }
+
+    /** While off, assertThread checks nothing. */
+    public void setThreadProtected(boolean value) {
+        threadProtected = value;
+    }
+
+    /** Makes this object and its inter-thread children read-only: assertSeal then throws. */
+    public void seal() {
+        sealed = true;
+        for (ThreadBoundObject child : interThreadChildren) {
+            child.seal();
+        }
+    }
+
+    /** Throws once the object is sealed; setters call it before they change anything. */
+    public void assertSeal() {
+        if (sealed) {
+            throw new IllegalStateException("Sealed, " + this);
+        }
     }
 
     public void addInterThreadChild(ThreadBoundObject child) {

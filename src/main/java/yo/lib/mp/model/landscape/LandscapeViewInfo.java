@@ -10,13 +10,13 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.ErrorReporter;
 import unnamed.GeneralUtils;
-import unnamed.SealableObject;
+import unnamed.ThreadBoundObject;
 import unnamed.h71;
 
 /**
  * One view of a landscape, with an optional manifest and optional water settings.
  */
-public final class LandscapeViewInfo extends SealableObject {
+public final class LandscapeViewInfo extends ThreadBoundObject {
     public static final Companion Companion = new Companion(null);
     public static String ID_NIGHT = "night";
     private final LandscapeInfo landscapeInfo;

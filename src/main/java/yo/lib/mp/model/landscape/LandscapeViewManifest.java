@@ -13,7 +13,7 @@ import unnamed.GeneralUtils;
 import unnamed.JsonStringFactory;
 import unnamed.LevelRange;
 import unnamed.LogChannel;
-import unnamed.Sealable;
+import unnamed.ThreadBoundObject;
 import unnamed.StringFormat;
 import unnamed.StringIndexer;
 
@@ -21,7 +21,7 @@ import unnamed.StringIndexer;
  * Per-view part of a landscape manifest. Setters check the seal and the thread. -1 marks an unset
  * width, height, horizon level or HUD conflict level, and NaN marks an unset mask blur radius.
  */
-public final class LandscapeViewManifest extends Sealable {
+public final class LandscapeViewManifest extends ThreadBoundObject {
    /**
     * NaN means no blur radius. In that case writeJson leaves out both blur keys, and
     * isOutlineBlurRequired falls back to the flag.
