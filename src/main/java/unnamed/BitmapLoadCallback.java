@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Told when a decode has read the bounds and when it has finished. */
+/**
+ * Receives a loaded bitmap together with its source.
+ */
 public interface BitmapLoadCallback {
-    void onBoundsObtained();
-
-    void onDecodeComplete(BitmapRecycler recycler, Bitmap bitmap);
+    void onLoaded(c40 source, Bitmap bitmap);
+    void onStart();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Converts a value within a context; invoke takes only the value.
+ * Converts a value within a context; unwrap takes only the value.
  */
 public interface ResultConverter {
-    Object convert(ConversionInput ctx, Object value);
+    Object convert(ConvertContext ctx, Object value);
 
-    Object invoke(Object value);
+    Object unwrap(Object value);
 }

@@ -23,7 +23,7 @@ import ru.rustore.sdk.reactive.core.CompositeException;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
 // Multi-purpose callback object; "kind" selects what each method does.
-public final class TaskDispatcher implements TaskFactory, InsetsListener, ResultConverter, SqlQuery, ResultObserver, DataLoadCallback, TaskFinishListener, DownloadListener, IdMapper, BitmapLoadCallback, PropertyDelegate, Runnable {
+public final class TaskDispatcher implements TaskFactory, InsetsListener, ResultConverter, SqlQuery, ResultObserver, DataLoadCallback, TaskFinishListener, DownloadListener, IdMapper, BitmapDecodeCallbacks, PropertyDelegate, Runnable {
     /**
      * Fixed at construction. Each method casts first and second to the types its kind expects, so
      * calling a method meant for another kind throws ClassCastException.
@@ -200,7 +200,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     }
 
     @Override
-    public Object convert(ConversionInput input, Object value) {
+    public Object convert(ConvertContext input, Object value) {
         return ((Function2) this.first).invoke(input, value);
     }
 
@@ -431,7 +431,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object unwrap(Object obj) {
         return ((Function1) this.second).invoke(obj);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The context a result conversion runs in. */
-public interface ConversionInput {
+public interface ConvertContext {
 }
