@@ -203,6 +203,19 @@ public final class Clock {
         return local - (long) (timeZone * HOUR);
     }
 
+    public static long localToGmt(long local, float timeZone) {
+        return toUtc(local, timeZone);
+    }
+
+    /** The local time of a GMT time: the device's time zone offset at that time added. */
+    public static long getOffsetMillis(long gmt) {
+        return gmt + TimeZone.getDefault().getOffset(gmt);
+    }
+
+    public static long parseGmt(String text) {
+        return parseTime(text);
+    }
+
     /** The timestamp of a time (GMT ms) as the caches store it: the same milliseconds. */
     public static long toTimestamp(long time) {
         return time;
