@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation-style contract: getContext supplies the context and resumeWith receives the result.
  */
 public interface CoroutineContextBase {
-    vy0 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

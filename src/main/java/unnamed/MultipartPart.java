@@ -1,14 +1,16 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 public final class MultipartPart {
     public final String header;
-    public final PartBody body;
+    public final RequestBody body;
 
     /**
      * Builds "Content-Disposition: form-data; name=" with the quoted name. The filename and
      * Content-Type are added only when non-null.
      */
-    public MultipartPart(String name, String filename, String contentType, PartBody body) {
+    public MultipartPart(String name, String filename, String contentType, RequestBody body) {
         this.body = body;
         StringBuilder sb = new StringBuilder();
         sb.append("Content-Disposition: form-data; name=");

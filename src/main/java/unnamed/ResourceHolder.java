@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okhttp3.ResponseBody;
+
 /**
  * The holder keeps status, reason and body together.
  */

@@ -6,6 +6,8 @@ import android.webkit.WebResourceRequest;
 
 import java.net.URL;
 
+import kotlin.Result;
+
 public final class WebRequestHelper {
    // Treats the request as main-frame unless its host differs from the host of the page url.
    public static boolean isMainFrameOrSameHost(WebResourceRequest request, String pageUrl) {
@@ -27,10 +29,10 @@ public final class WebRequestHelper {
          pageHostResult = new URL(pageUrl).getHost();
       } catch (Throwable e) {
          // A malformed page url leaves pageHost null, which yields true.
-         pageHostResult = new FailureResult(e);
+         pageHostResult = new Result.Failure(e);
       }
 
-      boolean failed = pageHostResult instanceof FailureResult;
+      boolean failed = pageHostResult instanceof Result.Failure;
       String requestHost = null;
       String pageHost = (String)(failed ? null : pageHostResult);
       if (request != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The HTTP methods the network clients send.
+ */
+public enum HttpMethod {
+    GET, POST
+}
