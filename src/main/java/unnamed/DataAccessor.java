@@ -20,7 +20,7 @@ public final class DataAccessor {
         int dataType = this.dataType;
         // Reading a string is allowed only for type 0. Any other type throws.
         if (dataType != 0) {
-            throw new IllegalStateException(TextConcat.appendAll(new StringBuilder("Wrong data accessor type detected. "),
+            throw new IllegalStateException(TextJoin.appendAll(new StringBuilder("Wrong data accessor type detected. "),
                     dataType != 0 ? dataType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
         }
         return this.stringValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultInstance implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class DefaultInstance implements CoroutineContext.Key {
     /**
      * Single shared instance; the class has no state, so every use can share it.
      */

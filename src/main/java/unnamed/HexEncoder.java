@@ -7,7 +7,7 @@ public abstract class HexEncoder {
         text.getClass();
 
         StringBuilder hex = new StringBuilder();
-        byte[] bytes = text.getBytes(Encodings.DEFAULT);
+        byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
         bytes.getClass();
 
         for (byte b : bytes) {

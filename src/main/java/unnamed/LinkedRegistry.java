@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.LinkedHashMap;
 
-public final class LinkedRegistry extends ViewModelBase {
+public final class LinkedRegistry extends ViewModel {
     /**
      * LinkedHashMap iterates entries in insertion order.
      */

@@ -9,7 +9,7 @@ public final class OffsetSnapshot {
    /**
     * Records the item view's left and top relative to its parent, in pixels.
     */
-   public final void captureOffsets(androidx.recyclerview.widget.p holder) {
+   public final void captureOffsets(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
       View itemView = holder.itemView;
       this.left = itemView.getLeft();
       this.top = itemView.getTop();

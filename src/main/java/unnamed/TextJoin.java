@@ -7,8 +7,13 @@ public final class TextJoin {
     private TextJoin() {
     }
 
-    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
-        sb.append(a).append(b).append(c).append(d);
+    /** Appends the parts to sb and returns all that sb then holds. */
+    public static String appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String appendAll(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
     }
 
     public static String concat(String a, String b, String c) {
