@@ -4,6 +4,7 @@ import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 

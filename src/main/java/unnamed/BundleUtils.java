@@ -9,6 +9,9 @@ public final class BundleUtils {
     private BundleUtils() {
     }
 
+    /** A rounded rectangle's corner radius is not negative. */
+    public static final ValueRangeValidator CORNER_RADIUS_VALIDATOR = new ValueRangeValidator(0);
+
     /** A bundle of the map's entries, each value as a string. */
     public static Bundle toBundle(Map map) {
         Bundle b = new Bundle();

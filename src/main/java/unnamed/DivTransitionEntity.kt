@@ -69,7 +69,7 @@ class DivTransitionEntity(
     companion object {
         init {
             Expression.constant(PlayMode.NORMAL)
-            Expression.constant(Interpolation.LINEAR)
+            Expression.constant(AnimationInterpolator.LINEAR)
             Expression.constant(1L)
             Expression.constant(0L)
         }

@@ -63,4 +63,11 @@ public final class ParserComponent2 {
     public final Lazy<FixedSizeParser> coordinateTemplateParser = V6;
     public final Lazy<FixedSizeParser> N2 = V6;
     public final Lazy<PointSerializer> X5 = LazyKt.lazy(() -> new PointSerializer(this));
+    public final Lazy<ParsingComponent> b3 = LazyKt.lazy(ParsingComponent::new);
+    public final Lazy<ColorTemplateSerializer> colorTemplateSerializer = LazyKt.lazy(ColorTemplateSerializer::new);
+    public final Lazy<SerializableValueSerializer> serializableValueSerializer = LazyKt.lazy(SerializableValueSerializer::new);
+    public final Lazy<JsonWriter> jsonSerializableValueWriter = LazyKt.lazy(JsonWriter::new);
+    public final Lazy<AnimatorEntitySerializer> j2 = LazyKt.lazy(AnimatorEntitySerializer::new);
+    public final Lazy<EdgesParser> edgesParser = LazyKt.lazy(EdgesParser::new);
+    public final Lazy<EdgesTemplateResolver> edgesTemplateResolver = LazyKt.lazy(EdgesTemplateResolver::new);
 }
