@@ -15,7 +15,7 @@ public interface ImageRequestHandler {
      * @param bitmap the loaded bitmap
      * @param metadata additional metadata about the load
      */
-    void onBitmapLoaded(RequestSpec spec, Bitmap bitmap, Map metadata);
+    void onBitmapLoaded(CacheKey spec, Bitmap bitmap, Map metadata);
 
     /**
      * Called when an error occurs during loading.
@@ -28,5 +28,5 @@ public interface ImageRequestHandler {
      * @param spec the request spec
      * @return the RequestResult
      */
-    RequestResult createRequest(RequestSpec spec);
+    CachedBitmap createRequest(CacheKey spec);
 }

@@ -11,9 +11,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResults;
 
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.squareup.picasso.Callback;
@@ -37,7 +41,7 @@ import yo.lib.mp.model.YoModel;
  * type it expects, so calling a method that does not match the delegate's type throws
  * ClassCastException.
  */
-public final class ProviderAdapter implements ValueSource, DownloadListener, PendingIntentFactory, MenuCloseListener, FinishListener, InsetsListener, ByteReader, CursorQuery, DrawableTarget, LifecycleHooks, WeakBitmapStore, ImageRequestHandler, PicassoLoader, ResultCallback {
+public final class ProviderAdapter implements javax.inject.Provider, DownloadListener, PendingIntentSource, MenuCloseListener, FinishListener, InsetsListener, ByteReader, CursorQuery, DrawableTarget, LifecycleHooks, WeakBitmapStore, ImageRequestHandler, PicassoLoader, ActivityResultCallback {
     public static volatile ProviderAdapter instance;
     public static final BasicInfoSource defaultSerializer = new BasicInfoSource(1);
     public static final Object lock;
@@ -211,7 +215,7 @@ public final class ProviderAdapter implements ValueSource, DownloadListener, Pen
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuModel menu) {
+    public boolean onSubMenuSelected(MenuBuilder menu) {
         Window.Callback callback = ((CompatDelegate) this.delegate).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
@@ -248,14 +252,14 @@ public final class ProviderAdapter implements ValueSource, DownloadListener, Pen
     public void onActivityResult(Object o) {
         ActivityResultData result = (ActivityResultData) o;
         FragmentManager manager = (FragmentManager) this.delegate;
-        LaunchedRequest request = (LaunchedRequest) manager.F.pollFirst();
+        LaunchedRequest request = FragmentResults.pollLaunched(manager);
         if (request == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         String who = request.who;
         int requestCode = request.requestCode;
-        Fragment fragment = manager.c.c(who);
+        Fragment fragment = FragmentResults.findByWho(manager, who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
@@ -265,11 +269,11 @@ public final class ProviderAdapter implements ValueSource, DownloadListener, Pen
 
     @Override
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        return ((CoordinatorLayout) this.delegate).setWindowInsets(insets);
+        return CoordinatorInsets.setWindowInsets((CoordinatorLayout) this.delegate, insets);
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((CompatDelegate) this.delegate).closePanel(menu);
     }
 
@@ -323,7 +327,7 @@ public final class ProviderAdapter implements ValueSource, DownloadListener, Pen
      */
     public void writeMessage(int fieldNumber, Object value, ProtoSchema schema) {
         ProtoWriter writer = (ProtoWriter) this.delegate;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
+        Object message = value;
         writer.writeTag(fieldNumber, 3);
         schema.writeTo(message, writer.output);
         writer.writeTag(fieldNumber, 4);

@@ -1,0 +1,19 @@
+package androidx.fragment.app;
+
+import unnamed.LaunchedRequest;
+
+/**
+ * Reaches FragmentManager's package-private record of the requests its fragments launched (the
+ * app's copy of its result callback reads it).
+ */
+public final class FragmentResults {
+    /** The oldest launched request, taken off the queue; null when none is waiting. */
+    public static LaunchedRequest pollLaunched(FragmentManager manager) {
+        FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollFirst();
+        return info == null ? null : new LaunchedRequest(info.mWho, info.mRequestCode);
+    }
+
+    public static Fragment findByWho(FragmentManager manager, String who) {
+        return manager.findFragmentByWho(who);
+    }
+}

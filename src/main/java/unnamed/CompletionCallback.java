@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Run once a task's result has been stored. */
+public interface CompletionCallback {
+    void run();
+}
