@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BoxWithConstraintsScopeImpl implements ConstraintsScope {
     public final long constraints;
-    public final ScreenDensity density;
+    public final ca1 density;
 
-    public BoxWithConstraintsScopeImpl(ScreenDensityImpl screenDensity, long constraints) {
+    public BoxWithConstraintsScopeImpl(DensityImpl screenDensity, long constraints) {
         this.density = screenDensity;
         this.constraints = constraints;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of BoxWithConstraints content: the constraints the box was measured with. */
+public interface ConstraintsScope {
+}

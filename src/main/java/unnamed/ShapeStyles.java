@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shape tokens of the design system. */
+public enum ShapeStyles {
+    DEFAULT
+}

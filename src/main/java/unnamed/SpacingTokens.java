@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Spacing tokens of the design system. */
+public enum SpacingTokens {
+    DEFAULT
+}
