@@ -49,4 +49,8 @@ public final class BaseViewHolder {
         e.printStackTrace(new PrintWriter(w));
         return w.toString();
     }
+
+    public static String stackTraceOf(Throwable e) {
+        return stackTraceToString(e);
+    }
 }

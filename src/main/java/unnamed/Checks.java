@@ -187,4 +187,9 @@ public final class Checks {
             map.put(key, JsonElementKt.JsonPrimitive(value));
         }
     }
+
+    /** A duration string that is not ISO-8601. */
+    public static void invalidFormat(String message) {
+        throw new IllegalArgumentException(message.isEmpty() ? "Invalid ISO duration string format" : "Invalid ISO duration string format: " + message);
+    }
 }

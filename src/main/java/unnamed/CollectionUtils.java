@@ -85,4 +85,9 @@ public final class CollectionUtils {
         }
         return set;
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOfItems(T... items) {
+        return Arrays.asList(items);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import java.util.ConcurrentModificationException;
+
 import rs.core.MpLoggerKt;
 
 /**
@@ -90,5 +92,13 @@ public final class ErrorReporter {
 
     public static void warn(String message) {
         MpLoggerKt.severe(message);
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void invalidSize() {
+        throw new IllegalArgumentException("Invalid size");
     }
 }

@@ -209,7 +209,7 @@ abstract class GeneralUtils {
                 val sourceWhitePoint = rgb.whitePoint
                 if (!isApproximatelyEqual(sourceWhitePoint, srgbWhitePoint)) {
                     val destinationXyz = srgbWhitePoint.toXyz()
-                    val bradfordMatrix = ValueHolder5.bradfordMatrix.value as FloatArray
+                    val bradfordMatrix = ValueHolder5.BRADFORD.value as FloatArray
 
                     val transform = computeTransform(
                         bradfordMatrix,
@@ -661,7 +661,7 @@ abstract class GeneralUtils {
             }
         }
 
-        suspend fun runAndAwait(scope: PointerScope, callback: BillingCallback) {
+        suspend fun runAndAwait(scope: PointerScope, callback: BillingCallback<*, *, *>) {
             val parent = coroutineContext
             val block = PointerBlock(parent, callback, null, 1)
             val node = scope as SuspendingPointerNode

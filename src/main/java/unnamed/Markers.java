@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /** Number rounding and color math of the app's views. */
 public final class Markers {
@@ -98,5 +99,17 @@ public final class Markers {
             default:
                 return 0;
         }
+    }
+
+    public static long roundToLong(double v) {
+        if (Double.isNaN(v)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(v);
+    }
+
+    /** value in unit as whole milliseconds, saturated at Long.MIN_VALUE and Long.MAX_VALUE. */
+    public static long toMillis(long value, DurationScale unit) {
+        return TimeUnit.MILLISECONDS.convert(value, unit.getTimeUnit());
     }
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * Crash reporting: Crashlytics is called only while channel is set. The crash keys and the count
+ * of reported exceptions are also kept here, for the app's own logs.
+ */
+object CrashReporting {
+    @JvmField
+    var channel: Any? = null
+
+    @JvmField
+    val keys: MutableMap<String, Any?> = Collections.synchronizedMap(LinkedHashMap())
+
+    @JvmField
+    @Volatile
+    var exceptionCount = 0
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Failures that carry the value they are about. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void withValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

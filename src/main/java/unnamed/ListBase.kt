@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable list built on Kotlin's AbstractMutableList. */
+abstract class ListBase<E> : AbstractMutableList<E>()

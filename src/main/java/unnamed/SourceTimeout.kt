@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deadline of a source: okio's Timeout. */
+typealias SourceTimeout = okio.Timeout
