@@ -45,7 +45,7 @@ abstract class GeneralUtils {
 
     companion object {
 
-        val unitSerializer = LogChannel(9)
+        @JvmField val unitSerializer = LogChannel(9)
 
         val emptyStackTrace = emptyArray<StackTraceElement>()
 
@@ -55,7 +55,7 @@ abstract class GeneralUtils {
          * Matrices are 3x3 and column-major, with row r, column c at index r + 3 * c. The result
          * is A · B. Arrays shorter than 9 give an all-zero result.
          */
-        fun multiplyMatrix3x3(
+        @JvmStatic fun multiplyMatrix3x3(
             A: FloatArray,
             B: FloatArray
         ): FloatArray {
@@ -81,7 +81,7 @@ abstract class GeneralUtils {
          * b, c). M needs at least 9 entries. A zero determinant is not checked and yields infinite
          * or NaN entries.
          */
-        fun invertMatrix3x3(M: FloatArray): FloatArray {
+        @JvmStatic fun invertMatrix3x3(M: FloatArray): FloatArray {
             val a = M[0]; val b = M[3]; val c = M[6]
             val d = M[1]; val e = M[4]; val f = M[7]
             val g = M[2]; val h = M[5]; val i = M[8]
@@ -110,7 +110,7 @@ abstract class GeneralUtils {
          * mapped through from. Equal points give ratios of 1 and an identity result. A zero
          * component in src gives an infinite or NaN ratio.
          */
-        fun computeTransform(
+        @JvmStatic fun computeTransform(
             from: FloatArray,
             wpSrc: FloatArray,
             wpDst: FloatArray
@@ -151,7 +151,7 @@ abstract class GeneralUtils {
         /**
          * Tolerance is 1e-3, strict, on both x and y.
          */
-        fun isApproximatelyEqual(first: WhitePoint, second: WhitePoint): Boolean {
+        @JvmStatic fun isApproximatelyEqual(first: WhitePoint, second: WhitePoint): Boolean {
             if (first === second) return true
             return abs(first.x - second.x) < 1e-3f && abs(first.y - second.y) < 1e-3f
         }
@@ -161,7 +161,7 @@ abstract class GeneralUtils {
          */
         fun Long.getFirstFloat(): Float = java.lang.Float.intBitsToFloat((this shr 32).toInt())
 
-        fun compareInts(x: Int, y: Int): Int = if (x < y) -1 else if (x == y) 0 else 1
+        @JvmStatic fun compareInts(x: Int, y: Int): Int = if (x < y) -1 else if (x == y) 0 else 1
 
         /**
          * Entries with bit 0 set sort first, and the rest compare by the sign of the first-float
@@ -177,7 +177,7 @@ abstract class GeneralUtils {
             ) cmp else if (isInfiniteFlag(a)) -1 else 1
         }
 
-        fun compareLongs(x: Long, y: Long): Int = if (x < y) -1 else if (x == y) 0 else 1
+        @JvmStatic fun compareLongs(x: Long, y: Long): Int = if (x < y) -1 else if (x == y) 0 else 1
 
 
         /**
@@ -281,7 +281,7 @@ abstract class GeneralUtils {
          * Climbs parent() to the topmost coordinates. If that is an Owner, it then follows outer
          * until outer is null.
          */
-        fun findDeepestNode(coordinates: LayoutCoords): LayoutCoords {
+        @JvmStatic fun findDeepestNode(coordinates: LayoutCoords): LayoutCoords {
             var root = coordinates
             var parent = root.parent()
             while (parent != null) {
@@ -374,12 +374,12 @@ abstract class GeneralUtils {
             }
         }
 
-        fun getJsonArrayOrNull(key: String, json: JsonElement?): JsonArray? {
+        @JvmStatic fun getJsonArrayOrNull(key: String, json: JsonElement?): JsonArray? {
             val element = json?.let { JsonHelpers.asObject(it)[key] } ?: return null
             return JsonHelpers.asArray(element)
         }
 
-        fun getObjectByPath(path: String, elem: JsonElement?): JsonObject? {
+        @JvmStatic fun getObjectByPath(path: String, elem: JsonElement?): JsonObject? {
             val value = getElementByPath(path, elem)
             return if (value == null || value is JsonNull) null else JsonHelpers.asObject(value)
         }
@@ -389,7 +389,7 @@ abstract class GeneralUtils {
          * Example: "a/b/c" looks up a, then b, then c. Only the last segment may be a non-object,
          * and a missing or JsonNull step yields null.
          */
-        fun getElementByPath(path: String, elem: JsonElement?): JsonElement? {
+        @JvmStatic fun getElementByPath(path: String, elem: JsonElement?): JsonElement? {
             val delimiter = path.indexOf("/")
             if (delimiter != -1) {
                 val lastKey = path.substring(0, delimiter)
@@ -399,7 +399,7 @@ abstract class GeneralUtils {
             return elem?.let { JsonHelpers.asObject(it)[path] }
         }
 
-        fun parseJsonElement(string: String): JsonElement {
+        @JvmStatic fun parseJsonElement(string: String): JsonElement {
             return JsonFactory.create(Key3(14))
                 .decodeFromString(JsonElementStrategies.deserializer, string) as JsonElement
         }
@@ -407,12 +407,12 @@ abstract class GeneralUtils {
         /**
          * A null element becomes the text "null", the JSON literal.
          */
-        fun jsonToString(json: JsonElement?): String {
+        @JvmStatic fun jsonToString(json: JsonElement?): String {
             return if (json == null) "null" else JsonFactory.create(Key3(12))
                 .encodeToString(JsonElement.serializer() as ValueSerializer, json)
         }
 
-        fun jsonObjectToString(jsonObject: JsonObject): String {
+        @JvmStatic fun jsonObjectToString(jsonObject: JsonObject): String {
             return JsonFactory.create(Key3(13))
                 .encodeToString(JsonElement.serializer() as ValueSerializer, JsonHelpers.asObject(jsonObject))
         }
@@ -421,7 +421,7 @@ abstract class GeneralUtils {
          * A null value removes the key. putBooleanOrNull instead keeps the key and stores
          * JsonNull.
          */
-        fun putJsonOrRemove(map: MutableMap<String, JsonElement>, key: String, value: JsonObject?) {
+        @JvmStatic fun putJsonOrRemove(map: MutableMap<String, JsonElement>, key: String, value: JsonObject?) {
             if (value != null) {
                 map[key] = value
             } else {
@@ -429,7 +429,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun putBooleanOrNull(map: MutableMap<String, JsonElement>, key: String, value: Boolean?) {
+        @JvmStatic fun putBooleanOrNull(map: MutableMap<String, JsonElement>, key: String, value: Boolean?) {
             if (value == null) {
                 map[key] = JsonNull
             } else {
@@ -437,7 +437,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun getBoolean(json: JsonElement?, key: String, default: Boolean): Boolean {
+        @JvmStatic fun getBoolean(json: JsonElement?, key: String, default: Boolean): Boolean {
             val value = getBooleanOrDefault(json, key, default)
             if (value != null) {
                 return value
@@ -467,19 +467,19 @@ abstract class GeneralUtils {
          * NaN marks a missing key or a null parse. putFloatOrRemove turns NaN back into a missing
          * key.
          */
-        fun getFloatOrNaN(key: String, json: JsonElement?): Float {
+        @JvmStatic fun getFloatOrNaN(key: String, json: JsonElement?): Float {
             val primitive = json?.let { JsonHelpers.asObject(it)[key] }?.let { JsonHelpers.asPrimitive(it) }
             val floatValue = primitive?.let { NumberParsing.parseFloat(it.content) } ?: Float.NaN
             return floatValue
         }
 
-        fun getFloatOrDefault(json: JsonElement?, key: String, default: Float): Float {
+        @JvmStatic fun getFloatOrDefault(json: JsonElement?, key: String, default: Float): Float {
             val primitive = json?.let { JsonHelpers.asObject(it)[key] }?.let { JsonHelpers.asPrimitive(it) }
             val floatValue = primitive?.let { NumberParsing.parseFloat(it.content) } ?: default
             return floatValue
         }
 
-        fun getIntOrDefault(json: JsonElement?, key: String, default: Int): Int {
+        @JvmStatic fun getIntOrDefault(json: JsonElement?, key: String, default: Int): Int {
             if (json is JsonNull) {
                 return default
             }
@@ -507,7 +507,7 @@ abstract class GeneralUtils {
             return default
         }
 
-        fun getLongOrDefault(json: JsonElement?, key: String, default: Long): Long {
+        @JvmStatic fun getLongOrDefault(json: JsonElement?, key: String, default: Long): Long {
             if (json is JsonNull) {
                 return default
             }
@@ -533,7 +533,7 @@ abstract class GeneralUtils {
             return primitive?.let { NumberParsing.parseDouble(it.content) } ?: Double.NaN
         }
 
-        fun getStringOrNull(key: String, json: JsonElement?): String? {
+        @JvmStatic fun getStringOrNull(key: String, json: JsonElement?): String? {
             val primitive = json?.let { JsonHelpers.asObject(it)[key] }?.let { JsonHelpers.asPrimitive(it) }
             // JsonNull is excluded because its content is the text "null".
             if (primitive != null && primitive !is JsonNull) {
@@ -542,7 +542,7 @@ abstract class GeneralUtils {
             return null
         }
 
-        fun getStringOrDefault(json: JsonElement?, key: String, default: String): String {
+        @JvmStatic fun getStringOrDefault(json: JsonElement?, key: String, default: String): String {
             if (json is JsonNull) {
                 return default
             }
@@ -554,7 +554,7 @@ abstract class GeneralUtils {
         /**
          * Returns true for a present key even when its value is JsonNull.
          */
-        fun hasKey(key: String, json: JsonElement?): Boolean {
+        @JvmStatic fun hasKey(key: String, json: JsonElement?): Boolean {
             return json != null && json !is JsonNull && JsonHelpers.asObject(json)[key] != null
         }
 
@@ -570,7 +570,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun putStringOrRemove(key: String, value: String?, map: MutableMap<String, JsonElement>) {
+        @JvmStatic fun putStringOrRemove(key: String, value: String?, map: MutableMap<String, JsonElement>) {
             if (value == null) {
                 map.remove(key)
             } else {
@@ -582,17 +582,17 @@ abstract class GeneralUtils {
          * When value equals default, an existing entry is left in place rather than removed,
          * unlike in putBooleanIfChanged.
          */
-        fun putIntIfChanged(map: MutableMap<String, JsonElement>, value: Int, default: Int, key: String) {
+        @JvmStatic fun putIntIfChanged(map: MutableMap<String, JsonElement>, value: Int, default: Int, key: String) {
             if (value != default) {
                 map[key] = JsonHelpers.fromNumber(value)
             }
         }
 
-        fun putIntValue(value: Int, key: String, map: MutableMap<String, JsonElement>) {
+        @JvmStatic fun putIntValue(value: Int, key: String, map: MutableMap<String, JsonElement>) {
             map[key] = JsonHelpers.fromNumber(value)
         }
 
-        fun putLongValue(key: String, value: Long, map: MutableMap<String, JsonElement>) {
+        @JvmStatic fun putLongValue(key: String, value: Long, map: MutableMap<String, JsonElement>) {
             map[key] = JsonHelpers.fromNumber(value)
         }
 
@@ -600,7 +600,7 @@ abstract class GeneralUtils {
          * NaN removes the key. Any other value is stored as a JSON string of toString(), such as
          * 1.5 stored as "1.5". The getters parse content, so they read it back.
          */
-        fun putDoubleOrRemove(
+        @JvmStatic fun putDoubleOrRemove(
             map: MutableMap<String, JsonElement>,
             key: String,
             value: Double
@@ -612,7 +612,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun putFloatOrRemove(
+        @JvmStatic fun putFloatOrRemove(
             map: MutableMap<String, JsonElement>,
             key: String,
             value: Float
@@ -624,7 +624,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun putBooleanIfChanged(
+        @JvmStatic fun putBooleanIfChanged(
             map: MutableMap<String, JsonElement>,
             key: String,
             value: Boolean,
@@ -683,7 +683,7 @@ abstract class GeneralUtils {
         /**
          * Passing this class name removes the helper's own frames from the thrown exception.
          */
-        fun throwLateinitError(propertyName: String) {
+        @JvmStatic fun throwLateinitError(propertyName: String) {
             val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
             trimStackTrace(exception, GeneralUtils::class.java.name)
             throw exception
@@ -727,7 +727,7 @@ abstract class GeneralUtils {
             return index
         }
 
-        fun objectsEqual(a: Any?, b: Any?): Boolean {
+        @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean {
             return if (a == null) b == null else (a == b)
         }
 
@@ -746,7 +746,7 @@ abstract class GeneralUtils {
          * Tablets in orientation 2 (Configuration.ORIENTATION_LANDSCAPE) use screenSize[0]
          * instead. Padding is removed from both sides.
          */
-        fun computeGridColumns(context: Context): Int {
+        @JvmStatic fun computeGridColumns(context: Context): Int {
             val tileWidth: Int = Markers.roundToInt(
                 context.resources.getDimension(R.dimen.column_percentage)
             )
@@ -1257,7 +1257,7 @@ abstract class GeneralUtils {
          * Null input gives null. Any exception from parsing is kept in the VariantAdapter instead
          * of being thrown.
          */
-        fun parseJsonSafely(string: String?): VariantAdapter? {
+        @JvmStatic fun parseJsonSafely(string: String?): VariantAdapter? {
             if (string == null) {
                 return null
             } else {
@@ -1305,7 +1305,7 @@ abstract class GeneralUtils {
         /**
          * The TaskQueue post and the severe log run whether or not Crashlytics is active.
          */
-        fun reportException(exception: Throwable) {
+        @JvmStatic fun reportException(exception: Throwable) {
             if (CrashReporting.channel != null) {
                 FirebaseCrashlytics.getInstance().recordException(exception)
             }
@@ -1317,7 +1317,7 @@ abstract class GeneralUtils {
         /**
          * A null value is recorded in Crashlytics as the text "null".
          */
-        fun setCrashKeyString(key: String, value: String?) {
+        @JvmStatic fun setCrashKeyString(key: String, value: String?) {
             val bridge = PlatformBridge.version
             TaskQueue.instance().post(IndexedStringPairAction(16, key, value))
             if (CrashReporting.channel != null) {
@@ -1325,7 +1325,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun setCrashKeyBoolean(key: String, value: Boolean) {
+        @JvmStatic fun setCrashKeyBoolean(key: String, value: Boolean) {
             val bridge = PlatformBridge.version
             TaskQueue.instance().post(StringBooleanAction(key, value, 7))
             if (CrashReporting.channel != null) {
@@ -1341,7 +1341,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun setCrashKeyInt(value: Int, key: String) {
+        @JvmStatic fun setCrashKeyInt(value: Int, key: String) {
             val bridge = PlatformBridge.version
             TaskQueue.instance().post(IntStringAction(value, 3, key))
             if (CrashReporting.channel != null) {
@@ -1349,7 +1349,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun setCrashKeyLong(value: Long, key: String) {
+        @JvmStatic fun setCrashKeyLong(value: Long, key: String) {
             val bridge = PlatformBridge.version
             TaskQueue.instance().post(StringLongAction(key, value, 3))
             if (CrashReporting.channel != null) {
@@ -1522,7 +1522,7 @@ abstract class GeneralUtils {
 
         val stringSerializer = ValueValidator2(18)
 
-        val listSerializer = AnimationFactoryAlt(14)
+        @JvmField val listSerializer = AnimationFactoryAlt(14)
 
         /**
          * With no activity to handle the URI, a toast is shown and the exception reported, so the
