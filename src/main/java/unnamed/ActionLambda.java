@@ -253,7 +253,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             CurrentValue dll = Owner.SCRATCH_SCOPE;
             receiver0.invoke(dll);
             Owner dragHandle = (Owner) argument;
-            boolean shapeChanged = !GeneralUtils.areEqual(dragHandle.shape, dll.shape);
+            boolean shapeChanged = !GeneralUtils.objectsEqual(dragHandle.shape, dll.shape);
             boolean clipChanged = dragHandle.clip != dll.clip;
             if (shapeChanged || clipChanged) {
                 dragHandle.shape = dll.shape;
@@ -335,7 +335,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             FlagState pair = (FlagState) argument;
             // Targets are notified and the observer detached only when flag differs from the
             // current value.
-            boolean countChanged = !GeneralUtils.areEqual(flag, pair.current);
+            boolean countChanged = !GeneralUtils.objectsEqual(flag, pair.current);
             if (countChanged) {
                 Notifier.notifyTargets(pair.targets, new Callback(flag, 1));
                 Observer c = pair.observer;

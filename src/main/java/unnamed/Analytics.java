@@ -88,19 +88,6 @@ public class Analytics {
 
     /** Index of {@code key} in the first {@code size} sorted keys, or ~(insertion point). */
     public static int binarySearch(int[] keys, int size, int key) {
-        int lo = 0;
-        int hi = size - 1;
-        while (lo <= hi) {
-            int mid = (lo + hi) >>> 1;
-            int v = keys[mid];
-            if (v < key) {
-                lo = mid + 1;
-            } else if (v > key) {
-                hi = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~lo;
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 }

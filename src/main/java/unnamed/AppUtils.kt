@@ -193,13 +193,13 @@ public abstract class AppUtils {
             val id: String = GeneralUtils.getStringOrNull("id", json) ?: ""
             val title: String = GeneralUtils.getStringOrNull("name", json) ?: ""
             val type: String = GeneralUtils.getStringOrNull("type", json) ?: ""
-            val distance: Float = GeneralUtils.getFloat("distance", json)
+            val distance: Float = GeneralUtils.getFloatOrNaN("distance", json)
             val provider: String? = GeneralUtils.getStringOrNull("provider", json)
             // Only the types "pws" and "madis" count as personal. Any other type, including a
             // missing one, is marked official.
             val personalStation = type == "pws" || type == "madis"
-            val latitude: Double = GeneralUtils.getDouble("latitude", json)
-            val longitude: Double = GeneralUtils.getDouble("longitude", json)
+            val latitude: Double = GeneralUtils.getDoubleOrNaN("latitude", json)
+            val longitude: Double = GeneralUtils.getDoubleOrNaN("longitude", json)
             val normalizedTitle = Names.normalize(title)
             val data = StationData(id, normalizedTitle, provider ?: "metar", null)
             val normalizedId = Names.normalize(id)
@@ -594,7 +594,7 @@ public abstract class AppUtils {
                 // Items are rebuilt only when the current key changes. Old keys keep their order
                 // and a new key is appended: with A and B shown and C current, the items become A,
                 // B, C.
-                if (!GeneralUtils.areEqual(current, previous)) {
+                if (!GeneralUtils.objectsEqual(current, previous)) {
                     state.current = current
                     val keys = ArrayList<Any?>(items.size)
                     val itemCount = items.size
@@ -639,7 +639,7 @@ public abstract class AppUtils {
                 val setHash = NodeOps.setCompositeKeyHash
                 // The hash is written when the node is new or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !GeneralUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.inserting || !GeneralUtils.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
                 Updaters.set(NodeOps.setModifier, composerImpl, materialized)

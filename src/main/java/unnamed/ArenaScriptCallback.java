@@ -230,7 +230,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 ArenaScene arenaScene4 = (ArenaScene) o;
                 // If the cart leader is the target, the follower copies the target's level and
                 // direction. Otherwise it takes the level of a random route tile and turns around.
-                if (GeneralUtils.areEqual(task2.getCart().leader, task2.getTarget())) {
+                if (GeneralUtils.objectsEqual(task2.getCart().leader, task2.getTarget())) {
                     task2.getFollower().setLayer(task2.getTarget().getLevelId());
                     task2.getFollower().setDirection(task2.getTarget().getDirection());
                 } else {

@@ -1750,7 +1750,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         orientation = new ExifData(Objects.requireNonNull(exifStream)).getOrientation(0);
                     } catch (RuntimeException e) {
                         final LogLevel level = LogConfig.DEFAULT;
-                        GeneralUtils.logException(e);
+                        GeneralUtils.reportException(e);
                         throw new IOException("Error getting exif attributes", e);
                     }
                     // Orientation values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other

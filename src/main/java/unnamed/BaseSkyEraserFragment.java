@@ -171,7 +171,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         // attach therefore leaves progressView non-null.
         ProgressView progressView = ((SkyEraserActivity)requireActivity()).progressView;
         if (progressView == null) {
-            GeneralUtils.throwUninitializedPropertyAccessException("progressView");
+            GeneralUtils.throwLateinitError("progressView");
             throw null;
         }
         this.progressView = progressView;
@@ -279,7 +279,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
             permissions.getClass();
             if (permissions.length != 0) {
                 for (String permission: permissions) {
-                    if (GeneralUtils.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (GeneralUtils.objectsEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         MultiHandler request = this.permissionRequest;
                         request.getClass();
                         // Must match the request code passed in requestStoragePermission. A
@@ -354,7 +354,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
                 photoDataListeners.add(listener);
                 SkyEraserViewModel activityViewModel = activity.viewModel;
                 if (activityViewModel == null) {
-                    GeneralUtils.throwUninitializedPropertyAccessException("viewModel");
+                    GeneralUtils.throwLateinitError("viewModel");
                     throw null;
                 }
                 if (activityViewModel.loadingTask != null) {
@@ -363,7 +363,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
                     BaseViewHolder.info("SkyEraserActivity", "requestPhotoData: loading ...");
                     SkyEraserViewModel loadingViewModel = activity.viewModel;
                     if (loadingViewModel == null) {
-                        GeneralUtils.throwUninitializedPropertyAccessException("viewModel");
+                        GeneralUtils.throwLateinitError("viewModel");
                         throw null;
                     }
                     loadingViewModel.photoLoadListener = new ActivityPhotoCallback(activity, 1);

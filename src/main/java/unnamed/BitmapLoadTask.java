@@ -301,7 +301,7 @@ public final class BitmapLoadTask extends ScopedTask {
                 NetworkRequest task = (NetworkRequest) this.data;
                 try {
                     // Both parse failures end the task with loadError and the parser's message.
-                    this.input = GeneralUtils.parseJson(this.path);
+                    this.input = GeneralUtils.parseJsonElement(this.path);
                 } catch (SerializationException e) {
                     errorFinish(new RsError("loadError", Localizer.translate("Error"), e.getMessage()));
                     return;

@@ -23,7 +23,7 @@ public final class BlockedCommentersClickListener implements View.OnClickListene
                 // The view model must be set before the click; otherwise an uninitialized-property
                 // error is thrown.
                 if (host == null) {
-                    GeneralUtils.throwUninitialized("viewModel");
+                    GeneralUtils.throwLateinitError("viewModel");
                     throw null;
                 }
 

@@ -20,7 +20,7 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintsScope {
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl) obj;
         // Two scopes are equal only when both density and constraints match, and the constraints
         // are compared through ConstraintsOps.sameAs.
-        if (GeneralUtils.areEqual(this.density, other.density)) {
+        if (GeneralUtils.objectsEqual(this.density, other.density)) {
             return ConstraintsOps.sameAs(this.constraints, other.constraints);
         }
         return false;

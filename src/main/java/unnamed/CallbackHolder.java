@@ -298,7 +298,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                                             // When the selected view is the night view, its part
                                             // loads with the default one and becomes active;
                                             // otherwise the default part is active.
-                                            if (info2 != null && GeneralUtils.areEqual(LandscapeViewInfo.ID_NIGHT, info2.getId())) {
+                                            if (info2 != null && GeneralUtils.objectsEqual(LandscapeViewInfo.ID_NIGHT, info2.getId())) {
                                                 LandscapeViewPart part1 = new LandscapeViewPart(model, info2);
                                                 views.nightViewPart = part1;
                                                 part1.name = StringUtil.concat("view.", info2.getId());
@@ -316,7 +316,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                                             preloadTask.add(group);
                                         } else {
                                             LogChannel channel = AppDispatchers.channel;
-                                            GeneralUtils.logParam(h.getViews().size(), "viewCount");
+                                            GeneralUtils.setCrashKeyInt(h.getViews().size(), "viewCount");
                                             ErrorReporter.failState("Manifest missing");
                                         }
                                     } else {

@@ -199,8 +199,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     GeneralUtils.putBoolean(map, "showAdd", moreCategory.showAdd);
                     GeneralUtils.putBoolean(map, "isNew", moreCategory.isNew);
                     GeneralUtils.putBoolean(map, "isPremium", moreCategory.isPremium);
-                    GeneralUtils.putInt(moreCategory.layoutType, "layoutType", map);
-                    GeneralUtils.putLong("age", moreCategory.age, map);
+                    GeneralUtils.putIntValue(moreCategory.layoutType, "layoutType", map);
+                    GeneralUtils.putLongValue("age", moreCategory.age, map);
                     GeneralUtils.putValue("bannerAdId", moreCategory.bannerAdId, map);
                     GeneralUtils.putBoolean(map, "isServerCategory", moreCategory.isServerCategory);
                     GeneralUtils.putBoolean(map, "showMore", moreCategory.showMore);
@@ -212,8 +212,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     // The items array is encoded first and stored in the map as a value. The whole
                     // map is then encoded again into categoryItem.
-                    GeneralUtils.putValue("items", GeneralUtils.encodeJson(new kotlinx.serialization.json.JsonArray(list)), map);
-                    payloadParams.put("categoryItem", GeneralUtils.encodeJson(new kotlinx.serialization.json.JsonObject(map)));
+                    GeneralUtils.putValue("items", GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonArray(list)), map);
+                    payloadParams.put("categoryItem", GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonObject(map)));
                     // Only this branch dispatches. The payload carries locationId, isGeoLocation
                     // and the encoded category.
                     viewModel.moreClickEvents.dispatch(payload);

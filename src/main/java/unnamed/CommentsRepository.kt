@@ -108,9 +108,9 @@ class CommentsRepository {
 
     val success = response?.success == true
     if (response != null && !response.success && CrashReporting.enabled && !CrashReporting.debug) {
-      GeneralUtils.setCustomKey("message", response.message)
-      GeneralUtils.setCustomKey("hex", hex)
-      GeneralUtils.recordException(RuntimeException("Error deleting comment"))
+      GeneralUtils.setCrashKeyString("message", response.message)
+      GeneralUtils.setCrashKeyString("hex", hex)
+      GeneralUtils.reportException(RuntimeException("Error deleting comment"))
     }
     // Decremented on any successful delete, whether the comment was top-level or a reply.
     if (success) counter.count--
@@ -136,13 +136,13 @@ class CommentsRepository {
     val locale = checkNotNull(LocaleManager.locale)
     val lang = LocaleManager.languageOf(locale)
     val fields = LinkedHashMap<String, JsonElement>()
-    GeneralUtils.putString("markdown", text, fields)
-    GeneralUtils.putString("parentHex", parentHex, fields)
-    GeneralUtils.putString("commenterToken", token, fields)
-    GeneralUtils.putString("domain", "landscape.skyview.example", fields)
-    GeneralUtils.putString("path", pagePath, fields)
-    GeneralUtils.putString("lang", lang, fields)
-    val requestBody = GeneralUtils.toJsonString(JsonObject(fields))
+    GeneralUtils.putStringOrRemove("markdown", text, fields)
+    GeneralUtils.putStringOrRemove("parentHex", parentHex, fields)
+    GeneralUtils.putStringOrRemove("commenterToken", token, fields)
+    GeneralUtils.putStringOrRemove("domain", "landscape.skyview.example", fields)
+    GeneralUtils.putStringOrRemove("path", pagePath, fields)
+    GeneralUtils.putStringOrRemove("lang", lang, fields)
+    val requestBody = GeneralUtils.jsonToString(JsonObject(fields))
     val response: Response<String> =
       service.post("https://landscape." + PreferencesHolder.getDomain(), requestBody).execute()
     p("Comments::CommentoWebClient", "self: response code=${response.code()}")
@@ -159,14 +159,14 @@ class CommentsRepository {
         try {
           val responseText = response.body()
           if (responseText != null) {
-            val json = GeneralUtils.parseJson(responseText) as JsonObject
+            val json = GeneralUtils.parseJsonElement(responseText) as JsonObject
             val parsed = CommentPostResult(8, false)
             parsed.html = ""
             parsed.commentHex = ""
-            GeneralUtils.getString("state", json)
+            GeneralUtils.getStringOrNull("state", json)
             parsed.success = GeneralUtils.getBoolean(json, "success", false)
-            parsed.html = GeneralUtils.getString("html", json) ?: ""
-            parsed.commentHex = GeneralUtils.getString("commentHex", json) ?: ""
+            parsed.html = GeneralUtils.getStringOrNull("html", json) ?: ""
+            parsed.commentHex = GeneralUtils.getStringOrNull("commentHex", json) ?: ""
             parsed
           } else {
             null
@@ -280,9 +280,9 @@ class CommentsRepository {
     val success = response.success
 
     if (!response.success && CrashReporting.enabled && !CrashReporting.debug) {
-      GeneralUtils.setCustomKey("message", response.message)
-      GeneralUtils.setCustomKey("hex", hex)
-      GeneralUtils.recordException(RuntimeException("Error liking comment"))
+      GeneralUtils.setCrashKeyString("message", response.message)
+      GeneralUtils.setCrashKeyString("hex", hex)
+      GeneralUtils.reportException(RuntimeException("Error liking comment"))
     }
     return success
   }

@@ -744,7 +744,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
         CommentsScreen mainActivity = (CommentsScreen) target;
         CommentsViewModel commentsViewModel = mainActivity.commentsViewModel;
         if (commentsViewModel == null) {
-            GeneralUtils.throwUninitialized("commentsViewModel");
+            GeneralUtils.throwLateinitError("commentsViewModel");
             throw null;
         }
         commentsViewModel.refresh();
@@ -1134,7 +1134,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
         // the original doubles.
         TaskLocation taskLocation = new TaskLocation((float) lt, (float) ln);
         if (AppHost.applicationBackgroundMonitor == null) {
-            GeneralUtils.throwUninitialized("applicationBackgroundMonitor");
+            GeneralUtils.throwLateinitError("applicationBackgroundMonitor");
             throw null;
         }
 

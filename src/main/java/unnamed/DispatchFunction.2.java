@@ -112,10 +112,10 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         if (cityInfo == null) {
                             cityInfo = (LocationInfo) locationMap.get(cityId);
                             if (cityInfo == null) {
-                                GeneralUtils.setCustomKey("id", key);
-                                GeneralUtils.setCustomKey("cityId", cityId);
-                                GeneralUtils.setCustomIntKey(locationMap.size(), "locationMap.size");
-                                GeneralUtils.recordException(new IllegalStateException("cityInfo missing"));
+                                GeneralUtils.setCrashKeyString("id", key);
+                                GeneralUtils.setCrashKeyString("cityId", cityId);
+                                GeneralUtils.setCrashKeyInt(locationMap.size(), "locationMap.size");
+                                GeneralUtils.reportException(new IllegalStateException("cityInfo missing"));
                                 // This break ends the whole loop, not just this entry. Locations
                                 // after the one with the missing city are not registered in this
                                 // pass.
@@ -135,7 +135,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 AsyncTask resultTask;
                 if (json != null) {
                     locationRepository.getClass();
-                    JsonObject recentJson = GeneralUtils.getObject("recentLocations", json);
+                    JsonObject recentJson = GeneralUtils.getObjectByPath("recentLocations", json);
                     LocationManager repositoryManager = locationRepository.manager;
                     LocationRepository.assertThread();
                     if (recentJson == null) {
@@ -148,7 +148,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         if (slashIndex != -1) {
                             String parentKey = "location".substring(0, slashIndex);
                             slashIndex++;
-                            locationsElement = GeneralUtils.getObject("location".substring(slashIndex), GeneralUtils.getObject(parentKey, recentJson));
+                            locationsElement = GeneralUtils.getObjectByPath("location".substring(slashIndex), GeneralUtils.getObjectByPath(parentKey, recentJson));
                         } else {
                             locationsElement = (JsonElement) JsonStringFactory.toJsonObject(recentJson).get("location");
                         }
@@ -179,7 +179,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 JsonElement entryElement = locations.get(i2);
                                 entryElement.getClass();
                                 JsonObject entryJson = (JsonObject) entryElement;
-                                String rawId = GeneralUtils.getString("id", entryJson);
+                                String rawId = GeneralUtils.getStringOrNull("id", entryJson);
                                 if (rawId != null) {
                                     boolean isFavorite = GeneralUtils.getBoolean(entryJson, "isFavorite", false);
                                     String id = FragmentViewModelLazy.normalizeId(rawId);
@@ -216,8 +216,8 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                                 return null;
                                             }
                                             if (lastFavoriteIndex > firstRecentIndex) {
-                                                GeneralUtils.setCustomKey("f_r", lastFavoriteIndex + ", " + firstRecentIndex);
-                                                GeneralUtils.recordException(new RuntimeException("Recent locations must be located below favorites"));
+                                                GeneralUtils.setCrashKeyString("f_r", lastFavoriteIndex + ", " + firstRecentIndex);
+                                                GeneralUtils.reportException(new RuntimeException("Recent locations must be located below favorites"));
                                             }
                                             sortRequired = true;
                                         }
@@ -232,8 +232,8 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 }
                                 return null;
                             }
-                            GeneralUtils.setCustomKey("ob", String.valueOf(element));
-                            GeneralUtils.recordException(new IllegalStateException("LocationManager.readRecentLocationsJson()"));
+                            GeneralUtils.setCrashKeyString("ob", String.valueOf(element));
+                            GeneralUtils.reportException(new IllegalStateException("LocationManager.readRecentLocationsJson()"));
                         }
                         resultTask = locationLoadTask;
                         if (sortRequired) {
@@ -251,14 +251,14 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     locationRepository.reading = true;
                     repositoryManager.setGeoLocationEnabled(GeneralUtils.getBoolean(json, "geoLocationEnabled", false));
                     LocationRegistry locationRegistry = repositoryManager.geoLocationInfo;
-                    JsonElement geoElement = GeneralUtils.getElement("geoLocation", json);
+                    JsonElement geoElement = GeneralUtils.getElementByPath("geoLocation", json);
                     JsonObject geoJson;
                     if (geoElement != null) {
                         geoJson = JsonStringFactory.toJsonObject(geoElement);
                     } else {
                         geoJson = null;
                     }
-                    JsonElement lastGeoElement = GeneralUtils.getElement("lastGeoLocation", json);
+                    JsonElement lastGeoElement = GeneralUtils.getElementByPath("lastGeoLocation", json);
                     JsonObject lastGeoJson;
                     if (lastGeoElement != null) {
                         lastGeoJson = JsonStringFactory.toJsonObject(lastGeoElement);
@@ -270,16 +270,16 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         // cleared before apply() commits them.
                         locationRegistry.restoring = true;
                         if (geoJson != null) {
-                            locationRegistry.setLandscape(GeneralUtils.getString("landscape", geoJson));
+                            locationRegistry.setLandscape(GeneralUtils.getStringOrNull("landscape", geoJson));
                             locationRegistry.setLandscapeOverridesLocation(GeneralUtils.getBoolean(geoJson, "landscapeOverridesLocation", false));
-                            locationRegistry.currentProviderId = GeneralUtils.getString("currentProviderId", geoJson);
-                            locationRegistry.forecastProviderId = GeneralUtils.getString("forecastProviderId", geoJson);
+                            locationRegistry.currentProviderId = GeneralUtils.getStringOrNull("currentProviderId", geoJson);
+                            locationRegistry.forecastProviderId = GeneralUtils.getStringOrNull("forecastProviderId", geoJson);
                             // An empty provider id is stored as null, so "" and absent mean the
                             // same thing.
-                            if (GeneralUtils.areEqual(locationRegistry.currentProviderId, "")) {
+                            if (GeneralUtils.objectsEqual(locationRegistry.currentProviderId, "")) {
                                 locationRegistry.currentProviderId = null;
                             }
-                            if (GeneralUtils.areEqual(locationRegistry.forecastProviderId, "")) {
+                            if (GeneralUtils.objectsEqual(locationRegistry.forecastProviderId, "")) {
                                 locationRegistry.forecastProviderId = null;
                             }
                             // When lastGeoLocation exists, it supplies the coordinates,
@@ -288,15 +288,15 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                             if (lastGeoJson != null) {
                                 geoJson = lastGeoJson;
                             }
-                            double latitude = GeneralUtils.getDouble("latitude", geoJson);
-                            double longitude = GeneralUtils.getDouble("longitude", geoJson);
+                            double latitude = GeneralUtils.getDoubleOrNaN("latitude", geoJson);
+                            double longitude = GeneralUtils.getDoubleOrNaN("longitude", geoJson);
                             // If either coordinate is NaN, lat/lon, location id and both
                             // timestamps are left untouched. Altitude, accuracy and season below
                             // are still read.
                             if (!Double.isNaN(latitude) && !Double.isNaN(longitude)) {
                                 locationRegistry.setLatLon(latitude, longitude);
-                                locationRegistry.setLocationId(GeneralUtils.getString("locationId", geoJson));
-                                long firstTimestamp = Clock.parseTimestamp(GeneralUtils.getString("firstCityIdTimestamp", geoJson));
+                                locationRegistry.setLocationId(GeneralUtils.getStringOrNull("locationId", geoJson));
+                                long firstTimestamp = Clock.parseTimestamp(GeneralUtils.getStringOrNull("firstCityIdTimestamp", geoJson));
                                 locationRegistry.checkThread();
                                 // Each field is written, and onChange fired, only when the value
                                 // differs, so restoring identical values causes no change
@@ -305,14 +305,14 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                     locationRegistry.firstCityIdTimestamp = firstTimestamp;
                                     locationRegistry.onChange();
                                 }
-                                long lastTimestamp = Clock.parseTimestamp(GeneralUtils.getString("lastCityIdTimestamp", geoJson));
+                                long lastTimestamp = Clock.parseTimestamp(GeneralUtils.getStringOrNull("lastCityIdTimestamp", geoJson));
                                 locationRegistry.checkThread();
                                 if (locationRegistry.lastCityIdTimestamp != lastTimestamp) {
                                     locationRegistry.lastCityIdTimestamp = lastTimestamp;
                                     locationRegistry.onChange();
                                 }
                             }
-                            double altitude = GeneralUtils.getDouble("altitude", geoJson);
+                            double altitude = GeneralUtils.getDoubleOrNaN("altitude", geoJson);
                             locationRegistry.checkThread();
                             // A NaN altitude never compares equal to itself. In that case it is
                             // always written and onChange always fires.
@@ -320,15 +320,15 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 locationRegistry.altitude = altitude;
                                 locationRegistry.onChange();
                             }
-                            float accuracy = GeneralUtils.getFloat("accuracy", geoJson);
+                            float accuracy = GeneralUtils.getFloatOrNaN("accuracy", geoJson);
                             locationRegistry.checkThread();
                             if (locationRegistry.accuracy != accuracy) {
                                 locationRegistry.accuracy = accuracy;
                                 locationRegistry.onChange();
                             }
-                            String seasonId = GeneralUtils.getString("seasonId", geoJson);
+                            String seasonId = GeneralUtils.getStringOrNull("seasonId", geoJson);
                             locationRegistry.checkThread();
-                            if (!GeneralUtils.areEqual(locationRegistry.seasonId, seasonId)) {
+                            if (!GeneralUtils.objectsEqual(locationRegistry.seasonId, seasonId)) {
                                 locationRegistry.seasonId = seasonId;
                                 locationRegistry.onChange();
                             }
@@ -336,7 +336,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         }
                         locationRegistry.apply();
                     }
-                    JsonElement ipElement = GeneralUtils.getElement("ipLocation", json);
+                    JsonElement ipElement = GeneralUtils.getElementByPath("ipLocation", json);
                     JsonObject ipJson;
                     if (ipElement != null) {
                         ipJson = JsonStringFactory.toJsonObject(ipElement);
@@ -354,11 +354,11 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         // on both sides of it.
                         motionTarget.updating = true;
                         motionTarget.apply();
-                        motionTarget.locationId = GeneralUtils.getString("locationId", ipJson);
+                        motionTarget.locationId = GeneralUtils.getStringOrNull("locationId", ipJson);
                         motionTarget.apply();
                         motionTarget.updating = false;
                     }
-                    String homeId = GeneralUtils.getString("homeLocationId", json);
+                    String homeId = GeneralUtils.getStringOrNull("homeLocationId", json);
                     // A home id is kept only if its info is in the repository; any other case
                     // leaves homeId null.
                     if (homeId != null) {
@@ -372,7 +372,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 MpLoggerKt.p("locationManager.fixedHomeId=" + repositoryManager.fixedHomeId + ", homeId=" + homeId);
                             } catch (DuplicateRecentLocationException e) {
                                 MpLoggerKt.severe(e);
-                                GeneralUtils.recordException(e);
+                                GeneralUtils.reportException(e);
                                 homeId = null;
                             }
                         } else {
@@ -386,7 +386,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     // back to the resolved home, or to "#home" when there is none. When the
                     // resolved id is found, the original unresolved selectedId is what gets
                     // stored.
-                    String selectedId = GeneralUtils.getString("selectedId", json);
+                    String selectedId = GeneralUtils.getStringOrNull("selectedId", json);
                     if (selectedId != null) {
                         String resolvedId = repositoryManager.resolveId(selectedId);
                         if (LocationInfoRepository.get(resolvedId) == null) {
@@ -407,7 +407,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     JsonElement visitedElement;
                     if (visitedSlashIndex != -1) {
                         String visitedParentKey = "visitedLocations".substring(0, visitedSlashIndex);
-                        visitedElement = GeneralUtils.getObject("visitedLocations".substring(visitedSlashIndex + 1), GeneralUtils.getObject(visitedParentKey, json));
+                        visitedElement = GeneralUtils.getObjectByPath("visitedLocations".substring(visitedSlashIndex + 1), GeneralUtils.getObjectByPath(visitedParentKey, json));
                     } else {
                         visitedElement = (JsonElement) JsonStringFactory.toJsonObject(json).get("visitedLocations");
                     }
@@ -425,7 +425,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         int visitedCount = visitedArray.content.size();
                         for (int index = 0; index < visitedCount; index++) {
                             // Visited entries without an id are skipped silently.
-                            String visitedId = GeneralUtils.getString("id", visitedArray.get(index));
+                            String visitedId = GeneralUtils.getStringOrNull("id", visitedArray.get(index));
                             if (visitedId != null) {
                                 visitedIds.add(visitedId);
                             }
@@ -463,7 +463,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         throw loadFailure;
                     }
                     MpLoggerKt.severe("Resetting home...");
-                    GeneralUtils.recordException(loadFailure);
+                    GeneralUtils.reportException(loadFailure);
                     String defaultHomeId = FragmentViewModelLazy.normalizeId("2640729");
                     LocationRegistry homeRegistry = locationManager.geoLocationInfo;
                     homeRegistry.setLocationId(defaultHomeId);
@@ -482,7 +482,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 // embedded JSON cannot be read, the handler returns null and the demo locations
                 // below are not added.
                 if (LocationInfoRepository.get("gn:2640729") == null) {
-                    JsonObject oxfordJson = JsonStringFactory.toJsonObject(GeneralUtils.parseJson("        {\n            \"landscape\": \"com.yowindow.village\",\n\t\t    \"server\": {\n                \"id\": \"gn:2640729\",\n                \"name\": \"Oxford\",\n                \"path\": \"2635167/6269131/2640729\",\n                \"latitude\": \"51.75\",\n                \"longitude\": \"-1.26\",\n                \"e_time_zone\": \"01:00\",\n                \"season_map\": \"02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter\",\n                \"icao\": \"EGTK\",\n                \"e_digest\": \"c2f98733a6e2bbcce98286a1694b0d47_01:00\"\n            }\n        }"));
+                    JsonObject oxfordJson = JsonStringFactory.toJsonObject(GeneralUtils.parseJsonElement("        {\n            \"landscape\": \"com.yowindow.village\",\n\t\t    \"server\": {\n                \"id\": \"gn:2640729\",\n                \"name\": \"Oxford\",\n                \"path\": \"2635167/6269131/2640729\",\n                \"latitude\": \"51.75\",\n                \"longitude\": \"-1.26\",\n                \"e_time_zone\": \"01:00\",\n                \"season_map\": \"02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter\",\n                \"icao\": \"EGTK\",\n                \"e_digest\": \"c2f98733a6e2bbcce98286a1694b0d47_01:00\"\n            }\n        }"));
                     LocationInfo landscape = new LocationInfo(null);
                     if (!landscape.readJson(oxfordJson)) {
                         Failures.raise("oxford data are broken");
@@ -495,8 +495,8 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 if (locationLoader.noLocations) {
                     MpLoggerKt.p("addDefaultLocations()");
                     ArrayList defaultIds = new ArrayList<>();
-                    JsonArray defaultLocations = GeneralUtils.getArray("location",
-                            JsonStringFactory.toJsonObject(GeneralUtils.parseJson("{\n\t\t\"location\" :[\n\t\t{\n         \"landscape\": \"com.yowindow.town\",\n\t\t  \"demo\": \"true\",\n         \"server\": {\n             \"id\": \"gn:3067696\",\n             \"name\": \"Prague\",\n             \"path\": \"3077311/3067695/3067696\",\n             \"latitude\": \"50.09\",\n             \"longitude\": \"14.42\",\n             \"e_time_zone\": \"2:00\",\n             \"season_map\": \"02.15:naked/03.15:spring/06.01:summer/10.01:autumn/11.01:naked/11.28:winter\",\n             \"icao_id\": \"LKKB\",\n             \"e_digest\": \"83f6a0282de2f43a30f4ee021e6f99ba_2:00\"\n            }\n        },\n        {\n\t\t     \"demo\": \"true\",\n            \"server\": {\n\"icao_distance\": \"1.82548\",\n\"id\": \"5128581\",\n\"latitude\": \"40.71\",\n\"longitude\": \"-74.01\",\n\"season_map\": \"02.25:naked/04.02:spring/05.02:summer/10.17:autumn/11.22:naked/12.17:winter\",\n\"p\": \"8175133\",\n\"e_digest\": \"ca0242db9123aef4dc2bb5e3f405fb13_-5:00\",\n\"elevation\": \"57\",\n\"e_time_zone\": \"-5:00\",\n\"path\": \"6252001/5128638/5128581\",\n\"landscapes\": {\n\"l\": [\n{\n\"id\": \"640\",\n\"name\": \"Empire State Building\",\n\"v\": \"9\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"150\",\n\"name\": \"Liberty Statue\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"203\",\n\"name\": \"Lower Manhattan\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"geoname_id\": \"5128581\",\n\"name\": \"New York skyline\",\n\"id\": \"204\"\n},\n{\n\"id\": \"210\",\n\"name\": \"Brooklyn Bridge\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"147\",\n\"name\": \"Chrysler Building\",\n\"geoname_id\": \"5128581\"\n}\n]\n},\n\"country_name\": \"United States\",\n\"icao_name\": \"MANHATTAN/DWNTWN\",\n\"name\": \"New York\",\n\"icao_id\": \"KJRB\"\n}\n\t\t  },\n         {\n             \"landscape\": \"com.yowindow.valley\",\n\t\t      \"demo\": \"true\",\n             \"server\": {\n                 \"id\": \"gn:2775220\",\n                 \"name\": \"Innsbruck\",\n                 \"path\": \"2782113/2763586/2775220\",\n                 \"latitude\": \"47.26\",\n                 \"longitude\": \"11.39\",\n                 \"e_time_zone\": \"2:00\",\n                 \"season_map\": \"03.01:naked/03.21:spring/06.21:summer/09.23:autumn/12.01:naked/12.22:winter\",\n                 \"icao_id\": \"LOWI\",\n                 \"e_digest\": \"6c404058d1c87b2fcb325bec9fc4251a_2:00\",\n                 \"currentProviderId\": \"metar\",\n                 \"forecastProviderId\": \"yrno\"\n             }\n         },\n\n\n        {\n            \"landscape\": \"com.yowindow.oriental\",\n\t\t     \"demo\": \"true\",\n\t\t    \"server\": {\n                \"id\": \"gn:1850147\",\n                \"name\": \"Tokyo\",\n                \"path\": \"1861060/1850144/1850147\",\n                \"latitude\": \"35.61\",\n                \"longitude\": \"139.58\",\n                \"e_time_zone\": \"9:00\",\n                \"season_map\": \"02.20:spring/03.20:summer/12.05:autumn/12.20:naked\",\n                \"icao\": \"RJTT\",\n                \"e_digest\": \"676089cc3f26ba1f7b105a10c12e4ad2_9:00\"\n            }\n        },\n        {\n            \"landscape\": \"com.yowindow.seaside\",\n\t\t     \"demo\": \"true\",\n\t\t    \"server\": {\n                \"id\": \"gn:5368361\",\n                \"name\": \"Los Angeles\",\n                \"path\": \"6252001/5332921/5368361\",\n                \"latitude\": \"34.05\",\n                \"longitude\": \"-118.24\",\n                \"e_time_zone\": \"-8:00\",\n                \"season_map\": \"02.20:spring/03.20:summer/12.05:autumn/12.20:naked\",\n                \"icao\": \"KCQT\",\n                \"e_digest\": \"b1daac9c30d379a57eb0ef40a30aac65_-8:00\"\n            }\n        },\n        {\n  \"demo\": \"true\",\n  \"server\": {\n    \"id\": \"2643743\",\n    \"name\": \"London\",\n    \"path\": \"2635167/6269131/2643743\",\n    \"latitude\": \"51.51\",\n    \"longitude\": \"-0.13\",\n    \"p\": \"7556900\",\n    \"elevation\": \"25\",\n    \"country_name\": \"United Kingdom\",\n    \"e_digest\": \"9663e929e368fb4f64e43460267de3b1_01:00\",\n    \"e_time_zone\": \"01:00\",\n    \"season_map\": \"01.01:winter/03.01:naked/03.20:spring/06.21:summer/09.23:autumn/11.15:naked\",\n    \"feature_code\": \"PPLC\",\n    \"icao_id\": \"EGRB\",\n    \"landscapes\": {\n        \"l\": [\n        {\n            \"id\": \"1717\",\n                \"v\": \"2\",\n            \"name\": \"Shard and Bridge Tower\",\n            \"geoname_id\": \"2643743\"\n        },\n        {\n            \"id\": \"558\",\n                \"geoname_id\": \"2643743\",\n            \"v\": \"3\",\n            \"name\": \"Parliament\"\n        },\n        {\n            \"name\": \"Saint Paul Cathedral\",\n                \"v\": \"3\",\n            \"geoname_id\": \"2643743\",\n            \"id\": \"504\"\n        },\n        {\n            \"geoname_id\": \"2643743\",\n                \"v\": \"2\",\n            \"name\": \"Ayuntamiento\",\n            \"id\": \"1852\"\n        },\n        {\n            \"id\": \"506\",\n                \"geoname_id\": \"2643743\",\n            \"name\": \"Tower Bridge\",\n            \"v\": \"3\"\n        },\n        {\n            \"id\": \"505\",\n                \"geoname_id\": \"2643743\",\n            \"v\": \"2\",\n            \"name\": \"Tower\"\n        },\n        {\n            \"v\": \"2\",\n                \"name\": \"London skyline\",\n            \"geoname_id\": \"2643743\",\n            \"id\": \"502\"\n        },\n        {\n            \"geoname_id\": \"2643743\",\n                \"name\": \"Buckingham Palace\",\n            \"v\": \"2\",\n            \"id\": \"501\"\n        },\n        {\n            \"id\": \"1851\",\n                \"name\": \"North Bank\",\n            \"v\": \"2\",\n            \"geoname_id\": \"2643743\"\n        },\n        {\n            \"name\": \"The Shard 2\",\n                \"geoname_id\": \"2643743\",\n            \"id\": \"2223\"\n        }\n]\n    }\n    }\n    }\n]\n       }")));
+                    JsonArray defaultLocations = GeneralUtils.getJsonArrayOrNull("location",
+                            JsonStringFactory.toJsonObject(GeneralUtils.parseJsonElement("{\n\t\t\"location\" :[\n\t\t{\n         \"landscape\": \"com.yowindow.town\",\n\t\t  \"demo\": \"true\",\n         \"server\": {\n             \"id\": \"gn:3067696\",\n             \"name\": \"Prague\",\n             \"path\": \"3077311/3067695/3067696\",\n             \"latitude\": \"50.09\",\n             \"longitude\": \"14.42\",\n             \"e_time_zone\": \"2:00\",\n             \"season_map\": \"02.15:naked/03.15:spring/06.01:summer/10.01:autumn/11.01:naked/11.28:winter\",\n             \"icao_id\": \"LKKB\",\n             \"e_digest\": \"83f6a0282de2f43a30f4ee021e6f99ba_2:00\"\n            }\n        },\n        {\n\t\t     \"demo\": \"true\",\n            \"server\": {\n\"icao_distance\": \"1.82548\",\n\"id\": \"5128581\",\n\"latitude\": \"40.71\",\n\"longitude\": \"-74.01\",\n\"season_map\": \"02.25:naked/04.02:spring/05.02:summer/10.17:autumn/11.22:naked/12.17:winter\",\n\"p\": \"8175133\",\n\"e_digest\": \"ca0242db9123aef4dc2bb5e3f405fb13_-5:00\",\n\"elevation\": \"57\",\n\"e_time_zone\": \"-5:00\",\n\"path\": \"6252001/5128638/5128581\",\n\"landscapes\": {\n\"l\": [\n{\n\"id\": \"640\",\n\"name\": \"Empire State Building\",\n\"v\": \"9\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"150\",\n\"name\": \"Liberty Statue\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"203\",\n\"name\": \"Lower Manhattan\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"geoname_id\": \"5128581\",\n\"name\": \"New York skyline\",\n\"id\": \"204\"\n},\n{\n\"id\": \"210\",\n\"name\": \"Brooklyn Bridge\",\n\"geoname_id\": \"5128581\"\n},\n{\n\"id\": \"147\",\n\"name\": \"Chrysler Building\",\n\"geoname_id\": \"5128581\"\n}\n]\n},\n\"country_name\": \"United States\",\n\"icao_name\": \"MANHATTAN/DWNTWN\",\n\"name\": \"New York\",\n\"icao_id\": \"KJRB\"\n}\n\t\t  },\n         {\n             \"landscape\": \"com.yowindow.valley\",\n\t\t      \"demo\": \"true\",\n             \"server\": {\n                 \"id\": \"gn:2775220\",\n                 \"name\": \"Innsbruck\",\n                 \"path\": \"2782113/2763586/2775220\",\n                 \"latitude\": \"47.26\",\n                 \"longitude\": \"11.39\",\n                 \"e_time_zone\": \"2:00\",\n                 \"season_map\": \"03.01:naked/03.21:spring/06.21:summer/09.23:autumn/12.01:naked/12.22:winter\",\n                 \"icao_id\": \"LOWI\",\n                 \"e_digest\": \"6c404058d1c87b2fcb325bec9fc4251a_2:00\",\n                 \"currentProviderId\": \"metar\",\n                 \"forecastProviderId\": \"yrno\"\n             }\n         },\n\n\n        {\n            \"landscape\": \"com.yowindow.oriental\",\n\t\t     \"demo\": \"true\",\n\t\t    \"server\": {\n                \"id\": \"gn:1850147\",\n                \"name\": \"Tokyo\",\n                \"path\": \"1861060/1850144/1850147\",\n                \"latitude\": \"35.61\",\n                \"longitude\": \"139.58\",\n                \"e_time_zone\": \"9:00\",\n                \"season_map\": \"02.20:spring/03.20:summer/12.05:autumn/12.20:naked\",\n                \"icao\": \"RJTT\",\n                \"e_digest\": \"676089cc3f26ba1f7b105a10c12e4ad2_9:00\"\n            }\n        },\n        {\n            \"landscape\": \"com.yowindow.seaside\",\n\t\t     \"demo\": \"true\",\n\t\t    \"server\": {\n                \"id\": \"gn:5368361\",\n                \"name\": \"Los Angeles\",\n                \"path\": \"6252001/5332921/5368361\",\n                \"latitude\": \"34.05\",\n                \"longitude\": \"-118.24\",\n                \"e_time_zone\": \"-8:00\",\n                \"season_map\": \"02.20:spring/03.20:summer/12.05:autumn/12.20:naked\",\n                \"icao\": \"KCQT\",\n                \"e_digest\": \"b1daac9c30d379a57eb0ef40a30aac65_-8:00\"\n            }\n        },\n        {\n  \"demo\": \"true\",\n  \"server\": {\n    \"id\": \"2643743\",\n    \"name\": \"London\",\n    \"path\": \"2635167/6269131/2643743\",\n    \"latitude\": \"51.51\",\n    \"longitude\": \"-0.13\",\n    \"p\": \"7556900\",\n    \"elevation\": \"25\",\n    \"country_name\": \"United Kingdom\",\n    \"e_digest\": \"9663e929e368fb4f64e43460267de3b1_01:00\",\n    \"e_time_zone\": \"01:00\",\n    \"season_map\": \"01.01:winter/03.01:naked/03.20:spring/06.21:summer/09.23:autumn/11.15:naked\",\n    \"feature_code\": \"PPLC\",\n    \"icao_id\": \"EGRB\",\n    \"landscapes\": {\n        \"l\": [\n        {\n            \"id\": \"1717\",\n                \"v\": \"2\",\n            \"name\": \"Shard and Bridge Tower\",\n            \"geoname_id\": \"2643743\"\n        },\n        {\n            \"id\": \"558\",\n                \"geoname_id\": \"2643743\",\n            \"v\": \"3\",\n            \"name\": \"Parliament\"\n        },\n        {\n            \"name\": \"Saint Paul Cathedral\",\n                \"v\": \"3\",\n            \"geoname_id\": \"2643743\",\n            \"id\": \"504\"\n        },\n        {\n            \"geoname_id\": \"2643743\",\n                \"v\": \"2\",\n            \"name\": \"Ayuntamiento\",\n            \"id\": \"1852\"\n        },\n        {\n            \"id\": \"506\",\n                \"geoname_id\": \"2643743\",\n            \"name\": \"Tower Bridge\",\n            \"v\": \"3\"\n        },\n        {\n            \"id\": \"505\",\n                \"geoname_id\": \"2643743\",\n            \"v\": \"2\",\n            \"name\": \"Tower\"\n        },\n        {\n            \"v\": \"2\",\n                \"name\": \"London skyline\",\n            \"geoname_id\": \"2643743\",\n            \"id\": \"502\"\n        },\n        {\n            \"geoname_id\": \"2643743\",\n                \"name\": \"Buckingham Palace\",\n            \"v\": \"2\",\n            \"id\": \"501\"\n        },\n        {\n            \"id\": \"1851\",\n                \"name\": \"North Bank\",\n            \"v\": \"2\",\n            \"geoname_id\": \"2643743\"\n        },\n        {\n            \"name\": \"The Shard 2\",\n                \"geoname_id\": \"2643743\",\n            \"id\": \"2223\"\n        }\n]\n    }\n    }\n    }\n]\n       }")));
                     defaultLocations.getClass();
                     for (JsonElement locationJson : (List<JsonElement>) defaultLocations.content) {
                         LocationInfo landscape2 = new LocationInfo(null);

@@ -82,7 +82,7 @@ public final class DispatchRunnable3 implements TaskRunnable {
                     // so the following throw null never runs.
                     StageEntryAnimation stageEntryAnimation2 = snoozeController.snoozeButtonController;
                     if (stageEntryAnimation2 == null) {
-                        GeneralUtils.throwUninitialized("snoozeButtonController");
+                        GeneralUtils.throwLateinitError("snoozeButtonController");
                         throw null;
                     }
                     FinishSignal onAddedToStage = stageEntryAnimation2.node.getOnAddedToStage();
@@ -95,7 +95,7 @@ public final class DispatchRunnable3 implements TaskRunnable {
                     stageEntryAnimation2.target.state.add(stageEntryAnimation2.stateListener);
                     DismissController dismissController2 = snoozeController.dismissButtonController;
                     if (dismissController2 == null) {
-                        GeneralUtils.throwUninitialized("dismissButtonController");
+                        GeneralUtils.throwLateinitError("dismissButtonController");
                         throw null;
                     }
                     FinishSignal onAddedToStage2 = dismissController2.node.getOnAddedToStage();

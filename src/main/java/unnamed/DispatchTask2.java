@@ -83,7 +83,7 @@ public final class DispatchTask2 implements Provider2 {
                 if (toastCallback == null) {
                     // onShowToast must be set before this runs. throwUninitialized raises instead
                     // of returning.
-                    GeneralUtils.throwUninitialized("onShowToast");
+                    GeneralUtils.throwLateinitError("onShowToast");
                     throw null;
                 }
                 toastCallback.invoke(message2);

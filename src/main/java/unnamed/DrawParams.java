@@ -21,9 +21,9 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) other;
-        if (GeneralUtils.areEqual(this.density, drawParams.density)
+        if (GeneralUtils.objectsEqual(this.density, drawParams.density)
                 && this.layoutDirection == drawParams.layoutDirection
-                && GeneralUtils.areEqual(this.canvas, drawParams.canvas)
+                && GeneralUtils.objectsEqual(this.canvas, drawParams.canvas)
                 && PackedSize.areEqual(this.size, drawParams.size)) {
             return true;
         }

@@ -27,7 +27,7 @@ public final class EnabledPreference extends ChangeNotifier {
         String enabledKey = "enabled";
         boolean defaultEnabled = true;
         // A missing key reads as true.
-        boolean newEnabled = GeneralUtils.requireBoolean(json, enabledKey, defaultEnabled);
+        boolean newEnabled = GeneralUtils.getBoolean(json, enabledKey, defaultEnabled);
         // The old and new values are compared before the field is overwritten.
         invalidateOnChange(
                 Boolean.valueOf(curEnabled),

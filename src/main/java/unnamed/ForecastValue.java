@@ -48,7 +48,7 @@ public abstract class ForecastValue implements JSONSerializable {
             }
             // Amounts are compared after evaluation, so different expressions that resolve to the
             // same number are equal.
-            if (!GeneralUtils.doubleEquals(resolvedA, d)) {
+            if (!GeneralUtils.equals(resolvedA, d)) {
                 return false;
             }
             return true;

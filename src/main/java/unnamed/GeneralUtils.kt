@@ -9,7 +9,10 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.widget.Toast
 
+import androidx.collection.FloatFloatPair as FloatPair
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -321,10 +324,10 @@ abstract class GeneralUtils {
                 0f, displayHeight
             ) else boundingRect.bottom
 
-            // A zero-width or zero-height rectangle returns Coordinates.empty without mapping
+            // A zero-width or zero-height rectangle returns Coordinates.EMPTY without mapping
             // anything.
             return if (clipX1 == clipX2 || clipY1 == clipY2) {
-                Coordinates.empty
+                Coordinates.EMPTY
             } else {
                 // All four corners are mapped and the min and max are taken over them, so the box
                 // covers every corner even when toWindow does not keep axes aligned. Points pack x
@@ -528,7 +531,7 @@ abstract class GeneralUtils {
             return default
         }
 
-        fun getDoubleOrNaN(key: String, json: JsonElement): Double {
+        @JvmStatic fun getDoubleOrNaN(key: String, json: JsonElement): Double {
             val primitive = JsonHelpers.asObject(json)[key]?.let { JsonHelpers.asPrimitive(it) }
             return primitive?.let { NumberParsing.parseDouble(it.content) } ?: Double.NaN
         }
@@ -562,7 +565,7 @@ abstract class GeneralUtils {
          * Two nulls are equal, and a single null is not. Otherwise IEEE comparison applies, so NaN
          * never equals NaN and 0.0 equals -0.0.
          */
-        fun equals(a: Double?, b: Double?): Boolean {
+        @JvmStatic fun equals(a: Double?, b: Double?): Boolean {
             if (a == null || b == null) {
                 return a == null && b == null
             } else {
@@ -901,7 +904,7 @@ abstract class GeneralUtils {
          * one by one. Example: totalSize 100 with sizes [20, 30] gives [25, 45]. With reverseInput
          * the last item is placed first, giving [55, 25].
          */
-        fun arrangeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        @JvmStatic fun arrangeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
             var consumed = 0
             for (size in sizes) {
                 consumed += size

@@ -69,7 +69,7 @@ public final class GrandpaWinterFishingScene extends CharacterScript implements 
     @Override
     public final boolean isAvailable() {
         // Available only in the winter season and while the environment is not blocking.
-        return !getEnvironment().isBlocking() && GeneralUtils.areEqual(getSeasonId(), "winter");
+        return !getEnvironment().isBlocking() && GeneralUtils.objectsEqual(getSeasonId(), "winter");
     }
 
     @Override

@@ -316,7 +316,7 @@ public final class InspectorTransitionController {
             // The skin rectangle transition must exist before a transition is prepared; otherwise
             // this throws.
             if (w == null) {
-                GeneralUtils.throwUninitialized("skinRectangleTransition");
+                GeneralUtils.throwLateinitError("skinRectangleTransition");
                 throw null;
             }
             float startX = this.container.getBounds().getX();
@@ -329,7 +329,7 @@ public final class InspectorTransitionController {
             w.height.setStart(startHeight);
             SkinRectangleTransition endTransition = this.container.skinRectangleTransition;
             if (endTransition == null) {
-                GeneralUtils.throwUninitialized("skinRectangleTransition");
+                GeneralUtils.throwLateinitError("skinRectangleTransition");
                 throw null;
             }
             endTransition.x.setEnd(x);
@@ -402,7 +402,7 @@ public final class InspectorTransitionController {
             hud.setY(0.0f);
             SkinRectangleTransition w = this.container.skinRectangleTransition;
             if (w == null) {
-                GeneralUtils.throwUninitialized("skinRectangleTransition");
+                GeneralUtils.throwLateinitError("skinRectangleTransition");
                 throw null;
             }
             float startX = this.container.getBounds().getX();
@@ -415,7 +415,7 @@ public final class InspectorTransitionController {
             w.height.setStart(startHeight);
             SkinRectangleTransition endTransition = this.container.skinRectangleTransition;
             if (endTransition == null) {
-                GeneralUtils.throwUninitialized("skinRectangleTransition");
+                GeneralUtils.throwLateinitError("skinRectangleTransition");
                 throw null;
             }
             endTransition.x.setEnd(x);
@@ -517,7 +517,7 @@ public final class InspectorTransitionController {
         cont.fadeOut.setValue(Math.min(1.0f, Math.max(0.0f, (-progress + 0.125f) * 1.0f / 0.125f)));
         SkinRectangleTransition w = cont.skinRectangleTransition;
         if (w == null) {
-            GeneralUtils.throwUninitialized("skinRectangleTransition");
+            GeneralUtils.throwLateinitError("skinRectangleTransition");
             throw null;
         }
 

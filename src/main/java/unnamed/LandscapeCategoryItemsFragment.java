@@ -423,17 +423,17 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          String title = GeneralUtils.getStringOrNull("title", categoryElement);
          String categoryTitle = title == null ? "" : title;
          LandscapeCategory category = new LandscapeCategory(id, categoryTitle);
-         category.showThumbnails = GeneralUtils.requireBoolean(categoryElement, "showThumbnails", true);
-         category.showLink = GeneralUtils.requireBoolean(categoryElement, "showLink", false);
-         category.showRestore = GeneralUtils.requireBoolean(categoryElement, "showRestore", false);
-         category.showAdd = GeneralUtils.requireBoolean(categoryElement, "showAdd", false);
-         category.isNew = GeneralUtils.requireBoolean(categoryElement, "isNew", false);
-         category.isPremium = GeneralUtils.requireBoolean(categoryElement, "isPremium", false);
+         category.showThumbnails = GeneralUtils.getBoolean(categoryElement, "showThumbnails", true);
+         category.showLink = GeneralUtils.getBoolean(categoryElement, "showLink", false);
+         category.showRestore = GeneralUtils.getBoolean(categoryElement, "showRestore", false);
+         category.showAdd = GeneralUtils.getBoolean(categoryElement, "showAdd", false);
+         category.isNew = GeneralUtils.getBoolean(categoryElement, "isNew", false);
+         category.isPremium = GeneralUtils.getBoolean(categoryElement, "isPremium", false);
          category.layoutType = GeneralUtils.getIntOrDefault(categoryElement, "layoutType", 1);
          category.age = GeneralUtils.getLongOrDefault(categoryElement, "age", 0L);
          category.bannerAdId = GeneralUtils.getStringOrNull("bannerAdId", categoryElement);
-         category.isServerCategory = GeneralUtils.requireBoolean(categoryElement, "isServerCategory", false);
-         category.showMore = GeneralUtils.requireBoolean(categoryElement, "showMore", true);
+         category.isServerCategory = GeneralUtils.getBoolean(categoryElement, "isServerCategory", false);
+         category.showMore = GeneralUtils.getBoolean(categoryElement, "showMore", true);
          String itemsJson = GeneralUtils.getStringOrNull("items", categoryElement);
          // A missing "items" string is read as an empty array. If parsing fails, the category
          // keeps no items and is loaded below.

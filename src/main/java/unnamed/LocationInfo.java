@@ -407,7 +407,7 @@ public final class LocationInfo extends ThreadBoundObject {
       if (!parsed) {
          return false;
       } else {
-         boolean auto = GeneralUtils.requireBoolean(json, "auto", false);
+         boolean auto = GeneralUtils.getBoolean(json, "auto", false);
          this.assertThread();
          if (this.autoSelect != auto) {
             this.autoSelect = auto;
@@ -427,7 +427,7 @@ public final class LocationInfo extends ThreadBoundObject {
          }
 
          this.setSeasonId(GeneralUtils.getStringOrNull("seasonId", json));
-         boolean demo = GeneralUtils.requireBoolean(json, "demo", false);
+         boolean demo = GeneralUtils.getBoolean(json, "demo", false);
          this.assertThread();
          if (this.demo != demo) {
             this.demo = demo;
@@ -634,18 +634,18 @@ public final class LocationInfo extends ThreadBoundObject {
       map.put("server", new kotlinx.serialization.json.JsonObject(serverMap));
       RegionData data = this.getData();
       data.assertThread();
-      GeneralUtils.putString("id", data.getId(), serverMap);
-      GeneralUtils.putString("name", data.getName(), serverMap);
+      GeneralUtils.putStringOrRemove("id", data.getId(), serverMap);
+      GeneralUtils.putStringOrRemove("name", data.getName(), serverMap);
       data.assertThread();
-      GeneralUtils.putString("path", data.regionPath, serverMap);
-      GeneralUtils.putString("city", data.cityId, serverMap);
-      GeneralUtils.putString("e_city_digest", data.cityDigest, serverMap);
+      GeneralUtils.putStringOrRemove("path", data.regionPath, serverMap);
+      GeneralUtils.putStringOrRemove("city", data.cityId, serverMap);
+      GeneralUtils.putStringOrRemove("e_city_digest", data.cityDigest, serverMap);
       GeoPoint position = data.earthPosition;
-      GeneralUtils.putString("latitude", String.valueOf(position.latitude), serverMap);
-      GeneralUtils.putString("longitude", String.valueOf(position.longitude), serverMap);
+      GeneralUtils.putStringOrRemove("latitude", String.valueOf(position.latitude), serverMap);
+      GeneralUtils.putStringOrRemove("longitude", String.valueOf(position.longitude), serverMap);
       // A NaN elevation is left out rather than written.
       if (!Double.isNaN(data.elevation)) {
-         GeneralUtils.putString("elevation", String.valueOf(data.elevation), serverMap);
+         GeneralUtils.putStringOrRemove("elevation", String.valueOf(data.elevation), serverMap);
       }
 
       data.assertThread();
@@ -661,7 +661,7 @@ public final class LocationInfo extends ThreadBoundObject {
             + PaddedNumbers.twoDigits(Math.abs(Markers.roundToInt((timeZoneOffset - (int) timeZoneOffset) * 60.0F)));
       }
 
-      GeneralUtils.putString("e_time_zone", timeZone, serverMap);
+      GeneralUtils.putStringOrRemove("e_time_zone", timeZone, serverMap);
       data.assertThread();
       // A missing season map is logged but still written. String.valueOf turns null into the text
       // "null".
@@ -670,13 +670,13 @@ public final class LocationInfo extends ThreadBoundObject {
       }
 
       data.assertThread();
-      GeneralUtils.putString("season_map", String.valueOf(data.seasonMap), serverMap);
+      GeneralUtils.putStringOrRemove("season_map", String.valueOf(data.seasonMap), serverMap);
       data.assertThread();
-      GeneralUtils.putString("e_digest", data.digest, serverMap);
+      GeneralUtils.putStringOrRemove("e_digest", data.digest, serverMap);
       data.assertThread();
-      GeneralUtils.putString("feature_code", data.featureCode, serverMap);
-      GeneralUtils.putString("currentProviderId", data.currentSourceId, serverMap);
-      GeneralUtils.putString("forecastProviderId", data.forecastSourceId, serverMap);
+      GeneralUtils.putStringOrRemove("feature_code", data.featureCode, serverMap);
+      GeneralUtils.putStringOrRemove("currentProviderId", data.currentSourceId, serverMap);
+      GeneralUtils.putStringOrRemove("forecastProviderId", data.forecastSourceId, serverMap);
       data.assertThread();
       StationInfo station = data.target;
       if (station != null) {
@@ -698,9 +698,9 @@ public final class LocationInfo extends ThreadBoundObject {
             // written.
             try {
                Map entryMap = new LinkedHashMap<>();
-               GeneralUtils.putString("id", entry.getId(), entryMap);
-               GeneralUtils.putString("name", entry.name, entryMap);
-               GeneralUtils.putString("geoname_id", entry.geonameId, entryMap);
+               GeneralUtils.putStringOrRemove("id", entry.getId(), entryMap);
+               GeneralUtils.putStringOrRemove("name", entry.name, entryMap);
+               GeneralUtils.putStringOrRemove("geoname_id", entry.geonameId, entryMap);
                GeneralUtils.putValue(entry.version, "v", entryMap);
                String[] views = entry.views;
                if (views != null) {
@@ -721,22 +721,22 @@ public final class LocationInfo extends ThreadBoundObject {
       this.assertThread();
       // auto is written only when true. readJson treats a missing value as false.
       if (this.autoSelect) {
-         GeneralUtils.putString("auto", "true", map);
+         GeneralUtils.putStringOrRemove("auto", "true", map);
       }
 
       this.assertThread();
       // When landscapeId is the literal "null", the user fields are left out and the problem is
       // reported. Only the server block and auto are written.
       if (!GeneralUtils.objectsEqual(this.landscapeId, "null")) {
-         GeneralUtils.putString("name", this.customName, map);
+         GeneralUtils.putStringOrRemove("name", this.customName, map);
          this.assertThread();
-         GeneralUtils.putString("landscape", this.landscapeId, map);
-         GeneralUtils.putString("currentProviderId", this.currentProviderId, map);
-         GeneralUtils.putString("forecastProviderId", this.forecastProviderId, map);
+         GeneralUtils.putStringOrRemove("landscape", this.landscapeId, map);
+         GeneralUtils.putStringOrRemove("currentProviderId", this.currentProviderId, map);
+         GeneralUtils.putStringOrRemove("forecastProviderId", this.forecastProviderId, map);
          this.assertThread();
-         GeneralUtils.putString("seasonId", this.seasonId, map);
+         GeneralUtils.putStringOrRemove("seasonId", this.seasonId, map);
          this.assertThread();
-         GeneralUtils.putBoolean(map, "demo", this.demo, false);
+         GeneralUtils.putBooleanIfChanged(map, "demo", this.demo, false);
          this.assertThread();
          StationInfo ownStation = this.stationInfo;
          if (ownStation != null) {

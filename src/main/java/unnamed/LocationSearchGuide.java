@@ -23,7 +23,7 @@ public final class LocationSearchGuide extends Guide {
         // registering its listener.
         if (locationManager.homeId != null) {
             LogChannel log = AppLogs.log;
-            GeneralUtils.logException(new IllegalStateException("InitialLocationSearchGuide.doStart(), homeId is already selected"));
+            GeneralUtils.reportException(new IllegalStateException("InitialLocationSearchGuide.doStart(), homeId is already selected"));
             finish();
             return;
         }

@@ -240,7 +240,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                                             OptionalWrapper _let5 = transform2 != null ? new OptionalWrapper(transform2) : null;
                                             String type1 = (String)displayData.type;
                                             if (type1 == null) {
-                                                GeneralUtils.throwUninitialized("type");
+                                                GeneralUtils.throwLateinitError("type");
                                                 throw null;
                                             }
                                             // Displays of type "armature" keep a default transform
@@ -252,7 +252,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                                             HashMap armatureMap = itemInventory.index;
                                             String name4 = (String)displayData.name;
                                             if (name4 == null) {
-                                                GeneralUtils.throwUninitialized("name");
+                                                GeneralUtils.throwLateinitError("name");
                                                 throw null;
                                             }
                                             // Displays are indexed by name across the whole file,
@@ -440,7 +440,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                                                 Object obj0 = arrayList4.get(j3);
                                                 obj0.getClass();
                                                 FrameTimelineData timelineData2 = (FrameTimelineData)obj0;
-                                                if (GeneralUtils.areEqual(timelineData2.name, name3)) {
+                                                if (GeneralUtils.objectsEqual(timelineData2.name, name3)) {
                                                     frameTimelineData = timelineData2;
                                                     break;
                                                 }
@@ -450,7 +450,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                                                 int size4 = slotsList.size();
                                                 for (int m = 0; m < size4; m++) {
                                                     SlotData slotData1 = (SlotData)slotsList.get(m);
-                                                    if (GeneralUtils.areEqual(slotData1.parent, boneData2.name)) {
+                                                    if (GeneralUtils.objectsEqual(slotData1.parent, boneData2.name)) {
                                                         break;
                                                     }
                                                 }
@@ -586,7 +586,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 // not complete, these checks throw.
                 SpriteTreeLoadTask spriteTreeLoadTask = (SpriteTreeLoadTask)this.target;
                 if (spriteTreeLoadTask == null) {
-                    GeneralUtils.throwUninitialized("spriteTreeLoadTask");
+                    GeneralUtils.throwLateinitError("spriteTreeLoadTask");
                     throw null;
                 }
                 NodeSource nodeSource = spriteTreeLoadTask.disposable;
@@ -596,12 +596,12 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 }
                 MultiModeLoadTask multiModeLoadTask = (MultiModeLoadTask)this.items;
                 if (multiModeLoadTask == null) {
-                    GeneralUtils.throwUninitialized("armatureFactoryCollectionLoadTask");
+                    GeneralUtils.throwLateinitError("armatureFactoryCollectionLoadTask");
                     throw null;
                 }
                 ArmatureLoadResult loadResult = (ArmatureLoadResult)multiModeLoadTask.payload;
                 if (loadResult == null) {
-                    GeneralUtils.throwUninitialized("result");
+                    GeneralUtils.throwLateinitError("result");
                     throw null;
                 }
                 // The result is reset before the sprite tree is attached. This runs only after
@@ -693,7 +693,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 kotlinx.serialization.json.c json = (kotlinx.serialization.json.c)this.payload;
                 // The JSON is serialized when the task initializes, so later changes to the object
                 // are not written.
-                String s1 = GeneralUtils.toJsonString(json);
+                String s1 = GeneralUtils.jsonToString(json);
                 String obj = (String)this.target;
                 obj.getClass();
                 add(new JsonFileSaveTask(obj, s1));
@@ -831,7 +831,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
         LandscapeInfo info = (LandscapeInfo)this.items;
         if (info != null && info.hasManifest) {
             loadState.failed = false;
-            loadState.isContentUri = GeneralUtils.areEqual(((Uri)this.payload).getScheme(), "content");
+            loadState.isContentUri = GeneralUtils.objectsEqual(((Uri)this.payload).getScheme(), "content");
         } else {
             loadState.opened = false;
         }

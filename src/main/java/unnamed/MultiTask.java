@@ -53,7 +53,7 @@ public final class MultiTask extends ScopedTask {
                     // item, and with nothing picked it is never checked.
                     OneArgFunction deleteCallback = (OneArgFunction) controller.onDeleteItemCallback;
                     if (deleteCallback == null) {
-                        GeneralUtils.throwUninitialized("onDeleteItemCallback");
+                        GeneralUtils.throwLateinitError("onDeleteItemCallback");
                         throw null;
                     }
                     // The callback's answer decides which list the item joins. A null answer
@@ -111,7 +111,7 @@ public final class MultiTask extends ScopedTask {
                     stream.read(bytes);
                     String parserName = task.parser;
                     if (parserName == null) {
-                        GeneralUtils.throwUninitialized("parser");
+                        GeneralUtils.throwLateinitError("parser");
                         throw null;
                     }
                     // A name missing from the registry throws IllegalStateException, which the
@@ -128,7 +128,7 @@ public final class MultiTask extends ScopedTask {
                     this.deleted = result;
                 } catch (Exception e) {
                     if (FbDebug.enabled) {
-                        GeneralUtils.logException(e);
+                        GeneralUtils.reportException(e);
                     }
                     MpLoggerKt.severe(MpLoggerKt.formatStackTrace(e));
                     RsError error = new RsError("error", "FBObject load error", null);
@@ -223,7 +223,7 @@ public final class MultiTask extends ScopedTask {
                             if (categoryCallback != null) {
                                 categoryCallback.invoke(categoryState);
                             } else {
-                                GeneralUtils.throwUninitialized("onCategoryStateChanged");
+                                GeneralUtils.throwLateinitError("onCategoryStateChanged");
                                 throw null;
                             }
                         }

@@ -256,7 +256,7 @@ public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, 
                 }
                 return;
             case 20:
-                GeneralUtils.arrangeCentered(i, sizes, positions, false);
+                GeneralUtils.arrangeCenter(i, sizes, positions, false);
                 return;
             // Packs from 0 in order, so sizes 20 and 30 give positions 0 and 20.
             default:
@@ -298,10 +298,10 @@ public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, 
             // Centered, and mirrored when the layout direction is not left-to-right.
             case 20:
                 if (layoutDirection == cj4.Ltr) {
-                    GeneralUtils.arrangeCentered(i, sizes, positions, false);
+                    GeneralUtils.arrangeCenter(i, sizes, positions, false);
                     return;
                 } else {
-                    GeneralUtils.arrangeCentered(i, sizes, positions, true);
+                    GeneralUtils.arrangeCenter(i, sizes, positions, true);
                     return;
                 }
             // Outside left-to-right, items pack against the far end in reverse, so the first item

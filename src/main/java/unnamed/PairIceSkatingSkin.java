@@ -78,7 +78,7 @@ public final class PairIceSkatingSkin extends SkinBase {
                 // pickAnimation() must run before a middle repeat; otherwise an
                 // uninitialized-property error is thrown.
                 if (animName == null) {
-                    GeneralUtils.throwUninitialized("animNameElement");
+                    GeneralUtils.throwLateinitError("animNameElement");
                     throw null;
                 }
 
@@ -111,7 +111,7 @@ public final class PairIceSkatingSkin extends SkinBase {
                     sceneBuilder.addAction(new ClearAction(), null);
                     String animName = this.animName;
                     if (animName == null) {
-                        GeneralUtils.throwUninitialized("animNameElement");
+                        GeneralUtils.throwLateinitError("animNameElement");
                         throw null;
                     }
 

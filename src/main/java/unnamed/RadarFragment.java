@@ -980,14 +980,14 @@ public final class RadarFragment extends BaseFragment {
                                     useCurrent = currentMode != null && forecastMode == null || currentMode != null && Markers.precipRank(forecastMode) <= Markers.precipRank(currentMode);
                                     if (currentMode == null) {
                                         LogChannel channel = AppLogs.main;
-                                        GeneralUtils.setLogValue("currentWeather", current.toString());
-                                        GeneralUtils.logError(new IllegalStateException("Current precip mode is null"));
+                                        GeneralUtils.setCrashKeyString("currentWeather", current.toString());
+                                        GeneralUtils.reportException(new IllegalStateException("Current precip mode is null"));
                                     }
 
                                     if (strongest != null && forecastMode == null) {
                                         LogChannel channel = AppLogs.main;
-                                        GeneralUtils.setLogValue("forecastInterval", strongest.toString());
-                                        GeneralUtils.logError(new IllegalStateException("Forecast precip mode is null"));
+                                        GeneralUtils.setCrashKeyString("forecastInterval", strongest.toString());
+                                        GeneralUtils.reportException(new IllegalStateException("Forecast precip mode is null"));
                                     }
                                 }
 

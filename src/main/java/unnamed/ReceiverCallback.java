@@ -73,7 +73,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 							// warning and marks the final summary line to be printed.
 							if (--remaining <= 170) {
 								DiagnosticsSettings settings = Diagnostics.settings;
-								GeneralUtils.logException(new IllegalStateException(StringFormat.withCount(200 - remaining,
+								GeneralUtils.reportException(new IllegalStateException(StringFormat.withCount(200 - remaining,
 										"WARNING: UiManager.validateAllControls(), too many iterations, count=")));
 								warned = true;
 							}

@@ -100,7 +100,7 @@ public abstract class ScopedTask extends BaseTask {
             return execution;
         }
         // Reading execution before the first start fails through throwUninitialized.
-        GeneralUtils.throwUninitialized("execution");
+        GeneralUtils.throwLateinitError("execution");
         throw null;
     }
 

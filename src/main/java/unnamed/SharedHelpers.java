@@ -134,7 +134,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         // root bounds.
         if (!direct) {
             LayoutCoordinator coordinator = StateFlowSource.requireCoordinator(frame, 8);
-            return GeneralUtils.rootOf(coordinator).boundsOf(coordinator, clip);
+            return GeneralUtils.findDeepestNode(coordinator).boundsOf(coordinator, clip);
         }
         return StateFlowSource.requireCoordinator(frame, 8).rootBounds();
     }

@@ -108,7 +108,7 @@ public final class StyledSprite extends BaseSprite {
                     lifecycleEvent.fontStyle = animationFrame;
                     return;
                 } else {
-                    GeneralUtils.throwUninitialized("smallFontStyle");
+                    GeneralUtils.throwLateinitError("smallFontStyle");
                     throw null;
                 }
         }

@@ -277,7 +277,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 TextView summaryText = (TextView) summaryView;
                 summaryText.setText(item.summary);
                 // An empty summary collapses its view instead of leaving a blank line.
-                ViewCompat.setVisible(summaryText, !GeneralUtils.areEqual(summaryText.getText(), ""));
+                ViewCompat.setVisible(summaryText, !GeneralUtils.objectsEqual(summaryText.getText(), ""));
                 boolean hasOldPrice;
                 if (item.oldPrice.length() > 0) {
                     hasOldPrice = true;

@@ -202,8 +202,8 @@ public final class SwitchRunnable implements Runnable {
                 }
                 if (index == -1) {
                     LogChannel logChannel = AppLogs.channel;
-                    GeneralUtils.setCrashKey("skuId", str);
-                    GeneralUtils.setCrashKey("mySkuDetailsList", arrayList.toString());
+                    GeneralUtils.setCrashKeyString("skuId", str);
+                    GeneralUtils.setCrashKeyString("mySkuDetailsList", arrayList.toString());
                     throw new IllegalStateException("skuId not found in mySkuDetailsList");
                 }
                 ((SkuHolder) arrayList.get(index)).getClass();

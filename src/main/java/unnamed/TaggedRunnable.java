@@ -161,10 +161,10 @@ public final class TaggedRunnable implements Runnable{
                 // and then ends in an IllegalStateException.
                 if (responseCode != 0){
                     LogChannel logChannel = AppLogs.defaultChannel;
-                    GeneralUtils.setCustomInt(responseCode, "responseCode");
+                    GeneralUtils.setCrashKeyInt(responseCode, "responseCode");
                     // 7 is the billing response code ITEM_ALREADY_OWNED
                     if(responseCode == 7){
-                        GeneralUtils.setCustomString("cause", "item already owned");
+                        GeneralUtils.setCrashKeyString("cause", "item already owned");
                     }
                     // Runs after the custom keys are set, so they are recorded before the
                     // exception is raised.

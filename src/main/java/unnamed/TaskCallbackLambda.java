@@ -231,7 +231,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                         if (json != null && json instanceof kotlinx.serialization.json.JsonObject) {
                             kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) json;
                             String token = GeneralUtils.getStringOrNull("commenterToken", jsonObject);
-                            GeneralUtils.requireBoolean(jsonObject, "success", false);
+                            GeneralUtils.getBoolean(jsonObject, "success", false);
                             // A missing token fails the task whatever the rest of the response
                             // holds.
                             if (token == null) {
@@ -278,7 +278,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                         String message = GeneralUtils.getStringOrNull("message", json);
                         // A response with success false fails the task with the server's message,
                         // or "Error response" when the message is absent.
-                        if (!GeneralUtils.requireBoolean(json, "success", false)) {
+                        if (!GeneralUtils.getBoolean(json, "success", false)) {
                             task.errorFinish(new RsError("error", message == null ? "Error response" : message, null));
                         } else {
                             MpLoggerKt.p("SignInWithIdTokenTask", "downloadCommenterInfo: ...");
@@ -346,7 +346,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                         if (json != null && json instanceof kotlinx.serialization.json.JsonObject) {
                             kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) json;
                             String token = GeneralUtils.getStringOrNull("commenterToken", jsonObject);
-                            GeneralUtils.requireBoolean(jsonObject, "success", false);
+                            GeneralUtils.getBoolean(jsonObject, "success", false);
                             // As in kind 5, only a missing token fails the task here.
                             if (token == null) {
                                 task.errorFinish(new RsError("error", "No token in response", null));

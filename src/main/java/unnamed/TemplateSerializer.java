@@ -74,7 +74,7 @@ public final class TemplateSerializer implements Serializer, Deserializer {
 
       // Without a parent, "type" must be "fixed" or "relative". Anything else throws a
       // type-mismatch parsing exception.
-      boolean isFixed = GeneralUtils.areEqual(type, "fixed");
+      boolean isFixed = GeneralUtils.objectsEqual(type, "fixed");
       ParserComponent2 component = this.provider;
       if(isFixed) {
          FixedValueParser parser = (FixedValueParser)component.fixedValueParser.getValue();
@@ -95,7 +95,7 @@ public final class TemplateSerializer implements Serializer, Deserializer {
          FixedValueData parsed = FixedValueParser.deserialize(context, parentData, json);
          result = new FixedValueTemplate(parsed);
       } else {
-         if(!GeneralUtils.areEqual(type, "relative")) {
+         if(!GeneralUtils.objectsEqual(type, "relative")) {
             throw ParsingExceptionKt.typeMismatch(json, "type", type);
          }
          RelativeValueParser parser = (RelativeValueParser)component.relativeValueParser.getValue();

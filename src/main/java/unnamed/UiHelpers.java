@@ -107,7 +107,7 @@ public abstract class UiHelpers {
     public static final void updateIfChanged(BillingCallback block, Composer composer, Object value) {
         // The block is re-applied only on insertion or when the value differs from the remembered
         // one. The new value is stored first.
-        if (((Node) composer).inserting || !GeneralUtils.areEqual(((Node) composer).rememberedValue(), value)) {
+        if (((Node) composer).inserting || !GeneralUtils.objectsEqual(((Node) composer).rememberedValue(), value)) {
             ((Node) composer).updateRememberedValue(value);
             ((Node) composer).applyValue(value, block);
         }

@@ -55,7 +55,7 @@ public final class UnitSystemSettings extends ChangeNotifier {
 				MpLoggerKt.severe("customUnitSystem node missing");
 			} else {
 				bundle.customUnits = new HashMap();
-				JsonArray aspects = GeneralUtils.getJsonObjectOrNull("aspect", customNode);
+				JsonArray aspects = GeneralUtils.getJsonArrayOrNull("aspect", customNode);
 				// A missing aspect array aborts the whole read, including the final post.
 				if (aspects == null) {
 					ErrorReporter.report("Required value was null.");

@@ -124,7 +124,7 @@ public final class ViewActionListener implements View.OnClickListener {
                         Variant variant = (Variant) list.get(index);
                         SubscriptionsDialogModel subscriptionsDialogModel = fragment.viewModel;
                         if (subscriptionsDialogModel == null) {
-                            GeneralUtils.throwUninitialized("viewModel");
+                            GeneralUtils.throwLateinitError("viewModel");
                             throw null;
                         }
                         MpLoggerKt.logTagged("Subscriptions", "onVariantSelected: " + variant);

@@ -217,10 +217,10 @@ public abstract class ViewUtils2 {
             }
             commenterProfile.commenterHex = stringOrNull2;
 
-            commenterProfile.isModerator = GeneralUtils.requireBoolean(bVar, "isModerator", false);
+            commenterProfile.isModerator = GeneralUtils.getBoolean(bVar, "isModerator", false);
             profileResult.commenter = commenterProfile;
         }
-        profileResult.success = GeneralUtils.requireBoolean(cVar2, "success", true);
+        profileResult.success = GeneralUtils.getBoolean(cVar2, "success", true);
         return profileResult;
     }
 

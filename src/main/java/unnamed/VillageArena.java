@@ -197,7 +197,7 @@ public final class VillageArena extends ArenaBase {
     public final BenchController getBenchController() {
         BenchController controller = benchController;
         if (controller == null) {
-            GeneralUtils.throwUninitialized("benchController");
+            GeneralUtils.throwLateinitError("benchController");
             // throw null makes the branch end for the compiler. If the helper ever returned, a
             // NullPointerException would be thrown here instead.
             throw null;
@@ -208,7 +208,7 @@ public final class VillageArena extends ArenaBase {
     public final CatActor getCat() {
         CatActor cat = this.cat;
         if (cat == null) {
-            GeneralUtils.throwUninitialized("cat");
+            GeneralUtils.throwLateinitError("cat");
             throw null;
         }
         return cat;
@@ -217,7 +217,7 @@ public final class VillageArena extends ArenaBase {
     public final ChickenFlock getChickenFlock() {
         ChickenFlock flock = chickenFlock;
         if (flock == null) {
-            GeneralUtils.throwUninitialized("chickenFlock");
+            GeneralUtils.throwLateinitError("chickenFlock");
             throw null;
         }
         return flock;
@@ -232,7 +232,7 @@ public final class VillageArena extends ArenaBase {
     public final CowPart getCow() {
         CowPart cow = this.cow;
         if (cow == null) {
-            GeneralUtils.throwUninitialized("cow");
+            GeneralUtils.throwLateinitError("cow");
             throw null;
         }
         return cow;
@@ -241,7 +241,7 @@ public final class VillageArena extends ArenaBase {
     public final ActorView getDog() {
         ActorView dog = this.dog;
         if (dog == null) {
-            GeneralUtils.throwUninitialized("dog");
+            GeneralUtils.throwLateinitError("dog");
             throw null;
         }
         return dog;
@@ -296,7 +296,7 @@ public final class VillageArena extends ArenaBase {
                             // The bullfinch joins the random pick only in winter. Likewise, artist
                             // picture 2 is offered only in winter, and fish switches to ice
                             // fishing.
-                            if (GeneralUtils.equal(arena.getView().getContext().model.season.getId(), "winter")) {
+                            if (GeneralUtils.objectsEqual(arena.getView().getContext().model.season.getId(), "winter")) {
                                 birds.add("bullfinch");
                             }
                             retryController.launchBird((String) CollectionUtils.randomElement(birds));
@@ -337,7 +337,7 @@ public final class VillageArena extends ArenaBase {
                     case "artist":
                         {
                             ArrayList pictures = ListUtils.mutableListOf(new Integer[]{0});
-                            if (GeneralUtils.equal(arena.getView().getContext().model.season.getId(), "winter")) {
+                            if (GeneralUtils.objectsEqual(arena.getView().getContext().model.season.getId(), "winter")) {
                                 pictures.add(Integer.valueOf(2));
                             }
                             DragonActor grandpa = retryController.getGrandpaActor();
@@ -543,14 +543,14 @@ public final class VillageArena extends ArenaBase {
                             return true;
                         }
                     case "figure_skate":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             DragonActor grandpa = arena.getGrandpa();
                             ActorScript script = new GrandpaSkateScript();
                             script.loopCount = 1;
                             CharacterActor.runScript(grandpa, script);
                             return true;
                         }
-                        if (GeneralUtils.equal(target, "grandma")) {
+                        if (GeneralUtils.objectsEqual(target, "grandma")) {
                             PonyActor grandma = arena.getGrandma();
                             ActorScript script = new GrandmaSkateScript();
                             script.loopCount = 1;
@@ -599,14 +599,14 @@ public final class VillageArena extends ArenaBase {
                             return true;
                         }
                     case "cup":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             DragonActor grandpa = arena.getGrandpa();
                             ActorScript script = new GrandpaCupScript();
                             script.loopCount = 3;
                             CharacterActor.runScript(grandpa, script);
                             return true;
                         }
-                        if (GeneralUtils.equal(target, "grandma")) {
+                        if (GeneralUtils.objectsEqual(target, "grandma")) {
                             PonyActor grandma = arena.getGrandma();
                             ActorScript script = new GrandmaCupScript();
                             // In Rd mode, grandma's cup script keeps its own default loop count
@@ -626,14 +626,14 @@ public final class VillageArena extends ArenaBase {
                             return true;
                         }
                     case "ski":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             DragonActor grandpa = arena.getGrandpa();
                             ActorScript script = new GrandpaSkiScript();
                             script.loopCount = 1;
                             CharacterActor.runScript(grandpa, script);
                             return true;
                         }
-                        if (GeneralUtils.equal(target, "grandma")) {
+                        if (GeneralUtils.objectsEqual(target, "grandma")) {
                             PonyActor grandma = arena.getGrandma();
                             ActorScript script = new GrandmaSkiScript(12);
                             script.loopCount = 1;
@@ -643,14 +643,14 @@ public final class VillageArena extends ArenaBase {
                         break;
                     case "butterfly":
                         {
-                            if (GeneralUtils.equal(target, "grandpa")) {
+                            if (GeneralUtils.objectsEqual(target, "grandpa")) {
                                 DragonActor grandpa = arena.getGrandpa();
                                 ActorScript script = new ButterflyScript();
                                 script.loopCount = 1;
                                 CharacterActor.runScript(grandpa, script);
                                 return true;
                             }
-                            if (GeneralUtils.equal(target, "cat")) {
+                            if (GeneralUtils.objectsEqual(target, "cat")) {
                                 arena.getCat().startAction(new ScenarioTask(retryController, 16));
                                 return true;
                             }
@@ -663,7 +663,7 @@ public final class VillageArena extends ArenaBase {
                             return true;
                         }
                     case "bike":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             // Whatever occupies the main road has its scripts cancelled first, so
                             // the road is clear for grandpa's bike ride.
                             ArenaActor occupant = (ArenaActor) arena.backyard.mainRoad.occupant;
@@ -722,7 +722,7 @@ public final class VillageArena extends ArenaBase {
                         {
                             DragonActor grandpa = arena.getGrandpa();
                             ActorScript script;
-                            if (GeneralUtils.equal(arena.getView().getContext().model.season.getId(), "winter")) {
+                            if (GeneralUtils.objectsEqual(arena.getView().getContext().model.season.getId(), "winter")) {
                                 script = new IceFishingScript();
                             } else {
                                 script = new FishingScript();
@@ -803,7 +803,7 @@ public final class VillageArena extends ArenaBase {
                             // checked inline. They are null until createActors runs.
                             ArenaActor moroz = arena.moroz;
                             if (moroz == null) {
-                                GeneralUtils.throwUninitialized("moroz");
+                                GeneralUtils.throwLateinitError("moroz");
                                 throw null;
                             }
                             moroz.startAction(new ScenarioAction(retryController, 27));
@@ -826,7 +826,7 @@ public final class VillageArena extends ArenaBase {
                         {
                             ArenaActor santa = arena.santa;
                             if (santa == null) {
-                                GeneralUtils.throwUninitialized("santa");
+                                GeneralUtils.throwLateinitError("santa");
                                 throw null;
                             }
                             santa.startAction(new ScenarioAction(retryController, 28));
@@ -871,14 +871,14 @@ public final class VillageArena extends ArenaBase {
                         {
                             ArenaActor witch = arena.witch;
                             if (witch == null) {
-                                GeneralUtils.throwUninitialized("witch");
+                                GeneralUtils.throwLateinitError("witch");
                                 throw null;
                             }
                             witch.startAction(new ScenarioAction(retryController, 23));
                             return true;
                         }
                     case "human_skin":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             DragonActor grandpa = arena.getGrandpa();
                             // The index is advanced and then stored back wrapped to the list size,
                             // so it always stays in range. For example, on the six-entry list,
@@ -896,7 +896,7 @@ public final class VillageArena extends ArenaBase {
                             grandpa.setSkin((String) skins.get(grandpa.skinIndex %= skins.size()));
                             return true;
                         }
-                        if (GeneralUtils.equal(target, "grandma")) {
+                        if (GeneralUtils.objectsEqual(target, "grandma")) {
                             PonyActor grandma = arena.getGrandma();
                             grandma.skinIndex++;
                             List skins;
@@ -916,7 +916,7 @@ public final class VillageArena extends ArenaBase {
                         {
                             ArenaActor babaYaga = arena.babaYaga;
                             if (babaYaga == null) {
-                                GeneralUtils.throwUninitialized("yaga");
+                                GeneralUtils.throwLateinitError("yaga");
                                 throw null;
                             }
                             babaYaga.startAction(new ScenarioAction(retryController, 21));
@@ -939,14 +939,14 @@ public final class VillageArena extends ArenaBase {
                         arena.getGrandpa().launch();
                         return true;
                     case "football":
-                        if (GeneralUtils.equal(target, "grandpa")) {
+                        if (GeneralUtils.objectsEqual(target, "grandpa")) {
                             DragonActor grandpa = arena.getGrandpa();
                             ActorScript script = new FootballScript();
                             script.loopCount = 1;
                             CharacterActor.runScript(grandpa, script);
                             return true;
                         }
-                        if (GeneralUtils.equal(target, "pig")) {
+                        if (GeneralUtils.objectsEqual(target, "pig")) {
                             arena.getPig().startAction(new ScenarioTask(retryController, 25));
                             return true;
                         }
@@ -1110,7 +1110,7 @@ public final class VillageArena extends ArenaBase {
     public final PonyActor getGrandma() {
         PonyActor grandma = this.grandma;
         if (grandma == null) {
-            GeneralUtils.throwUninitialized("grandma");
+            GeneralUtils.throwLateinitError("grandma");
             throw null;
         }
         return grandma;
@@ -1119,7 +1119,7 @@ public final class VillageArena extends ArenaBase {
     public final DragonActor getGrandpa() {
         DragonActor grandpa = this.grandpa;
         if (grandpa == null) {
-            GeneralUtils.throwUninitialized("grandpa");
+            GeneralUtils.throwLateinitError("grandpa");
             throw null;
         }
         return grandpa;
@@ -1128,7 +1128,7 @@ public final class VillageArena extends ArenaBase {
     public final HorseActor getHorse() {
         HorseActor horse = this.horse;
         if (horse == null) {
-            GeneralUtils.throwUninitialized("horse");
+            GeneralUtils.throwLateinitError("horse");
             throw null;
         }
         return horse;
@@ -1137,7 +1137,7 @@ public final class VillageArena extends ArenaBase {
     public final TimelineNode getPig() {
         TimelineNode pig = this.pig;
         if (pig == null) {
-            GeneralUtils.throwUninitialized("pig");
+            GeneralUtils.throwLateinitError("pig");
             throw null;
         }
         return pig;
@@ -1146,7 +1146,7 @@ public final class VillageArena extends ArenaBase {
     public final RgbaColor getBackgroundColor() {
         // Winter uses a tinted colour, and other seasons a plain dark one. The components are
         // n/255 values: 128/255, 35/255 and 70/255.
-        if (GeneralUtils.equal(getLandscape().getLandscapeContext().model.season.getId(), "winter")) {
+        if (GeneralUtils.objectsEqual(getLandscape().getLandscapeContext().model.season.getId(), "winter")) {
             return new RgbaColor(0.0F, 0.0F, 0.5019608F, 0.13725491F);
         }
         return new RgbaColor(0.0F, 0.0F, 0.0F, 0.27450982F);
@@ -1160,7 +1160,7 @@ public final class VillageArena extends ArenaBase {
     public final TractorActor getTractor() {
         TractorActor tractor = this.tractor;
         if (tractor == null) {
-            GeneralUtils.throwUninitialized("tractor");
+            GeneralUtils.throwLateinitError("tractor");
             throw null;
         }
         return tractor;
@@ -1169,7 +1169,7 @@ public final class VillageArena extends ArenaBase {
     public final UfoAbductionActor getUfo() {
         UfoAbductionActor ufo = this.ufo;
         if (ufo == null) {
-            GeneralUtils.throwUninitialized("ufo");
+            GeneralUtils.throwLateinitError("ufo");
             throw null;
         }
         return ufo;
@@ -1192,7 +1192,7 @@ public final class VillageArena extends ArenaBase {
         if (!(left < minX) && !(right > maxX)) {
             // Actors in the default group need only the arena bounds. Any other group must also
             // fit its scene part's bounds at that part's z and avoid the part's busy ranges.
-            if (!GeneralUtils.equal(actor.getGroupName(), CommonUtils.DEFAULT_NAME)) {
+            if (!GeneralUtils.objectsEqual(actor.getGroupName(), CommonUtils.DEFAULT_NAME)) {
                 ScenePart part = backyard.getPart(actor.getGroupName());
                 float partZ = part.z;
                 // A negative width would make left greater than right. That case fails the
@@ -1232,7 +1232,7 @@ public final class VillageArena extends ArenaBase {
             boolean isOut;
             // Chickens go out on about half of the launches, and never in winter. Otherwise the
             // flock plays its show action instead.
-            if (chance < 0.5F && !GeneralUtils.equal(flockArena.getLandscapeContext().model.season.getId(), "winter")) {
+            if (chance < 0.5F && !GeneralUtils.objectsEqual(flockArena.getLandscapeContext().model.season.getId(), "winter")) {
                 isOut = true;
             } else {
                 isOut = false;
@@ -1294,7 +1294,7 @@ public final class VillageArena extends ArenaBase {
             }
             BabaYagaActor babaYaga = this.babaYaga;
             if (babaYaga == null) {
-                GeneralUtils.throwUninitialized("yaga");
+                GeneralUtils.throwLateinitError("yaga");
                 throw null;
             }
             if (!babaYaga.isDisposed()) {
@@ -1302,7 +1302,7 @@ public final class VillageArena extends ArenaBase {
             }
             WitchActor witch = this.witch;
             if (witch == null) {
-                GeneralUtils.throwUninitialized("witch");
+                GeneralUtils.throwLateinitError("witch");
                 throw null;
             }
             if (!witch.isDisposed()) {
@@ -1310,7 +1310,7 @@ public final class VillageArena extends ArenaBase {
             }
             MorozActor moroz = this.moroz;
             if (moroz == null) {
-                GeneralUtils.throwUninitialized("moroz");
+                GeneralUtils.throwLateinitError("moroz");
                 throw null;
             }
             if (!moroz.isDisposed()) {
@@ -1318,7 +1318,7 @@ public final class VillageArena extends ArenaBase {
             }
             SettingsBackedScreen santa = this.santa;
             if (santa == null) {
-                GeneralUtils.throwUninitialized("santa");
+                GeneralUtils.throwLateinitError("santa");
                 throw null;
             }
             if (!santa.isDisposed()) {
@@ -1385,7 +1385,7 @@ public final class VillageArena extends ArenaBase {
                             // that is already set is kept rather than replaced.
                             int lastStep = IntMath.combine(script.getStartStep(), script.getEndStep());
                             if (script.step == lastStep
-                                    && !GeneralUtils.equal(((ArenaActor) script.getActor()).getGaitName(), "run")) {
+                                    && !GeneralUtils.objectsEqual(((ArenaActor) script.getActor()).getGaitName(), "run")) {
                                 long delay = Rand.instance.nextIntBetween(20, 28) * 1000L;
                                 if (script.delayMs <= 0L) {
                                     script.delayMs = delay;
@@ -1395,7 +1395,7 @@ public final class VillageArena extends ArenaBase {
                         }
                         // Without a special day, only chickens currently in the run gait are
                         // slowed.
-                        if (GeneralUtils.equal(((ArenaActor) script.getActor()).getGaitName(), "run")) {
+                        if (GeneralUtils.objectsEqual(((ArenaActor) script.getActor()).getGaitName(), "run")) {
                             script.slowDown(25);
                         }
                     }
@@ -1535,8 +1535,8 @@ public final class VillageArena extends ArenaBase {
                 if (!Float.isNaN(pseudoZ) && !Float.isNaN(previousPseudoZ) && pseudoZ > previousPseudoZ) {
                     MpLoggerKt.severe("child.name=" + child.getName() + ", z=" + pseudoZ);
                     MpLoggerKt.severe("prevChild.name=" + previous.getName() + ", z=" + previousPseudoZ);
-                    GeneralUtils.putLogValue("child.name", child.getName());
-                    GeneralUtils.putLogValue("prevChild.name", previous.getName());
+                    GeneralUtils.setCrashKeyString("child.name", child.getName());
+                    GeneralUtils.setCrashKeyString("prevChild.name", previous.getName());
                     ErrorReporter.report("Incorrect order, child.z > prevChild.z");
                     return;
                 }
@@ -1685,7 +1685,7 @@ public final class VillageArena extends ArenaBase {
             // throws here.
             RsSpineManager manager = spineManager;
             if (manager == null) {
-                GeneralUtils.throwUninitialized("spineManager");
+                GeneralUtils.throwLateinitError("spineManager");
                 throw null;
             }
             manager.dispose();

@@ -186,7 +186,7 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                 }
                 if (DebugFlags.strictMode && "forecast" == request.type) {
                     val url = getUrl()
-                    val intervals = GeneralUtils.getArrayOrNull("interval", GeneralUtils.getObjectByPath("intervals", weather))
+                    val intervals = GeneralUtils.getJsonArrayOrNull("interval", GeneralUtils.getObjectByPath("intervals", weather))
                     intervals?.let {
                         for (i in 0 until it.size) {
                             val interval = it[i] as JsonObject

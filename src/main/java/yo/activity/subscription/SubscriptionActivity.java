@@ -106,7 +106,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public final void handleBackPress() {
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     ModelState state = (ModelState) subscriptionsDialogModel.stateHolder.value;
@@ -155,7 +155,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     ((TextView) findViewById(R.id.restore_purchases)).setOnClickListener(new ActivityClickListener(this, 2));
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     BillingServiceDialogViewModel billingServiceDialogViewModel = subscriptionsDialogModel.getViewModel();
@@ -198,7 +198,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     }
     SubscriptionsDialogModel subscriptionsDialogModel2 = this.viewModel;
     if (subscriptionsDialogModel2 == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     FinishSignal stateHolder = subscriptionsDialogModel2.stateHolder;
@@ -207,7 +207,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     stateHolder.addListener(wl);
     SubscriptionsDialogModel subscriptionsDialogModel3 = this.viewModel;
     if (subscriptionsDialogModel3 == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     FinishSignal events = subscriptionsDialogModel3.events;
@@ -216,7 +216,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     events.addListener(wl2);
     SubscriptionsDialogModel subscriptionsDialogModel4 = this.viewModel;
     if (subscriptionsDialogModel4 == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     Bundle extras = getIntent().getExtras();
@@ -241,7 +241,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       }
       BillingModel billingModel = YoModel.billingModel;
       PurchaseRecord purchase = billingModel.getPurchase();
-      if (purchase != null && GeneralUtils.areEqual(purchase.serviceId, "rustore")) {
+      if (purchase != null && GeneralUtils.objectsEqual(purchase.serviceId, "rustore")) {
         BillingModel.Companion companion = BillingModel.Companion;
         if (!companion.isPurchaseExpired(purchase)
             && companion.getOfficialSubscriptionIntervalMs(purchase.getProductId()) != null) {
@@ -312,7 +312,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     this.fragmentEnabled = false;
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     // Removes the three dialog listeners added in onInitialize.
@@ -323,7 +323,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     serviceDialogShow.removeListener(showCallback);
     SubscriptionsDialogModel subscriptionsDialogModel2 = this.viewModel;
     if (subscriptionsDialogModel2 == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     FinishSignal serviceDialogVisible = subscriptionsDialogModel2.getViewModel().getVisible();
@@ -332,7 +332,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     serviceDialogVisible.removeListener(visibleCallback);
     SubscriptionsDialogModel subscriptionsDialogModel3 = this.viewModel;
     if (subscriptionsDialogModel3 == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     FinishSignal selectedId = subscriptionsDialogModel3.getViewModel().getSelectedId();
@@ -440,7 +440,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     }
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     // The SKU load and the onDialogServiceChange listener are started per visible period. onStop
@@ -534,7 +534,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     if (showDialog) {
       SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
       if (subscriptionsDialogModel == null) {
-        GeneralUtils.throwUninitialized("viewModel");
+        GeneralUtils.throwLateinitError("viewModel");
         throw null;
       }
       BillingServiceDialogViewModel billingServiceDialogViewModel = subscriptionsDialogModel.getViewModel();
@@ -564,7 +564,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     boolean visibleValue = visible;
     PropertyView propertyView = this.serviceProperty;
     if (propertyView == null) {
-      GeneralUtils.throwUninitialized("serviceProperty");
+      GeneralUtils.throwLateinitError("serviceProperty");
       throw null;
     }
     ViewUtils.setVisible(propertyView, YoModel.INSTANCE.getLicenseManager().getToOfferRustoreBillingInPlay() && visibleValue);
@@ -576,7 +576,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public final void onServiceSelected(String serviceId) {
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     List items = subscriptionsDialogModel.getViewModel().getItems();
@@ -588,14 +588,14 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       }
       Object next = iterator.next();
       ServiceItem item = (ServiceItem) next;
-      if (GeneralUtils.areEqual(item.id, serviceId)) {
+      if (GeneralUtils.objectsEqual(item.id, serviceId)) {
         serviceItem = item;
         break;
       }
     }
     PropertyView propertyView = this.serviceProperty;
     if (propertyView == null) {
-      GeneralUtils.throwUninitialized("serviceProperty");
+      GeneralUtils.throwLateinitError("serviceProperty");
       throw null;
     }
     propertyView.setSummary(serviceItem != null ? serviceItem.name : null);
@@ -604,7 +604,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public final void scheduleAdapterCheck() {
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel == null) {
-      GeneralUtils.throwUninitialized("viewModel");
+      GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
     List skuList = ((ModelState) subscriptionsDialogModel.stateHolder.value).items;
@@ -639,7 +639,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     if (rules.length() > 0) {
       SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
       if (subscriptionsDialogModel == null) {
-        GeneralUtils.throwUninitialized("viewModel");
+        GeneralUtils.throwLateinitError("viewModel");
         throw null;
       }
       visible = subscriptionsDialogModel.isUnlockAvailable();

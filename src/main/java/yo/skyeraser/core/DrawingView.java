@@ -915,20 +915,20 @@ public class DrawingView extends View {
                 Bitmap mask = colorKillController.mask;
                 boolean loaded = photoLoaded;
                 LogChannel channel = AppLogs.instance;
-                GeneralUtils.setBool("photoLoaded", loaded);
-                GeneralUtils.setString("brushType", brushType.name());
-                GeneralUtils.setInt(pathController.penType, "penType");
-                GeneralUtils.setString("state", state.name());
-                GeneralUtils.setString("mask", mask == null ? "null" : mask.isRecycled() ? "recycled" : mask.toString());
+                GeneralUtils.setCrashKeyBoolean("photoLoaded", loaded);
+                GeneralUtils.setCrashKeyString("brushType", brushType.name());
+                GeneralUtils.setCrashKeyInt(pathController.penType, "penType");
+                GeneralUtils.setCrashKeyString("state", state.name());
+                GeneralUtils.setCrashKeyString("mask", mask == null ? "null" : mask.isRecycled() ? "recycled" : mask.toString());
                 Bitmap bitmap = photo;
                 if (bitmap == null) {
                     photoInfo = "null";
                 } else if (!bitmap.isRecycled()) {
                     photoInfo = photo.toString();
                 }
-                GeneralUtils.setString("photo", photoInfo);
-                GeneralUtils.setInt(undoStack.size(), "undoStackSize");
-                GeneralUtils.logException(new IllegalStateException("Photo is NOT available"));
+                GeneralUtils.setCrashKeyString("photo", photoInfo);
+                GeneralUtils.setCrashKeyInt(undoStack.size(), "undoStackSize");
+                GeneralUtils.reportException(new IllegalStateException("Photo is NOT available"));
             } else {
                 int penType = pathController.penType;
                 Paint overlay = overlayPaint;
@@ -947,13 +947,13 @@ public class DrawingView extends View {
                         Bitmap mask = colorKillController.mask;
                         boolean loaded = photoLoaded;
                         LogChannel channel = AppLogs.instance;
-                        GeneralUtils.setBool("photoLoaded", loaded);
-                        GeneralUtils.setString("brushType", brushType.name());
-                        GeneralUtils.setInt(pathController.penType, "penType");
-                        GeneralUtils.setString("state", state.name());
-                        GeneralUtils.setString("mask", mask == null ? "null" : mask.isRecycled() ? "recycled" : mask.toString());
-                        GeneralUtils.setInt(undoStack.size(), "undoStackSize");
-                        GeneralUtils.logException(new IllegalStateException("Color kill Mask is NOT available"));
+                        GeneralUtils.setCrashKeyBoolean("photoLoaded", loaded);
+                        GeneralUtils.setCrashKeyString("brushType", brushType.name());
+                        GeneralUtils.setCrashKeyInt(pathController.penType, "penType");
+                        GeneralUtils.setCrashKeyString("state", state.name());
+                        GeneralUtils.setCrashKeyString("mask", mask == null ? "null" : mask.isRecycled() ? "recycled" : mask.toString());
+                        GeneralUtils.setCrashKeyInt(undoStack.size(), "undoStackSize");
+                        GeneralUtils.reportException(new IllegalStateException("Color kill Mask is NOT available"));
                     } else {
                         Canvas canvas = maskCanvas;
                         Bitmap mask = colorKillController.mask;

@@ -76,7 +76,7 @@ public final class LicenseManager {
 
     private final boolean isPlayCurrencyRub() {
         // This is false while playCurrency.code is still null.
-        return GeneralUtils.areEqual(this.playCurrency.code, "RUB");
+        return GeneralUtils.objectsEqual(this.playCurrency.code, "RUB");
     }
 
     final void onEditionChange(Edition edition) {
@@ -177,12 +177,12 @@ public final class LicenseManager {
             // The check applies only if billing is estimated as blocked, the locale is Russian,
             // the language is "be" or the Play currency is RUB.
             if (!isPlayBillingBlockedEstimation() && !Localizer.isRussianLocale()) {
-                if (!GeneralUtils.areEqual(Localizer.getLanguageCode(Localizer.currentLocale).toLowerCase(Locale.ROOT), "be") && !isPlayCurrencyRub()) {
+                if (!GeneralUtils.objectsEqual(Localizer.getLanguageCode(Localizer.currentLocale).toLowerCase(Locale.ROOT), "be") && !isPlayCurrencyRub()) {
                     return false;
                 }
             }
             // The "uk" language code turns the check off even when the other conditions hold.
-            if (GeneralUtils.areEqual(Localizer.getLanguageCode(Localizer.currentLocale).toLowerCase(Locale.ROOT), "uk")) {
+            if (GeneralUtils.objectsEqual(Localizer.getLanguageCode(Localizer.currentLocale).toLowerCase(Locale.ROOT), "uk")) {
                 return false;
             }
             // Requires API level 24 (Android 7.0) or newer.
@@ -299,7 +299,7 @@ public final class LicenseManager {
     public final boolean isVkSignIn() {
         // Only a comments domain other than "#default" can select VK sign-in, in a Russian build
         // or under the Russia estimate.
-        if ((PreferencesHolder.isRussianBuild() || this.isRussiaAccountEstimation) && !GeneralUtils.areEqual(CommentsServer.INSTANCE.getManualDomainId(), "#default")) {
+        if ((PreferencesHolder.isRussianBuild() || this.isRussiaAccountEstimation) && !GeneralUtils.objectsEqual(CommentsServer.INSTANCE.getManualDomainId(), "#default")) {
             return Build.VERSION.SDK_INT > 23;
         }
         return false;
@@ -408,9 +408,9 @@ public final class LicenseManager {
         LocationInfo landscape = LocationInfoRepository.get(model.getLocationManager().getSelectedId());
         // A Russian region counts whatever the language. A "ru" locale counts only for a location
         // that is not abroad and whose id is not "294640".
-        this.isRussiaAccountEstimation = landscape.isRussianRegion() || lang.equals("ru") && !landscape.isAbroad() && !GeneralUtils.areEqual(landscape.getId(), "294640");
+        this.isRussiaAccountEstimation = landscape.isRussianRegion() || lang.equals("ru") && !landscape.isAbroad() && !GeneralUtils.objectsEqual(landscape.getId(), "294640");
         // Id "630336" counts directly. A "be" locale follows the same rule as "ru" above.
-        this.isBelarusAccountEstimation = GeneralUtils.areEqual(landscape.getId(), "630336") || (lang.equals("be") && !landscape.isAbroad() && !GeneralUtils.areEqual(landscape.getId(), "294640"));
+        this.isBelarusAccountEstimation = GeneralUtils.objectsEqual(landscape.getId(), "630336") || (lang.equals("be") && !landscape.isAbroad() && !GeneralUtils.objectsEqual(landscape.getId(), "294640"));
         this.onUserOriginChange.notifyListeners();
     }
 

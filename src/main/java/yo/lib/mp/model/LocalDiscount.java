@@ -33,7 +33,7 @@ public final class LocalDiscount {
 
         public final int findDiscountPercent(String id) {
             // Only "yearly_40_off" is known. Any other id, null included, gives 0.
-            return GeneralUtils.areEqual(id, "yearly_40_off") ? 40 : 0;
+            return GeneralUtils.objectsEqual(id, "yearly_40_off") ? 40 : 0;
         }
 
         public final boolean isDiscountKnown(String id) {
@@ -60,7 +60,7 @@ public final class LocalDiscount {
             return id;
         }
         // Throws if the id is read before setYearDiscountId or readJson has set it.
-        GeneralUtils.throwUninitializedProperty("yearDiscountId");
+        GeneralUtils.throwLateinitError("yearDiscountId");
         throw null;
     }
 

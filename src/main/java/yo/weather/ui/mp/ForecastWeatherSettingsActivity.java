@@ -80,7 +80,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
         // Local and anonymous classes have no qualified name, so no provider key can be built for
         // them.
         if (qualifiedName == null) {
-            GeneralUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         // The key is the androidx default prefix plus the class name. The same key returns the

@@ -69,7 +69,7 @@ public final class WeatherAlertActivity extends FragmentTaskActivity {
         ModelClass modelClass = ClassRefs.of(WeatherAlertViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            GeneralUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.viewModel = (WeatherAlertViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));

@@ -70,7 +70,7 @@ public final class WeatherAlertListActivity extends FragmentTaskActivity {
         ModelClass modelClass = ClassRefs.of(WeatherAlertListViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            GeneralUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.viewModel = (WeatherAlertListViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));

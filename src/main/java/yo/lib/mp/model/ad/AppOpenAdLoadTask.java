@@ -70,7 +70,7 @@ public final class AppOpenAdLoadTask extends AsyncTask {
         if (this.timeoutMs != 0) {
             ApplicationHost applicationHost = this.timeoutTimer;
             if (applicationHost == null) {
-                GeneralUtils.throwUninitializedProperty("timeoutTimer");
+                GeneralUtils.throwLateinitError("timeoutTimer");
                 throw null;
             }
             applicationHost.onTick.removeListener(this.timeoutTick);
@@ -78,7 +78,7 @@ public final class AppOpenAdLoadTask extends AsyncTask {
             if (applicationHost2 != null) {
                 applicationHost2.stop();
             } else {
-                GeneralUtils.throwUninitializedProperty("timeoutTimer");
+                GeneralUtils.throwLateinitError("timeoutTimer");
                 throw null;
             }
         }
@@ -96,7 +96,7 @@ public final class AppOpenAdLoadTask extends AsyncTask {
             applicationHost.onTick.addEventListener(this.timeoutTick);
             ApplicationHost applicationHost2 = this.timeoutTimer;
             if (applicationHost2 == null) {
-                GeneralUtils.throwUninitializedProperty("timeoutTimer");
+                GeneralUtils.throwLateinitError("timeoutTimer");
                 throw null;
             }
             applicationHost2.start();

@@ -174,7 +174,7 @@ public abstract class AppOpenAdOwner {
         }
         String joinedIds = CollectionUtils.joinToString(arrayList, ",", null, null, new TransformFunction(11), 30);
         String lastProviders = PreferenceStore.get("last_app_open_providers");
-        if (!GeneralUtils.areEqual(lastProviders, joinedIds)) {
+        if (!GeneralUtils.objectsEqual(lastProviders, joinedIds)) {
             LandscapeConstants.set("last_app_open_providers", joinedIds);
             LandscapeConstants.set("last_good_app_open_provider_id", null);
         }

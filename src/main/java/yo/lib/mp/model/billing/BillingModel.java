@@ -360,18 +360,18 @@ public final class BillingModel {
     }
 
     public final void readJson(JsonObject o) {
-        this.isSubscriptionChangePending = GeneralUtils.requireBoolean(o, "changePending", false);
+        this.isSubscriptionChangePending = GeneralUtils.getBoolean(o, "changePending", false);
         String s = "isSubscriptionChangePending=" + this.isSubscriptionChangePending;
         MpLoggerKt.p(s + ", 1");
 
-        this._isTemporaryUnlocked = GeneralUtils.requireBoolean(o, "unlockedForPeople", false);
+        this._isTemporaryUnlocked = GeneralUtils.getBoolean(o, "unlockedForPeople", false);
         String candidate = GeneralUtils.getStringOrNull("licenseKeyCoupon", o);
 
         if (Companion.isLicenseKeyCoupon(candidate)) {
             this._licenseKeyCoupon = candidate;
         }
         this.hasUserTriedIntroductorySubscription =
-                GeneralUtils.requireBoolean(o, "hasUserTriedIntroductorySubscription", false);
+                GeneralUtils.getBoolean(o, "hasUserTriedIntroductorySubscription", false);
         this.selectedServiceId = GeneralUtils.getStringOrNull("selectedServiceId", o);
         if (GeneralUtils.objectsEqual(this.selectedServiceId, "rustore")) {
             this.selectedServiceId = "rustore_new";
@@ -421,7 +421,7 @@ public final class BillingModel {
 
         this.isUnlimitedSubscribed = getPurchase() != null;
 
-        JsonArray productsJson = GeneralUtils.getJsonObjectOrNull("products", o);
+        JsonArray productsJson = GeneralUtils.getJsonArrayOrNull("products", o);
         ArrayList<SkuHolder> skuDetailsList = new ArrayList();
         if (productsJson != null) {
             for (JsonElement element : productsJson) {
@@ -596,7 +596,7 @@ public final class BillingModel {
 
                 String orderId = purchase.orderId;
                 if (orderId == null) {
-                    GeneralUtils.throwUninitializedProperty("orderId");
+                    GeneralUtils.throwLateinitError("orderId");
                     throw null;
                 }
                 GeneralUtils.putStringOrRemove("orderId", orderId, subscriptionPurchase);

@@ -57,7 +57,7 @@ public final class DebugWeatherUtil {
             // Put into result before it is filled. Later writes to intervalsUpdated (interval and
             // finish) reach the result only through this shared map.
             result.put("intervals", new JsonObject(intervalsUpdated));
-            JsonArray interval = GeneralUtils.getArrayOrNull("interval", intervals);
+            JsonArray interval = GeneralUtils.getJsonArrayOrNull("interval", intervals);
             if (interval != null) {
                 // the new array wraps this list, so intervals added below end up in the result
                 ArrayList<JsonElement> intervalList = new ArrayList<>(interval);

@@ -279,7 +279,7 @@ public class RandomLandscapeController {
         setNextId(landscapeId);
         setTodayLandscapeDownloadCount(getTodayLandscapeDownloadCount() + 1);
         if (!MpLogger.INSTANCE.getRd() && getTodayLandscapeDownloadCount() > 2) {
-            GeneralUtils.crashKey(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
+            GeneralUtils.setCrashKeyInt(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
             GeneralUtils.reportException(new IllegalStateException("Too many landscape downloads today"));
         }
         manager.apply();
@@ -407,7 +407,7 @@ public class RandomLandscapeController {
             if (delay < 0) {
                 delay = 0;
             } else if (delay > 1000L * 60 * 60 * 24) {
-                GeneralUtils.crashKey(delay, "delayMs");
+                GeneralUtils.setCrashKeyInt(delay, "delayMs");
                 GeneralUtils.reportException(new IllegalStateException("delay exceeds a day, replaced with regular delay"));
                 delay = landscapeSwitchDelayMs;
             }
@@ -503,7 +503,7 @@ public class RandomLandscapeController {
         String defaultCurrentId = this.defaultCurrentId;
         // Throws when afterYoModelLoaded() has not run yet.
         if (defaultCurrentId == null) {
-            GeneralUtils.throwUninitializedProperty("defaultCurrentId");
+            GeneralUtils.throwLateinitError("defaultCurrentId");
             throw null;
         }
         // "current" is written only when it differs from the default id, so a fresh install stores

@@ -47,8 +47,8 @@ public final class GameOptions extends ChangeNotifier {
         public void doReadJson(JsonObject serializer) {
             // Missing keys fall back to false, false and 0, so reading an empty object resets all
             // three.
-            setSeen(GeneralUtils.requireBoolean(serializer, "seen", false));
-            setPrizeGranted(GeneralUtils.requireBoolean(serializer, "prizeGranted", false));
+            setSeen(GeneralUtils.getBoolean(serializer, "seen", false));
+            setPrizeGranted(GeneralUtils.getBoolean(serializer, "prizeGranted", false));
             setHighScore(GeneralUtils.getLongOrDefault(serializer, "highScore", 0L));
         }
 

@@ -47,7 +47,7 @@ public final class UiOptions extends ChangeNotifier {
     public void doReadJson(JsonObject json) {
         // A missing key gives true, while the delegate starts at false, so the value before any
         // read differs from the value after reading empty JSON.
-        setToShowCopyrightBar(GeneralUtils.requireBoolean(json, "toShowCopyrightBar", true));
+        setToShowCopyrightBar(GeneralUtils.getBoolean(json, "toShowCopyrightBar", true));
         // A missing key passes null to Clock.parseTimestamp.
         setLastGeoLandscapeBindingRequestTimestamp(Clock.parseTimestamp(GeneralUtils.getStringOrNull("lastGeoLandscapeBindingRequestTimestamp", json)));
     }
@@ -101,7 +101,7 @@ public final class UiOptions extends ChangeNotifier {
             if (GeneralUtils.hasKey("visible", json)) {
                 // Only applied when the key is present, so an absent key leaves the stored
                 // preference alone.
-                setVisible(GeneralUtils.requireBoolean(json, "visible", true));
+                setVisible(GeneralUtils.getBoolean(json, "visible", true));
             }
         }
 
@@ -137,7 +137,7 @@ public final class UiOptions extends ChangeNotifier {
             @Override
             public void doReadJson(JsonObject json) {
                 // Read default, delegate initial value and write comparison default are all true.
-                setKeyboardVisible(GeneralUtils.requireBoolean(json, "keyboardVisible", true));
+                setKeyboardVisible(GeneralUtils.getBoolean(json, "keyboardVisible", true));
             }
 
             @Override
@@ -187,8 +187,8 @@ public final class UiOptions extends ChangeNotifier {
 
             @Override
             public void doReadJson(JsonObject json) {
-                setVisible(GeneralUtils.requireBoolean(json, "visible", isVisibleByDefault()));
-                setPageChanged(GeneralUtils.requireBoolean(json, "pageChanged", false));
+                setVisible(GeneralUtils.getBoolean(json, "visible", isVisibleByDefault()));
+                setPageChanged(GeneralUtils.getBoolean(json, "pageChanged", false));
             }
 
             @Override

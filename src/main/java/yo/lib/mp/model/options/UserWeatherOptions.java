@@ -31,7 +31,7 @@ public final class UserWeatherOptions extends ChangeNotifier {
     @Override
     public void doReadJson(JsonObject json) {
         // Assigned directly rather than through a setter, so reading this flag never invalidates.
-        isReportButtonVisibleValue = GeneralUtils.requireBoolean(json, "showReportButton", false);
+        isReportButtonVisibleValue = GeneralUtils.getBoolean(json, "showReportButton", false);
         // Set only when the key exists, so a stored false is kept apart from an absent key; a null
         // object counts as absent.
         isReportButtonVisibleSet = json != null && json.containsKey("showReportButton");

@@ -38,7 +38,7 @@ public final class ServerShowcaseModel {
             String versionTimestamp = GeneralUtils.getStringOrNull("versionTimestamp", json);
             int totalGroupCount = GeneralUtils.getIntOrDefault(json, "totalGroupCount", 0);
             List arrayList = new ArrayList();
-            JsonArray jsonGroups = GeneralUtils.getJsonObjectOrNull("groups", json);
+            JsonArray jsonGroups = GeneralUtils.getJsonArrayOrNull("groups", json);
             if (jsonGroups != null) {
                 Iterator it = jsonGroups.b.iterator();
                 while (it.hasNext()) {
