@@ -85,4 +85,9 @@ public class Analytics {
     public static void unreachable() {
         throw new IllegalStateException("Unreachable code reached");
     }
+
+    /** Index of {@code key} in the first {@code size} sorted keys, or ~(insertion point). */
+    public static int binarySearch(int[] keys, int size, int key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
 }
