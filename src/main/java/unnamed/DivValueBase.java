@@ -6,6 +6,8 @@ import com.yandex.div.serialization.BuiltInParserKt;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 /**
@@ -47,8 +49,8 @@ public abstract class DivValueBase implements JSONSerializable
     public final boolean isEquivalentTo(
             DivValueBase div, ExpressionResolver resolverLeft, ExpressionResolver resolverRight)
     {
-        GroupData groupLeft;
-        GroupData groupRight;
+        SerializableItems groupLeft;
+        SerializableItems groupRight;
         FadeData fadeLeft;
         FadeData fadeRight;
 
@@ -70,9 +72,9 @@ public abstract class DivValueBase implements JSONSerializable
             Object dright = div.unwrap();
             // A right side of a different kind unwraps to another type, becomes null and compares
             // unequal.
-            if(dright instanceof GroupData)
+            if(dright instanceof SerializableItems)
             {
-                groupRight = (GroupData)dright;
+                groupRight = (SerializableItems)dright;
             }
             else
             {
@@ -193,7 +195,7 @@ public abstract class DivValueBase implements JSONSerializable
                 // Two null distances count as equal. A non-null left delegates to matches even
                 // when the right is null.
                 if((distanceLeft != null)
-                        ? !((DistanceData)distanceLeft).matches((DistanceData)distanceRight, resolverLeft, resolverRight)
+                        ? !((UnitValueExpressions)distanceLeft).equalsResolved((UnitValueExpressions)distanceRight, resolverLeft, resolverRight)
                         : (distanceRight != null))
                 {
                     return false;
@@ -242,11 +244,11 @@ public abstract class DivValueBase implements JSONSerializable
             return cached.intValue();
         }
         int valueHash = 0;
-        int classHash = d96.a(getClass()).hashCode();
+        int classHash = Reflection.getOrCreateKotlinClass(getClass()).hashCode();
         boolean isGroup = this instanceof GroupValue;
         if(isGroup)
         {
-            GroupData groupData = ((GroupValue)this).data;
+            SerializableItems groupData = ((GroupValue)this).data;
             int baseHash = 31;
             // For groups, upperBound holds the cached value hash and lowerBound the cached seed.
             Number number = groupData.upperBound;
@@ -263,8 +265,8 @@ public abstract class DivValueBase implements JSONSerializable
                 }
                 else
                 {
-                    // The first time, the seed is the GroupData class hash, stored for reuse.
-                    baseHash = d96.a(GroupData.class).hashCode();
+                    // The first time, the seed is the SerializableItems class hash, stored for reuse.
+                    baseHash = Reflection.getOrCreateKotlinClass(SerializableItems.class).hashCode();
                     groupData.lowerBound = Integer.valueOf(baseHash);
                 }
                 for(DivValueBase next : (List<DivValueBase>)groupData.items)
@@ -297,7 +299,7 @@ public abstract class DivValueBase implements JSONSerializable
                     }
                     else
                     {
-                        int scaleClassHash = d96.a(ScaleData.class).hashCode();
+                        int scaleClassHash = Reflection.getOrCreateKotlinClass(ScaleData.class).hashCode();
                         // The field hashes are added, and overflow wraps silently.
                         int scaleHash =
                                 scaleData.scale.hashCode() + scaleData.pivotY.hashCode()
@@ -322,12 +324,12 @@ public abstract class DivValueBase implements JSONSerializable
                         }
                         else
                         {
-                            DistanceData distance = slideData.distance;
-                            int i = d96.a(SlideData.class).hashCode();
+                            UnitValueExpressions distance = slideData.distance;
+                            int i = Reflection.getOrCreateKotlinClass(SlideData.class).hashCode();
                             // A null distance adds nothing beyond the class hash.
                             if(distance != null)
                             {
-                                valueHash = distance.hash() + i;
+                                valueHash = distance.computeHash() + i;
                             }
                             else
                             {
@@ -360,8 +362,8 @@ public abstract class DivValueBase implements JSONSerializable
     public final JSONObject writeToJSON()
     {
         // Serialization goes through the shared built-in parser component.
-        ValueSerializer serializer =
-                (ValueSerializer)BuiltInParserKt.getBuiltInParserComponent().z1.getValue();
+        DivValueSerializer serializer =
+                (DivValueSerializer)BuiltInParserKt.getBuiltInParserComponent().z1.getValue();
         return serializer.serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }
