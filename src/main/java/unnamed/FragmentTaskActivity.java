@@ -7,9 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
@@ -135,7 +136,7 @@ public abstract class FragmentTaskActivity extends Activity2 {
 
         startListener = new ActivityStartListener(Objects.requireNonNull(this.getLifecycle()));
         startListener.signal.add(new StartSignalListener(9));
-        ActivityLifecycle lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         lifecycle.addObserver(this.startListener);
         boolean isReady;
         if (taskAsyncAccess != null) {
@@ -157,9 +158,9 @@ public abstract class FragmentTaskActivity extends Activity2 {
             MpLoggerKt.p(this.getClass().getSimpleName() + ".onCreate(): removing current fragment");
             FragmentManager fm = this.getSupportFragmentManager();
             fm.getClass();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.remove(fragment);
-            transaction.j();
+            transaction.commit();
         }
 
         if (isReady && fragment != null) {

@@ -26,6 +26,14 @@ public final class YoModel {
         return billingServiceFactory;
     }
 
+    /** The host's start-up task while it runs (null when none was started). */
+    public static unnamed.AsyncTask hostLoadTask;
+
+    /** Lets a screen wait for the host's start-up task before it builds itself. */
+    public static unnamed.TaskAsyncAccess buildAsyncAccess() {
+        return new unnamed.TaskAsyncAccess(hostLoadTask);
+    }
+
     public static void setRemoteConfig(YoRemoteConfig config) {
         remoteConfig = config;
     }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Kind 11: a task activity's step once its start-up task is ready: it becomes active, builds its
+ * screen, and puts its initial fragment in fragmentId unless one was kept from before.
+ */
+public final class Container implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public Container(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        FragmentTaskActivity activity = (FragmentTaskActivity) owner;
+        if (activity.destroyed) {
+            return;
+        }
+        activity.active = true;
+        activity.onInitialize(activity.savedState);
+        if (activity.fragmentId != -1 && activity.currentFragment == null) {
+            Fragment fragment = activity.createInitialFragment();
+            if (fragment != null) {
+                activity.getSupportFragmentManager().beginTransaction().add(activity.fragmentId, fragment).commitNow();
+                activity.currentFragment = fragment;
+            }
+        }
+    }
+}
