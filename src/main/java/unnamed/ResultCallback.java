@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import java.util.concurrent.CountDownLatch;
 
@@ -25,7 +26,7 @@ public final class ResultCallback extends ActionBase2 implements OneArgFunction 
         switch (this.mode) {
             case 0:
                 Throwable error = (Throwable) obj;
-                ResultFailure failure = new ResultFailure(error);
+                Result.Failure failure = new Result.Failure(error);
                 this.result.value = new ResultBox(failure);
                 // The value is set before countDown, so a thread released from await sees it.
                 this.latch.countDown();
