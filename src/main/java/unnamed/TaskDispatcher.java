@@ -418,12 +418,12 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                         }
                     } else {
                         SharedLambda log = LandscapeLog.log;
-                        GeneralUtils.logValue("landscapeId", landscapeId);
+                        Checks.setCrashKeyString("landscapeId", landscapeId);
                         Diagnostics.report("unexpected landscape id");
                         return;
                     }
                 } else {
-                    GeneralUtils.throwUninitialized("landscapeNest");
+                    GeneralUtils.throwLateinitError("landscapeNest");
                     throw null;
                 }
                 break;

@@ -232,7 +232,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
         if (slashIndex != -1) {
             String parentKey = key.substring(0, slashIndex);
             slashIndex++;
-            actionsElement = GeneralUtils.getElement(key.substring(slashIndex), GeneralUtils.getElement(parentKey, o));
+            actionsElement = GeneralUtils.getElementByPath(key.substring(slashIndex), GeneralUtils.getElementByPath(parentKey, o));
         } else if (o != null) {
             actionsElement = JsonElementUtils.asJsonObject(o).get(key);
         } else {
@@ -244,7 +244,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
         String defaultCategoryId = GeneralUtils.getStringOrNull("defaultCategoryId", actionsElement);
         // Without "defaultCategoryId", the default category id is "main".
         actions.setDefaultCategoryId(defaultCategoryId == null ? "main" : defaultCategoryId);
-        JsonArray categoriesArray = GeneralUtils.getJsonObjectOrNull("categories", actionsElement);
+        JsonArray categoriesArray = GeneralUtils.getJsonArrayOrNull("categories", actionsElement);
         if (categoriesArray != null) {
             for (JsonElement category : categoriesArray) {
                 String id = GeneralUtils.getStringOrNull("id", category);
@@ -257,7 +257,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
                 }
                 LandscapeActionCategory item = new LandscapeActionCategory(id);
                 if (iconName != null) item.setIconName(iconName);
-                JsonArray buttons = GeneralUtils.getJsonObjectOrNull("buttons", category);
+                JsonArray buttons = GeneralUtils.getJsonArrayOrNull("buttons", category);
                 if (buttons != null) {
                     ArrayList<LandscapeAction> actionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(buttons, 10));
                     for (JsonElement button : buttons) {
@@ -315,7 +315,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
 
     private LandscapePropertiesUi readPropertiesUi(JsonObject o, String key) {
         assertThread();
-        JsonArray propertiesUiJson = GeneralUtils.getJsonObjectOrNull(key, o);
+        JsonArray propertiesUiJson = GeneralUtils.getJsonArrayOrNull(key, o);
         if (propertiesUiJson != null) {
             LandscapePropertiesUi propertiesUi = new LandscapePropertiesUi();
             propertiesUi.readJson(propertiesUiJson);
@@ -327,7 +327,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
 
     private LandscapeSurpriseMenuUi readSurpriseMenuUi(JsonObject o, String key) {
         assertThread();
-        JsonArray surpriseMenuUiJson = GeneralUtils.getJsonObjectOrNull(key, o);
+        JsonArray surpriseMenuUiJson = GeneralUtils.getJsonArrayOrNull(key, o);
         if (surpriseMenuUiJson != null) {
             LandscapeSurpriseMenuUi ui = new LandscapeSurpriseMenuUi();
             ui.readJson(surpriseMenuUiJson);
@@ -451,16 +451,16 @@ public final class LandscapeManifest extends ThreadBoundObject {
         String typeValue = GeneralUtils.getStringOrNull("type", o);
         // A missing "type" reads as "picture".
         String type = typeValue == null ? "picture" : typeValue;
-        isPublishingAllowed = GeneralUtils.requireBoolean(o, "allowPublish", false);
+        isPublishingAllowed = GeneralUtils.getBoolean(o, "allowPublish", false);
         setName(GeneralUtils.getStringOrNull("name", o));
         setType(type);
         this.version = GeneralUtils.getIntOrDefault(o, "version", 1);
         // A missing "formatVersion" key reads as 1, while a new manifest starts at
         // CURRENT_FORMAT_VERSION.
         this.formatVersion = GeneralUtils.getIntOrDefault(o, "formatVersion", 1);
-        toOverlayCopyrightBar = GeneralUtils.requireBoolean(o, "overlayCopyrightBar", false);
+        toOverlayCopyrightBar = GeneralUtils.getBoolean(o, "overlayCopyrightBar", false);
         // panDown defaults to true when absent, matching the constructor.
-        this.isPanDownAllowed = GeneralUtils.requireBoolean(o, "panDown", true);
+        this.isPanDownAllowed = GeneralUtils.getBoolean(o, "panDown", true);
         this.yMinPan = GeneralUtils.getFloatOrDefault(o, "yMinPan", Float.NaN);
         this.yMaxPan = GeneralUtils.getFloatOrDefault(o, "yMaxPan", Float.NaN);
         setPortraitInfo(readOrientationJson(o, "portrait"));
@@ -481,7 +481,7 @@ public final class LandscapeManifest extends ThreadBoundObject {
         view0.readJson(o);
         addView(view0);
 
-        JsonArray views = GeneralUtils.getJsonObjectOrNull("views", o);
+        JsonArray views = GeneralUtils.getJsonArrayOrNull("views", o);
         if (views != null) {
             for (int i = 0, n = views.size(); i < n; ++i) {
                 JsonObject viewJson = JsonElementUtils.asJsonObject(views.get(i));

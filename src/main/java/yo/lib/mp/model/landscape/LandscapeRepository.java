@@ -248,7 +248,7 @@ public final class LandscapeRepository {
             viewsArray = null;
         }
         if (viewsArray != null) {
-            List<JsonElement> viewElements = (List<JsonElement>) viewsArray.b;
+            List<JsonElement> viewElements = (List<JsonElement>) viewsArray;
             int size = viewElements.size();
             int i = 0;
             while (true) {

@@ -355,16 +355,16 @@ public final class LandscapeViewManifest extends ThreadBoundObject {
       this.photoAuthor = GeneralUtils.getStringOrNull("photoAuthor", json);
       this.photoUrl = GeneralUtils.getStringOrNull("photoUrl", json);
       this.entranceMode = this.entranceModeFromString(GeneralUtils.getStringOrNull("entrance", json));
-      this.isOutlineBlurRequired = GeneralUtils.requireBoolean(json, "outlineBlurRequired", false);
+      this.isOutlineBlurRequired = GeneralUtils.getBoolean(json, "outlineBlurRequired", false);
       this.rotation = GeneralUtils.getIntOrDefault(json, "rotation", 0);
       // Resetting first makes an absent "wantSky" key mean true even after an earlier read set it
       // false.
       this.setWantSky(true);
       if (GeneralUtils.hasKey("wantSky", json)) {
-         this.setWantSky(GeneralUtils.requireBoolean(json, "wantSky", true));
+         this.setWantSky(GeneralUtils.getBoolean(json, "wantSky", true));
       }
 
-      this.setWasSkyAutoMasked(GeneralUtils.requireBoolean(json, "wasSkyAutoMasked", false));
+      this.setWasSkyAutoMasked(GeneralUtils.getBoolean(json, "wasSkyAutoMasked", false));
       this._horizonLevel = GeneralUtils.getIntOrDefault(json, "horizonLevel", -1);
       float r = GeneralUtils.getFloatOrDefault(json, "maskBlurRadius", Float.NaN);
       float value;

@@ -1,7 +1,7 @@
 package yo.lib.mp.model.landscape;
 
 import static rs.core.MpLoggerKt.p;
-import static unnamed.GeneralUtils.getJsonObjectOrNull;
+import static unnamed.GeneralUtils.getJsonArrayOrNull;
 import static unnamed.GeneralUtils.getLongOrDefault;
 import static unnamed.GeneralUtils.getObjectByPath;
 import static unnamed.GeneralUtils.getStringOrNull;
@@ -9,7 +9,7 @@ import static unnamed.GeneralUtils.objectsEqual;
 import static unnamed.GeneralUtils.putBooleanIfChanged;
 import static unnamed.GeneralUtils.putLongValue;
 import static unnamed.GeneralUtils.putStringOrRemove;
-import static unnamed.GeneralUtils.requireBoolean;
+import static unnamed.GeneralUtils.getBoolean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,8 +21,10 @@ import kotlinx.serialization.json.JsonObject;
 
 import rs.core.MpLogger;
 
-import unnamed.AbstractRandom;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
 import unnamed.ApplicationHost;
+import unnamed.Checks;
 import unnamed.Clock;
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -37,7 +39,7 @@ import unnamed.PropertyReference;
 import unnamed.PropertyReferenceImpl;
 import unnamed.TaskDispatcher;
 import unnamed.ThreadController;
-import unnamed.ThreadHolder;
+import unnamed.ThreadControllerHolder;
 import kotlin.Unit;
 
 import yo.lib.mp.model.LandscapeManager;
@@ -91,7 +93,7 @@ public class RandomLandscapeController {
         counter$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> counter_delegate$lambda$0(this, (Long) value), 0));
         currentSeen$delegate = new TaskDispatcher(4, notSeen, new Function2Adapter(value -> currentSeen_delegate$lambda$0(this, (Boolean) value), 0));
         nextId$delegate = new TaskDispatcher(4, null, new Function2Adapter(value -> nextId_delegate$lambda$0(this, (String) value), 0));
-        switchLocalTime$delegate = new TaskDispatcher(4, zero, (oldValue, newValue) -> switchLocalTime_delegate$lambda$0(this, (Long) oldValue, (Long) newValue));
+        switchLocalTime$delegate = new TaskDispatcher(4, zero, (Function2<Object, Object, Object>) (oldValue, newValue) -> switchLocalTime_delegate$lambda$0(this, (Long) oldValue, (Long) newValue));
         todayLandscapeDownloadCount$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> todayLandscapeDownloadCount_delegate$lambda$0(this, (Long) value), 0));
         if (MpLogger.INSTANCE.getRd()) {
             landscapeSwitchDelayMs = 1000L * 60;
@@ -107,7 +109,7 @@ public class RandomLandscapeController {
                 }
                 // The upper bound is 120 min (7,200,000 ms) normally, or 60,000 / 12 = 5,000 ms in
                 // rd mode, scaled by a random fraction.
-                long maxDelay = (long) ((MpLogger.INSTANCE.getRd() ? landscapeSwitchDelayMs / 12 : 120 * 1000L * 60) * AbstractRandom.implementation.nextFloat());
+                long maxDelay = (long) ((MpLogger.INSTANCE.getRd() ? landscapeSwitchDelayMs / 12 : 120 * 1000L * 60) * Random.Default.nextFloat());
                 p("RandomLandscapeController.onTickSwitch(), nextLoadDelayMs=" + maxDelay);
                 // Must be set before switchLandscape(), which ends by calling
                 // computeNextLoadDelayMs() and reads nextLoadGmt there.
@@ -249,7 +251,7 @@ public class RandomLandscapeController {
      * switch time if it has none. It starts a download when no next id is ready yet.
      */
     public final String seeCurrent() {
-        ((ThreadController) ThreadHolder.get()).checkThread();
+        ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
         p("RandomLandscapeController.seeCurrent(), currentId=" + getCurrentId() + ", wasSeen=" + getCurrentSeen() + ", rd=" + MpLogger.INSTANCE.getRd());
         if (getNextId() == null) {
             long nextLoadDelayMs = computeNextLoadDelayMs();
@@ -279,7 +281,7 @@ public class RandomLandscapeController {
         setNextId(landscapeId);
         setTodayLandscapeDownloadCount(getTodayLandscapeDownloadCount() + 1);
         if (!MpLogger.INSTANCE.getRd() && getTodayLandscapeDownloadCount() > 2) {
-            GeneralUtils.crashKey(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
+            Checks.setCrashKeyString("todayLandscapeDownloadCount", String.valueOf(getTodayLandscapeDownloadCount()));
             GeneralUtils.reportException(new IllegalStateException("Too many landscape downloads today"));
         }
         manager.apply();
@@ -330,7 +332,7 @@ public class RandomLandscapeController {
      * been seen yet.
      */
     public final void switchLandscape() {
-        ((ThreadController) ThreadHolder.get()).checkThread();
+        ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
         p("RandomLandscapeController.switchLandscape() selecting " + getNextId() + ", old=" + getCurrentId());
         if (!getCurrentSeen()) {
             ErrorReporter.report("current is not seen yet");
@@ -407,7 +409,7 @@ public class RandomLandscapeController {
             if (delay < 0) {
                 delay = 0;
             } else if (delay > 1000L * 60 * 60 * 24) {
-                GeneralUtils.crashKey(delay, "delayMs");
+                Checks.setCrashKeyString("delayMs", String.valueOf(delay));
                 GeneralUtils.reportException(new IllegalStateException("delay exceeds a day, replaced with regular delay"));
                 delay = landscapeSwitchDelayMs;
             }
@@ -444,7 +446,7 @@ public class RandomLandscapeController {
                 return;
             }
             setCurrentId(currentId);
-            setCurrentSeen(requireBoolean(currentJson, "seen", false));
+            setCurrentSeen(getBoolean(currentJson, "seen", false));
         }
         // Clears any previous next id, so a missing "next" object leaves none.
         setNextId(null);
@@ -469,9 +471,9 @@ public class RandomLandscapeController {
      */
     private final void readHistory(JsonObject json) {
         historyList.clear();
-        JsonArray history = getJsonObjectOrNull("history", json);
+        JsonArray history = getJsonArrayOrNull("history", json);
         if (history != null) {
-            int n = history.b.size();
+            int n = history.size();
             for (int i = 0; i < n; ++i) {
                 JsonElement historyItem = history.get(i);
                 String id = getStringOrNull("id", historyItem);
@@ -503,7 +505,7 @@ public class RandomLandscapeController {
         String defaultCurrentId = this.defaultCurrentId;
         // Throws when afterYoModelLoaded() has not run yet.
         if (defaultCurrentId == null) {
-            GeneralUtils.throwUninitializedProperty("defaultCurrentId");
+            GeneralUtils.throwLateinitError("defaultCurrentId");
             throw null;
         }
         // "current" is written only when it differs from the default id, so a fresh install stores

@@ -32,8 +32,8 @@ public final class LocalGroupModel {
          * defaults, so missing keys give the same state as a fresh model.
          */
         public final LocalGroupModel fromJson(JsonElement json) {
-            boolean isNew = GeneralUtils.requireBoolean(json, "isNew", false);
-            boolean isNotified = GeneralUtils.requireBoolean(json, "isNotified", true);
+            boolean isNew = GeneralUtils.getBoolean(json, "isNew", false);
+            boolean isNotified = GeneralUtils.getBoolean(json, "isNotified", true);
             long timestamp = GeneralUtils.getLongOrDefault(json, "timestamp", 0L);
             LocalGroupModel localGroupModel = new LocalGroupModel();
             localGroupModel.isNew = isNew;

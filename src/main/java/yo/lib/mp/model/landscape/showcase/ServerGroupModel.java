@@ -44,12 +44,12 @@ public final class ServerGroupModel {
          */
         public final ServerGroupModel fromJson(JsonElement json) {
             long id = GeneralUtils.getLongOrDefault(json, "id", -1L);
-            boolean isPremium = GeneralUtils.requireBoolean(json, "isPremium", false);
+            boolean isPremium = GeneralUtils.getBoolean(json, "isPremium", false);
             String name = GeneralUtils.getStringOrDefault(json, "name", "");
-            JsonArray jsonLandscapes = GeneralUtils.getJsonObjectOrNull("landscapes", json);
+            JsonArray jsonLandscapes = GeneralUtils.getJsonArrayOrNull("landscapes", json);
             List arrayList = new ArrayList();
             if (jsonLandscapes != null) {
-                Iterator it = jsonLandscapes.b.iterator();
+                Iterator it = jsonLandscapes.iterator();
                 while (it.hasNext()) {
                     arrayList.add(ShowcaseLandscapeModel.Companion.fromJson((JsonElement) it.next()));
                 }

@@ -38,9 +38,9 @@ public final class ServerShowcaseModel {
             String versionTimestamp = GeneralUtils.getStringOrNull("versionTimestamp", json);
             int totalGroupCount = GeneralUtils.getIntOrDefault(json, "totalGroupCount", 0);
             List arrayList = new ArrayList();
-            JsonArray jsonGroups = GeneralUtils.getJsonObjectOrNull("groups", json);
+            JsonArray jsonGroups = GeneralUtils.getJsonArrayOrNull("groups", json);
             if (jsonGroups != null) {
-                Iterator it = jsonGroups.b.iterator();
+                Iterator it = jsonGroups.iterator();
                 while (it.hasNext()) {
                     arrayList.add(ServerGroupModel.Companion.fromJson((JsonElement) it.next()));
                 }

@@ -50,18 +50,18 @@ public final class ShowcaseLandscapeModel {
             // isPremium is set only when the key is present, so an absent key stays null instead
             // of false.
             if (GeneralUtils.hasKey("isPremium", jsonObject)) {
-                bool = Boolean.valueOf(GeneralUtils.requireBoolean(jsonObject, "isPremium", false));
+                bool = Boolean.valueOf(GeneralUtils.getBoolean(jsonObject, "isPremium", false));
             } else {
                 bool = null;
             }
             long downloads = GeneralUtils.getLongOrDefault(jsonObject, "downloads", 0L);
             List arrayList = new ArrayList();
-            JsonArray jsonViews = GeneralUtils.getJsonObjectOrNull("views", jsonObject);
+            JsonArray jsonViews = GeneralUtils.getJsonArrayOrNull("views", jsonObject);
             if (jsonViews != null) {
-                Iterator it = jsonViews.b.iterator();
+                Iterator it = jsonViews.iterator();
                 while (it.hasNext()) {
                     // Each view entry is stored as its primitive's string content.
-                    arrayList.add(JsonStringFactory.asPrimitive((JsonElement) it.next()).content());
+                    arrayList.add(JsonStringFactory.asPrimitive((JsonElement) it.next()).getContent());
                 }
             }
             ShowcaseLandscapeModel showcaseLandscapeModel = new ShowcaseLandscapeModel();
@@ -69,7 +69,7 @@ public final class ShowcaseLandscapeModel {
             showcaseLandscapeModel.setName(name);
             showcaseLandscapeModel.setVersion(version);
             showcaseLandscapeModel.setPremium(bool);
-            showcaseLandscapeModel.setWithWater(GeneralUtils.requireBoolean(jsonObject, "isWithWater", false));
+            showcaseLandscapeModel.setWithWater(GeneralUtils.getBoolean(jsonObject, "isWithWater", false));
             showcaseLandscapeModel.setDownloads(downloads);
             showcaseLandscapeModel.setViews((String[]) arrayList.toArray(new String[0]));
             return showcaseLandscapeModel;
