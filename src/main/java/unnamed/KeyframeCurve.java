@@ -28,6 +28,11 @@ public abstract class KeyframeCurve {
         return values;
     }
 
+    /** The same as evaluate. */
+    public final Object valueAt(float x) {
+        return evaluate(x);
+    }
+
     public final Object evaluate(float x) {
         int n = keys.size();
         if (n == 0) {

@@ -19,7 +19,7 @@ public final class SkyModel {
     public float lastAngle;
     public final StateHolder4 flag;
     public final KeyframeEvaluator gradientCurve;
-    public final FloatCurve sunCurve;
+    public final KeyframeEvaluator sunCurve;
     public final CompositeExpression overcastCurve;
 
     public final GradientStopsCache stopsCache;
@@ -49,7 +49,7 @@ public final class SkyModel {
     public final TaskDispatcher minimalOvercastDelegate;
     public final TaskDispatcher whiteAlphaDelegate;
     public final TaskDispatcher showSkyBelowHorizonDelegate;
-    public final FloatCurve cloudsCurve;
+    public final KeyframeEvaluator cloudsCurve;
     public final PropertyAnimator whiteAlphaInterpolator;
 
     public SkyModel(final Analytics2 analytics) {
@@ -102,7 +102,7 @@ public final class SkyModel {
         Float small = 0.5f;
         // Clouds scale by elevation: 1.25 at -12 degrees, 1.15 at 4 and 0.5 at 9.
         CurvePoint[] cloudsPoints = {lowPoint, middlePoint, new CurvePoint(9f, small)};
-        cloudsCurve = new FloatCurve(cloudsPoints, 0);
+        cloudsCurve = new KeyframeEvaluator(cloudsPoints, 0);
 
         Integer horizonColor = 16777164;
         CurvePoint horizonPoint = new CurvePoint(-1f, horizonColor);
@@ -123,7 +123,7 @@ public final class SkyModel {
         // Sun size factor by clamped elevation: 1.5 at -12, 1.25 at 10 and 0.75 at 20. getSunSize
         // multiplies it by 64.
         CurvePoint[] sunPoints = {nightPoint, dayPoint, new CurvePoint(20f, smaller)};
-        sunCurve = new FloatCurve(sunPoints, 0);
+        sunCurve = new KeyframeEvaluator(sunPoints, 0);
 
         scaleDelegate = LocationType.observable(one, new SkyPropertyListener(this, 3));
         isCloudsVisibleDelegate = LocationType.observable(defVal, new SkyPropertyListener(this, 4));
@@ -276,7 +276,7 @@ public final class SkyModel {
         }
 
         double clampedElevation = this.getClampedElevation();
-        FloatCurve curve = sunCurve;
+        KeyframeEvaluator curve = sunCurve;
         return (Float) curve.evaluate((float) clampedElevation) * 64f;
     }
 
@@ -456,7 +456,7 @@ public final class SkyModel {
         // factor.
         float offset = (Float) this.cloudsCurve.evaluate(-0.8333333f) * 66f / 2f + this.height;
         float maxElevationAngle = this.sunVerticalAngleRange;
-        InterpolatedCurve gradeTrackToSheetMapping = this.gradientCurve;
+        KeyframeCurve gradeTrackToSheetMapping = this.gradientCurve;
         // Keys ascend only while the angle range exceeds 8. updateSunAngleRange leaves the range
         // at 10 or more.
         gradeTrackToSheetMapping.keys().set(0, -0.8333333f);

@@ -18,7 +18,7 @@ public final class ThemeColorCalculator
     public final Executor2 hslBuffer;
     public int surfaceColor;
     public boolean backgroundComputed;
-    public final FloatCurve lightnessCurve;
+    public final KeyframeEvaluator lightnessCurve;
     public final CompositeExpression accentColorMap;
     public final CompositeExpression foregroundColorMap;
     public final CompositeExpression primaryColorMap;
@@ -47,7 +47,7 @@ public final class ThemeColorCalculator
         Float lightness5 = Float.valueOf(1.0f);
         // Lightness rises from 0.18 at reading -12 to 1.0 at reading 10.
         this.lightnessCurve =
-                new FloatCurve(new CurvePoint[]{
+                new KeyframeEvaluator(new CurvePoint[]{
                         new CurvePoint(-12.0f, lightness0), new CurvePoint(-5.0f, lightness1),
                         new CurvePoint(-3.0f, lightness2), new CurvePoint(2.0f, lightness3),
                         new CurvePoint(5.0f, lightness4), new CurvePoint(10.0f, lightness5)},
