@@ -418,7 +418,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
                         }
                     } else {
                         SharedLambda log = LandscapeLog.log;
-                        Checks.setCrashKeyString("landscapeId", landscapeId);
+                        GeneralUtils.setCrashKeyString("landscapeId", landscapeId);
                         Diagnostics.report("unexpected landscape id");
                         return;
                     }

@@ -24,7 +24,6 @@ import rs.core.MpLogger;
 import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import unnamed.ApplicationHost;
-import unnamed.Checks;
 import unnamed.Clock;
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -281,7 +280,7 @@ public class RandomLandscapeController {
         setNextId(landscapeId);
         setTodayLandscapeDownloadCount(getTodayLandscapeDownloadCount() + 1);
         if (!MpLogger.INSTANCE.getRd() && getTodayLandscapeDownloadCount() > 2) {
-            Checks.setCrashKeyString("todayLandscapeDownloadCount", String.valueOf(getTodayLandscapeDownloadCount()));
+            GeneralUtils.setCrashKeyInt(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
             GeneralUtils.reportException(new IllegalStateException("Too many landscape downloads today"));
         }
         manager.apply();
@@ -409,7 +408,7 @@ public class RandomLandscapeController {
             if (delay < 0) {
                 delay = 0;
             } else if (delay > 1000L * 60 * 60 * 24) {
-                Checks.setCrashKeyString("delayMs", String.valueOf(delay));
+                GeneralUtils.setCrashKeyInt(delay, "delayMs");
                 GeneralUtils.reportException(new IllegalStateException("delay exceeds a day, replaced with regular delay"));
                 delay = landscapeSwitchDelayMs;
             }
