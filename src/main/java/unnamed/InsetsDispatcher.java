@@ -10,12 +10,12 @@ public final class InsetsDispatcher {
     }
 
     /** The view's own handling of the insets (its listener is not called). */
-    public static WindowInsetsData applyInsets(View view, WindowInsetsData insets) {
-        return new WindowInsetsData(ViewCompat.onApplyWindowInsets(view, insets.compat));
+    public static InsetsSnapshot applyInsets(View view, InsetsSnapshot insets) {
+        return new InsetsSnapshot(ViewCompat.onApplyWindowInsets(view, insets));
     }
 
     /** Dispatches the insets to the view and its children, as a parent does. */
-    public static WindowInsetsData dispatchInsets(View view, WindowInsetsData insets) {
-        return new WindowInsetsData(ViewCompat.dispatchApplyWindowInsets(view, insets.compat));
+    public static InsetsSnapshot dispatchInsets(View view, InsetsSnapshot insets) {
+        return new InsetsSnapshot(ViewCompat.dispatchApplyWindowInsets(view, insets));
     }
 }

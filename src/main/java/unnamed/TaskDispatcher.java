@@ -67,14 +67,14 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
         // Kind 26: the result keeps, per side, the smallest inset left over among the pager and
         // all its children. For example, applied top 48 with children returning 0 and 48 gives top
         // 0.
         PagerView pager = (PagerView) this.second;
         // This Rect is reused and overwritten on every call.
         Rect rect = (Rect) this.first;
-        WindowInsetsData applied = InsetsDispatcher.applyInsets(view, insets);
+        InsetsSnapshot applied = InsetsDispatcher.applyInsets(view, insets);
         // Consumed insets are returned as they are, and the children never see them.
         if (!applied.impl.isConsumed()) {
             rect.left = applied.getLeft();
@@ -83,7 +83,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
             rect.bottom = applied.getBottom();
             int childCount = pager.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                WindowInsetsData childInsets = InsetsDispatcher.dispatchInsets(pager.getChildAt(i), applied);
+                InsetsSnapshot childInsets = InsetsDispatcher.dispatchInsets(pager.getChildAt(i), applied);
                 rect.left = Math.min(childInsets.getLeft(), rect.left);
                 rect.top = Math.min(childInsets.getTop(), rect.top);
                 rect.right = Math.min(childInsets.getRight(), rect.right);

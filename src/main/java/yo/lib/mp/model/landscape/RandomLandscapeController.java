@@ -408,7 +408,7 @@ public class RandomLandscapeController {
             if (delay < 0) {
                 delay = 0;
             } else if (delay > 1000L * 60 * 60 * 24) {
-                GeneralUtils.setCrashKeyInt(delay, "delayMs");
+                GeneralUtils.setCrashKeyInt((int) delay, "delayMs");
                 GeneralUtils.reportException(new IllegalStateException("delay exceeds a day, replaced with regular delay"));
                 delay = landscapeSwitchDelayMs;
             }
