@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The first pin adds this to the owner's list and pins the parent from
  * pinnedParent. The last release removes it and releases that same parent.
@@ -9,7 +11,7 @@ public final class PinnableItem {
     public final PinnedItemsOwner owner;
     public int index;
     public int pinCount;
-    public final ObservableValue pinnedParent;
+    public final MutableState pinnedParent;
     public PinnableItem parent;
     public boolean disposed;
 
@@ -17,7 +19,7 @@ public final class PinnableItem {
         this.key = obj;
         this.owner = owner;
         this.index = -1;
-        this.pinnedParent = StateFactory.mutableValueOf(null);
+        this.pinnedParent = StateFactory.mutableStateOf(null);
     }
 
     public final PinnableItem pin() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's precondition failures. */
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    /** A broken precondition on an argument or call order: throws IllegalArgumentException. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
