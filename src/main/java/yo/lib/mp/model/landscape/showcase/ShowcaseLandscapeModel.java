@@ -58,10 +58,10 @@ public final class ShowcaseLandscapeModel {
             List arrayList = new ArrayList();
             JsonArray jsonViews = GeneralUtils.getJsonArrayOrNull("views", jsonObject);
             if (jsonViews != null) {
-                Iterator it = jsonViews.b.iterator();
+                Iterator it = jsonViews.iterator();
                 while (it.hasNext()) {
                     // Each view entry is stored as its primitive's string content.
-                    arrayList.add(JsonStringFactory.asPrimitive((JsonElement) it.next()).content());
+                    arrayList.add(JsonStringFactory.asPrimitive((JsonElement) it.next()).getContent());
                 }
             }
             ShowcaseLandscapeModel showcaseLandscapeModel = new ShowcaseLandscapeModel();
