@@ -26,6 +26,18 @@ public class Analytics {
     protected Analytics() {
     }
 
+    /** Sends an event to the tracker the host set (none set: the event is dropped). */
+    public void logEvent(String name, java.util.Map params) {
+        AnalyticsTracker t = tracker;
+        if (t != null) {
+            t.logEvent(name, params);
+        }
+    }
+
+    public void logEvent2(String name, java.util.Map params) {
+        logEvent(name, params);
+    }
+
     /** Sets where the events go (null: nowhere). */
     public static void setTracker(AnalyticsTracker t) {
         tracker = t;

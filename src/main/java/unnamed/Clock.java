@@ -203,6 +203,11 @@ public final class Clock {
         return local - (long) (timeZone * HOUR);
     }
 
+    /** Whole days (24 hours each) from the second time to the first; negative when the second is later. */
+    public static long daysBetween(long first, long second) {
+        return Math.floorDiv(first - second, DAY);
+    }
+
     public static long localToGmt(long local, float timeZone) {
         return toUtc(local, timeZone);
     }

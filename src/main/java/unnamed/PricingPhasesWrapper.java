@@ -5,11 +5,11 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 public final class PricingPhasesWrapper implements PricingInfo {
-    public final ProductDetails.PricingPhases phases;
+    public final ProductDetails.PricingPhases pricingPhases;
     public final LazyValue pricingPhaseList;
 
     public PricingPhasesWrapper(ProductDetails.PricingPhases pricingPhases) {
-        this.phases = pricingPhases;
+        this.pricingPhases = pricingPhases;
         // The phase list is built on the first getPhases call and then reused.
         this.pricingPhaseList = new LazyValue(new CallbackDispatcher2(this, 2));
     }

@@ -63,6 +63,10 @@ public class StateHolder {
         observers.add(observer);
     }
 
+    public void listen(Object observer) {
+        observers.add(observer);
+    }
+
     public void addObserver(Object observer) {
         observers.add(observer);
     }

@@ -14,7 +14,7 @@ public final class SubscriptionOfferHolder implements OfferProvider {
         this.lazyOffer = new LazyValue(callback);
     }
 
-    public final SubscriptionOffer getOffer() {
-        return (SubscriptionOffer) lazyOffer.getValue();
+    public final PricingPhasesWrapper getOffer() {
+        return (PricingPhasesWrapper) lazyOffer.getValue();
     }
 }

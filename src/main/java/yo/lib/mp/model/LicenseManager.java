@@ -21,7 +21,7 @@ import unnamed.LocationInfo;
 import unnamed.FinishSignal;
 import unnamed.GeneralUtils;
 import unnamed.LocationInfoRepository;
-import unnamed.ModelHolder2;
+import unnamed.StateHolder;
 import unnamed.ActionRunner2;
 import unnamed.StringUtils;
 import unnamed.PreferencesHolder;
@@ -54,12 +54,12 @@ public final class LicenseManager {
     private long trialStartGmt;
     private boolean wasUserOriginDetected;
     public PermissionFlag onChange = new PermissionFlag(false);
-    private ModelHolder2 playCurrency;
+    private StateHolder playCurrency;
 
     public LicenseManager() {
         PermissionFlag onNotifyListener = new PermissionFlag(false);
         this.onUserOriginChange = onNotifyListener;
-        this.playCurrency = new ModelHolder2(null);
+        this.playCurrency = new StateHolder(null);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class LicenseManager {
     }
 
     private final boolean isPlayCurrencyRub() {
-        // This is false while playCurrency.code is still null.
-        return GeneralUtils.areEqual(this.playCurrency.code, "RUB");
+        // This is false while playCurrency.value is still null.
+        return GeneralUtils.areEqual(this.playCurrency.value, "RUB");
     }
 
     final void onEditionChange(Edition edition) {
@@ -164,7 +164,7 @@ public final class LicenseManager {
         return this.onUserOriginChange;
     }
 
-    public final ModelHolder2 getPlayCurrency() {
+    public final StateHolder getPlayCurrency() {
         return this.playCurrency;
     }
 
@@ -329,7 +329,7 @@ public final class LicenseManager {
         this.onUserOriginChange = onNotifyListener;
     }
 
-    public final void setPlayCurrency(ModelHolder2 playCurrency) {
+    public final void setPlayCurrency(StateHolder playCurrency) {
         playCurrency.getClass();
         this.playCurrency = playCurrency;
     }
@@ -352,7 +352,7 @@ public final class LicenseManager {
     }
 
     public final void start() {
-        FinishSignal eventSubscription;
+        PermissionFlag eventSubscription;
         BillingModel billingModel = this.billingModel;
         // Without a billing model, no subscription listener is attached. Unless the edition is
         // UNLIMITED, updateUnlimited then reports an error and keeps the old value.
