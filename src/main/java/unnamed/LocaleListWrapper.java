@@ -25,7 +25,7 @@ public final class LocaleListWrapper implements LocaleSet {
     public boolean equals(Object obj) {
         // Compares the unwrapped lists, so it equals any LocaleSet that wraps an equal list. The
         // argument must be a non-null LocaleSet.
-        return ObjectUtils.equal(((LocaleSet) obj).unwrap(), this.localeList);
+        return ObjectChecks.areEqual(((LocaleSet) obj).unwrap(), this.localeList);
     }
 
     @Override // unnamed.LocaleSet

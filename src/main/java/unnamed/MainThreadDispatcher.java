@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
 
 public final class MainThreadDispatcher implements TimedRequester {
 
     public static final MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
-    public static final ArrayQueue queue = new ArrayQueue();
+    public static final ArrayDeque queue = new ArrayDeque();
     /**
      * Read and written only while holding the INSTANCE monitor.
      */
@@ -22,7 +23,7 @@ public final class MainThreadDispatcher implements TimedRequester {
     }
 
     @Override
-    public final Cancellable request(long delayMillis, Provider2 task) {
+    public final RequestHandle request(long delayMillis, Provider2 task) {
         try {
             // The caller's thread is blocked for the delay. An interruption is rethrown unchecked,
             // and the returned handle has nothing left to cancel.
