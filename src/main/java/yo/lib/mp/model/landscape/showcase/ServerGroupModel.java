@@ -49,7 +49,7 @@ public final class ServerGroupModel {
             JsonArray jsonLandscapes = GeneralUtils.getJsonArrayOrNull("landscapes", json);
             List arrayList = new ArrayList();
             if (jsonLandscapes != null) {
-                Iterator it = jsonLandscapes.b.iterator();
+                Iterator it = jsonLandscapes.iterator();
                 while (it.hasNext()) {
                     arrayList.add(ShowcaseLandscapeModel.Companion.fromJson((JsonElement) it.next()));
                 }
