@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Small shared helpers; here those of composable lambdas (changed-flag bits, scope matching). */
+public final class BitmapUtils {
+    private BitmapUtils() {
+    }
+
+    /**
+     * The changed-flag bits of argument slot slot: three bits a slot after the force bit, e.g.
+     * bits(2, 1) = 2 << 4 = 32 (slot 1 "different"), bits(1, 1) = 16 (slot 1 "same").
+     */
+    public static int bits(int bits, int slot) {
+        return bits << (slot * 3 + 1);
+    }
+
+    /** Whether the recorded scope may be replaced by current: none recorded yet, or the same one. */
+    public static boolean isSameRef(Observer recorded, Observer current) {
+        return recorded == null || recorded == current;
+    }
+}
