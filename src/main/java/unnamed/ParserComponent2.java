@@ -70,4 +70,6 @@ public final class ParserComponent2 {
     public final Lazy<AnimatorEntitySerializer> j2 = LazyKt.lazy(AnimatorEntitySerializer::new);
     public final Lazy<EdgesParser> edgesParser = LazyKt.lazy(EdgesParser::new);
     public final Lazy<EdgesTemplateResolver> edgesTemplateResolver = LazyKt.lazy(EdgesTemplateResolver::new);
+    public final Lazy<FixedTemplate> fixedTemplate = LazyKt.lazy(FixedTemplate::new);
+    public final Lazy<RelativeTemplate> relativeTemplate = LazyKt.lazy(RelativeTemplate::new);
 }
