@@ -32,4 +32,9 @@ public final class ThreadChecks {
             throw new IllegalStateException("Must not run on the main thread");
         }
     }
+
+    /** Stored rows are read off the main thread. */
+    public static void assertReadThread() {
+        assertWorkerThread();
+    }
 }
