@@ -3,9 +3,9 @@ package yo.tv.settings;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.app.GuidedStepSupportFragment;
 
 import rs.core.MpLoggerKt;
@@ -68,11 +68,11 @@ public class TvSettingsActivity extends BaseTvActivity {
             return;
         }
         GuidedStepSupportFragment fragment = guidedStep;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        guidedStep.o(2);
+        guidedStep.setUiStyle(GuidedStepSupportFragment.UI_STYLE_ACTIVITY_ROOT);
 
-        transaction.e(android.R.id.content, fragment, tag);
-        transaction.i(false);
+        transaction.replace(android.R.id.content, fragment, tag);
+        transaction.commit();
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A TV screen: doCreate builds it; the fragment createFragment gives (if any) goes into
+ * fragmentContainerId unless one is there already (restored).
+ */
+public abstract class BaseTvActivity extends FragmentActivity {
+    public final ActivityConfig config;
+    public final int fragmentContainerId;
+    public final String logTag = getClass().getSimpleName();
+
+    public BaseTvActivity(ActivityConfig config, int fragmentContainerId) {
+        this.config = config;
+        this.fragmentContainerId = fragmentContainerId;
+    }
+
+    public abstract void doCreate(Bundle savedInstanceState);
+
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        doCreate(savedInstanceState);
+        if (getSupportFragmentManager().findFragmentById(fragmentContainerId) == null) {
+            Fragment fragment = createFragment();
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().add(fragmentContainerId, fragment).commitNow();
+            }
+        }
+    }
+}
