@@ -8,6 +8,13 @@ import kotlin.Unit;
  */
 public abstract class LoadJob extends Thread {
     public final StateHolder4 onFinishSignal = new StateHolder4(false);
+    /** Why the job runs next (2: to decode data a fetch has stashed). */
+    public int runReason;
+    /** The executors the job is rescheduled on. */
+    public LoadExecutors executors;
+    /** What the last fetch for this job gave: its data, or the error it failed with. */
+    public Object fetchedData;
+    public Exception fetchError;
 
     /** The job's work, on the job's thread. */
     protected abstract void work();
@@ -22,5 +29,17 @@ public abstract class LoadJob extends Thread {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** A fetch delivered its data: the job takes it. */
+    public void onFetchReady(Object sourceKey, Object data, PendingLoad.Fetcher fetcher, Object dataSource, Object originalKey) {
+        fetchedData = data;
+        fetchError = null;
+    }
+
+    /** A fetch failed: the job keeps the error. */
+    public void onFetchFailed(Object key, Exception error, PendingLoad.Fetcher fetcher, Object dataSource) {
+        fetchedData = null;
+        fetchError = error;
     }
 }
