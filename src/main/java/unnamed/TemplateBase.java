@@ -14,6 +14,6 @@ public abstract class TemplateBase implements JSONSerializable, JsonTemplate {
     @Override
     public final JSONObject writeToJSON() {
         return ((DimensionSerializer) BuiltInParserKt.getBuiltInParserComponent().a6.getValue())
-                .serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+                .serializeValue(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

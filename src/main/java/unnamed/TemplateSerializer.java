@@ -26,18 +26,18 @@ public final class TemplateSerializer implements Serializer, Deserializer {
     * Only FixedValueTemplate and RelativeValueTemplate are handled. Anything else goes to
     * Checks.noWhenBranchMatched and yields null if that returns.
     */
-   public final JSONObject serializeValue(ParsingContext context, ParentTemplate value) {
+   public final JSONObject serializeValue(ParsingContext context, TemplateBase value) {
       boolean isFixed = value instanceof FixedValueTemplate;
       ParserComponent2 component = this.provider;
       if(isFixed) {
-         FixedValueParser parser = (FixedValueParser)component.fixedValueParser.getValue();
-         FixedValueData data = ((FixedValueTemplate)value).value;
-         return FixedValueParser.serialize(context, data);
+         FixedTemplate parser = (FixedTemplate)component.fixedTemplate.getValue();
+         FixedValue data = ((FixedValueTemplate)value).value;
+         return FixedTemplate.serialize(context, data);
       }
       if(value instanceof RelativeValueTemplate) {
-         RelativeValueParser parser = (RelativeValueParser)component.relativeValueParser.getValue();
-         RelativeValueData data = ((RelativeValueTemplate)value).value;
-         return RelativeValueParser.serialize(context, data);
+         RelativeTemplate parser = (RelativeTemplate)component.relativeTemplate.getValue();
+         SingleFieldTemplate data = ((RelativeValueTemplate)value).value;
+         return RelativeTemplate.serialize(context, data);
       }
       Checks.noWhenBranchMatched();
       return null;
@@ -50,11 +50,11 @@ public final class TemplateSerializer implements Serializer, Deserializer {
       // relative, and its value seeds the parse.
       String type = JsonPropertyParser.readString(context, json, "type");
       EntityTemplate template = context.getTemplates().get(type);
-      boolean isParent = template instanceof ParentTemplate;
+      boolean isParent = template instanceof TemplateBase;
       Object result = null;
-      ParentTemplate parent;
+      TemplateBase parent;
       if(isParent) {
-          parent = (ParentTemplate)template;
+          parent = (TemplateBase)template;
       }  else {
           parent = null;
       }
@@ -77,7 +77,7 @@ public final class TemplateSerializer implements Serializer, Deserializer {
       boolean isFixed = GeneralUtils.objectsEqual(type, "fixed");
       ParserComponent2 component = this.provider;
       if(isFixed) {
-         FixedValueParser parser = (FixedValueParser)component.fixedValueParser.getValue();
+         FixedTemplate parser = (FixedTemplate)component.fixedTemplate.getValue();
          // A parent here is a FixedValueTemplate, since its kind set the type. Its data is passed
          // as the base for parsing, or null without a parent.
          if(parent != null) {
@@ -91,14 +91,14 @@ public final class TemplateSerializer implements Serializer, Deserializer {
                result = ((RelativeValueTemplate)parent).value;
             }
          }
-         FixedValueData parentData = (FixedValueData)result;
-         FixedValueData parsed = FixedValueParser.deserialize(context, parentData, json);
+         FixedValue parentData = (FixedValue)result;
+         FixedValue parsed = FixedTemplate.deserialize(context, parentData, json);
          result = new FixedValueTemplate(parsed);
       } else {
          if(!GeneralUtils.objectsEqual(type, "relative")) {
             throw ParsingExceptionKt.typeMismatch(json, "type", type);
          }
-         RelativeValueParser parser = (RelativeValueParser)component.relativeValueParser.getValue();
+         RelativeTemplate parser = (RelativeTemplate)component.relativeTemplate.getValue();
          // A parent here is a RelativeValueTemplate, since its kind set the type. Its data is
          // passed as the base, or null without a parent.
          if(parent != null) {
@@ -112,8 +112,8 @@ public final class TemplateSerializer implements Serializer, Deserializer {
                result = ((RelativeValueTemplate)parent).value;
             }
          }
-         RelativeValueData parentData = (RelativeValueData)result;
-         RelativeValueData parsed = RelativeValueParser.deserialize(context, parentData, json);
+         SingleFieldTemplate parentData = (SingleFieldTemplate)result;
+         SingleFieldTemplate parsed = RelativeTemplate.deserialize(context, parentData, json);
          result = new RelativeValueTemplate(parsed);
       }
       return result;
@@ -121,6 +121,6 @@ public final class TemplateSerializer implements Serializer, Deserializer {
 
    @Override
    public final Object serialize(ParsingContext context, Object value) {
-      return this.serializeValue(context, (ParentTemplate)value);
+      return this.serializeValue(context, (TemplateBase)value);
    }
 }
