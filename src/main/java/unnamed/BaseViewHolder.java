@@ -59,4 +59,9 @@ public final class BaseViewHolder {
     public static String stackTraceOf(Throwable e) {
         return stackTraceToString(e);
     }
+
+    /** Attaches diagnostic (e.g. where in the composition it failed) to e as a suppressed exception. */
+    public static void attachDiagnostic(Throwable e, Object diagnostic) {
+        e.addSuppressed(new RuntimeException(String.valueOf(diagnostic)));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The canvas a draw scope draws into. */
+public interface CanvasHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot table writer recorded changes are applied to. */
+public interface PagedLayout {
+}
