@@ -14,7 +14,6 @@ public final class AcquireNewFileLandscapeIdTask extends AcquireNewLandscapeIdTa
     @Override
     public void doRun() {
         String storageDirPath = Disk.getStorageDirPath(6);
-        int value = ValueHolder.value;
         // The name is "p" followed by the current milliseconds. Two calls within the same
         // millisecond get the same name and therefore the same directory.
         setLandscapeName("p" + System.currentTimeMillis());

@@ -36,7 +36,6 @@ public abstract class AcquireNewLandscapeIdTask extends ScopedTask {
                 AcquireNewLandscapeIdTask.this.updateInfoCollection(id2);
             }
         };
-        int value = ValueHolder.value;
         // This callback is installed as onFinishCallback, and doStart checks that it is still the
         // one installed.
         this.onFinishCallback = this.finishCallback;

@@ -31,7 +31,6 @@ public final class AndroidRandomLandscapeController extends RandomLandscapeContr
 
     @Override
     public void doScheduleNextDownload(long delay) {
-        int value = ValueHolder.value;
         ((ThreadController) ThreadControllerHolder.getController()).cancelPending();
         // Base request requires a connected network and retries with linear backoff of 1 h. In rd
         // mode this is overridden to 10 s.

@@ -196,7 +196,6 @@ public final class DownloadRandomLandscapeWorker extends ListenableWorker {
 
     @Override
     public void onStopped() {
-        int value = ValueHolder.value;
         // onStopped may arrive on another thread, so the cancel is posted to the shared thread
         // controller instead of running here.
         ThreadControllerHolder.getController().post(() -> stopCompositeTask());

@@ -280,7 +280,7 @@ public class RandomLandscapeController {
         setNextId(landscapeId);
         setTodayLandscapeDownloadCount(getTodayLandscapeDownloadCount() + 1);
         if (!MpLogger.INSTANCE.getRd() && getTodayLandscapeDownloadCount() > 2) {
-            GeneralUtils.setCrashKeyInt(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
+            GeneralUtils.setCrashKeyInt((int) getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
             GeneralUtils.reportException(new IllegalStateException("Too many landscape downloads today"));
         }
         manager.apply();
