@@ -16,6 +16,8 @@ public class BaseLoadTask extends BaseTask {
     private final List<BaseTask> waiting = new ArrayList<>();
     private final List<Boolean> successive = new ArrayList<>();
     private int finishedCount;
+    /** Children added before doStart (in doInit) wait for it. */
+    private boolean started;
 
     public BaseLoadTask() {
     }
@@ -33,13 +35,14 @@ public class BaseLoadTask extends BaseTask {
         });
         waiting.add(task);
         successive.add("successive".equals(mode));
-        if (isRunning()) {
+        if (isRunning() && started) {
             runNext(this);
         }
     }
 
     @Override
     public void doStart() {
+        started = true;
         if (children.isEmpty()) {
             done();
             return;
