@@ -36,7 +36,7 @@ public final class ForecastTimeline {
             return (float) index / (float) (layout.count - 1) * 24.0F;
         }
         if (index == 0) {
-            return Clock.getDecimalHours(Clock.localNow(landscape.getElevation()));
+            return Clock.getDecimalHours(Clock.localNow(landscape.getTimeZoneOffset()));
         }
         if (index == layout.count - 1) {
             return 24.0F;
@@ -45,7 +45,7 @@ public final class ForecastTimeline {
     }
 
     public long cellTime(int index) {
-        float elev = landscape.getLandscape().getElevation();
+        float elev = landscape.getLandscape().getTimeZoneOffset();
         long base = Clock.toDayStart(startMillis);
         // Today's weather selects the large layout rules.
         float offset = computeCellOffset(index, currentLayout, weather.isToday(), landscape.getLandscape());
