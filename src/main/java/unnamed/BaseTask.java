@@ -146,6 +146,11 @@ public class BaseTask {
             onFinishCallbackFun.invoke(event);
         }
         onFinishSignal.dispatch(event);
+        doAfterFinish();
+    }
+
+    /** Called last, once every finish listener has been told (a task drops what it held). */
+    public void doAfterFinish() {
     }
 
     /** Sets the progress and tells the progress listeners. */

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class JsonDiskLoadTask extends BaseLoadTask{
     public final DiskLoadTask source;
-    public kotlinx.serialization.json.c json;
+    public kotlinx.serialization.json.JsonObject json;
     public final StateHolder4 listeners;
 
     public JsonDiskLoadTask(String url){
@@ -19,10 +19,10 @@ public class JsonDiskLoadTask extends BaseLoadTask{
 
     }
 
-    public void onSuccess(kotlinx.serialization.json.c json){
+    public void onSuccess(kotlinx.serialization.json.JsonObject json){
 
     }
-    public void onFailure(kotlinx.serialization.json.c json){
+    public void onFailure(kotlinx.serialization.json.JsonObject json){
 
     }
 

@@ -17,8 +17,8 @@ public final class TextDiskLoadTask extends TextTask {
     public File file;
 
     public TextDiskLoadTask(String path) {
-        path.getClass();
         super();
+        path.getClass();
         this.path = path;
     }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Kind 29: a JSON load's text child has finished: its text is parsed into the load's json (an
+ * object), and the load's onSuccess or onFailure hook is told.
+ */
+public final class IndexedCallback implements DownloadListener {
+    public final Object owner;
+    public final int kind;
+
+    public IndexedCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFinish(CallbackScope event) {
+        JsonDiskLoadTask load = (JsonDiskLoadTask) owner;
+        TextTask source = (TextTask) load.source;
+        if (source.getError() != null || source.result == null) {
+            load.onFailure(null);
+            return;
+        }
+        JsonObject json = null;
+        try {
+            json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(source.result));
+        } catch (RuntimeException e) {
+            load.errorFinish(new rs.core.RsError("error", Localizer.get("Error"), e.getMessage()));
+            return;
+        }
+        load.json = json;
+        load.onSuccess(json);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Stream reading helpers. */
+public final class StreamUtils {
+    /** Reads the whole stream as UTF-8 text and closes it. */
+    public static String readText(InputStream stream) throws IOException {
+        try (InputStream in = stream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(Charsets2.DEFAULT.name());
+        }
+    }
+}
