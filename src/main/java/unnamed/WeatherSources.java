@@ -104,7 +104,7 @@ public final class WeatherSources {
             if (!StringUtils.trim(locationId).equals("")) {
                 if (!"current".equals(requestId) && !"forecast".equals(requestId)
                         && !"nowcasting".equals(requestId)) {
-                    Assertions.fail("Unexpected requestId=".concat(requestId));
+                    Checks.fail("Unexpected requestId=".concat(requestId));
                     return null;
                 }
                 StateHolder4 changeSignal = PreferencesHolder.onChange;
