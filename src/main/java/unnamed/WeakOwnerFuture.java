@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -33,9 +34,9 @@ public final class WeakOwnerFuture implements ListenableFuture {
         // The owner's fields are cleared only when this call actually cancelled the future. A
         // future that is already done leaves the owner untouched.
         if (cancelled && owner != null) {
-            owner.pending = null;
-            owner.callback = null;
-            owner.value.set(null);
+            owner.owner = null;
+            owner.future = null;
+            owner.tag.set(null);
         }
         return cancelled;
     }
@@ -45,12 +46,12 @@ public final class WeakOwnerFuture implements ListenableFuture {
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 
