@@ -2,7 +2,10 @@ package unnamed;
 
 /** A size packed into a long: width float bits high, height float bits low (Compose's Size). */
 public final class PackedSize {
-    private PackedSize() {
+    public final long packedValue;
+
+    public PackedSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static boolean areEqual(long a, long b) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A one-component animation vector. */
+public final class FloatValue {
+    public float value;
+
+    public FloatValue(float value) {
+        this.value = value;
+    }
+}

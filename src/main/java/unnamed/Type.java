@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type, as type arguments name it. */
+public interface Type {
+}
