@@ -15,4 +15,10 @@ public interface AdProvider {
     RewardedAdSource createRewardedAd(String adUnitId);
 
     AppOpenAd createAppOpenAd(String adUnitId);
+
+    /** The network's standard banner size, or null when it has none. */
+    AdBannerSize getDefaultSize();
+
+    /** An adaptive banner size for a window widthDp wide, or null when the network has none. */
+    AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp);
 }

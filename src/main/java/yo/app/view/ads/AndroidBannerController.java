@@ -18,8 +18,8 @@ import rs.core.MpLoggerKt;
 import unnamed.AdListener;
 import unnamed.AdProvider;
 import unnamed.AdProviderImpl;
-import unnamed.AdRequest;
-import unnamed.AdSize;
+import unnamed.BuildResult;
+import unnamed.AdBannerSize;
 import unnamed.AdUtils;
 import unnamed.Analytics;
 import unnamed.BannerAd;
@@ -162,7 +162,7 @@ public final class AndroidBannerController extends BannerController {
      * found: latitude goes to targetX and longitude to targetY. clear() runs after this step, so
      * anything it resets includes what was applied above.
      */
-    private final AdRequest buildAdRequest(String str) {
+    private final BuildResult buildAdRequest(String str) {
         AdProvider currentAdProvider = getCurrentAdProvider();
         // Assumes the current provider is an AdProviderImpl. Any other type throws
         // ClassCastException.
@@ -193,13 +193,13 @@ public final class AndroidBannerController extends BannerController {
      * when a default exists. A null adaptive size falls back to the default, so the result is null
      * only when both are null.
      */
-    private final AdSize computeBannerSize(AdProvider adProvider) {
+    private final AdBannerSize computeBannerSize(AdProvider adProvider) {
         boolean isPortraitOrientation = isPortraitOrientation();
         if (AdUtils.getDeviceType(this.androidView.getWidth(), this.androidView.getHeight(), isPortraitOrientation) == DeviceType.TABLET) {
             return adProvider.getDefaultSize();
         }
         boolean z = !isPortraitOrientation() && adProvider.getDefaultSize() != null;
-        AdSize adaptiveBannerSize = getAdaptiveBannerSize();
+        AdBannerSize adaptiveBannerSize = getAdaptiveBannerSize();
         if (!(adaptiveBannerSize != null) || z) {
             adaptiveBannerSize = adProvider.getDefaultSize();
         }
@@ -276,7 +276,7 @@ public final class AndroidBannerController extends BannerController {
         // A previous banner is not detached or destroyed here.
         this.banner = createBanner;
         setLastRequestFailed(false);
-        AdRequest buildAdRequest = buildAdRequest(this.adUnitId);
+        BuildResult buildAdRequest = buildAdRequest(this.adUnitId);
         // State flags are set before load(), so a callback fired during load() sees loading
         // already true.
         setLoaded(false);
@@ -355,7 +355,7 @@ public final class AndroidBannerController extends BannerController {
     /**
      * @return ad size for the banner ad.
      */
-    private final AdSize computeBannerSize() {
+    private final AdBannerSize computeBannerSize() {
         return computeBannerSize(getCurrentAdProvider());
     }
 

@@ -7,15 +7,15 @@ import unnamed.AdBanner;
 import unnamed.AdBannerSize;
 import unnamed.AdProvider;
 import unnamed.AppContextHolder;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.ContentLoader;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
 import unnamed.EventListener;
 import unnamed.FinishSignal;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IConsentController;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleSignals;
 import unnamed.Localizer;
 import unnamed.Logger;
@@ -23,6 +23,7 @@ import unnamed.MpContext;
 import unnamed.PermissionFlag;
 import unnamed.PreferenceEditor;
 import unnamed.PreferenceStore;
+import unnamed.StateHolder4;
 import unnamed.TaggedString;
 import unnamed.ThreadController;
 import unnamed.ThreadControllerHolder;
@@ -498,7 +499,7 @@ public abstract class BannerController {
         this.isRunning = true;
         // The joined ids record the composition of the queue. This detects whether the queue
         // differs from the last run.
-        String providersString = ArraysKt.joinToString(this.adProviderQueue, ",", BannerController::providerId, 30);
+        String providersString = ArraysKt.joinToString(this.adProviderQueue, ",", "", "", -1, "...", BannerController::providerId);
         String lastQueueString = PreferenceStore.getString("last_banner_providers");
         if (!Intrinsics.areEqual(lastQueueString, providersString)) {
             PreferenceEditor.storeScalar("last_banner_providers", providersString);
@@ -523,7 +524,7 @@ public abstract class BannerController {
         }
         IConsentController consentController = YoModel.ad.getConsentController();
         if (consentController != null) {
-            FinishSignal state = ((AbstractStatefulHolder) consentController).state;
+            StateHolder4 state = ((AbstractStatefulHolder) consentController).state;
             if (state != null) {
                 state.addListener(new BannerController$start$1(this));
             }
@@ -545,7 +546,7 @@ public abstract class BannerController {
             this.isRunning = false;
             IConsentController consentController = YoModel.ad.getConsentController();
             if (consentController != null) {
-                FinishSignal state = ((AbstractStatefulHolder) consentController).state;
+                StateHolder4 state = ((AbstractStatefulHolder) consentController).state;
                 if (state != null) {
                     state.removeListener(new BannerController$dispose$1(this));
                 }

@@ -28,6 +28,8 @@ import unnamed.BuildResult;
 import unnamed.ContentBuilder;
 import unnamed.Interstitial;
 import unnamed.RewardedAdSource;
+import unnamed.AdBannerSize;
+import unnamed.MpContext;
 import unnamed.ScrollState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,8 @@ public class AndroidRewardedVideoOwnerTest {
         public void enable() { }
         public Interstitial createInterstitial(String adUnitId) { return null; }
         public AppOpenAd createAppOpenAd(String adUnitId) { return null; }
+        public AdBannerSize getDefaultSize() { return null; }
+        public AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp) { return null; }
 
         public ContentBuilder createRequestBuilder(String adUnitId) {
             return new ContentBuilder() {
