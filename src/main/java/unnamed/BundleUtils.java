@@ -33,4 +33,9 @@ public final class BundleUtils {
     public static String getFileExtension(String path) {
         return getExtension(path);
     }
+
+    /** The current value of a composition local where scope is. */
+    public static Object currentValue(CompositionLocalScope scope, androidx.compose.runtime.CompositionLocal local) {
+        return scope.currentValue(local);
+    }
 }

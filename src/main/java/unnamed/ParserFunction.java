@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.vk.id.VKIDUser;
@@ -54,10 +55,10 @@ public final class ParserFunction implements OneArgFunction {
             case 8: {
                 CompositionLocalReader reader = (CompositionLocalReader) obj;
                 int marker = ComposeFlags.marker;
-                CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 CompositionLocalScope scope = (CompositionLocalScope) reader;
                 Context context = (Context) BundleUtils.currentValue(scope, contextLocal);
-                CompositionLocalKey densityLocal = CompositionLocals.density;
+                CompositionLocal densityLocal = CompositionLocals.density;
                 DensityScale density = (DensityScale) BundleUtils.currentValue(scope, densityLocal);
                 OverscrollConfig config = (OverscrollConfig) BundleUtils.currentValue(scope, OverscrollLocals.configuration);
                 // Returns null when no OverscrollConfig is provided. The context and density are
@@ -123,11 +124,11 @@ public final class ParserFunction implements OneArgFunction {
                 // Entries are read as Number, so either Integer or Double is accepted.
                 float first = ((Number) list.get(0)).floatValue();
                 float second = ((Number) list.get(1)).floatValue();
-                return new GeometricTransform(first, second);
+                return new TextGeometricTransform(first, second);
             }
             case 21: {
                 List list = (List) obj;
-                Object none = IndentSpec.NONE;
+                Object none = TextIndent.ZERO;
                 Object first = list.get(0);
                 TextUnitKind[] kinds = TextUnitValue.types;
                 OneArgFunction unitRestore = SaverRegistry.unitSaver.restore;
@@ -140,7 +141,7 @@ public final class ParserFunction implements OneArgFunction {
                 Intrinsics.areEqual(second, Boolean.FALSE);
                 TextUnitValue secondUnit = second != null ? (TextUnitValue) unitRestore.invoke(second) : null;
                 long secondPacked = secondUnit.packed;
-                return new IndentSpec(firstPacked, secondPacked);
+                return new TextIndent(firstPacked, secondPacked);
             }
             case 22: {
                 Object defaultWeight = FontWeightValue.DEFAULT;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that reads composition locals. */
+public interface CompositionLocalReader {
+}

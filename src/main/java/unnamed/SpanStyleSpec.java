@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style of a span of text (color, font, decoration, ...). */
+public final class SpanStyleSpec {
+}
