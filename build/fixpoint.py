@@ -76,7 +76,7 @@ good = set(files)
 dropped_new = sorted(x for x in lst(src) if x[len(src):] not in good and x[len(src):] not in first)
 if dropped_new:
     print('YOUR NEW FILES THAT DO NOT COMPILE:'); print('\n'.join(dropped_new))
-nb = sorted(x for x in first if x not in good)
+nb = sorted(x for x in first if x not in good and os.path.exists(src + x))
 print(f'first-commit files compiling: {len(first) - len(nb)} of {len(first)}')
 if not keep:
     with open('build/not-built.txt', 'w') as f:
