@@ -191,19 +191,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     payloadParams.put("locationId", locationId);
                     payloadParams.put("isGeoLocation", isGeoLocation);
                     LinkedHashMap map = new LinkedHashMap<>();
-                    GeneralUtils.putValue("id", moreCategory.id, map);
-                    GeneralUtils.putValue("title", moreCategory.title, map);
-                    GeneralUtils.putBoolean(map, "showThumbnails", moreCategory.showThumbnails);
-                    GeneralUtils.putBoolean(map, "showLink", moreCategory.showLink);
-                    GeneralUtils.putBoolean(map, "showRestore", moreCategory.showRestore);
-                    GeneralUtils.putBoolean(map, "showAdd", moreCategory.showAdd);
-                    GeneralUtils.putBoolean(map, "isNew", moreCategory.isNew);
-                    GeneralUtils.putBoolean(map, "isPremium", moreCategory.isPremium);
+                    GeneralUtils.putStringOrRemove("id", moreCategory.id, map);
+                    GeneralUtils.putStringOrRemove("title", moreCategory.title, map);
+                    GeneralUtils.putBooleanOrNull(map, "showThumbnails", moreCategory.showThumbnails);
+                    GeneralUtils.putBooleanOrNull(map, "showLink", moreCategory.showLink);
+                    GeneralUtils.putBooleanOrNull(map, "showRestore", moreCategory.showRestore);
+                    GeneralUtils.putBooleanOrNull(map, "showAdd", moreCategory.showAdd);
+                    GeneralUtils.putBooleanOrNull(map, "isNew", moreCategory.isNew);
+                    GeneralUtils.putBooleanOrNull(map, "isPremium", moreCategory.isPremium);
                     GeneralUtils.putIntValue(moreCategory.layoutType, "layoutType", map);
                     GeneralUtils.putLongValue("age", moreCategory.age, map);
-                    GeneralUtils.putValue("bannerAdId", moreCategory.bannerAdId, map);
-                    GeneralUtils.putBoolean(map, "isServerCategory", moreCategory.isServerCategory);
-                    GeneralUtils.putBoolean(map, "showMore", moreCategory.showMore);
+                    GeneralUtils.putStringOrRemove("bannerAdId", moreCategory.bannerAdId, map);
+                    GeneralUtils.putBooleanOrNull(map, "isServerCategory", moreCategory.isServerCategory);
+                    GeneralUtils.putBooleanOrNull(map, "showMore", moreCategory.showMore);
                     // Sized to the item count so the list never grows while the items are
                     // converted.
                     ArrayList list = new ArrayList<>(moreCategory.items.size());
@@ -212,7 +212,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     // The items array is encoded first and stored in the map as a value. The whole
                     // map is then encoded again into categoryItem.
-                    GeneralUtils.putValue("items", GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonArray(list)), map);
+                    GeneralUtils.putStringOrRemove("items", GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonArray(list)), map);
                     payloadParams.put("categoryItem", GeneralUtils.jsonToString(new kotlinx.serialization.json.JsonObject(map)));
                     // Only this branch dispatches. The payload carries locationId, isGeoLocation
                     // and the encoded category.

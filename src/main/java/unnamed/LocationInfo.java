@@ -701,7 +701,7 @@ public final class LocationInfo extends ThreadBoundObject {
                GeneralUtils.putStringOrRemove("id", entry.getId(), entryMap);
                GeneralUtils.putStringOrRemove("name", entry.name, entryMap);
                GeneralUtils.putStringOrRemove("geoname_id", entry.geonameId, entryMap);
-               GeneralUtils.putValue(entry.version, "v", entryMap);
+               GeneralUtils.putIntValue(entry.version, "v", entryMap);
                String[] views = entry.views;
                if (views != null) {
                   ArrayList viewList = new ArrayList<>();

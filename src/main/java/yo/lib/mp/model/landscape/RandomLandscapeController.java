@@ -1,7 +1,7 @@
 package yo.lib.mp.model.landscape;
 
 import static rs.core.MpLoggerKt.p;
-import static unnamed.GeneralUtils.getJsonObjectOrNull;
+import static unnamed.GeneralUtils.getJsonArrayOrNull;
 import static unnamed.GeneralUtils.getLongOrDefault;
 import static unnamed.GeneralUtils.getObjectByPath;
 import static unnamed.GeneralUtils.getStringOrNull;
@@ -9,7 +9,7 @@ import static unnamed.GeneralUtils.objectsEqual;
 import static unnamed.GeneralUtils.putBooleanIfChanged;
 import static unnamed.GeneralUtils.putLongValue;
 import static unnamed.GeneralUtils.putStringOrRemove;
-import static unnamed.GeneralUtils.requireBoolean;
+import static unnamed.GeneralUtils.getBoolean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -279,7 +279,7 @@ public class RandomLandscapeController {
         setNextId(landscapeId);
         setTodayLandscapeDownloadCount(getTodayLandscapeDownloadCount() + 1);
         if (!MpLogger.INSTANCE.getRd() && getTodayLandscapeDownloadCount() > 2) {
-            GeneralUtils.setCrashKeyInt(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
+            GeneralUtils.setCrashKeyLong(getTodayLandscapeDownloadCount(), "todayLandscapeDownloadCount");
             GeneralUtils.reportException(new IllegalStateException("Too many landscape downloads today"));
         }
         manager.apply();
@@ -407,7 +407,7 @@ public class RandomLandscapeController {
             if (delay < 0) {
                 delay = 0;
             } else if (delay > 1000L * 60 * 60 * 24) {
-                GeneralUtils.setCrashKeyInt(delay, "delayMs");
+                GeneralUtils.setCrashKeyLong(delay, "delayMs");
                 GeneralUtils.reportException(new IllegalStateException("delay exceeds a day, replaced with regular delay"));
                 delay = landscapeSwitchDelayMs;
             }
@@ -444,7 +444,7 @@ public class RandomLandscapeController {
                 return;
             }
             setCurrentId(currentId);
-            setCurrentSeen(requireBoolean(currentJson, "seen", false));
+            setCurrentSeen(getBoolean(currentJson, "seen", false));
         }
         // Clears any previous next id, so a missing "next" object leaves none.
         setNextId(null);
@@ -469,7 +469,7 @@ public class RandomLandscapeController {
      */
     private final void readHistory(JsonObject json) {
         historyList.clear();
-        JsonArray history = getJsonObjectOrNull("history", json);
+        JsonArray history = getJsonArrayOrNull("history", json);
         if (history != null) {
             int n = history.b.size();
             for (int i = 0; i < n; ++i) {
