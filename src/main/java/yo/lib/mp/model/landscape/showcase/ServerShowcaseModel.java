@@ -40,7 +40,7 @@ public final class ServerShowcaseModel {
             List arrayList = new ArrayList();
             JsonArray jsonGroups = GeneralUtils.getJsonArrayOrNull("groups", json);
             if (jsonGroups != null) {
-                Iterator it = jsonGroups.b.iterator();
+                Iterator it = jsonGroups.iterator();
                 while (it.hasNext()) {
                     arrayList.add(ServerGroupModel.Companion.fromJson((JsonElement) it.next()));
                 }
