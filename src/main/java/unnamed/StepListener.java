@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each step of an animation. */
+public interface StepListener {
+    void onStep(StepEvent event);
+}
