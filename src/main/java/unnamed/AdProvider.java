@@ -21,4 +21,7 @@ public interface AdProvider {
 
     /** An adaptive banner size for a window widthDp wide, or null when the network has none. */
     AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp);
+
+    /** Starts setting up a native ad loader for one ad unit. */
+    AdLoaderBuilder newAdLoaderBuilder(MpContext mpContext, String adUnitId);
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A value made by its initializer on first use, once (thread-safe). */
-public class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T>, ValueSource {
     private static final Object UNSET = new Object();
     private Function0<? extends T> initializer;
     private volatile Object value = UNSET;

@@ -25,4 +25,9 @@ public interface NativeAd {
     NativeAdImage getIcon();
 
     String getPrice();
+
+    /** Number of store reviews; 0 when the network gives none. */
+    default int getReviewCount() {
+        return 0;
+    }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.AdData;
 import unnamed.AdEvent;
 import unnamed.AdProvider;
 import unnamed.AdProviderImpl;
@@ -68,7 +67,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
         this.isBackClosing = true;
 
         this.onOrientationChange = () -> onOrientationChange$lambda$0(this);
-        // Fills the open dialog once a successful load (resultCode -1) finishes. It is skipped
+        // Fills the open dialog once a successful load (errorCode -1) finishes. It is skipped
         // while finishing or when an ad view already exists, so a shown ad is never replaced by a
         // later load.
         this.onAdLoadFinish = new EventListener() {
@@ -77,7 +76,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
                 if (isFinishing()) {
                     return;
                 }
-                if (e.resultCode != -1) {
+                if (e.errorCode != -1) {
                     return;
                 }
                 if (nativeAdView != null) {
@@ -360,7 +359,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
         alertDialog.setOnDismissListener(dialogInterface -> openDialog$lambda$0(inflate, this, thunkFunction, dialogInterface));
         alertDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> openDialog$lambda$1(this, dialogInterface, i, keyEvent));
         if (getAdOwner().isLoaded()) {
-            AdData ad = getAdOwner().getAd();
+            NativeAd ad = getAdOwner().getAd();
             if (ad == null) {
                 ErrorReporter.error("Required value was null.");
                 return;
@@ -432,7 +431,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
     }
 
     public final void showAd() {
-        AdData ad = getAdOwner().getAd();
+        NativeAd ad = getAdOwner().getAd();
         if (ad == null) {
             ErrorReporter.error("Required value was null.");
             return;

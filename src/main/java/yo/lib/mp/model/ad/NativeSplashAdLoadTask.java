@@ -25,7 +25,7 @@ import unnamed.NativeAd;
 import unnamed.NativeAdListener2;
 import unnamed.ScrollState;
 import unnamed.ThreadController;
-import unnamed.ThreadHost;
+import unnamed.ThreadControllerHolder;
 import unnamed.Analytics;
 import unnamed.StringFormat;
 
@@ -53,7 +53,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
             @Override
             public void onEvent(ApplicationHost timer) {
                 AnalyticsTracker multiHandler;
-                ((ThreadController) ThreadHost.get()).checkThread();
+                ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
                 // The timeout finishes the task with error "timeout". Later ad callbacks then see
                 // isFinished() and do nothing.
                 NativeSplashAdLoadTask.this.errorFinish(new RsError("timeout", Localizer.get("Error"), null));
@@ -90,7 +90,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
                 AdLoadError adLoadError = new AdLoadError("error", Localizer.get("Error"), null);
                 // The SDK error code travels to the owner, which copies it into the AdEvent.
                 adLoadError.errorCode = code;
-                ((ThreadController) ThreadHost.get()).checkThread();
+                ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
                 NativeSplashAdLoadTask.this.errorFinish(adLoadError);
             }
         };
@@ -103,7 +103,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
     @Override
     public void doFinish(CallbackScope scope) {
         MpLoggerKt.p("NativeSplashAdLoadTask.doFinish()");
-        ((ThreadController) ThreadHost.get()).checkThread();
+        ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
         // Without a timeout no timer was created, so there is nothing to stop.
         if (this.timeoutMs == 0) {
             return;
@@ -115,7 +115,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
     @Override
     public void doStart() {
         MpLoggerKt.p("NativeSplashAdLoadTask.doStart()");
-        ((ThreadController) ThreadHost.get()).checkThread();
+        ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
         if (this.timeoutMs != 0) {
             ApplicationHost applicationHost = new ApplicationHost(this.timeoutMs, 1);
             this.timeoutTimer = applicationHost;
@@ -154,7 +154,7 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
                     NativeSplashAdLoadTask.this.owner.setAd(nativeAd);
                     NativeSplashAdLoadTask.this.owner.setAdProvider(currentAdProvider);
                 }
-                ((ThreadController) ThreadHost.get()).checkThread();
+                ((ThreadController) ThreadControllerHolder.getInstance()).checkThread();
                 NativeSplashAdLoadTask.this.done();
             }
         }).withAdListener(this.adListener);

@@ -5,7 +5,7 @@ import java.util.Objects;
 import rs.lib.mp.ad.AdLoadError;
 
 import unnamed.ActionRunner2;
-import unnamed.AdContext;
+import unnamed.MpContext;
 import unnamed.AdEvent;
 import unnamed.AdProvider;
 import unnamed.CallbackDispatcher;
@@ -16,7 +16,6 @@ import unnamed.ListUtils;
 import unnamed.MultiCaseLambda;
 import unnamed.NativeAd;
 import unnamed.PreferenceStore;
-import unnamed.PreferenceWriter;
 import unnamed.StateHolder4;
 import kotlin.Unit;
 import unnamed.ValueSource;
@@ -39,9 +38,9 @@ public final class NativeSplashAdOwner {
     private int startAdProviderIndex;
     private int currentAdProviderIndex;
     private boolean isDisposing;
-    private final AdContext context;
+    private final MpContext context;
 
-    public NativeSplashAdOwner(AdContext context, String admobUnitId) {
+    public NativeSplashAdOwner(MpContext context, String admobUnitId) {
         this.context = context;
         this.admobUnitId = admobUnitId;
         this.onLoadFinish = new StateHolder4(false);
@@ -68,8 +67,8 @@ public final class NativeSplashAdOwner {
         // A changed provider list forgets the remembered good provider, because its index would no
         // longer apply.
         if (!Objects.equals(PreferenceStore.getString("last_native_providers"), digest)) {
-            PreferenceWriter.putString("last_native_providers", digest);
-            PreferenceWriter.putString("last_good_native_provider_id", null);
+            PreferenceStore.putString("last_native_providers", digest);
+            PreferenceStore.putString("last_good_native_provider_id", null);
         }
         // Start from the provider that last loaded successfully
         String string = PreferenceStore.getString("last_good_native_provider_id");
@@ -108,7 +107,7 @@ public final class NativeSplashAdOwner {
         adEvent.errorCode = -1;
         if (adLoadError == null) {
             if (loadTask.isSuccess()) {
-                PreferenceWriter.putString("last_good_native_provider_id", nativeSplashAdOwner.getCurrentAdProvider().getId());
+                PreferenceStore.putString("last_good_native_provider_id", nativeSplashAdOwner.getCurrentAdProvider().getId());
             }
             nativeSplashAdOwner.onLoadFinish.setValue(adEvent);
         } else {
@@ -129,7 +128,7 @@ public final class NativeSplashAdOwner {
                 return Unit.INSTANCE;
             }
             if (loadTask.isSuccess()) {
-                PreferenceWriter.putString("last_good_native_provider_id", nativeSplashAdOwner.getCurrentAdProvider().getId());
+                PreferenceStore.putString("last_good_native_provider_id", nativeSplashAdOwner.getCurrentAdProvider().getId());
             }
             // Every provider failed once; listeners receive the last error code.
             nativeSplashAdOwner.onLoadFinish.setValue(adEvent);
@@ -161,7 +160,7 @@ public final class NativeSplashAdOwner {
         return this.admobUnitId;
     }
 
-    public final AdContext getContext() {
+    public final MpContext getContext() {
         return this.context;
     }
 

@@ -30,6 +30,7 @@ import unnamed.Interstitial;
 import unnamed.RewardedAdSource;
 import unnamed.AdBannerSize;
 import unnamed.MpContext;
+import unnamed.AdLoaderBuilder;
 import unnamed.ScrollState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class AndroidRewardedVideoOwnerTest {
         public AppOpenAd createAppOpenAd(String adUnitId) { return null; }
         public AdBannerSize getDefaultSize() { return null; }
         public AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp) { return null; }
+        public AdLoaderBuilder newAdLoaderBuilder(MpContext mpContext, String adUnitId) { return null; }
 
         public ContentBuilder createRequestBuilder(String adUnitId) {
             return new ContentBuilder() {
