@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import kotlin.Unit;
 import android.app.job.JobParameters;
 import android.content.Context;
