@@ -16,9 +16,16 @@ public final class MenuHost {
     public static String missingResource;
     public final Context context;
     public final Handler handler;
+    /** The landscape part a landscape context serves (creatures read its view info). */
+    public Object owner;
+    private final RigFactory rigFactory = new RigFactory();
 
     public MenuHost(Context context) {
         this.context = context.getApplicationContext();
         this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final RigFactory getRigFactory() {
+        return this.rigFactory;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The gentleman of the landscape. */
+public final class Gentleman extends Holder2 {
+    public Gentleman(MenuHost landscapeContext) {
+        super(landscapeContext);
+    }
+}
