@@ -7,6 +7,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLogger;
 
@@ -14,10 +20,8 @@ import unnamed.AlarmListNavigator;
 import unnamed.ArgumentChecks;
 import unnamed.BaseActivity;
 import unnamed.BasePreferenceFragment;
-import unnamed.ClassReflection;
 import unnamed.FragmentCallback;
 import unnamed.FragmentHostActivity;
-import unnamed.KClassReference;
 import unnamed.KotlinIntrinsics;
 import unnamed.NumberPreferenceModel;
 import unnamed.PreferenceModel;
@@ -25,10 +29,7 @@ import unnamed.PreferenceModelChangeListener;
 import unnamed.PreferenceViewModel;
 import unnamed.SettingsViewModel;
 import unnamed.SubscriptionIntentFactory;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStorage;
+import unnamed.ActivityProvider;
 
 import yo.app.R;
 import yo.host.ui.alarm.AlarmListActivity;
@@ -231,11 +232,11 @@ public final class SettingsActivity extends FragmentHostActivity {
         public final PreferenceViewModel onCreateViewModel() {
             // This builds the provider by hand with the fragment's own store, factory and extras,
             // so the view model lives as long as the fragment's store.
-            ViewModelStorage owner = getViewModelStore();
-            ViewModelFactory factory = getDefaultViewModelProviderFactory();
-            ViewModelExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-            ViewModelProviderImpl provider = new ViewModelProviderImpl(owner, factory, defaultCreationExtras);
-            KClassReference viewModelKClass = ClassReflection.getKClass(SettingsViewModel.class);
+            ViewModelStore owner = getViewModelStore();
+            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+            CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
+            ActivityProvider provider = new ActivityProvider(owner, factory, defaultCreationExtras);
+            KClass viewModelKClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
             String canonicalName = viewModelKClass.getQualifiedName();
             // A Kotlin class reference has no qualified name for local or anonymous classes, and
             // then no store key can be built.
