@@ -28,6 +28,9 @@ import unnamed.BuildResult;
 import unnamed.ContentBuilder;
 import unnamed.Interstitial;
 import unnamed.RewardedAdSource;
+import unnamed.AdBannerSize;
+import unnamed.MpContext;
+import unnamed.AdLoaderBuilder;
 import unnamed.ScrollState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,9 @@ public class AndroidRewardedVideoOwnerTest {
         public void enable() { }
         public Interstitial createInterstitial(String adUnitId) { return null; }
         public AppOpenAd createAppOpenAd(String adUnitId) { return null; }
+        public AdBannerSize getDefaultSize() { return null; }
+        public AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp) { return null; }
+        public AdLoaderBuilder newAdLoaderBuilder(MpContext mpContext, String adUnitId) { return null; }
 
         public ContentBuilder createRequestBuilder(String adUnitId) {
             return new ContentBuilder() {
