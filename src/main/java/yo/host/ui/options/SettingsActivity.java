@@ -22,7 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.BasePreferenceFragment;
 import unnamed.FragmentCallback;
 import unnamed.FragmentHostActivity;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberPreferenceModel;
 import unnamed.PreferenceModel;
 import unnamed.PreferenceModelChangeListener;
@@ -178,7 +178,7 @@ public final class SettingsActivity extends FragmentHostActivity {
             // Only the NumberPreferenceModel with id "sound" gets custom binding. Its preference
             // is cast to SoundPreference, so the XML must declare that type, or a
             // ClassCastException follows.
-            if (preferenceModel instanceof NumberPreferenceModel && (KotlinIntrinsics.areEqual(preferenceModel.id, "sound"))) {
+            if (preferenceModel instanceof NumberPreferenceModel && (Intrinsics.areEqual(preferenceModel.id, "sound"))) {
                 SoundPreference soundPref = (SoundPreference) preference;
                 // The model value is a Number and is narrowed to int, so any fraction is dropped.
                 int volume = ((Number) ((NumberPreferenceModel) preferenceModel).property.value).intValue();

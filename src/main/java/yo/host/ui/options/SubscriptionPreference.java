@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Localization;
 import unnamed.PreferenceItemViewHolder;
 import unnamed.StateChecks;
@@ -73,7 +73,7 @@ public final class SubscriptionPreference extends Preference {
             if (textView3 != null) {
                 textView3.setText("Бесплатный период заканчивается!");
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("summary");
+                Intrinsics.throwUninitializedProperty("summary");
                 throw null;
             }
         } else {
@@ -84,11 +84,11 @@ public final class SubscriptionPreference extends Preference {
                 if (textView5 != null) {
                     textView5.setText("Пока не вернется возможность оплаты");
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("summary");
+                    Intrinsics.throwUninitializedProperty("summary");
                     throw null;
                 }
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("title");
+                Intrinsics.throwUninitializedProperty("title");
                 throw null;
             }
         }

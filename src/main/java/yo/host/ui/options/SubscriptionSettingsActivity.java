@@ -29,7 +29,7 @@ import unnamed.BillingService;
 import unnamed.BuildFlags;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Localization;
 import unnamed.Logger;
 import unnamed.Logging;
@@ -210,7 +210,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
 
         TextView cancelSubscriptionView = cancelSubscription;
         if (cancelSubscriptionView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("cancelSubscription");
+            Intrinsics.throwUninitializedProperty("cancelSubscription");
             throw null;
         }
         cancelSubscriptionView.setVisibility(
@@ -218,7 +218,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         );
         Button restore = restoreSubscription;
         if (restore == null) {
-            KotlinIntrinsics.throwUninitializedProperty("restoreSubscription");
+            Intrinsics.throwUninitializedProperty("restoreSubscription");
             throw null;
         }
         restore.setVisibility(canRestore ? View.VISIBLE : View.GONE);
@@ -227,7 +227,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         boolean showUpdate = !hasCurrentSubscription || monthlyCurrent;
         View subscriptionSectionView = subscriptionSection;
         if (subscriptionSectionView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("subscriptionSection");
+            Intrinsics.throwUninitializedProperty("subscriptionSection");
             throw null;
         }
         subscriptionSectionView.setVisibility(showUpdate ? View.VISIBLE : View.GONE);
@@ -253,7 +253,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                     StateChecks.throwIllegalState("Required value was null.");
                     return;
                 }
-                if (KotlinIntrinsics.areEqual(yearlySku, ((SkuInfo) element).getSku())) {
+                if (Intrinsics.areEqual(yearlySku, ((SkuInfo) element).getSku())) {
                     skuDetails = (SkuInfo) element;
                     break;
                 }
@@ -270,7 +270,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                     StateChecks.throwIllegalState("Required value was null.");
                     return;
                 }
-                if (KotlinIntrinsics.areEqual(monthlySku, ((SkuInfo) element).getSku())) {
+                if (Intrinsics.areEqual(monthlySku, ((SkuInfo) element).getSku())) {
                     skuDetails = (SkuInfo) element;
                     break;
                 }
@@ -399,7 +399,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         }
         Button updateButton = updateSubscription;
         if (updateButton == null) {
-            KotlinIntrinsics.throwUninitializedProperty("updateSubscription");
+            Intrinsics.throwUninitializedProperty("updateSubscription");
             throw null;
         }
         updateButton.setEnabled(false);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityProvider;
-import unnamed.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.Checks;
 import unnamed.DimensionsCallback;
 import unnamed.DispatchingRunnable;
@@ -71,7 +71,7 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 		controller.maxItems = 6;
 		controller.defaultId = -100;
 		controller.onAction = new DispatchingRunnable(this, 26);
-		BooleanHolder isDailyForecast = new BooleanHolder();
+		Ref.BooleanRef isDailyForecast = new Ref.BooleanRef();
 		YoApp app = YoApp.instance;
 		WidgetRegistry widgetRegistry = YoApp.getWidgetRegistry();
 		ArrayList<WidgetEntry> widgetEntries = new ArrayList<>();
