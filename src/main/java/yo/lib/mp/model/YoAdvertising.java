@@ -36,7 +36,6 @@ import unnamed.LocationInfo;
 import unnamed.LocationInfoRepository;
 import unnamed.Localizer;
 import unnamed.LogChannel;
-import unnamed.LogChannels;
 import unnamed.MapFactory;
 import unnamed.MultiTypeHelper;
 import unnamed.ColorPair;
@@ -346,7 +345,7 @@ public final class YoAdvertising {
     public final void initToUseRussianNetwork() {
         YoModel core = YoModel.INSTANCE;
         if (!core.getLicenseManager().getWasUserOriginDetected()) {
-            LogChannel channel = LogChannels.main;
+            LogChannel channel = AppLogs.channel;
             CommonUtils.throwIllegalState("user origin is not detected yet");
         }
 
@@ -487,7 +486,7 @@ public final class YoAdvertising {
         } else if (YoModel.ad.toUseRussianNetwork) {
             // for Russia return Russian networks only, falling back to the main network
             if (this.getRuProviders().length == 0) {
-                LogChannel channel = LogChannels.main;
+                LogChannel channel = AppLogs.channel;
                 AppLogs.reportError(new IllegalStateException("ruProviders is empty"));
                 if (YoAdvertisingAccess.getAdvertising() == null) {
                     return new AdProvider[0];
