@@ -7,6 +7,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLogger;
 
@@ -14,21 +20,16 @@ import unnamed.AlarmListNavigator;
 import unnamed.ArgumentChecks;
 import unnamed.BaseActivity;
 import unnamed.BasePreferenceFragment;
-import unnamed.ClassReflection;
 import unnamed.FragmentCallback;
 import unnamed.FragmentHostActivity;
-import unnamed.KClassReference;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberPreferenceModel;
 import unnamed.PreferenceModel;
 import unnamed.PreferenceModelChangeListener;
 import unnamed.PreferenceViewModel;
 import unnamed.SettingsViewModel;
 import unnamed.SubscriptionIntentFactory;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStorage;
+import unnamed.ActivityProvider;
 
 import yo.app.R;
 import yo.host.ui.alarm.AlarmListActivity;
@@ -177,7 +178,7 @@ public final class SettingsActivity extends FragmentHostActivity {
             // Only the NumberPreferenceModel with id "sound" gets custom binding. Its preference
             // is cast to SoundPreference, so the XML must declare that type, or a
             // ClassCastException follows.
-            if (preferenceModel instanceof NumberPreferenceModel && (KotlinIntrinsics.areEqual(preferenceModel.id, "sound"))) {
+            if (preferenceModel instanceof NumberPreferenceModel && (Intrinsics.areEqual(preferenceModel.id, "sound"))) {
                 SoundPreference soundPref = (SoundPreference) preference;
                 // The model value is a Number and is narrowed to int, so any fraction is dropped.
                 int volume = ((Number) ((NumberPreferenceModel) preferenceModel).property.value).intValue();
@@ -231,11 +232,11 @@ public final class SettingsActivity extends FragmentHostActivity {
         public final PreferenceViewModel onCreateViewModel() {
             // This builds the provider by hand with the fragment's own store, factory and extras,
             // so the view model lives as long as the fragment's store.
-            ViewModelStorage owner = getViewModelStore();
-            ViewModelFactory factory = getDefaultViewModelProviderFactory();
-            ViewModelExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-            ViewModelProviderImpl provider = new ViewModelProviderImpl(owner, factory, defaultCreationExtras);
-            KClassReference viewModelKClass = ClassReflection.getKClass(SettingsViewModel.class);
+            ViewModelStore owner = getViewModelStore();
+            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+            CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
+            ActivityProvider provider = new ActivityProvider(owner, factory, defaultCreationExtras);
+            KClass viewModelKClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
             String canonicalName = viewModelKClass.getQualifiedName();
             // A Kotlin class reference has no qualified name for local or anonymous classes, and
             // then no store key can be built.
