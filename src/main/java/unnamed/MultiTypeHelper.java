@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.Arrangement$Horizontal;
 import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -293,11 +294,11 @@ public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, 
     }
 
     @Override
-    public void m(int i, int[] sizes, cj4 layoutDirection, int[] positions) {
+    public void m(int i, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
         switch (this.type) {
             // Centered, and mirrored when the layout direction is not left-to-right.
             case 20:
-                if (layoutDirection == cj4.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     GeneralUtils.arrangeCenter(i, sizes, positions, false);
                     return;
                 } else {
@@ -307,7 +308,7 @@ public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, 
             // Outside left-to-right, items pack against the far end in reverse, so the first item
             // is rightmost. With total 100 and sizes 20 and 30, the positions are 80 and 50.
             default:
-                if (layoutDirection == cj4.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int length = sizes.length;
                     int i2 = 0;
                     int i3 = 0;
