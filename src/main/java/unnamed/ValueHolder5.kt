@@ -13,6 +13,14 @@ import android.view.View
 import android.view.Window
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.SubMenuBuilder as OptionMenuItemSource
+import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
+import androidx.webkit.WebMessageCompat as ReceivedWebMessage
+import androidx.webkit.WebViewCompat.WebMessageListener as PostMessageHandler
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebMessagePortImpl as WebMessagePortHolder
+import androidx.webkit.internal.WebViewFeatureInternal
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -35,9 +43,14 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import rs.core.net.HttpError
 import rs.core.severe
+import unnamed.Checks as IllegalStates
+import unnamed.Checks as RequestChecks
+import unnamed.Checks as SystemErrors
+import unnamed.Checks as UnreachableBranch
+import unnamed.Requirements as ArgumentChecks
 import yo.host.YoWindowApplication
 import yo.host.worker.CheckShowcaseVersionWorker
 import yo.host.worker.WeatherCachePurgeWorker
@@ -404,7 +417,7 @@ class ValueHolder5 :
         runner.runScript(script)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onSubMenuSelected(menu: MenuModel): Boolean {
         when (kind) {
             2 -> {
                 val presenter = value as OverflowMenuPresenter
@@ -692,18 +705,17 @@ class ValueHolder5 :
     }
 
     override fun onPostMessage(view: WebView, handler: InvocationHandler, uri: Uri, isMainFrame: Boolean, replyHandler: InvocationHandler) {
-        val message = BoundaryInterfaceCaster.castTo(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
+        val message = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
         val ports = message.ports
         val portHolders = arrayOfNulls<WebMessagePortHolder>(ports.size)
         for (i in ports.indices) {
             val port = ports[i]
-            val holder = WebMessagePortHolder(12)
-            holder.port = BoundaryInterfaceCaster.castTo(WebMessagePortBoundaryInterface::class.java, port) as WebMessagePortBoundaryInterface
+            val holder = WebMessagePortHolder(port)
             portHolders[i] = holder
         }
         val received: ReceivedWebMessage?
-        if (WebFeatureFlags.arrayBufferMessages.isSupported()) {
-            val payload = BoundaryInterfaceCaster.castTo(WebMessagePayloadBoundaryInterface::class.java, message.messagePayload) as WebMessagePayloadBoundaryInterface
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, message.messagePayload) as WebMessagePayloadBoundaryInterface
             val type = payload.type
             // Payload type 0 is delivered as a string and type 1 as an array buffer; any other
             // type yields null and the message is dropped.
@@ -723,8 +735,8 @@ class ValueHolder5 :
         if (received != null) {
             // The reply proxy is cached on the boundary object, so repeated messages from one
             // frame reuse the same peer.
-            val replyProxy: IsomorphicObjectBoundaryInterface = BoundaryInterfaceCaster.castTo(JsReplyProxyBoundaryInterface::class.java, replyHandler) as JsReplyProxyBoundaryInterface
-            val peer = replyProxy.getOrCreatePeer(ReplyProxyFactory(replyProxy, 6)) as ReplyProxy
+            val replyProxy: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, replyHandler) as JsReplyProxyBoundaryInterface
+            val peer = replyProxy.getOrCreatePeer { JavaScriptReplyProxyImpl(replyProxy as JsReplyProxyBoundaryInterface) } as ReplyProxy
             (value as PostMessageHandler).onPostMessage(view, received, uri, isMainFrame, peer)
         }
     }
@@ -740,7 +752,7 @@ class ValueHolder5 :
             // failure is never thrown to OkHttp.
             if (!response.isSuccessful) {
                 response.code
-                val failure = HttpError(Localization.translate("Update error"), response.message)
+                val failure = HttpError(Localizer.translate("Update error"), response.message)
                 MainThread.executor().post(TaskCallback(5, task, failure))
                 try {
                     response.close()
