@@ -6,11 +6,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLoggerKt;
 
@@ -18,8 +24,6 @@ import unnamed.ActionBarHelper;
 import unnamed.ActivityCallback;
 import unnamed.AnalyticsEvent;
 import unnamed.Checks;
-import unnamed.ClassRefs;
-import unnamed.CreationExtras;
 import unnamed.DebugFlags;
 import unnamed.DialogClickListener;
 import unnamed.ErrorLog;
@@ -30,13 +34,10 @@ import unnamed.GeneralUtils;
 import unnamed.LambdaWrapper;
 import unnamed.LocationInfo;
 import unnamed.Localizer;
-import unnamed.ModelClass;
-import unnamed.ModelProvider;
-import unnamed.NavigationClickHandler;
+import unnamed.ActivityProvider;
+import unnamed.BackNavigationListener;
 import unnamed.StateHolder;
 import unnamed.ViewInsetsHelper;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
 import unnamed.WeatherSettingsUtil;
 import unnamed.WeatherSourceAdapter;
 import unnamed.WeatherSources;
@@ -66,16 +67,16 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
         setContentView(R.layout.forecast_weather_settings_activity);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
-        toolbar.setNavigationOnClickListener(new NavigationClickHandler(this, 11));
+        toolbar.setNavigationOnClickListener(new BackNavigationListener(this, 11));
         ActionBarHelper supportActionBar = actionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeEnabled(true);
         }
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ModelClass modelClass = ClassRefs.of(ForecastSettingsViewModel.class);
+        ActivityProvider provider = new ActivityProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ForecastSettingsViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no provider key can be built for
         // them.
@@ -85,7 +86,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
         }
         // The key is the androidx default prefix plus the class name. The same key returns the
         // instance already held in this activity's ViewModelStore.
-        this.viewModel = (ForecastSettingsViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (ForecastSettingsViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         ForecastSettingsViewModel viewModel = this.viewModel;
         // Reassigned on every initialize so these point at the current activity instance.
         viewModel.callback = new ActivityCallback(this, 1);
