@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of an error handler's view model. */
+public interface ErrorHandlerKey {
+}

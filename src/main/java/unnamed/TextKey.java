@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a text screen's view model. */
+public interface TextKey {
+}
