@@ -2,7 +2,7 @@ package unnamed;
 
 /** Drives a boy's rig. */
 public final class BoyController extends CreatureController {
-    public BoyController(Boy actor, CreatureRig rig) {
+    public BoyController(Holder2 actor, CreatureRig rig) {
         super(actor, rig);
     }
 }

@@ -59,7 +59,7 @@ public abstract class ClassicCreatureFactory {
                 girl.speed = 16.0f;
                 return girl;
             case 4:
-                Boy boy = new Boy(menuHost);
+                RingDrawable boy = new RingDrawable(menuHost);
                 CreatureRig boyRig = menuHost.getRigFactory().createRig("boy");
                 boyRig.animated = true;
                 boy.attachController(new BoyController(boy, boyRig));
