@@ -9,6 +9,7 @@ New files that fail (written for first-commit files that don't compile yet) are 
 second section of build/not-built.txt, so that work on a knot of files can land before it closes.
 Options: --keep-list  only print, don't rewrite build/not-built.txt
          --errors F   print the first errors of file F (path under src/main/java) from the first round
+                      (a Java file is read by javac then, without the Kotlin sources)
 """
 import sys, subprocess, re, os, tempfile, glob
 root = os.getcwd()
@@ -57,6 +58,11 @@ while True:
             bad.add(m.group(1))
         if r.returncode != 0 and not bad:
             print(r.stderr[-3000:]); sys.exit(1)
+    if show and rnd == 1 and show.endswith('.java') and bad:
+        # Kotlin errors end round 1 before javac runs, so a Java file's own errors come from here
+        with open(tmp + '/jargs0', 'w') as f:
+            f.write('\n'.join(javas))
+        errtext += subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', tmp + '/j0', '-cp', cp, '@' + tmp + '/jargs0'], capture_output=True, text=True).stderr
     if show and rnd == 1:
         sp = src + show
         lines = errtext.splitlines()
