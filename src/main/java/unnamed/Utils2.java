@@ -48,4 +48,9 @@ public final class Utils2 {
     public static long e(long dpSize, ca1 density) {
         return ca1.toSize(dpSize, density);
     }
+
+    /** Whether a script owner is an actor of the scene graph. */
+    public static boolean isActor(Object owner) {
+        return owner instanceof ExitCallback;
+    }
 }

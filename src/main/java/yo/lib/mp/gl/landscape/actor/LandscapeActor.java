@@ -7,7 +7,7 @@ import unnamed.ChildView;
 import unnamed.EventListener;
 import unnamed.ExitCallback;
 import unnamed.Function2Adapter;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LandscapeModel;
 import unnamed.LandscapeView;
 import unnamed.ParserFunction;

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter;
 import unnamed.FinishSignal;
 import unnamed.GaitActor;
 import unnamed.GlRenderState;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LandscapeContextDelta;
 import unnamed.LandscapeModel;
 import unnamed.LocationType;

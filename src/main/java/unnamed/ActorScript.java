@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A script that drives one actor frame by frame: onStart when it starts, then onTick with the
+ * elapsed milliseconds on every tick until it finishes.
+ */
+public class ActorScript extends ActorScriptBase {
+
+    public ActorScript() {
+    }
+
+    public ActorScript(ExitCallback actor) {
+        super(actor);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLabel() {
+        return getName();
+    }
+
+    @Override
+    public void doStart() {
+        onStart();
+    }
+
+    public void onStart() {
+    }
+
+    @Override
+    public void doTick(long deltaMs) {
+        onTick((float) deltaMs);
+    }
+
+    public void onTick(float deltaMs) {
+        update(deltaMs);
+    }
+
+    public void update(float deltaMs) {
+    }
+
+    @Override
+    public String toString() {
+        String label = getLabel();
+        return label != null ? label : super.toString();
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A part of a landscape: it has a name and a priority, child parts, and a display container in the
+ * landscape view. A part is initialised once (doInit), then attached to and detached from its
+ * parent; while attached it appears and disappears with the view and follows its play state.
+ * Subclasses fill the hooks they need (several hooks carry the same moment under other names).
+ */
+public class ArenaBase implements ArenaContext {
+    public String arenaName;
+    public String id;
+    public final int priority;
+    public ArenaBase parent;
+    public final ArrayList<ArenaBase> parts = new ArrayList<>();
+    public boolean hasParts;
+    public LandscapeView landscapeView;
+    public MenuHost menu;
+    private DisplayContainer container;
+    private float scale = 1.0f;
+    private float distance = Float.NaN;
+    public boolean isInitialized;
+    public boolean isAttached;
+    public boolean isReady;
+    public boolean isVisible;
+    public boolean disposing;
+    public boolean disposed;
+    public boolean needsPreload;
+    public PreloadTask preloadTask;
+
+    public ArenaBase(String name, int priority) {
+        this.arenaName = name;
+        this.id = name;
+        this.priority = priority;
+    }
+
+    public ArenaBase(LandscapeView view, String name, String parentId) {
+        this(name, 0);
+        this.landscapeView = view;
+    }
+
+    public final void addPart(ArenaBase part) {
+        part.parent = this;
+        parts.add(part);
+        hasParts = true;
+        if (isAttached) {
+            part.attach();
+        }
+    }
+
+    public final void removePart(ArenaBase part) {
+        if (!parts.remove(part)) {
+            return;
+        }
+        if (part.isAttached) {
+            part.detach();
+        }
+        part.parent = null;
+        hasParts = !parts.isEmpty();
+    }
+
+    public LandscapeView getLandscapeView() {
+        if (landscapeView == null && parent != null) {
+            return parent.getLandscapeView();
+        }
+        return landscapeView;
+    }
+
+    public LandscapeView getView() {
+        return getLandscapeView();
+    }
+
+    public LandscapeModel getLandscape() {
+        LandscapeView view = getLandscapeView();
+        return view == null ? null : view.landscape;
+    }
+
+    public Analytics2 getLandscapeContext() {
+        LandscapeView view = getLandscapeView();
+        return view == null ? null : view.getContext();
+    }
+
+    public Analytics2 getContext() {
+        return getLandscapeContext();
+    }
+
+    public Object getStage() {
+        LandscapeView view = getLandscapeView();
+        return view == null ? null : view.getStage();
+    }
+
+    public boolean isPlaying() {
+        Analytics2 context = getLandscapeContext();
+        return context != null && context.isPlaying;
+    }
+
+    /** The part's display container, made on first use by doCreateContainer. */
+    public DisplayContainer getContainer() {
+        if (container == null) {
+            ChildView made = doCreateContainer();
+            container = made instanceof DisplayContainer ? (DisplayContainer) made : new DisplayContainer(arenaName);
+        }
+        return container;
+    }
+
+    public ChildView doCreateContainer() {
+        return new DisplayContainer(arenaName);
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float value) {
+        scale = value;
+    }
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public void setDistance(float value) {
+        distance = value;
+    }
+
+    /** Initialises the part once, then attaches it and its child parts. */
+    public final void attach() {
+        if (isAttached) {
+            return;
+        }
+        if (!isInitialized) {
+            isInitialized = true;
+            doInit();
+            init();
+        }
+        isAttached = true;
+        if (parent != null && parent.isAttached) {
+            parent.getContainer().addChild(getContainer());
+        }
+        doAttach();
+        onAttach();
+        onAttached();
+        for (ArenaBase part : new ArrayList<>(parts)) {
+            part.attach();
+        }
+        doAfterAttach();
+        isReady = true;
+        launch();
+        startTicking();
+    }
+
+    public final void detach() {
+        if (!isAttached) {
+            return;
+        }
+        stopTicking();
+        stop();
+        for (ArenaBase part : new ArrayList<>(parts)) {
+            part.detach();
+        }
+        doDetach();
+        onDetach();
+        onDetached();
+        if (parent != null && container != null) {
+            parent.getContainer().removeChild(container);
+        }
+        isAttached = false;
+        isReady = false;
+    }
+
+    /** Shows or hides the part and its child parts with the view. */
+    public final void setVisible(boolean value) {
+        if (isVisible == value) {
+            return;
+        }
+        isVisible = value;
+        for (ArenaBase part : parts) {
+            part.setVisible(value);
+        }
+        if (value) {
+            doAppear();
+        } else {
+            doDisappear();
+        }
+    }
+
+    /** Passes a change of the play state to this part and its child parts. */
+    public final void setPlay(boolean play) {
+        for (ArenaBase part : parts) {
+            part.setPlay(play);
+        }
+        onPausedChange(!play);
+        onPauseChanged(play);
+        onActiveChanged(play);
+    }
+
+    /** Runs a debug command here, then in the child parts; true once one handled it. */
+    public final boolean command(String text) {
+        if (doCommand(text)) {
+            return true;
+        }
+        for (ArenaBase part : parts) {
+            if (part.command(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposing = true;
+        detach();
+        for (ArenaBase part : new ArrayList<>(parts)) {
+            part.dispose();
+        }
+        doDispose();
+        onUpdate();
+        if (container != null) {
+            container.disposeChildren();
+        }
+        disposed = true;
+        disposing = false;
+    }
+
+    public void doInit() {
+    }
+
+    public void init() {
+    }
+
+    public void doAttach() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void onAttached() {
+    }
+
+    public void doAfterAttach() {
+    }
+
+    public void doDetach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onDetached() {
+    }
+
+    public void doAppear() {
+    }
+
+    public void doDisappear() {
+    }
+
+    public void doDispose() {
+    }
+
+    public void onUpdate() {
+    }
+
+    public boolean doCommand(String text) {
+        return false;
+    }
+
+    public void launch() {
+    }
+
+    public void stop() {
+    }
+
+    public void startTicking() {
+    }
+
+    public void stopTicking() {
+    }
+
+    public void onPausedChange(boolean paused) {
+    }
+
+    public void onPauseChanged(boolean isPlay) {
+    }
+
+    public void onActiveChanged(boolean isActive) {
+    }
+
+    public void onStateChanged() {
+    }
+
+    public PreloadTask createPreloadTask() {
+        return null;
+    }
+
+    public void deactivate() {
+    }
+}

@@ -1,0 +1,332 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An actor of the landscape scene graph: it wraps a display object (dob), keeps a world position
+ * (x, y, z) that its projector maps to the screen, a facing direction and a scale, runs one script
+ * at a time and ticks it while it plays.
+ */
+public class ExitCallback {
+    public final ChildView dob;
+    public ArenaScene script;
+    private String name;
+    private float worldX;
+    private float worldY;
+    private float worldZ;
+    private float screenX;
+    private float screenY;
+    private float scale = 1.0f;
+    private int direction = 1;
+    private float distanceMeters = Float.NaN;
+    private ActorProjector projector;
+    private boolean play = true;
+    private boolean playState;
+    private boolean disposed;
+    private Object stage;
+    private ApplicationHost ticker;
+    private final OneArgFunction<Object, Object> onTicker = value -> {
+        tick(ticker != null ? ticker.delay : 0L);
+        return Unit.INSTANCE;
+    };
+    public final FinishSignal onPlayStateChange = new FinishSignal();
+
+    public ExitCallback(ChildView dob) {
+        this.dob = dob != null ? dob : new ChildView();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        name = value;
+    }
+
+    public float getWorldX() {
+        return worldX;
+    }
+
+    public void setWorldX(float value) {
+        worldX = value;
+        project();
+    }
+
+    public float getWorldY() {
+        return worldY;
+    }
+
+    public void setWorldY(float value) {
+        worldY = value;
+        project();
+    }
+
+    public float getWorldZ() {
+        return worldZ;
+    }
+
+    public void setWorldZ(float value) {
+        worldZ = value;
+        project();
+    }
+
+    public void setWorldPosition(float x, float y, float z) {
+        worldX = x;
+        worldY = y;
+        worldZ = z;
+        project();
+    }
+
+    /** The y the actor stands on: its world y. */
+    public float baseY() {
+        return worldY;
+    }
+
+    public float getScreenX() {
+        return screenX;
+    }
+
+    public void setScreenX(float value) {
+        screenX = value;
+        dob.setX(value);
+    }
+
+    public float getScreenY() {
+        return screenY;
+    }
+
+    public void setScreenY(float value) {
+        screenY = value;
+        dob.setY(value);
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float value) {
+        scale = value;
+    }
+
+    /** The scale the projector gives at the actor's depth times its own scale. */
+    public float getScreenScale() {
+        ActorProjector p = getProjector();
+        return p == null ? scale : scale * p.scaleAt(worldZ);
+    }
+
+    public int getDirection() {
+        return direction;
+    }
+
+    public void setDirection(int value) {
+        direction = value;
+    }
+
+    /** -1 facing left (direction 1), 1 facing right. */
+    public float getDirectionSign() {
+        return direction == 1 ? -1.0f : 1.0f;
+    }
+
+    public boolean isVisible() {
+        return dob.isVisible();
+    }
+
+    public void setVisible(boolean value) {
+        dob.setVisible(value);
+    }
+
+    public float getAlpha() {
+        return dob.getAlpha();
+    }
+
+    public void setAlpha(float value) {
+        dob.setAlpha(value);
+    }
+
+    public float getDistanceMeters() {
+        return distanceMeters;
+    }
+
+    public void setDistanceMeters(float value) {
+        distanceMeters = value;
+    }
+
+    public ActorProjector getProjector() {
+        return projector;
+    }
+
+    public void setProjector(ActorProjector value) {
+        projector = value;
+        project();
+    }
+
+    /** Places the display object where the projector maps the world position. */
+    public void project() {
+        ActorProjector p = getProjector();
+        if (p == null) {
+            return;
+        }
+        setScreenX(p.projectX(worldX, worldZ));
+        setScreenY(p.projectY(worldY, worldZ));
+    }
+
+    public Object getStage() {
+        return stage;
+    }
+
+    /** Puts the actor on a stage (null takes it off). */
+    public void setStage(Object value) {
+        if (stage == value) {
+            return;
+        }
+        if (stage != null) {
+            stage = null;
+            doStageRemoved();
+        }
+        if (value != null) {
+            stage = value;
+            doStageAdded();
+        }
+    }
+
+    public void doStageAdded() {
+    }
+
+    public void doStageRemoved() {
+    }
+
+    public boolean isPlay() {
+        return play;
+    }
+
+    public void setPlay(boolean value) {
+        if (play == value) {
+            return;
+        }
+        play = value;
+        updatePlayState();
+    }
+
+    public boolean isPlaySimulation() {
+        return false;
+    }
+
+    public void updatePlayState() {
+        setPlayState(getStage() != null && isPlay());
+    }
+
+    public boolean getPlayState() {
+        return playState;
+    }
+
+    /** Pauses or resumes the running script as the play state changes. */
+    public void setPlayState(boolean value) {
+        if (playState == value) {
+            return;
+        }
+        playState = value;
+        ArenaScene s = script;
+        if (s != null && s.isRunning) {
+            s.setPaused(!value);
+        }
+        doPlay(value);
+        onPlayStateChange.dispatch(value);
+    }
+
+    public void doPlay(boolean play) {
+    }
+
+    public ApplicationHost getTicker() {
+        return ticker;
+    }
+
+    /** Ticks this actor on every tick of the given ticker. */
+    public void setTicker(ApplicationHost value) {
+        if (ticker == value) {
+            return;
+        }
+        if (ticker != null) {
+            ticker.onTick.remove(onTicker);
+        }
+        ticker = value;
+        if (value != null) {
+            value.onTick.add(onTicker);
+        }
+    }
+
+    /** Advances the running script while the actor plays. */
+    public void tick(long deltaMs) {
+        if (disposed || !playState) {
+            return;
+        }
+        ArenaScene s = script;
+        if (s != null) {
+            s.tick(deltaMs);
+        }
+    }
+
+    public ArenaScene getScript() {
+        return script;
+    }
+
+    /** Cancels the running script and starts the given one on this actor. */
+    public void runScript(ArenaScene value) {
+        ArenaScene old = script;
+        if (old != null) {
+            script = null;
+            old.cancel();
+        }
+        script = value;
+        if (value == null) {
+            return;
+        }
+        // A script finds its actor through its owner when it starts (resolveActor).
+        value.owner = this;
+        value.onFinishSignal.add(new ScriptEnd(this, value));
+        if (!playState) {
+            value.setPaused(true);
+        }
+        value.start();
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        ArenaScene s = script;
+        script = null;
+        if (s != null) {
+            s.cancel();
+        }
+        setTicker(null);
+        disposed = true;
+        doDispose();
+    }
+
+    public void doDispose() {
+    }
+
+    /** Clears the actor's script once that script ends. */
+    static final class ScriptEnd implements OneArgFunction<Object, Object> {
+        private final ExitCallback actor;
+        private final ArenaScene script;
+
+        ScriptEnd(ExitCallback actor, ArenaScene script) {
+            this.actor = actor;
+            this.script = script;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            script.onFinishSignal.remove(this);
+            if (actor.script == script) {
+                actor.script = null;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

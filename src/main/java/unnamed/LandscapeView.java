@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The root part of a shown landscape: it holds the landscape model and context, the perspective
+ * actors are projected with, the vector scale of its art and the stage its container is on.
+ */
+public class LandscapeView extends ArenaBase {
+    public final Analytics2 context;
+    public LandscapeModel landscape;
+    private LandscapePerspective perspective;
+    public float vectorScale = 1.0f;
+    public float scale = 1.0f;
+    private Object stage;
+
+    public LandscapeView(Analytics2 context, LandscapeModel landscape) {
+        super("landscapeView", 0);
+        this.context = context;
+        this.landscape = landscape;
+        this.landscapeView = this;
+    }
+
+    @Override
+    public Analytics2 getContext() {
+        return context;
+    }
+
+    @Override
+    public Analytics2 getLandscapeContext() {
+        return context;
+    }
+
+    public LandscapeModel getLandscapeModel() {
+        return landscape;
+    }
+
+    public boolean hasPerspective() {
+        return perspective != null;
+    }
+
+    public LandscapePerspective getPerspective() {
+        if (perspective == null) {
+            ErrorReporter.report("perspective missing");
+            perspective = new LandscapePerspective();
+        }
+        return perspective;
+    }
+
+    public void setPerspective(LandscapePerspective value) {
+        perspective = value;
+    }
+
+    /** The perspective actors are projected with. */
+    public LandscapePerspective getProjector() {
+        return getPerspective();
+    }
+
+    @Override
+    public Object getStage() {
+        return stage;
+    }
+
+    /** Puts the view's container, and so its actors, on a stage. */
+    public void setStage(Object value) {
+        stage = value;
+        getContainer().setStage(value);
+    }
+}
