@@ -8,6 +8,8 @@ public final class LocationChange {
     public final String id;
     public boolean infoChanged;
     public boolean stationChanged;
+    /** Set when anything else about the location changed. */
+    public boolean changed;
 
     public LocationChange(String id) {
         this.id = id;

@@ -31,6 +31,8 @@ public final class PreferencesHolder {
     public static String processType;
     /** Where the app's downloaded content is kept (set by the host). */
     public static ContentService contentService;
+    /** The location manager. */
+    public static final LocationHost locationHost = LocationHost.getInstance();
 
     private PreferencesHolder() {
     }

@@ -89,4 +89,13 @@ public final class StringFormat {
     public static long dpToSp(androidx.compose.ui.unit.Density density, float dp) {
         return ca1.dpToSp(density, dp);
     }
+
+    /** The model's location manager. */
+    public static LocationHost getLocationHost(yo.lib.mp.model.YoModel model) {
+        return model.getLocationManager();
+    }
+
+    public static LocationHost getLocationManager(yo.lib.mp.model.YoModel model) {
+        return model.getLocationManager();
+    }
 }

@@ -80,4 +80,9 @@ public final class StringUtils {
     public static long e(ca1 density, float dp) {
         return ca1.dpToSp(density, dp);
     }
+
+    /** The model's location manager. */
+    public static LocationHost resolveLocationHost(yo.lib.mp.model.YoModel model) {
+        return model.getLocationManager();
+    }
 }

@@ -50,4 +50,9 @@ public final class YoModel {
     public LandscapeManager getLandscapeManager() {
         return landscapeManager;
     }
+
+    /** The location manager. */
+    public unnamed.LocationHost getLocationManager() {
+        return unnamed.LocationHost.getInstance();
+    }
 }

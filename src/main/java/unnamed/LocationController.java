@@ -1,0 +1,188 @@
+package unnamed;
+
+/**
+ * One screen's location: the location it shows ("#home" or a location id, resolved through the
+ * location manager) and that location's info. It follows the manager, so a "#home" selection
+ * moves with the home, and the info, so its listeners hear of the info's edits.
+ */
+public final class LocationController {
+    public final LocationHost host;
+    public final String name;
+    public final ThreadController threads;
+    public final ThreadController thread;
+    public final MenuActions menuActions;
+    /** The selection as given ("#home" or a location id) and its resolved id. */
+    public String selectedId;
+    public String locationId;
+    public LocationInfo selectedInfo;
+    public boolean listening;
+    public boolean subscribed;
+    public boolean hasLocationPermission;
+    public boolean disposed;
+    public final LocationWeatherUpdater weatherUpdater;
+    /** Fires when the selection, its resolved id or its info changes. */
+    public final StateHolder4 onChange = new StateHolder4(false);
+    /** Fires once, when the first selection is applied. */
+    public final EventSignal finishSignal = new EventSignal();
+    public final Runnable hostChangeListener = this::onHostChange;
+    public final Runnable changeListener = hostChangeListener;
+    public final Runnable landscapeListener = this::onInfoChange;
+    private LocationChange change;
+    private boolean finished;
+
+    public LocationController(LocationHost host, String name) {
+        this.host = host;
+        this.name = name;
+        this.threads = Threads.main();
+        this.thread = this.threads;
+        this.menuActions = this.threads;
+        this.weatherUpdater = new LocationWeatherUpdater(this);
+    }
+
+    public String getSelectedId() {
+        return selectedId;
+    }
+
+    public LocationInfo getSelectedInfo() {
+        return selectedInfo;
+    }
+
+    /** The selection as given, e.g. "#home", for intents and reports. */
+    public String getLocationId() {
+        return selectedId;
+    }
+
+    /** The resolved id of the selection. */
+    public String resolveId() {
+        return host.resolveId(selectedId);
+    }
+
+    public String getCurrentId() {
+        return resolveId();
+    }
+
+    public String getName() {
+        return resolveId();
+    }
+
+    public LocationInfo getLandscape() {
+        return selectedInfo;
+    }
+
+    public LocationInfo getLocation() {
+        return selectedInfo;
+    }
+
+    public LocationInfo getInfo() {
+        return selectedInfo;
+    }
+
+    public LocationInfo getCurrent() {
+        return selectedInfo;
+    }
+
+    public LocationInfo getCurrentInfo() {
+        return selectedInfo;
+    }
+
+    public LocationInfo getCurrentLandscape() {
+        return selectedInfo;
+    }
+
+    public String getLandscapeId() {
+        LocationInfo info = selectedInfo;
+        return info != null ? info.landscapeId : null;
+    }
+
+    public boolean hasLandscape() {
+        return getLandscapeId() != null;
+    }
+
+    /** A special id (starting with "#", other than "#home") is no place: it keeps the local time. */
+    public boolean isManual(String id) {
+        return id.startsWith("#") && !LocationHost.HOME.equals(id);
+    }
+
+    /** The change collected since the last apply(). */
+    public LocationChange getChange() {
+        if (change == null) {
+            change = new LocationChange(locationId);
+        }
+        return change;
+    }
+
+    /** Tells the listeners of the collected change. */
+    public void apply() {
+        threads.checkThread();
+        LocationChange pending = change;
+        if (pending == null || disposed) {
+            return;
+        }
+        change = null;
+        onChange.dispatch(pending);
+    }
+
+    /** Selects a location ("#home" or a location id). */
+    public void setLocationId(String id) {
+        threads.checkThread();
+        if (id == null || id.trim().isEmpty()) {
+            throw new IllegalArgumentException("locationId is empty");
+        }
+        selectedId = id;
+        if (!listening) {
+            listening = true;
+            subscribed = true;
+            host.onChange.add(hostChangeListener);
+        }
+        update();
+    }
+
+    private void onHostChange() {
+        if (!disposed && selectedId != null) {
+            update();
+        }
+    }
+
+    private void onInfoChange() {
+        if (!disposed) {
+            getChange().infoChanged = true;
+            apply();
+        }
+    }
+
+    /** Brings the resolved id and the info up to the selection. */
+    private void update() {
+        String resolved = host.resolveId(selectedId);
+        LocationInfo info = LocationInfoRepository.get(resolved);
+        if (java.util.Objects.equals(resolved, locationId) && info == selectedInfo) {
+            return;
+        }
+        if (selectedInfo != null) {
+            selectedInfo.changeTracker.remove(landscapeListener);
+        }
+        locationId = resolved;
+        selectedInfo = info;
+        if (info != null) {
+            info.changeTracker.add(landscapeListener);
+        }
+        getChange().infoChanged = true;
+        apply();
+        if (!finished) {
+            finished = true;
+            finishSignal.dispatch(this);
+        }
+    }
+
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        if (subscribed) {
+            host.onChange.remove(hostChangeListener);
+        }
+        if (selectedInfo != null) {
+            selectedInfo.changeTracker.remove(landscapeListener);
+        }
+    }
+}

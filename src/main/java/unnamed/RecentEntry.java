@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A recent location: whether the user marked it as a favorite. */
+public final class RecentEntry {
+    public final boolean favorite;
+
+    public RecentEntry(boolean favorite) {
+        this.favorite = favorite;
+    }
+}
