@@ -76,7 +76,7 @@ class AuthRequestCoroutine(
             if (code in 500..600) throw ru.rustore.sdk.billingclient.r3.b.e(code, b2.raw.message(), b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
             // Any non-200 status other than 400 and 404 that was not matched above ends here.
             if (code != 400 && code != 404) throw ru.rustore.sdk.billingclient.r3.b.g(b2.raw.code(), b2.raw.message(), b2.meta.requestId, l.traceId, null)
-            throw ru.rustore.sdk.billingclient.r3.b.b(code, b2.raw.message(), b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
+            throw ru.rustore.sdk.billingclient.r3.b.b_2(code, b2.raw.message(), b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
         }
         // Only a 200 response reaches this return.
         return o1

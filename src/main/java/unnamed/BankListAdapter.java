@@ -300,16 +300,16 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                     View view6 = cardPaymentMethodViewHolder.itemView;
                     view6.setOnClickListener(new ClickDispatcher3(4, cardPaymentMethodViewHolder, item));
                     view6.setBackground(ColorResolver.getDrawable(cardPaymentMethodViewHolder.itemView.getContext(), isSelected ? R.drawable.ru_rustore_sdk_pay_background_payment_selected : R.drawable.ru_rustore_sdk_pay_background_payment_unselected));
-                    Object value2 = cardPaymentMethodViewHolder.iconView.getValue();
+                    Object value2 = cardPaymentMethodViewHolder.primaryView.getValue();
                     value2.getClass();
                     // The icon falls back to the empty image. The badge below has no fallback
                     // image.
                     ImageLoader2.loadImage((ImageView) value2, item.icon.getValue(), defaultImage, 4);
-                    Object value3 = cardPaymentMethodViewHolder.titleView.getValue();
+                    Object value3 = cardPaymentMethodViewHolder.secondaryView.getValue();
                     value3.getClass();
                     TextView textView = (TextView) value3;
                     textView.setText(item.title);
-                    Object value4 = cardPaymentMethodViewHolder.badgeView.getValue();
+                    Object value4 = cardPaymentMethodViewHolder.tertiaryView.getValue();
                     value4.getClass();
                     ImageLoader2.loadImage((ImageView) value4, item.badgeIcon.getValue(), null, 6);
                 } else if ((viewHolder instanceof ListenerController) && (paymentMethod instanceof NoopMethod)) {

@@ -55,7 +55,7 @@ public final class BankListViewModel extends DeferredStateHolder {
         // message resource is attached only when showErrorToast is set; otherwise it is null.
         int errorCode = (throwable instanceof ru.rustore.sdk.billingclient.e1.a) ? 9 : 5;
         StringResId errorMessage = showErrorToast ? new StringResId(2132017855) : null;
-        ProductsArgs errorArgs = new ProductsArgs(errorMessage, BillingErrorMapperKt.mapError(null, throwable), new ErrorInfo(errorCode, errorAction), retryable, ErrorKind.UNHANDLED_FORM_ERROR, null, 32);
+        ProductsArgs errorArgs = new ProductsArgs(errorMessage, BillingErrorMapperKt.mapThrowable(null, throwable), new ScreenArgs(errorCode, errorAction), retryable, FlowType.UNHANDLED_FORM_ERROR, null, 32);
         // Every reported error is routed to the payment screen, carrying the mapped error and its
         // action.
         this.router.showPaymentScreen(errorArgs);

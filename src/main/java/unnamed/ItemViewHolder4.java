@@ -16,10 +16,10 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
 
     public ItemViewHolder4(ViewGroup parent, ReceiverInvokeFunction listener) {
-        // Rejects a null listener before the layout is inflated.
-        listener.getClass();
         // The item view comes from the storage provider item layout, inflated into parent.
         super(SharedHelpers.inflateLayout(R.layout.android_storage_provider_item, parent));
+        // Rejects a null listener.
+        listener.getClass();
         this.listener = listener;
         View itemView = this.itemView;
         // The four views are looked up once here; a view whose id is absent from the layout stays

@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Parcelable screen arguments for starting phone confirmation. Both fields are required.
  */
 public final class MobileConfirmationStartParams implements ScreenParams {
-    public final SmsConstraints smsConfirmConstraints;
+    public final ConfirmationSettings smsConfirmConstraints;
     public final String phoneNumber;
 
-    public MobileConfirmationStartParams(String phoneNumber, SmsConstraints smsConfirmConstraints) {
+    public MobileConfirmationStartParams(String phoneNumber, ConfirmationSettings smsConfirmConstraints) {
         // Null arguments fail here with a NullPointerException, not later.
         phoneNumber.getClass();
         smsConfirmConstraints.getClass();
@@ -46,7 +46,7 @@ public final class MobileConfirmationStartParams implements ScreenParams {
         // Combines the same two fields that equals compares, which keeps equal objects' hashes
         // equal.
         int hash = this.phoneNumber.hashCode() * 31;
-        SmsConstraints smsConstraints = this.smsConfirmConstraints;
+        ConfirmationSettings smsConstraints = this.smsConfirmConstraints;
         return smsConstraints.hashCode() + hash;
     }
 

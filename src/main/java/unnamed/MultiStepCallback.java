@@ -786,7 +786,7 @@ public final class MultiStepCallback extends jd4
         ScreenText titleText = new ScreenText(Objects.requireNonNull(title));
         CodeValidator validator = viewModel.codeValidator;
         String code = (String) this.secondary;
-        SmsConstraints patternConstraints = viewModel.smsConstraints;
+        ConfirmationSettings patternConstraints = viewModel.smsConstraints;
         if (patternConstraints == null) {
             t64.y0("smsConstraints");
             throw null;
@@ -797,7 +797,7 @@ public final class MultiStepCallback extends jd4
         // effect at the next validation.
         Pattern pattern = Pattern.compile(regex);
         pattern.getClass();
-        SmsConstraints lengthConstraints = viewModel.smsConstraints;
+        ConfirmationSettings lengthConstraints = viewModel.smsConstraints;
         if (lengthConstraints == null) {
             t64.y0("smsConstraints");
             throw null;

@@ -98,7 +98,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new TextArgs(parcel.readString());
             case 11:
                 parcel.getClass();
-                ProductsRequest request = (ProductsRequest) parcel.readParcelable(ProductsArgs.class.getClassLoader());
+                UiText request = (UiText) parcel.readParcelable(ProductsArgs.class.getClassLoader());
                 BillingError billingError = (BillingError) parcel.readParcelable(ProductsArgs.class.getClassLoader());
                 // ScreenArgs and FlowType are read inline through their CREATORs, not through
                 // readParcelable, so no class name comes before them in the stream.

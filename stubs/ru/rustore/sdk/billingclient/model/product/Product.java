@@ -17,6 +17,13 @@ public final class Product {
         this.subscription = subscription;
     }
 
+    /** A product as the pay SDK lists it; the price label is the formatted price text. */
+    public Product(String productId, ProductType productType, ProductStatus productStatus, String title, Integer price,
+                   String currency, String description, String priceLabel, String label, android.net.Uri iconUri,
+                   android.net.Uri imageUri, ProductSubscription subscription) {
+        this(productId, priceLabel, price, currency, subscription);
+    }
+
     public final String getProductId() {
         return this.productId;
     }

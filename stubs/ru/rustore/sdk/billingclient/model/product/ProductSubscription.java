@@ -11,6 +11,12 @@ public final class ProductSubscription {
         this.introductoryPriceAmount = introductoryPriceAmount;
     }
 
+    /** With the subscription's periods (each may be null); only the introductory offer is kept. */
+    public ProductSubscription(SubscriptionPeriod period, SubscriptionPeriod trialPeriod, SubscriptionPeriod gracePeriod,
+                               String introductoryPrice, String introductoryPriceAmount, SubscriptionPeriod introductoryPricePeriod) {
+        this(introductoryPrice, introductoryPriceAmount);
+    }
+
     public final String getIntroductoryPrice() {
         return this.introductoryPrice;
     }

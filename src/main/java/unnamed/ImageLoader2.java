@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Transformation;
+
+/**
+ * Image and message helpers of the payment screens: loading a remote image into a view (with an
+ * optional placeholder drawable, or rounded corners) and the message of an error.
+ */
+public final class ImageLoader2 {
+    private ImageLoader2() {
+    }
+
+    /** Loads url into view; placeholder (a drawable id) shows while loading and on failure. The mask is unused. */
+    public static void loadImage(ImageView view, String url, Integer placeholder, int mask) {
+        load(view, url, placeholder, mask);
+    }
+
+    public static void load(ImageView view, String url, Integer placeholder, int mask) {
+        request(url, placeholder).into(view);
+    }
+
+    /** Like loadImage, with the image's corners rounded to radius pixels. */
+    public static void loadRounded(ImageView view, String url, int placeholder, float radius) {
+        request(url, placeholder).transform(new RoundedCorners(radius)).into(view);
+    }
+
+    private static RequestCreator request(String url, Integer placeholder) {
+        RequestCreator request = Picasso.get().load(url == null || url.isEmpty() ? null : url);
+        if (placeholder != null) {
+            request = request.placeholder(placeholder).error(placeholder);
+        }
+        return request;
+    }
+
+    /** The error's message; a throwable without one gives its class name. */
+    public static String toMessage(Throwable throwable) {
+        String message = throwable.getMessage();
+        return message != null ? message : throwable.getClass().getName();
+    }
+
+    private static final class RoundedCorners implements Transformation {
+        private final float radius;
+
+        RoundedCorners(float radius) {
+            this.radius = radius;
+        }
+
+        @Override
+        public Bitmap transform(Bitmap source) {
+            Bitmap out = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            new Canvas(out).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
+            if (out != source) {
+                source.recycle();
+            }
+            return out;
+        }
+
+        @Override
+        public String key() {
+            return "rounded(" + radius + ")";
+        }
+    }
+}
