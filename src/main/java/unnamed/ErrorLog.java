@@ -23,6 +23,10 @@ public final class ErrorLog {
         AppLogs.reportError(new IllegalStateException(message));
     }
 
+    public static void record(String message) {
+        MpLoggerKt.severe(message);
+    }
+
     public static void missingSkin(String name) {
         MpLoggerKt.severe("Skin not found: " + name);
     }

@@ -8,6 +8,7 @@ public final class PreferencesHolder {
     public static DistributionChannel channel = DistributionChannel.PLAY_STORE;
     public static DistributionChannel distributionChannel = channel;
     public static Edition edition = Edition.FREE;
+    public static final AppInfo appInfo = new AppInfo();
     /** Fires when the edition changes. */
     public static final FinishSignal onEditionChange = new FinishSignal(false);
     public static final FinishSignal signal = new FinishSignal(false);

@@ -3,8 +3,14 @@
 // It keeps the request configuration the app sets.
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
 public class MobileAds {
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
+    /** Sets up the SDK: here there is no ad network to contact, so nothing to do. */
+    public static void initialize(Context context) {
+    }
 
     public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;

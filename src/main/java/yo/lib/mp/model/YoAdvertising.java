@@ -21,7 +21,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ConsentAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DebugOptions;
 import unnamed.DefaultAdvertising;
@@ -29,7 +29,6 @@ import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
 import unnamed.DistributionChannel;
 import unnamed.ErrorLog;
-import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.LocationInfo;
@@ -126,7 +125,7 @@ public final class YoAdvertising {
     private RewardedVideoOwner rewardedVideoOwner;
     private boolean toUseRussianNetwork;
     private AdProvider yandexAdvertising;
-    private final LazyHolder ruProviders$delegate;
+    private final LazyValue ruProviders$delegate;
 
     static {
         Map iosYandexKeys = Collections.singletonMap("YOUR_ADMOB_BANNER_ID", "ios_yandex_banner_id");
@@ -472,7 +471,7 @@ public final class YoAdvertising {
         YoModel core = YoModel.INSTANCE;
         LocationInfo info = LocationInfoRepository.get(core.getLocationManager().resolveSelectedId());
         Localizer.resolveLocale(Localizer.SYSTEM);
-        boolean fcc = info.isFcc();
+        boolean fcc = info.isSpecialCase6252001();
         AdProvider[] arr;
 
         // for FCC locations return the primary advertising only
@@ -500,7 +499,7 @@ public final class YoAdvertising {
             } else {
                 arr = this.getRuProviders();
             }
-        } else if (info.isSpecialRegion() && !info.isFcc() || core.getLicenseManager().isBelarusAccountEstimation()
+        } else if (info.isSpecialFeature() && !info.isSpecialCase6252001() || core.getLicenseManager().isBelarusAccountEstimation()
                 || Localizer.isOverridden() && !Localizer.resolveLocale(Localizer.ACTIVE).equals("uk")) {
             // Russian networks first, then the main network
             ArrayList list = new ArrayList();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The coroutine dispatchers the app runs its work on. */
+public final class DispatcherProvider {
+    /** For blocking input/output (SDK set-up, disk, network). */
+    public static final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+
+    private DispatcherProvider() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The app's run statistics and ids kept in the settings store: launch count, client id and
+ * free-form string values by key.
+ */
+public final class LandscapeConstants {
+    private LandscapeConstants() {
+    }
+
+    /** How many times the main screen has been set up (stored by the main screen as "launchCount"). */
+    public static long getLaunchCount() {
+        return PreferenceStore.getLong("launchCount");
+    }
+
+    public static String getClientId() {
+        return PreferenceStore.getString("clientId");
+    }
+
+    public static long getNowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Stores value under key; null removes the key. */
+    public static void set(String key, String value) {
+        if (value == null) {
+            PreferenceStore.remove(key);
+        } else {
+            PreferenceStore.putString(key, value);
+        }
+    }
+}
