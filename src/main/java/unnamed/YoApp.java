@@ -1,6 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's shared services; featureFlags is set by the host when flags are kept. */
 public final class YoApp {
+    public static final YoApp instance = new YoApp();
     public static FeatureFlags featureFlags;
+    /** Tells whether the app is in the foreground; set by the host at start. */
+    public static Object applicationBackgroundMonitor;
+
+    /** Throws unless the app (its Application) has started. */
+    public static void ensureInitialized() {
+        HostRegistry.currentApplication();
+    }
+
+    /**
+     * Runs a background job's task (a Runnable or a no-argument function) on the main thread, once
+     * the app has started; returns the task.
+     */
+    public static Object submit(Object task) {
+        ensureInitialized();
+        MainExecutor.INSTANCE.execute(() -> {
+            if (task instanceof Runnable) {
+                ((Runnable) task).run();
+            } else {
+                ((Function0) task).invoke();
+            }
+        });
+        return task;
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Theme look-ups: the colour resource a theme attribute points at (or a fallback when the theme
+ * does not set it), plural strings, and a view's parent.
+ */
+public final class ThemeResolver {
+    private ThemeResolver() {
+    }
+
+    /** The resource id the theme's attr points at, or fallbackRes when the theme has none. */
+    public static int resolveColor(Context context, int attr, int fallbackRes) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return fallbackRes;
+    }
+
+    public static int resolveColorAttr(Context context, int attr, int fallbackRes) {
+        return resolveColor(context, attr, fallbackRes);
+    }
+
+    public static String quantityString(Context context, int pluralsRes, int quantity, Object... args) {
+        return context.getResources().getQuantityString(pluralsRes, quantity, args);
+    }
+
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
+}
