@@ -8,6 +8,15 @@ public class ChildView {
     private float y;
     private float alpha = 1.0f;
     private boolean visible = true;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        name = value;
+    }
 
     public float getX() {
         return x;

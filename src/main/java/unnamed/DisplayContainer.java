@@ -1,104 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/**
- * A display object holding children: display objects or actors. Actors added to a container that
- * is on a stage go on that stage (and come off it when removed).
- */
-public class DisplayContainer extends ChildView {
-    public final ArrayList<Object> children = new ArrayList<>();
-    public String name;
-    public boolean interactive;
-    public Object hitRect;
-    private Object stage;
-    private final FinishSignal onMotion = new FinishSignal();
+/** The display container of a landscape part: a view node its actors and sprites go into. */
+public class DisplayContainer extends ViewNode {
 
     public DisplayContainer() {
     }
 
     public DisplayContainer(String name) {
-        this.name = name;
-    }
-
-    public void addChild(Object child) {
-        if (child == null || children.contains(child)) {
-            return;
-        }
-        children.add(child);
-        if (child instanceof ExitCallback) {
-            ((ExitCallback) child).setStage(stage);
-        } else if (child instanceof DisplayContainer) {
-            ((DisplayContainer) child).setStage(stage);
-        }
-    }
-
-    public void removeChild(Object child) {
-        if (!children.remove(child)) {
-            return;
-        }
-        if (child instanceof ExitCallback) {
-            ((ExitCallback) child).setStage(null);
-        } else if (child instanceof DisplayContainer) {
-            ((DisplayContainer) child).setStage(null);
-        }
-    }
-
-    public ArrayList<Object> getChildren() {
-        return children;
-    }
-
-    /** The first child with the given name, or null. */
-    public Object getChildByName(String childName) {
-        for (Object child : children) {
-            String n = child instanceof ExitCallback ? ((ExitCallback) child).getName()
-                    : child instanceof DisplayContainer ? ((DisplayContainer) child).name : null;
-            if (childName.equals(n)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** Removes every child and disposes the actors among them. */
-    public void disposeChildren() {
-        ArrayList<Object> copy = new ArrayList<>(children);
-        for (Object child : copy) {
-            removeChild(child);
-            if (child instanceof ExitCallback) {
-                ((ExitCallback) child).dispose();
-            } else if (child instanceof DisplayContainer) {
-                ((DisplayContainer) child).disposeChildren();
-            }
-        }
-    }
-
-    public Object getStage() {
-        return stage;
-    }
-
-    /** Puts this container and its children on a stage (null takes them off). */
-    public void setStage(Object value) {
-        stage = value;
-        for (Object child : new ArrayList<>(children)) {
-            if (child instanceof ExitCallback) {
-                ((ExitCallback) child).setStage(value);
-            } else if (child instanceof DisplayContainer) {
-                ((DisplayContainer) child).setStage(value);
-            }
-        }
-    }
-
-    public void setInteractive(boolean value) {
-        interactive = value;
-    }
-
-    public void setHitRect(Object rect) {
-        hitRect = rect;
-    }
-
-    /** Fires with pointer motion over the container while it is interactive. */
-    public FinishSignal getOnMotion() {
-        return onMotion;
+        super(name);
     }
 }

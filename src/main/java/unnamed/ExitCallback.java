@@ -289,6 +289,29 @@ public class ExitCallback {
         value.start();
     }
 
+    /**
+     * Starts a scenario action on this actor: a script runs as the actor's script, a function is
+     * called with the actor.
+     */
+    public void startAction(Object action) {
+        if (action instanceof ArenaScene) {
+            runScript((ArenaScene) action);
+        } else if (action instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) action).invoke(this);
+        } else if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        }
+    }
+
+    /** Cancels the running script. */
+    public void cancelScripts() {
+        ArenaScene s = script;
+        script = null;
+        if (s != null) {
+            s.cancel();
+        }
+    }
+
     public boolean isDisposed() {
         return disposed;
     }

@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A named scene an actor plays: a queue of steps (action scripts, callbacks, animation clips and
+ * waits) queued as it starts, run one after another; the scene ends after the last one, or, when
+ * keepAlive, stays running until finish(). finish() while steps are queued ends it after them.
+ */
+public class SceneHelper extends ActorScript {
+    private final ArrayList<Object[]> steps = new ArrayList<>();
+    private boolean busy;
+    private boolean finishWhenDone;
+    public boolean keepAlive;
+    public boolean interruptible = true;
+    public int flags;
+    /** The clip the scene plays now. */
+    public String currentAnimation;
+
+    public SceneHelper() {
+    }
+
+    public SceneHelper(String name) {
+        this.name = name;
+    }
+
+    /** Queues an action script; onDone hears it end before the next step runs. */
+    public void addAction(ArenaScene action, Function1 onDone) {
+        steps.add(new Object[]{action, onDone});
+    }
+
+    public void queueAction(ArenaScene action, Function1 onDone) {
+        addAction(action, onDone);
+    }
+
+    public void queueWalk(ArenaScene walk, Function1 onDone) {
+        addAction(walk, onDone);
+    }
+
+    /** Queues a callback called with this scene. */
+    public void addCallback(Function1 step) {
+        steps.add(new Object[]{step, null});
+    }
+
+    public void addStep(Function1 step) {
+        addCallback(step);
+    }
+
+    /** Runs the queued steps until one has to wait. */
+    public void proceed() {
+        while (isRunning && !busy) {
+            if (steps.isEmpty()) {
+                if (finishWhenDone || !keepAlive) {
+                    finishWhenDone = false;
+                    super.finish();
+                }
+                return;
+            }
+            Object[] step = steps.remove(0);
+            if (step[0] instanceof ArenaScene) {
+                busy = true;
+                Function1 onDone = (Function1) step[1];
+                runChild((ArenaScene) step[0], new StepDone(this, onDone));
+                return;
+            }
+            ((Function1) step[0]).invoke(this);
+        }
+    }
+
+    /** Starts the scene, then runs the steps its start queued. */
+    @Override
+    public void start() {
+        super.start();
+        proceed();
+    }
+
+    void onStepDone(ArenaScene step, Function1 onDone) {
+        busy = false;
+        if (onDone != null) {
+            onDone.invoke(step);
+        }
+        proceed();
+    }
+
+    @Override
+    public void finish() {
+        if (isRunning && (busy || !steps.isEmpty())) {
+            finishWhenDone = true;
+            proceed();
+            return;
+        }
+        super.finish();
+    }
+
+    @Override
+    public void cancel() {
+        steps.clear();
+        busy = false;
+        super.cancel();
+    }
+
+    /** Whether another scene or command may start over this one. */
+    public StartResult acceptStart(String name) {
+        return interruptible ? StartResult.ACCEPT : StartResult.REJECT;
+    }
+
+    public StartResult startCommand(String command) {
+        return acceptStart(command);
+    }
+
+    /** Called when the scene is put on its actor. */
+    public void onAttach() {
+    }
+
+    public static void play(SceneHelper scene, String clip) {
+        scene.addAction(new ClipStep(scene, clip, 0L), null);
+    }
+
+    public static void playClip(SceneHelper scene, String clip) {
+        play(scene, clip);
+    }
+
+    public static void playScene(SceneHelper scene, String clip) {
+        play(scene, clip);
+    }
+
+    public static void playAnimation(SceneHelper scene, String clip) {
+        play(scene, clip);
+    }
+
+    public static void playTransition(SceneHelper scene, String clip) {
+        play(scene, clip);
+    }
+
+    /** Queues a wait of the given milliseconds. */
+    public static void delay(SceneHelper scene, int ms) {
+        scene.addAction(new ClipStep(scene, null, ms), null);
+    }
+
+    /** Ends a queued action step and goes on with the queue. */
+    static final class StepDone implements OneArgFunction<Object, Object> {
+        private final SceneHelper scene;
+        private final Function1 onDone;
+
+        StepDone(SceneHelper scene, Function1 onDone) {
+            this.scene = scene;
+            this.onDone = onDone;
+        }
+
+        @Override
+        public Object invoke(Object step) {
+            scene.onStepDone((ArenaScene) step, onDone);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shows a clip (when named) and waits durationMs; the clip art is not part of the app, so a
+     * clip ends on the next tick.
+     */
+    static final class ClipStep extends ArenaScene {
+        private final SceneHelper scene;
+        private final String clip;
+        private long remainingMs;
+
+        ClipStep(SceneHelper scene, String clip, long durationMs) {
+            this.scene = scene;
+            this.clip = clip;
+            this.remainingMs = durationMs;
+        }
+
+        @Override
+        public void doStart() {
+            if (clip != null) {
+                scene.currentAnimation = clip;
+            }
+        }
+
+        @Override
+        public void doTick(long deltaMs) {
+            remainingMs -= deltaMs;
+            if (remainingMs <= 0) {
+                finish();
+            }
+        }
+    }
+}
