@@ -370,7 +370,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 ItemType itemType;
                 // Maps the payment method to an ItemType. Its ordinal becomes the view type, which
                 // onCreateViewHolder turns back into an ItemType through ItemType.values().
-                switch (ux8.$SwitchMap$unnamed$pm9[paymentMethodType.ordinal()]) {
+                switch (ErrorCodeMap.$SwitchMap$unnamed$PaymentMethod[paymentMethodType.ordinal()]) {
                     case 1: {
                         itemType = ItemType.WEB_PAY_TYPE;
                         break;
@@ -457,9 +457,9 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 parent.getClass();
                 // An out-of-range view type gives null here. That case is reported and leaves
                 // viewHolder null.
-                ItemType itemType = (ItemType) ArrayLookup.getOrNull(i, ItemType.values());
+                ItemType itemType = (ItemType) kotlin.collections.ArraysKt.getOrNull(ItemType.values(), i);
                 if (itemType != null) {
-                    switch (ux8.$SwitchMap$unnamed$qw8[itemType.ordinal()]) {
+                    switch (ErrorCodeMap.$SwitchMap$unnamed$ItemType[itemType.ordinal()]) {
                         case 1: {
                             WebPayWayView webPayWayView = new WebPayWayView(Objects.requireNonNull(parent.getContext()));
                             // Each payment-way view takes its controller from the primary of the

@@ -32,7 +32,7 @@ public final class BuyApplicationResponse implements ApiResponse, ResultProvider
     public final AppInfoResult getResult() {
         ApplicationInfo2 applicationInfo2 = this.appInfo;
         if (applicationInfo2 != null) {
-            return new AppInfoResult(applicationInfo2.first, applicationInfo2.second);
+            return new AppInfoResult(applicationInfo2.purchaseId, applicationInfo2.invoiceId);
         }
         return null;
     }

@@ -144,10 +144,10 @@ public final class CardBindingFragment extends Fragment {
                     MappedSingle savedCard = new MappedSingle(paymentDto, mapToSavedCard);
                     CardBindingResultMapper resultMapper = new CardBindingResultMapper(purchaseId, interactor);
                     MappedSingle result = new MappedSingle(savedCard, resultMapper);
-                    TaskScheduler scheduler = CoroutineDispatchers.io();
+                    TimedRequester scheduler = CoroutineDispatchers.io();
                     // The chain runs on the IO scheduler. Errors go to CardBindingErrorHandler,
                     // and success receives the purchase id and the wrapped purchase.
-                    Subscription subscription = Logger.subscribe(new SingleOperator(result, scheduler, 0), new CardBindingErrorHandler(cardBindingViewModel),
+                    Disposable2 subscription = Logger.subscribe(new SingleOperator(result, scheduler, 0), new CardBindingErrorHandler(cardBindingViewModel),
                             new MultiArgCallback(cardBindingViewModel, 12, purchaseId, purchaseResult));
                     // The view model tracks this subscription, not the fragment's field, so
                     // onDestroyView does not dispose it.

@@ -10,7 +10,20 @@ public final class ErrorCodeMap {
     public static final int[] codes = map;
     public static final int[] $SwitchMap$unnamed$PaymentMethodCode = new int[PaymentMethodCode.values().length];
 
+    /** Payment methods by the payment ways list's cases: 1 web pay, 2 card, 3 SBOLPay, 4 Bistro, 5 T-Bank, 6 mobile. */
+    public static final int[] $SwitchMap$unnamed$PaymentMethod = new int[PaymentMethod.values().length];
+    /** Row kinds of the payment ways list in declaration order. */
+    public static final int[] $SwitchMap$unnamed$ItemType = new int[ItemType.values().length];
+
     static {
+        PaymentMethod[] methods = {PaymentMethod.WEBPAY, PaymentMethod.CARD, PaymentMethod.SBOLPAY, PaymentMethod.BISTRO,
+                PaymentMethod.TBANK, PaymentMethod.MOBILE};
+        for (int i = 0; i < methods.length; i++) {
+            $SwitchMap$unnamed$PaymentMethod[methods[i].ordinal()] = i + 1;
+        }
+        for (ItemType type : ItemType.values()) {
+            $SwitchMap$unnamed$ItemType[type.ordinal()] = type.ordinal() + 1;
+        }
         PaymentMethodCode[] order = {PaymentMethodCode.CARD, PaymentMethodCode.MOBILE, PaymentMethodCode.WEBPAY,
                 PaymentMethodCode.TBANK, PaymentMethodCode.SBOLPAY, PaymentMethodCode.BISTRO};
         for (int i = 0; i < order.length; i++) {

@@ -90,14 +90,14 @@ public final class MultiStepCallback extends jd4
                 case 14:
                     return this.setContent((ws0) value);
                 case 15:
-                    this.replaceWithConfirmation((ud3) value);
+                    this.replaceWithConfirmation((ScreenTransaction) value);
                     return j68.a;
                 case 16:
                     return this.renderMobilePaymentState((WebPageState) value);
                 case 17:
                     return this.updateInvoiceScreen((InvoiceScreenState) value);
                 case 18:
-                    this.addOverlay((ud3) value);
+                    this.addOverlay((ScreenTransaction) value);
                     return j68.a;
                 case 19:
                     return this.updateInvoiceDetails((InvoiceDetailsState) value);
@@ -439,7 +439,7 @@ public final class MultiStepCallback extends jd4
         j68 unit = j68.a;
         // Only the file held as primary triggers a signal. It is matched by its bare name, not its
         // path.
-        if (t64.d(name, ((File) this.primary).getName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(name, ((File) this.primary).getName())) {
             q16 channel = (q16) (r16) this.secondary;
             Object result = channel.g(unit);
             if (!(result instanceof zf0)) {
@@ -594,13 +594,13 @@ public final class MultiStepCallback extends jd4
             if (composition.e == null) {
                 // Observer registration must run on the view's looper thread. Calls from any other
                 // thread are posted to the view instead of registering now.
-                if (!t64.d(Looper.myLooper(), view.getHandler().getLooper())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                     view.post(new DelegatingRunnable(26, composition, lifecycle));
                 } else {
                     composition.e = lifecycle;
                     lifecycle.addObserver(composition);
                 }
-            } else if (lifecycle.getCurrentState().compareTo(en4.CREATED) >= 0) {
+            } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                 yt0 original = composition.c;
                 du0 body = new du0(composition, owner, content);
                 original.A(new bs0(-1723985096, body, true));
@@ -610,17 +610,17 @@ public final class MultiStepCallback extends jd4
         return j68.a;
     }
 
-    private void replaceWithConfirmation(ud3 transaction) {
+    private void replaceWithConfirmation(ScreenTransaction transaction) {
         transaction.getClass();
-        PaymentNavigator.prepareTransaction((PaymentNavigator) this.primary, transaction);
+        AppNavigator.prepare((AppNavigator) this.primary, transaction);
         // Replaces whatever is in the container, tagging the fragment with its class's simple
         // name. prepareTransaction always runs first.
         transaction.e(2131428461, (ConfirmationWebFragment) this.secondary, ConfirmationWebFragment.class.getSimpleName());
     }
 
-    private void addOverlay(ud3 transaction) {
+    private void addOverlay(ScreenTransaction transaction) {
         transaction.getClass();
-        PaymentNavigator.prepareTransaction((PaymentNavigator) this.primary, transaction);
+        AppNavigator.prepare((AppNavigator) this.primary, transaction);
         // Adds the fragment over the existing content in the same container instead of replacing
         // it, with the same tag scheme.
         transaction.d(2131428461, (OverlayFragment) this.secondary, OverlayFragment.class.getSimpleName(), 1);
@@ -779,7 +779,7 @@ public final class MultiStepCallback extends jd4
         Context context = viewModel.context;
         String phoneNumber = viewModel.phoneNumber;
         if (phoneNumber == null) {
-            t64.y0("phoneNumber");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
             throw null;
         }
         String title = context.getString(2132017794, phoneNumber);
@@ -788,7 +788,7 @@ public final class MultiStepCallback extends jd4
         String code = (String) this.secondary;
         ConfirmationSettings patternConstraints = viewModel.smsConstraints;
         if (patternConstraints == null) {
-            t64.y0("smsConstraints");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("smsConstraints");
             throw null;
         }
         String regex = patternConstraints.codePattern;
@@ -799,7 +799,7 @@ public final class MultiStepCallback extends jd4
         pattern.getClass();
         ConfirmationSettings lengthConstraints = viewModel.smsConstraints;
         if (lengthConstraints == null) {
-            t64.y0("smsConstraints");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("smsConstraints");
             throw null;
         }
         int codeLength = lengthConstraints.codeLength;

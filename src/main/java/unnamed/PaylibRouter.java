@@ -29,9 +29,9 @@ public final class PaylibRouter {
         // If there is no host or no fragment manager, the block is never run.
         PaylibHost fragment = (PaylibHost) this.holderProvider.hostRef.get();
         if (fragment != null) {
-            androidx.fragment.app.t manager = fragment.fragmentManager();
+            androidx.fragment.app.FragmentManager manager = fragment.fragmentManager();
             if (manager != null) {
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+                ScreenTransaction transaction = new ScreenTransaction(manager);
                 // The block fills the transaction before i(true) is called on it.
                 block.invoke(transaction);
                 boolean allowMultiChange = true;
@@ -51,9 +51,9 @@ public final class PaylibRouter {
 
         PaylibHost fragment = (PaylibHost) this.holderProvider.hostRef.get();
         if (fragment != null) {
-            androidx.fragment.app.t manager = fragment.fragmentManager();
+            androidx.fragment.app.FragmentManager manager = fragment.fragmentManager();
             if (manager != null) {
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+                ScreenTransaction transaction = new ScreenTransaction(manager);
                 if (clearBefore) {
                     // The SessionHolder class name is used both here and as the show tag, so the
                     // two match.

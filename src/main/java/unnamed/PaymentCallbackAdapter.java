@@ -240,7 +240,7 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                     }
                 }
                 // Capacity hint sized from the filtered list.
-                ArrayList arrayList4 = new ArrayList(qk0.z0(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (PurchaseItem purchaseItem : arrayList3) {
                     String str5 = purchaseItem.id;
                     ProductKind productKind = purchaseItem.kind;
@@ -323,9 +323,9 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 PurchaseId purchaseId2 = new PurchaseId(paymentDto.purchaseId);
                 InvoiceId invoiceId2 = new InvoiceId(paymentDto.invoiceId);
                 String str13 = paymentDto.paymentUrl;
-                // A null URL, or one that tk7.a0 rejects, is logged and then thrown, so callers
+                // A null URL, or a blank one, is logged and then thrown, so callers
                 // never receive an SBP result without a usable URL.
-                if (str13 == null || tk7.a0(str13)) {
+                if (str13 == null || kotlin.text.StringsKt.isBlank(str13)) {
                     RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException2 = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for mobile phone account is invalid", null, 2, null);
                     Logger2 logger2 = paymentMapper.logger;
                     ErrorLogging.report(logger2.sink, ruStorePaymentCommonException2);
@@ -359,9 +359,9 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                     boolean whitelabel = jsonObject.optBoolean("whitelabel", false);
                     sessionResult = new AuthorizedSession(paymentBaseUrl, token, sandboxEnabled, extras, whitelabel);
                 } catch (Throwable parseError) {
-                    sessionResult = new sc6(parseError);
+                    sessionResult = kotlin.ResultKt.createFailure(parseError);
                 }
-                Throwable failure = tc6.a(sessionResult);
+                Throwable failure = Results.exceptionOrNull(sessionResult);
                 if (failure == null) {
                     return (AuthorizedSession) sessionResult;
                 }
@@ -384,9 +384,9 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 PurchaseId purchaseId3 = new PurchaseId(paymentDto2.purchaseId);
                 InvoiceId invoiceId3 = new InvoiceId(paymentDto2.invoiceId);
                 String str16 = paymentDto2.paymentUrl;
-                // Same rule as the mobile-account case: a null URL, or one rejected by tk7.a0, is
+                // Same rule as the mobile-account case: a null URL, or a blank one, is
                 // logged and thrown before any card result is built.
-                if (str16 == null || tk7.a0(str16)) {
+                if (str16 == null || kotlin.text.StringsKt.isBlank(str16)) {
                     RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException4 = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for new card is invalid", null, 2, null);
                     Logger2 logger23 = paymentMapper2.logger;
                     ErrorLogging.report(logger23.sink, ruStorePaymentCommonException4);

@@ -84,9 +84,9 @@ implements Provider2 {
                 } catch (Throwable throwable) {
                     // Any failure is caught here, and the result below becomes null instead of an
                     // exception.
-                    versionCode = new sc6(throwable);
+                    versionCode = kotlin.ResultKt.createFailure(throwable);
                 }
-                return (Long) (!(versionCode instanceof sc6) ? versionCode : null);
+                return (Long) (!(versionCode instanceof kotlin.Result.Failure) ? versionCode : null);
             }
             case 21: {
                 ResponseBody body = ((HttpResponse2) this.source).response.body();
@@ -130,9 +130,9 @@ implements Provider2 {
                     }
                     versionName = packageInfo.versionName;
                 } catch (Throwable throwable) {
-                    versionName = new sc6(throwable);
+                    versionName = kotlin.ResultKt.createFailure(throwable);
                 }
-                return (String) (!(versionName instanceof sc6) ? versionName : null);
+                return (String) (!(versionName instanceof kotlin.Result.Failure) ? versionName : null);
             }
             case 13: {
                 return ((WebHolder) this.source).fragment.getViewModelStore();

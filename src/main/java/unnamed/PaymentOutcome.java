@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a payment stands: pending, accepted, succeeded or failed. */
+public abstract class PaymentOutcome {
+}

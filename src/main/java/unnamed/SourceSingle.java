@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.rustore.sdk.reactive.single.Single;
+
+/**
+ * A single built from a supplier. Kind 1: the supplier's value is the result (a throw is the
+ * error). Kind 0: the supplier makes the single to run, once per subscriber.
+ */
+public class SourceSingle extends Single {
+    public final Object source;
+    public final int kind;
+
+    public SourceSingle(Object source, int kind) {
+        source.getClass();
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(ResultObserver observer) {
+        if (kind == 0) {
+            Single single;
+            try {
+                single = (Single) ((Function0) source).invoke();
+            } catch (Throwable error) {
+                observer.onSubscribe(new Flag());
+                observer.onError(error);
+                return;
+            }
+            single.subscribe(observer);
+            return;
+        }
+        Flag flag = new Flag();
+        observer.onSubscribe(flag);
+        if (flag.isDisposed()) {
+            return;
+        }
+        Object value;
+        try {
+            value = ((Function0) source).invoke();
+        } catch (Throwable error) {
+            if (!flag.isDisposed()) {
+                observer.onError(error);
+            }
+            return;
+        }
+        if (!flag.isDisposed()) {
+            observer.onSuccess(value);
+        }
+    }
+
+    /** A subscription that only remembers it was disposed. */
+    static final class Flag extends AtomicBoolean implements Disposable2 {
+        @Override
+        public void dispose() {
+            set(true);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get();
+        }
+    }
+}
