@@ -40,6 +40,23 @@ public class BaseLoadTask extends BaseTask {
         }
     }
 
+    /** Drops a child (finished or not started): it no longer counts toward this task's progress or finish. */
+    public void removeChild(BaseTask task) {
+        int index = children.indexOf(task);
+        if (index < 0) {
+            return;
+        }
+        children.remove(index);
+        if (task.isFinished() && finishedCount > 0) {
+            finishedCount--;
+        }
+        int waitingIndex = waiting.indexOf(task);
+        if (waitingIndex >= 0) {
+            waiting.remove(waitingIndex);
+            successive.remove(waitingIndex);
+        }
+    }
+
     @Override
     public void doStart() {
         started = true;

@@ -7,6 +7,8 @@ public final class BuildFlags {
     public static boolean enabled = false;
     /** The log level (0: errors only). */
     public static int level = 0;
+    /** Test builds run periodic background work at short intervals. */
+    public static boolean isTestMode = false;
 
     private BuildFlags() {
     }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
-import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.io.ByteArrayOutputStream;
@@ -30,7 +30,7 @@ import yo.host.YoWindowApplication;
  * One class stands in for many small implementations. The type field selects behaviour only in k,
  * m and toString, and every other method ignores it.
  */
-public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, fn4, Arrangement$Vertical, Arrangement$Horizontal, ic6, c40, y90, z55 {
+public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, fn4, Arrangement.Vertical, Arrangement.Horizontal, ic6, c40, y90, z55 {
     public static final MultiTypeHelper ZERO = new MultiTypeHelper(0);
     public static final MultiTypeHelper ONE = new MultiTypeHelper(1);
     public static final MultiTypeHelper TWO = new MultiTypeHelper(2);
@@ -333,6 +333,16 @@ public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, 
                 }
                 return;
         }
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        k(sizes, outPositions, totalSize);
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        m(totalSize, sizes, layoutDirection, outPositions);
     }
 
     @Override

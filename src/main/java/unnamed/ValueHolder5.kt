@@ -15,6 +15,11 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.appcompat.view.menu.SubMenuBuilder as OptionMenuItemSource
+import androidx.emoji2.text.EmojiCompat
+import androidx.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.widget.GuidedAction as OptionItem
+import androidx.recyclerview.widget.ListUpdateCallback as ListChangeCallback
+import androidx.recyclerview.widget.RecyclerView
 import androidx.webkit.JavaScriptReplyProxy as ReplyProxy
 import androidx.webkit.WebMessageCompat as ReceivedWebMessage
 import androidx.webkit.WebViewCompat.WebMessageListener as PostMessageHandler
@@ -46,15 +51,24 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import rs.core.net.HttpError
 import rs.core.severe
+import android.util.Log as HostLog
+import unnamed.AxisSpec as AxisAlignment
+import unnamed.BaseLoadTask as CompositeTask
+import unnamed.BringIntoViewRequest as PendingRequest
+import unnamed.CellState as LoadState
+import unnamed.Edition as LicenseLevel
+import unnamed.FlowStateOwner as StateOwner
 import unnamed.Checks as IllegalStates
 import unnamed.Checks as RequestChecks
 import unnamed.Checks as SystemErrors
 import unnamed.Checks as UnreachableBranch
+import unnamed.MenuHost as RsSystemContext
 import unnamed.Requirements as ArgumentChecks
+import unnamed.VillageArena as ArenaContext
 import yo.host.YoWindowApplication
 import yo.host.worker.CheckShowcaseVersionWorker
 import yo.host.worker.WeatherCachePurgeWorker
-import yo.lib.mp.gl.landscape.arena.SkeletonActor
+import yo.lib.mp.gl.landscape.arena.ArenaActor as SkeletonActor
 import yo.lib.mp.model.landscape.LandscapeInfo
 import yo.lib.mp.model.landscape.LandscapeInfoCollection
 import yo.lib.mp.model.storage.YoStorage
@@ -73,11 +87,11 @@ class ValueHolder5 :
     BuildResultFactory,
     RunnableAction,
     DoorListener,
-    PendingIntentFactory,
-    FinishListener,
+    PendingIntentBuilder,
+    TaskFinishListener,
     ListChangeCallback,
-    ContentBuilder,
-    ResultMapper,
+    ContentInfoBuilderCompat,
+    java.util.function.Function<Any?, Any?>,
     StateCollectable,
     OptionItemListener {
 
@@ -153,13 +167,10 @@ class ValueHolder5 :
     }
 
     override fun onItemChanged(item: OptionItem) {
-        val fragment = value as androidx.leanback.app.a
-        fragment.m(item)
-        val adapter = fragment.d
-        if (adapter.s != null) {
-            if (adapter != null && adapter.b != null) {
-                adapter.a(true)
-            }
+        val fragment = value as GuidedStepSupportFragment
+        fragment.onGuidedActionClicked(item)
+        if (fragment.isExpanded) {
+            fragment.collapseAction(true)
             return
         }
     }
@@ -271,7 +282,7 @@ class ValueHolder5 :
 
     fun createItem(item: Array<Any?>, index: Int, append: Boolean): Int {
         val manager = value as FocusGridLayoutManager
-        val view = manager.recycler.d(index)
+        val view = manager.recycler.getViewForPosition(index)
         val layoutParams = view.layoutParams as GridChildParams
         manager.gridView.getChildViewHolder(view)
         // A view whose holder is removed is neither attached nor measured, but it is still
@@ -343,14 +354,14 @@ class ValueHolder5 :
     }
 
     fun getCount(): Int {
-        return (value as FocusGridLayoutManager).state.itemCount()
+        return (value as FocusGridLayoutManager).state.itemCount
     }
 
     override fun onDoorRequest(request: DoorRequest, runner: ScriptActor) {
         val door = value as DoorController
         val arena = door.arena
         val room = door.room
-        val random = RandomSource.shared
+        val random = RandomSource.implementation
         val script: ActorScript
         // Half of the requests with the door free walk to the door, up 2 units, then to a random x
         // inside the arena, and notify the door at script start and end; all other requests add a
@@ -463,18 +474,18 @@ class ValueHolder5 :
     }
 
     fun loadedState(): ObservableState {
-        val loader = LoadMonitor.getInstance()
+        val loader = EmojiCompat.get()
         return if (loader.getLoadState() == 1) {
             ConstantBooleanState(true)
         } else {
             val loaded = StateFactory.mutableStateOf(false)
-            loader.addCallback(LoadStateCallback(loaded, this))
+            loader.registerInitCallback(LoadStateCallback(loaded, this))
             loaded
         }
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-        (value as androidx.recyclerview.widget.g).notifyItemRangeChanged(position, count, payload)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeChanged(position, count, payload)
     }
 
     override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
@@ -644,7 +655,7 @@ class ValueHolder5 :
                                     launchTasks.add(aerisTask)
                                 }
                             }
-                            if (StorageSupport.isAvailable() && YoStorage.getLandscapeStorageAccess().isInitialized) {
+                            if (YoStorage.isSafAvailable() && YoStorage.getLandscapeStorageAccess().isInitialized) {
                                 val iconsTask = LandscapeStorageTask()
                                 launchTasks.add(iconsTask)
                             }
@@ -697,11 +708,11 @@ class ValueHolder5 :
     }
 
     override fun onInserted(position: Int, count: Int) {
-        (value as androidx.recyclerview.widget.g).notifyItemRangeInserted(position, count)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        (value as androidx.recyclerview.widget.g).notifyItemMoved(fromPosition, toPosition)
+        (value as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onPostMessage(view: WebView, handler: InvocationHandler, uri: Uri, isMainFrame: Boolean, replyHandler: InvocationHandler) {
@@ -742,7 +753,7 @@ class ValueHolder5 :
     }
 
     override fun onRemoved(position: Int, count: Int) {
-        (value as androidx.recyclerview.widget.g).notifyItemRangeRemoved(position, count)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -948,7 +959,7 @@ class ValueHolder5 :
     }
 
     override fun buildPendingIntent(): PendingIntent {
-        return (value as PendingIntentSource).create()
+        return (value as PendingIntentSource).createPendingIntent()
     }
 
     override fun build(): BuildResult {
@@ -978,10 +989,10 @@ class ValueHolder5 :
             // grandpa asset directory, so the name "walk" loads "walk.skel".
             actor.setVisible(false)
             actor.setName(name)
-            actor.assetDir = "grandpa"
+            actor.skeletonFolder = "grandpa"
             actor.atlasName = "grandpa"
             actor.skeletonFiles = arrayOf("$name.skel")
-            actor.defaultAnimation = defaultAnimation
+            actor.animationName = defaultAnimation
             actor.setScale(scale)
             actor.setOnLoaded(GrandpaLoadCallback(holder, 2, actions, actor))
             return actor

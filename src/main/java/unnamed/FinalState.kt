@@ -1,0 +1,4 @@
+package unnamed
+
+/** A cell state that is never replaced. */
+open class FinalState(priority: Int) : CellState(priority)

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** Owns a state stream that collectors follow. */
+interface FlowStateOwner {
+    val state: Flow<*>
+}

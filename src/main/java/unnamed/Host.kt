@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Application
+
+/** The running host: its application and its start-up state. */
+object Host {
+    private val startup = Startup()
+
+    @JvmStatic
+    fun startup(): Startup = startup
+
+    @JvmStatic
+    fun application(): Application = HostRegistry.currentApplication()
+
+    /** Whether the start-up steps ran, and the listener to run once the host has started. */
+    class Startup {
+        @JvmField var started = false
+        @JvmField var startListener: StartListener? = null
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * The host's stored model values the start-up migrations read and change: the version code of the
+ * build that last ran, two option flags, the active flag and named timestamps. All live in the app
+ * preferences; a change is announced through PreferenceStore.changes.
+ */
+object HostModel {
+    /** The version code of the build that last ran; a fresh install counts as the current build. */
+    @JvmStatic
+    fun versionCode(): Int {
+        if (PreferenceStore.exists("versionCode")) return PreferenceStore.getLong("versionCode").toInt()
+        val app = HostRegistry.currentApplication()
+        @Suppress("DEPRECATION")
+        return app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+    }
+
+    @JvmStatic
+    var isOptionMigrated: Boolean
+        get() = PreferenceStore.getBoolean("optionMigrated", false)
+        set(value) = PreferenceStore.setBoolean("optionMigrated", value)
+
+    @JvmStatic
+    var isLegacyOptionOn: Boolean
+        get() = PreferenceStore.getBoolean("legacyOption", true)
+        set(value) = PreferenceStore.setBoolean("legacyOption", value)
+
+    /** Announces a change of a model value when the new value differs from the old one. */
+    @JvmStatic
+    fun invalidateOnChange(oldValue: Any?, newValue: Any?) {
+        if (oldValue != newValue) PreferenceStore.changes.dispatch(newValue)
+    }
+
+    @JvmStatic
+    fun applyLegacyOption(value: Boolean) {
+        PreferenceStore.setBoolean("legacyOptionApplied", value)
+    }
+
+    @JvmStatic
+    fun setActive(value: Boolean) {
+        PreferenceStore.setBoolean("active", value)
+    }
+
+    @JvmStatic
+    fun putTimestamp(time: Long, key: String) {
+        PreferenceStore.putLong("timestamp_$key", time)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An event posted while a page or image loads. */
+enum class LoadEvent {
+    SSL_ERROR
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Run once when the host has started (after its load task finished). */
+fun interface StartListener : Runnable

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Collects a state until the collecting coroutine ends; returns the suspend marker or the result. */
+interface StateCollectable {
+    fun collect(continuation: ContinuationRef): Any?
+}
