@@ -1,10 +1,32 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import rs.core.MpLoggerKt;
 
-/** Faults the app logs and goes on after ({@link #log}, {@link #report}...), and the ones that stop it ({@link #error}, {@link #fail}). */
-public final class ErrorLog {
-    private ErrorLog() {
+/**
+ * Faults the app logs and goes on after ({@link #log}, {@link #report}...), and the ones that stop it ({@link #error}, {@link #fail}).
+ * An instance is a window-insets listener; kind 17 (the settings screens' content view) pads the
+ * view by the system bars.
+ */
+public final class ErrorLog implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public ErrorLog(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (kind == 17) {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        }
+        return insets;
     }
 
     public static void d(String message) {
