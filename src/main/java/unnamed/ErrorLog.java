@@ -45,6 +45,10 @@ public final class ErrorLog implements OnApplyWindowInsetsListener {
         AppLogs.reportError(new IllegalStateException(message));
     }
 
+    public static void record(String message) {
+        MpLoggerKt.severe(message);
+    }
+
     public static void missingSkin(String name) {
         MpLoggerKt.severe("Skin not found: " + name);
     }
