@@ -845,7 +845,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void release(Context context) {
         Releaser holder = ((AdHolder) secondary).releaser;
         if (holder != null) {
             holder.releaseAd((AdHandle) primary, context);

@@ -379,9 +379,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
 
    override fun getLabelView(): TextView? = (this.primary as NativeAdContainer).findViewById<View>(2131427438) as TextView?
 
-   override fun getCached(k1: CacheKey): CachedValue? {
+   override fun createRequest(k1: CacheKey): CachedBitmap? {
       val entry = (this.secondary as EntryRemovalLruCache).get(k1) as CacheEntry?
-      return if (entry != null) CachedValue(entry.bitmap, entry.extras) else null
+      return if (entry != null) CachedBitmap(entry.bitmap, entry.extras) else null
    }
 
    override fun getRatingBar(): RatingBar {

@@ -12,6 +12,7 @@ import rs.lib.mp.spine.RsSpineManager;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.model.landscape.LandscapeInfoDelta;
+import yo.lib.mp.model.options.DebugOptions;
 
 /**
  * The village landscape arena. It builds its scene parts in doInit, creates and launches all

@@ -23,7 +23,7 @@ import unnamed.ConsentAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.DebugOptions;
+import yo.lib.mp.model.options.DebugOptions;
 import unnamed.DefaultAdvertising;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;

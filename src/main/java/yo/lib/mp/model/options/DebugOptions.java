@@ -1,4 +1,6 @@
-package unnamed;
+package yo.lib.mp.model.options;
+
+import unnamed.EventSignal;
 
 /**
  * Developer switches. All are off in a normal run; a debug screen or a test may turn them on.

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Sends an ad's tracking events (impression, click... urls) to the ad network. The ad networks
+ * are stand-ins here, so the events are only logged, not sent.
+ */
+public final class EventDispatcher {
+    private EventDispatcher() {
+    }
+
+    public static void send(Context context, List<?> urls) {
+        if (urls == null || urls.isEmpty()) {
+            return;
+        }
+        Logger.log(null, "EventDispatcher: " + urls.size() + " tracking event(s) not sent (no ad network)");
+    }
+}

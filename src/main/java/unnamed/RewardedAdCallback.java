@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told how a rewarded ad load ended. */
+public interface RewardedAdCallback {
+    void onRewardedAdLoaded();
+
+    void onRewardedAdFailedToLoad(int code);
+}

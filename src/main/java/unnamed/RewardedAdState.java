@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The app's state of one rewarded ad load: whether it loaded, and the loaded ad. */
+public final class RewardedAdState {
+    public boolean loaded;
+    public RewardedAdController ad;
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+}
