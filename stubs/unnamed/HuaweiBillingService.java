@@ -7,14 +7,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
-public final class HuaweiBillingService extends BillingService {
+public final class HuaweiBillingService implements BillingService {
+    private final PermissionFlag onChange = new PermissionFlag(false);
     private final ArrayList<SkuHolder> skus = new ArrayList<>();
     private boolean purchasesLoaded;
 
-    public HuaweiBillingService() {
-        super("huawei");
+    @Override
+    public String getId() {
+        return "huawei";
+    }
+
+    @Override
+    public PermissionFlag getListeners() {
+        return this.onChange;
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class HuaweiBillingService extends BillingService {
     }
 
     @Override
-    public void setProductIds(ArrayList<String> productIds) {
+    public void setProductIds(ArrayList productIds) {
         // The stand-in sells nothing, so it keeps no product ids.
     }
 
@@ -65,7 +70,7 @@ public final class HuaweiBillingService extends BillingService {
     }
 
     @Override
-    public void queryPurchases(PurchaseRequest request, boolean force, Function2 callback) {
+    public void queryPurchases(PurchaseRequest request, boolean force, BillingCallback callback) {
         loadPurchases(loaded -> null);
         if (callback != null) {
             callback.invoke(getPurchases(), null);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * ones added as "successive") and finishes when all have finished; a child's error finishes it
  * with that error. Children may be added in {@link #doInit} or while it runs.
  */
-public class BaseLoadTask extends BaseTask {
+public class BaseLoadTask extends LoadTask {
     private final List<BaseTask> children = new ArrayList<>();
     private final List<BaseTask> waiting = new ArrayList<>();
     private final List<Boolean> successive = new ArrayList<>();

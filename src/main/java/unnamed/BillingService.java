@@ -3,108 +3,95 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A store's billing as BillingController uses it ("play", "rustore", "rustore_new", "huawei"):
  * the store's purchases and products, loaded on request, and a signal that fires when they
  * change. Callers name some members differently; those read the same values.
  */
-public abstract class BillingService {
-    private final String id;
-    private final PermissionFlag onChange = new PermissionFlag(false);
-
-    protected BillingService(String id) {
-        this.id = id;
-    }
-
-    public final String getId() {
-        return this.id;
-    }
+public interface BillingService {
+    String getId();
 
     /**
      * Fires when the purchases or products change.
      */
-    public final PermissionFlag getListeners() {
-        return this.onChange;
+    PermissionFlag getListeners();
+
+    default PermissionFlag getOnChange() {
+        return getListeners();
     }
 
-    public final PermissionFlag getOnChange() {
-        return this.onChange;
+    default PermissionFlag getOnStateChange() {
+        return getListeners();
     }
 
-    public final PermissionFlag getOnStateChange() {
-        return this.onChange;
-    }
-
-    public final PermissionFlag getChangeListeners() {
-        return this.onChange;
+    default PermissionFlag getChangeListeners() {
+        return getListeners();
     }
 
     /**
-     * Whether the store client is connected and its answers can be used.
+     * Whether the store's answers can be used for the product list kept with the model.
      */
-    public abstract boolean isReady();
+    boolean isReady();
 
     /**
      * Whether the purchases were loaded from the store.
      */
-    public abstract boolean isPurchasesAvailable();
+    boolean isPurchasesAvailable();
 
-    public abstract List<PurchaseRecord> getPurchases();
+    List getPurchases();
 
     /**
      * The products with their prices, as loaded by the task of createTask().
      */
-    public abstract ArrayList<SkuHolder> getSkus();
+    ArrayList getSkus();
 
     /**
      * The store's own product details (ProductDetailsWrapper for Play), as loaded.
      */
-    public abstract List getDetails();
+    List getDetails();
 
-    public abstract void setProductIds(ArrayList<String> productIds);
+    void setProductIds(ArrayList productIds);
 
     /**
      * A task that loads the products of setProductIds(); not started.
      */
-    public abstract LoadTask createTask();
+    LoadTask createTask();
 
     /**
-     * Loads the purchases once; the callback gets whether they are available.
+     * Checks once whether purchases can be loaded; the callback gets the answer.
      */
-    public abstract void loadPurchases(OneArgFunction callback);
+    void loadPurchases(OneArgFunction callback);
 
     /**
      * Asks the store for the purchases again (force: even if loaded); the callback, if any, gets
      * the purchases and the error (null on success).
      */
-    public abstract void queryPurchases(PurchaseRequest request, boolean force, Function2 callback);
+    void queryPurchases(PurchaseRequest request, boolean force, BillingCallback callback);
 
     /**
      * The store page where the user manages the subscription of this SKU, or null.
      */
-    public abstract String getSubscriptionUrl(String sku);
+    String getSubscriptionUrl(String sku);
 
-    public final ArrayList<SkuHolder> getSkuInfos() {
+    default ArrayList getSkuInfos() {
         return getSkus();
     }
 
-    public final List getItems() {
+    default List getItems() {
         return getDetails();
     }
 
-    public final List getProductInfos() {
+    default List getProductInfos() {
         return getDetails();
     }
 
     /**
      * The loaded product of this SKU, or null.
      */
-    public final SkuHolder findSubscription(String sku) {
-        for (SkuHolder holder : getSkus()) {
-            if (sku.equals(holder.getSku())) {
-                return holder;
+    default SkuHolder findSubscription(String sku) {
+        for (Object holder : getSkus()) {
+            if (sku.equals(((SkuHolder) holder).getSku())) {
+                return (SkuHolder) holder;
             }
         }
         return null;
@@ -113,10 +100,10 @@ public abstract class BillingService {
     /**
      * The store's purchase of this SKU, or null.
      */
-    public final PurchaseRecord findPurchase(String sku) {
-        for (PurchaseRecord record : getPurchases()) {
-            if (sku.equals(record.productId)) {
-                return record;
+    default PurchaseRecord findPurchase(String sku) {
+        for (Object record : getPurchases()) {
+            if (sku.equals(((PurchaseRecord) record).productId)) {
+                return (PurchaseRecord) record;
             }
         }
         return null;

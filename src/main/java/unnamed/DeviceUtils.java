@@ -104,4 +104,11 @@ public final class DeviceUtils {
     public static float nextFloat() {
         return RANDOM.nextFloat();
     }
+
+    /** Opens the URL in the app that views it (a browser, or the store's page). */
+    public static void openUrl(String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        HostRegistry.application.startActivity(intent);
+    }
 }

@@ -8,7 +8,7 @@ import rs.core.RsError;
 import yo.lib.mp.model.billing.BillingController;
 
 /** The answer of a purchases query (purchases, error): kind 1 for the attached service, 2 for RuStore's billing client. */
-public final class ErrorLogCallback implements Function2<Object, Object, Object> {
+public final class ErrorLogCallback implements BillingCallback<Object, Object, Object> {
     public final int kind;
 
     public ErrorLogCallback(int kind) {

@@ -68,4 +68,16 @@ public final class FormatLog {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A builder that starts with a then b. */
+    public static StringBuilder newBuilder(String a, String b) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        return sb;
+    }
+
+    public static String joinText(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -47,27 +47,26 @@ BillingManager {
         this.subscriptionPurchases = new ArrayList();
         this.pendingPurchases = new ArrayList();
         Log.d((String)"GoogleBillingManager", (String)"Creating Billing client.");
-        ue4 systemContext = ue4.g;
+        MenuHost systemContext = MenuHost.instance;
         // The system context must be initialized before this is constructed; otherwise
         // construction fails here.
         if (systemContext == null) {
-            CheckUtils.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+            ErrorReporter.throwIllegalState("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
             throw null;
         }
         // Pending one-time purchases are enabled, but convertPurchases keeps only purchases in the
         // PURCHASED state (1), so pending ones are dropped.
-        BillingClient billingClient = BillingClient.newBuilder((YoWindowApplication)systemContext.e)
+        BillingClient billingClient = BillingClient.newBuilder((YoWindowApplication)systemContext.context)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .setListener(this).build();
         billingClient.getClass();
         this.billingClient = billingClient;
         this.connectionListener = new MultiRoleHolder(this, 0);
-        int n = AppConfig.value;
         this.startTime = System.currentTimeMillis();
     }
 
     @Override
-    public final void launchPurchaseFlow(Activity activity, dv3 product, OneArgFunction oneArgFunction) {
+    public final void launchPurchaseFlow(Activity activity, Object product, OneArgFunction oneArgFunction) {
         ProductDetails productDetails = ((ProductDetailsWrapper)product).productDetails;
         List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         ProductDetails.SubscriptionOfferDetails offer;
@@ -98,22 +97,22 @@ BillingManager {
             this.executeWhenReady(new RunnableBillingListener(task, 1));
             return;
         }
-        h1a.e("Required value was null.");
+        ErrorReporter.report("Required value was null.");
     }
 
     @Override
-    public final String getSubscriptionManagementUrl(String object) {
+    public final String getSubscriptionUrl(String object) {
         object = Utils2.concat("https://play.google.com/store/account/subscriptions?sku=", object, "&package=", (String)AppContextHolder.getContext().getPackageName());
         return object;
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isPurchasesAvailable() {
         return this.purchasesLoaded;
     }
 
     @Override
-    public final th6 createQueryProductsRequest() {
+    public final LoadTask createTask() {
         ArrayList arrayList = this.productIds;
         if (arrayList == null) {
             // setProductIds must be called before any product query.
@@ -124,12 +123,12 @@ BillingManager {
     }
 
     @Override
-    public final PermissionFlag getUpdateSignal() {
+    public final PermissionFlag getListeners() {
         return this.updateSignal;
     }
 
     @Override
-    public final ArrayList getSubscriptionPurchases() {
+    public final ArrayList getSkus() {
         return this.subscriptionPurchases;
     }
 
@@ -145,12 +144,12 @@ BillingManager {
     }
 
     @Override
-    public final boolean isPersonalized() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final void checkAlternativeBilling(OneArgFunction oneArgFunction) {
+    public final void loadPurchases(OneArgFunction oneArgFunction) {
         // Alternative billing is never offered; the callback always receives false.
         oneArgFunction.invoke(Boolean.FALSE);
     }
@@ -161,19 +160,19 @@ BillingManager {
     }
 
     @Override
-    public final void queryPurchases(PurchaseQueryParams queryParams, boolean bl, BillingCallback billingCallback) {
+    public final void queryPurchases(PurchaseRequest queryParams, boolean bl, BillingCallback billingCallback) {
         QueryPurchasesListener listener = new QueryPurchasesListener(this, billingCallback);
         // The query only starts once the client reports ready.
         this.executeWhenReady(listener);
     }
 
     @Override
-    public final void handlePurchaseCallback(Intent intent) {
+    public final void handleIntent(Intent intent) {
         MpLoggerKt.log("callbackPurchaseFlow(), data=" + intent);
     }
 
     @Override
-    public final void handleBillingResult(Intent intent) {
+    public final void onActivityResult(Intent intent) {
     }
 
     @Override
@@ -188,7 +187,7 @@ BillingManager {
     }
 
     @Override
-    public final List getPendingPurchases() {
+    public final List getDetails() {
         return this.pendingPurchases;
     }
 
@@ -274,7 +273,7 @@ BillingManager {
                 products.getClass();
                 // Only the first product is recorded; a purchase with no products throws
                 // NullPointerException at getClass().
-                Object firstProduct = ListHelpers.firstOrNull(products);
+                Object firstProduct = CollectionUtils.firstOrNull(products);
                 firstProduct.getClass();
                 purchaseRecord.productId = (String)firstProduct;
                 arrayList.add(purchaseRecord);
@@ -282,7 +281,7 @@ BillingManager {
             }
             // Reached when the key check fails. The whole conversion returns null, and purchases
             // already converted in this loop are discarded.
-            CheckUtils.fail("Please update your app's public key at: BASE_64_ENCODED_PUBLIC_KEY");
+            ErrorReporter.throwIllegalState("Please update your app's public key at: BASE_64_ENCODED_PUBLIC_KEY");
             return null;
         }
         return arrayList;

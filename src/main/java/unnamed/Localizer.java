@@ -73,6 +73,15 @@ public final class Localizer {
         return format(localize(pattern), args);
     }
 
+    public static String translateFormat(String pattern, String... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    /** The translation of the key in the current language, or null when it has none. */
+    public static String findTranslation(String key) {
+        return table.get(key);
+    }
+
     public static String getDoneText() {
         return localize("Done");
     }

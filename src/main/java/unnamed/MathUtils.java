@@ -9,4 +9,12 @@ public final class MathUtils {
     public static long scale(long value, float factor) {
         return Math.round(value * (double) factor);
     }
+
+    /** Rounds to the nearest int (halves up), as Kotlin's roundToInt; NaN cannot be rounded. */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
 }

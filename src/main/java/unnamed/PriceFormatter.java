@@ -8,6 +8,9 @@ import java.util.Currency;
  * default locale, e.g. 99000000 RUB gives "RUB 99.00" (or "99,00 ₽").
  */
 public final class PriceFormatter {
+    /** The Android version the prices are formatted on (NumberFormat's currency handling differs by version). */
+    public static final int sdkVersion = android.os.Build.VERSION.SDK_INT;
+
     private PriceFormatter() {
     }
 

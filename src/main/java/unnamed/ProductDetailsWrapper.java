@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 /** A Play product as the billing code keeps it: the Play Billing product details and its id. */
-public final class ProductDetailsWrapper {
+public final class ProductDetailsWrapper implements ProductInfo {
     public final ProductDetails productDetails;
     /** The product's subscription offers (SubscriptionOfferHolder), built on first use; null for a one-time product. */
     public final LazyValue offers;

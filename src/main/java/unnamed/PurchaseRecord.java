@@ -20,6 +20,8 @@ public final class PurchaseRecord {
     public int purchaseState;
     public long purchaseTime;
     public long estimatedExpirationTime;
+    /** The subscription renews by itself (the store's "autoRenewing"); a cancelled one runs out. */
+    public boolean active;
 
     public final String getSku() {
         String sku = this.productId;
@@ -50,6 +52,11 @@ public final class PurchaseRecord {
         if (n != null) this.purchaseTime = n;
         n = number(o, "estimatedExpirationTime");
         if (n != null) this.estimatedExpirationTime = n;
+        JsonElement renewing = o.get("autoRenewing");
+        if (renewing instanceof JsonPrimitive) {
+            Boolean b = JsonElementKt.getBooleanOrNull((JsonPrimitive) renewing);
+            if (b != null) this.active = b;
+        }
     }
 
     private static String text(JsonObject o, String key) {
@@ -66,6 +73,6 @@ public final class PurchaseRecord {
     public final String toString() {
         return "PurchaseRecord(serviceId=" + serviceId + ", productId=" + productId + ", orderId=" + orderId
                 + ", purchaseId=" + purchaseId + ", purchaseState=" + purchaseState + ", purchaseTime=" + purchaseTime
-                + ", estimatedExpirationTime=" + estimatedExpirationTime + ")";
+                + ", estimatedExpirationTime=" + estimatedExpirationTime + ", active=" + active + ")";
     }
 }

@@ -61,17 +61,17 @@ public final class RuStoreBillingManager implements BillingManager {
     }
 
     @Override
-    public PermissionFlag getStateFlow() {
+    public PermissionFlag getListeners() {
         return stateFlow;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isPurchasesAvailable() {
         return this.loaded;
     }
 
     @Override
-    public String getStatus(String id) {
+    public String getSubscriptionUrl(String id) {
         return null;
     }
 
@@ -79,7 +79,7 @@ public final class RuStoreBillingManager implements BillingManager {
      * Reports true without asking the SDK when RuStore is missing or the bypass flag is set.
      */
     @Override
-    public void checkPurchasesAvailable(OneArgFunction callback) {
+    public void loadPurchases(OneArgFunction callback) {
         try {
             Context context = AppContextHolder.getContext();
             if (!CoroutineLauncher2.isAppInstalled(context, "ru.vk.store.qa") &&
@@ -109,27 +109,27 @@ public final class RuStoreBillingManager implements BillingManager {
     }
 
     @Override
-    public void launchPurchase(Activity activity, StoreProduct productDetail, OneArgFunction callback) {
+    public void launchPurchaseFlow(Activity activity, Object productDetail, OneArgFunction callback) {
         throw new TodoError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public BillingTask createRouter() {
+    public LoadTask createTask() {
         return new RequestSkuDetailsTask(this);
     }
 
     @Override
-    public ArrayList getPendingPurchases() {
+    public ArrayList getSkus() {
         return this.pendingPurchases;
     }
 
     @Override
-    public ArrayList getPurchaseHistory() {
+    public ArrayList getPurchases() {
         return this.purchaseHistory;
     }
 
     @Override
-    public void setProducts(ArrayList products) {
+    public void setProductIds(ArrayList products) {
         products.getClass();
         this.products = products;
     }
@@ -139,7 +139,7 @@ public final class RuStoreBillingManager implements BillingManager {
      * CallbackDispatcher4.
      */
     @Override
-    public void fetchPurchases(FetchListener callback, boolean fetchPending, BillingCallback router) {
+    public void queryPurchases(PurchaseRequest callback, boolean fetchPending, BillingCallback router) {
         try {
             if (PayClientHolder.instance == null) {
                 throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
@@ -155,7 +155,7 @@ public final class RuStoreBillingManager implements BillingManager {
     }
 
     @Override
-    public boolean supportsPurchases() {
+    public boolean isReady() {
         return true;
     }
 
@@ -199,7 +199,7 @@ public final class RuStoreBillingManager implements BillingManager {
      * deeplink or SberPay.
      */
     @Override
-    public void onNewIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         try {
             MpLoggerKt.log("RuStoreBillingManager.onNewIntent(intent)");
 
@@ -258,12 +258,12 @@ public final class RuStoreBillingManager implements BillingManager {
     }
 
     @Override
-    public void onResumeIntent(Intent intent) {
+    public void onActivityResult(Intent intent) {
     }
 
     @Override
-    public List getAdditionalProducts() {
-        return EmptyListHolder.EMPTY;
+    public List getDetails() {
+        return EmptyLists.EMPTY;
     }
 
     // Rethrows a checked exception without declaring it.

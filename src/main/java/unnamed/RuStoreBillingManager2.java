@@ -57,17 +57,17 @@ public final class RuStoreBillingManager2 implements BillingManager {
     }
 
     @Override
-    public final void purchaseProduct(Activity activity, ProductOffer offer, OneArgFunction callback) {
+    public final void launchPurchaseFlow(Activity activity, Object offer, OneArgFunction callback) {
         throw new TodoError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final PermissionFlag getPurchaseState() {
+    public final PermissionFlag getListeners() {
         return this.purchaseState;
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isPurchasesAvailable() {
         return this.available;
     }
 
@@ -77,29 +77,29 @@ public final class RuStoreBillingManager2 implements BillingManager {
     }
 
     @Override
-    public final ArrayList getProducts() {
+    public final ArrayList getSkus() {
         return this.products;
     }
 
     @Override
-    public final BillingTask createSkuDetailsTask() {
+    public final LoadTask createTask() {
         return new RequestSkuDetailsTask(this, 1);
     }
 
     @Override
-    public final void requestPurchases(BillingOwner owner, boolean forceRequest, BillingCallback callback) {
+    public final void queryPurchases(PurchaseRequest owner, boolean forceRequest, BillingCallback callback) {
         // The caller's callback is reached only through this wrapper, once the purchase task
         // finishes.
         MultiCaseLambda wrapper = new MultiCaseLambda(20, callback, this);
         MpLoggerKt.p("RustoreBillingManager.requestPurchases()");
-        BillingTask purchase = new RuStorePurchaseTask(this);
+        LoadTask purchase = new RuStorePurchaseTask(this);
         MultiCaseLambda onPurchaseFinish = new MultiCaseLambda(21, wrapper, purchase);
         purchase.setOnFinishCallbackFun(onPurchaseFinish);
         purchase.start();
     }
 
     @Override
-    public final void launchPurchase(Activity activity, String sku, String subscriptionOfferId, String payload, OneArgFunction callback) {
+    public final void purchaseProduct(Activity activity, String sku, String subscriptionOfferId, String payload, OneArgFunction callback) {
         sku.getClass();
         Context context = AppContextHolder.getContext();
         // When either RuStore package is installed, the user's authorization is checked before the
@@ -121,19 +121,19 @@ public final class RuStoreBillingManager2 implements BillingManager {
     }
 
     @Override
-    public final String getPriceText(String sku) {
+    public final String getSubscriptionUrl(String sku) {
         return null;
     }
 
     @Override
-    public final void setPendingItems(ArrayList items) {
+    public final void setProductIds(ArrayList items) {
         // Throws NullPointerException for a null list.
         items.getClass();
         this.pendingItems = items;
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         MpLoggerKt.p("RuStoreBillingManager.onNewIntent(intent)");
         LazyValue lazy = PaymentsModule.instance;
         DeeplinkHandler resolutionHandler = (DeeplinkHandler)((PaymentsModule)lazy.getValue()).deeplinkHandler.getValue();
@@ -178,9 +178,9 @@ public final class RuStoreBillingManager2 implements BillingManager {
     }
 
     @Override
-    public final List getProductIds() {
+    public final List getDetails() {
         // Always an empty list.
-        return DefaultLists.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -189,16 +189,16 @@ public final class RuStoreBillingManager2 implements BillingManager {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handleStartIntent(Intent intent) {
+    public final void onActivityResult(Intent intent) {
     }
 
     @Override
-    public final void checkAvailability(OneArgFunction callback) {
+    public final void loadPurchases(OneArgFunction callback) {
         Context context = AppContextHolder.getContext();
         // With neither store package installed, availability is reported as true at once.
         if (!DimensionUtils.isPackageInstalled(context, "ru.vk.store.qa") && !DimensionUtils.isPackageInstalled(context, "ru.vk.store")) {

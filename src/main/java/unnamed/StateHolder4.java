@@ -63,6 +63,15 @@ public class StateHolder4 {
         once.clear();
     }
 
+    public void unsubscribe(Object listener) {
+        removeListener(listener);
+    }
+
+    /** Drops the listeners. */
+    public void reset() {
+        removeAll();
+    }
+
     public void removeAllListeners() {
         removeAll();
     }
@@ -88,6 +97,10 @@ public class StateHolder4 {
                 ((Runnable) l).run();
             }
         }
+    }
+
+    public void emit(Object value) {
+        dispatch(value);
     }
 
     public void dispatch() {

@@ -34,7 +34,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             // only an error is logged. Restore reads billingModel directly, while cancel reads the
             // controller's model.
             case 3:
-                int i = SubscriptionSettingsActivity.NO_VALUE;
+                int i = SubscriptionSettingsActivity.stable;
                 BillingController billingController = YoModel.INSTANCE.getBillingController();
                 PurchaseRecord purchase = YoModel.billingModel.getPurchase();
                 if (purchase != null) {
@@ -44,7 +44,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int i2 = SubscriptionSettingsActivity.NO_VALUE;
+                int i2 = SubscriptionSettingsActivity.stable;
                 BillingController billingController2 = YoModel.INSTANCE.getBillingController();
                 PurchaseRecord purchase2 = billingController2.getModel().getPurchase();
                 if (purchase2 != null) {

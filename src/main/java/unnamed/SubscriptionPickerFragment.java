@@ -157,14 +157,14 @@ public final class SubscriptionPickerFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = this.requireActivity();
         activity.getClass();
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelFactory factory = activity.getDefaultViewModelProviderFactory();
-        ModelCreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         factory.getClass();
         extras.getClass();
         ActivityProvider provider = new ActivityProvider(viewModelStore, factory, extras);
-        ClassRef modelClass = Reflection.getClassRef(SubscriptionsDialogModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionsDialogModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // Same key the default ViewModel lookup uses for this class.
@@ -268,16 +268,16 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 View itemView = (View) element;
                 View durationView = itemView.findViewById(R.id.duration);
                 durationView.getClass();
-                ((TextView) durationView).setText(item.duration);
+                ((TextView) durationView).setText(item.title);
                 View priceView = itemView.findViewById(R.id.price);
                 priceView.getClass();
                 ((TextView) priceView).setText(item.price);
                 View summaryView = itemView.findViewById(R.id.summary);
                 summaryView.getClass();
                 TextView summaryText = (TextView) summaryView;
-                summaryText.setText(item.summary);
+                summaryText.setText(item.description);
                 // An empty summary collapses its view instead of leaving a blank line.
-                ViewCompat.setVisible(summaryText, !GeneralUtils.objectsEqual(summaryText.getText(), ""));
+                ViewUtils.setVisible(summaryText, !GeneralUtils.objectsEqual(summaryText.getText(), ""));
                 boolean hasOldPrice;
                 if (item.oldPrice.length() > 0) {
                     hasOldPrice = true;
@@ -288,7 +288,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 TextView oldPriceView = (TextView) itemView.findViewById(R.id.old_price);
                 // Rows whose layout lacks old_price are skipped.
                 if (oldPriceView != null) {
-                    ViewCompat.setVisible(oldPriceView, hasOldPrice);
+                    ViewUtils.setVisible(oldPriceView, hasOldPrice);
                     if (hasOldPrice) {
                         oldPriceView.setText(item.oldPrice);
                         // 0x10 is the strike-through paint flag
@@ -300,7 +300,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 index = nextIndex;
             }
 
-            SubscriptionPeriod selectedVariant = state.selectedVariant;
+            SubscriptionType selectedVariant = state.selectedVariant;
             int checkedIndex;
             // A null selection defaults to the first row. A selected variant that is not in the
             // list gives -1, and then nothing is checked or highlighted. For example, with [MONTH,
@@ -314,7 +314,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                         break;
                     }
 
-                    if (((SubscriptionVariant) selectionIterator.next()).variant == selectedVariant) {
+                    if (((SubscriptionVariant) selectionIterator.next()).type == selectedVariant) {
                         break;
                     }
 
@@ -367,12 +367,12 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 }
 
                 SubscriptionsState state = (SubscriptionsState) selectionModel.stateHolder.value;
-                SubscriptionPeriod selectedVariant = state.selectedVariant;
+                SubscriptionType selectedVariant = state.selectedVariant;
                 List variants = state.variants;
                 if (selectedVariant != null) {
                     int index = 0;
                     for (SubscriptionVariant candidate : (List<SubscriptionVariant>) variants) {
-                        if (candidate.variant == selectedVariant) {
+                        if (candidate.type == selectedVariant) {
                             selectedIndex = index;
                             break;
                         }
@@ -398,7 +398,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
             throw null;
         }
 
-        UpgradeOffer upgrade = ((SubscriptionsState) model.stateHolder.value).upgrade;
+        UpgradeState upgrade = ((SubscriptionsState) model.stateHolder.value).upgrade;
         ViewGroup root = this.root;
         if (root == null) {
             GeneralUtils.throwLateinitError("root");
@@ -426,7 +426,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
             showUpgrade = false;
         }
 
-        ViewCompat.setVisible(upgradeGroup, showUpgrade);
+        ViewUtils.setVisible(upgradeGroup, showUpgrade);
         if (upgrade.available) {
             root = this.root;
             if (root == null) {
@@ -443,7 +443,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
 
             TextView freePeriod = (TextView) root.findViewById(R.id.upgrade_free_period);
             int newSubFreeMonths = upgrade.getData().getNewSubFreeMonths();
-            LocaleData locale = Localizer.current;
+            String locale = Localizer.currentLocale;
             // Picks the noun form by count. For example, 1 uses the first form, 3 the second and 5
             // the third.
             freePeriod.setText(TextIndents.trimIndent("\nБесплатно " + newSubFreeMonths + " "
@@ -502,7 +502,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
             showCoupon = false;
         }
 
-        ViewCompat.setVisible(couponGroup, showCoupon);
+        ViewUtils.setVisible(couponGroup, showCoupon);
         root = this.root;
         if (root == null) {
             GeneralUtils.throwLateinitError("root");
@@ -532,7 +532,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
         // A null action button clears the text and leaves the button hidden and disabled.
         ClickData actionButton = ((SubscriptionsState) model.stateHolder.value).actionButton;
         this.getButton().setText(actionButton != null ? actionButton.text : null);
-        ViewCompat.setVisible(this.getButton(), actionButton != null && actionButton.visible);
+        ViewUtils.setVisible(this.getButton(), actionButton != null && actionButton.visible);
         this.getButton().setEnabled(actionButton != null && actionButton.enabled);
     }
 
@@ -561,7 +561,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
                 break;
             }
 
-            if (((SubscriptionVariant) iterator.next()).variant == SubscriptionPeriod.YEAR) {
+            if (((SubscriptionVariant) iterator.next()).type == SubscriptionType.YEAR) {
                 break;
             }
 

@@ -46,9 +46,9 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
         reminder.visible = false;
         // Starts with three promo features and no variants. The reminder is hidden until
         // updateState recomputes it from the arguments.
-        this.stateHolder = new StateHolder(new SubscriptionsState(localizedProducts, false, false, false, EmptyItems.INSTANCE, null, null, null, null, upgradeState, rustoreUpgrade, reminder));
+        this.stateHolder = new StateHolder(new SubscriptionsState(localizedProducts, false, false, false, EmptyLists.INSTANCE, null, null, null, null, upgradeState, rustoreUpgrade, reminder));
         this.events = new FinishSignal(false);
-        this.items = EmptyItems.INSTANCE;
+        this.items = EmptyLists.INSTANCE;
         this.viewModel = new LazyValue(new LazyInitializer(4));
         // The listeners are kept in fields so that onDispose can remove the same instances it was
         // given.
@@ -66,7 +66,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
         if (!isMockSku() && !((Collection) service.getItems()).isEmpty()) {
             Iterator iterator = ((Iterable) service.getItems()).iterator();
             while (iterator.hasNext()) {
-                if (((ProductDetailsWrapperImpl) iterator.next()).getSku().equals(sku)) {
+                if (((ProductDetailsWrapper) iterator.next()).getSku().equals(sku)) {
                     return true;
                 }
             }
@@ -178,7 +178,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
         YoModel model = YoModel.INSTANCE;
         boolean unableToPay = model.getLicenseManager().isTemporaryUnlimitedUnableToPayRu();
         TemporaryUnlimitedEvent temporaryUnlimitedEvent = TemporaryUnlimitedEvent.INSTANCE;
-        SignalBase events = this.events;
+        FinishSignal events = this.events;
         // Users who cannot pay get the temporary-unlimited event whatever variant is selected.
         if (unableToPay) {
             events.emit(temporaryUnlimitedEvent);
@@ -306,19 +306,19 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
                             break;
                         }
                         details = iterator.next();
-                    } while (!((ProductDetailsWrapperImpl) details).getSku().equals(billingModel.getMonthlySku()));
+                    } while (!((ProductDetailsWrapper) details).getSku().equals(billingModel.getMonthlySku()));
 
                     ProductDetailsWrapper productDetailsWrapper = (ProductDetailsWrapper) details;
                     if (productDetailsWrapper != null) {
-                        List offers = ((ProductDetailsWrapperImpl) productDetailsWrapper).getOffers();
+                        List offers = ((ProductDetailsWrapper) productDetailsWrapper).getOffers();
                         if (offers != null) {
-                            SubscriptionOfferWrapper offer = (SubscriptionOfferWrapper) PricingPhasesWrapperHelper.first(offers);
+                            OfferProvider offer = (OfferProvider) CollectionUtils.firstOrNull(offers);
                             if (offer != null) {
-                                PricingPhasesWrapper phasesWrapper = ((SubscriptionOfferWrapperImpl) offer).getOffer();
+                                PricingPhasesWrapper phasesWrapper = ((SubscriptionOfferHolder) offer).getOffer();
                                 if (phasesWrapper != null) {
-                                    List pricingPhases = ((PricingPhasesWrapperImpl) phasesWrapper).getPricingPhases();
+                                    List pricingPhases = ((PricingPhasesWrapper) phasesWrapper).getPhases();
                                     if (pricingPhases != null) {
-                                        found = (PricingPhaseWrapper) PricingPhasesWrapperHelper.first(pricingPhases);
+                                        found = (PricingPhaseHolder) CollectionUtils.firstOrNull(pricingPhases);
                                     }
                                 }
                             }
@@ -374,11 +374,11 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
                         break;
                     }
                     details = iterator.next();
-                } while (!((ProductDetailsWrapperImpl) details).getSku().equals(billingModel.getYearlySku()));
+                } while (!((ProductDetailsWrapper) details).getSku().equals(billingModel.getYearlySku()));
 
                 ProductDetailsWrapper productDetailsWrapper = (ProductDetailsWrapper) details;
                 if (productDetailsWrapper != null) {
-                    List offers = ((ProductDetailsWrapperImpl) productDetailsWrapper).getOffers();
+                    List offers = ((ProductDetailsWrapper) productDetailsWrapper).getOffers();
                     if (offers != null) {
                         int size = offers.size();
                         // One offer means the first and renewal prices are the same. Any count
@@ -386,8 +386,8 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
                         if (size != 1) {
                             // Two offers: the first one is the introductory price, the second one the renewal price
                             if (size == 2) {
-                                PricingPhaseWrapper firstPhase = (PricingPhaseWrapper) ((PricingPhasesWrapperImpl) ((SubscriptionOfferWrapperImpl) offers.get(0)).getOffer()).getPricingPhases().get(0);
-                                PricingPhaseWrapper secondPhase = (PricingPhaseWrapper) ((PricingPhasesWrapperImpl) ((SubscriptionOfferWrapperImpl) offers.get(1)).getOffer()).getPricingPhases().get(0);
+                                PricingPhaseHolder firstPhase = (PricingPhaseHolder) ((PricingPhasesWrapper) ((SubscriptionOfferHolder) offers.get(0)).getOffer()).getPhases().get(0);
+                                PricingPhaseHolder secondPhase = (PricingPhaseHolder) ((PricingPhasesWrapper) ((SubscriptionOfferHolder) offers.get(1)).getOffer()).getPhases().get(0);
                                 PricingPhaseHolder firstHolder = (PricingPhaseHolder) firstPhase;
                                 firstPrice = firstHolder.getPrice();
                                 priceAmountMicros = firstHolder.pricingPhase.getPriceAmountMicros();
@@ -401,7 +401,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
                             return;
                         }
 
-                        PricingPhaseHolder holder = (PricingPhaseHolder) ((PricingPhasesWrapperImpl) ((SubscriptionOfferWrapperImpl) offers.get(0)).getOffer()).getPricingPhases().get(0);
+                        PricingPhaseHolder holder = (PricingPhaseHolder) ((PricingPhasesWrapper) ((SubscriptionOfferHolder) offers.get(0)).getOffer()).getPhases().get(0);
                         firstPrice = holder.getPrice();
                         ProductDetails.PricingPhase pricingPhase = holder.pricingPhase;
                         priceAmountMicros = pricingPhase.getPriceAmountMicros();
@@ -494,7 +494,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
             description = builder.toString();
         } else {
             // In mode 1 the placeholder is stripped, so only the localized label remains.
-            description = StringReplacer.replace(Localizer.localize("Regular price {0}"), " {0}", "");
+            description = Localizer.localize("Regular price {0}").replace(" {0}", "");
         }
 
         // The renewal price falls back to skuPrice, which is still the empty string on the yearly
@@ -679,14 +679,14 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
      */
     public final void updateState(StateCallback block) {
         int sdkVersion = PriceFormatter.sdkVersion;
-        ((MainThreadController) ThreadHolder.get()).checkThread();
+        ((MainThreadController) Threads.getMainController()).checkThread();
         BillingModel billingModel = YoModel.billingModel;
         StateHolder stateHolder = this.stateHolder;
         SubscriptionsState state = (SubscriptionsState) stateHolder.state;
         List currentItems = this.items;
         SubscriptionVariant selected = this.selectedItem;
         SubscriptionType type = selected != null ? selected.type : null;
-        ButtonState continueButton = new ButtonState(true, Localizer.localize("Next"));
+        ClickData continueButton = new ClickData(true, Localizer.localize("Next"));
         YoModel model = YoModel.INSTANCE;
         boolean enabled = false;
         // Upgrade modes and the unable-to-pay case always enable the button, because onButtonClick
@@ -713,7 +713,7 @@ public final class SubscriptionsDialogModel extends DisposableViewModel {
 
         continueButton.enabled = enabled;
         // Restore stays enabled only until the purchases have been updated.
-        ButtonState restoreButton = new ButtonState(!billingModel.werePurchasesUpdated, Localizer.localize("Restore purchases"));
+        ClickData restoreButton = new ClickData(!billingModel.werePurchasesUpdated, Localizer.localize("Restore purchases"));
         String description;
         if (this.getMode() == 1) {
             description = Localizer.localizeFormat("Sale! {0}% off", String.valueOf(model.getLicenseManager().getDiscountPercent()));

@@ -121,15 +121,15 @@ public final class ViewActionListener implements View.OnClickListener {
                     if (selected) {
                         // The clicked view's position indexes list, so variantViews and list must
                         // be in the same order, and list must be at least as long.
-                        Variant variant = (Variant) list.get(index);
+                        SubscriptionVariant variant = (SubscriptionVariant) list.get(index);
                         SubscriptionsDialogModel subscriptionsDialogModel = fragment.viewModel;
                         if (subscriptionsDialogModel == null) {
                             GeneralUtils.throwLateinitError("viewModel");
                             throw null;
                         }
                         MpLoggerKt.logTagged("Subscriptions", "onVariantSelected: " + variant);
-                        subscriptionsDialogModel.selectedVariant = variant;
-                        subscriptionsDialogModel.refresh(null);
+                        subscriptionsDialogModel.selectedItem = variant;
+                        subscriptionsDialogModel.updateState(null);
                     }
                     index = nextIndex;
                 }

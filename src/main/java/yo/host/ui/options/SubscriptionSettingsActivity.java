@@ -18,40 +18,37 @@ import java.util.List;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.ActivityClickListener;
 import unnamed.ActivityConfig;
-import unnamed.AppBuild;
-import unnamed.AppStore;
-import unnamed.BaseActivity;
+import unnamed.DistributionChannel;
+import unnamed.FragmentTaskActivity;
+import unnamed.PreferencesHolder;
 import unnamed.BillingChangeListener;
-import unnamed.BillingPurchase;
+import unnamed.BillingManager;
+import unnamed.PurchaseRecord;
 import unnamed.BillingService;
 import unnamed.BuildFlags;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Localization;
+import unnamed.Localizer;
 import unnamed.Logger;
 import unnamed.Logging;
 import unnamed.MathUtils;
-import unnamed.OfferInfo;
-import unnamed.PlayBillingService;
-import unnamed.PlayOfferInfo;
-import unnamed.PlayPricingPhaseInfo;
-import unnamed.PlayPricingPhasesInfo;
-import unnamed.PlayProductInfo;
-import unnamed.PricingPhaseInfo;
-import unnamed.PricingPhasesInfo;
+import unnamed.OfferProvider;
+import unnamed.PricingInfo;
+import unnamed.PricingPhaseHolder;
+import unnamed.PricingPhasesWrapper;
+import unnamed.ProductDetailsWrapper;
 import unnamed.ProductInfo;
 import unnamed.PurchasesCallback;
 import unnamed.SkuDetailsCallback;
-import unnamed.SkuInfo;
-import unnamed.StateChecks;
+import unnamed.SkuHolder;
+import unnamed.SubscriptionOfferHolder;
 import unnamed.StringUtils;
 import unnamed.SubscriptionClickListener;
 import unnamed.SubscriptionPlanItem;
 import unnamed.SubscriptionPlansAdapter;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
@@ -62,7 +59,7 @@ import yo.lib.mp.model.billing.BillingModel;
  * Shows the current subscription, restore, cancel and change-plan actions, and the list of monthly
  * and yearly plans.
  */
-public final class SubscriptionSettingsActivity extends BaseActivity {
+public final class SubscriptionSettingsActivity extends FragmentTaskActivity {
     // stability marker, always 0
     public static final int stable;
     public final BillingChangeListener billingListener;
@@ -78,7 +75,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
     }
 
     public SubscriptionSettingsActivity() {
-        super(ActivityConfig.SUBSCRIPTION_SETTINGS);
+        super(YoModel.buildAsyncAccess());
         this.plans = new ArrayList();
         // The listener is created once so that the same instance can be removed in
         // onBeforeDestroy.
@@ -92,39 +89,39 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) toolbarView;
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new SubscriptionClickListener(this, 0));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) {
-            StateChecks.throwIllegalState("Required value was null.");
+            ErrorReporter.throwIllegalState("Required value was null.");
             return;
         }
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        setTitle(Localization.translate("Subscription"));
+        setTitle(Localizer.translate("Subscription"));
         View updateSubscriptionView = findViewById(R.id.update_subscription_button);
         updateSubscriptionView.getClass();
         updateSubscription = (Button) updateSubscriptionView;
-        updateSubscription.setText(Localization.translate("Change plan"));
+        updateSubscription.setText(Localizer.translate("Change plan"));
         updateSubscription.setOnClickListener(new SubscriptionClickListener(this, 1));
         TextView cancelledText = findViewById(R.id.subscription_cancelled);
-        cancelledText.setText(Localization.translate("Your subscription was cancelled"));
-        String updateText = Localization.translate("Update subscription");
+        cancelledText.setText(Localizer.translate("Your subscription was cancelled"));
+        String updateText = Localizer.translate("Update subscription");
         // When "Restore subscription" has no translation, the translated "Update subscription"
         // text is used for the restore button.
-        String restoreText = Localization.findTranslation("Restore subscription") != null ? Localization.translate("Restore subscription") : updateText;
+        String restoreText = Localizer.findTranslation("Restore subscription") != null ? Localizer.translate("Restore subscription") : updateText;
         View restoreSubscriptionView = findViewById(R.id.restore_subscription_button);
         restoreSubscriptionView.getClass();
         restoreSubscription = (Button) restoreSubscriptionView;
         restoreSubscription.setText(restoreText);
-        restoreSubscription.setOnClickListener(new ActivityClickListener(this, 3));
+        restoreSubscription.setOnClickListener(new SubscriptionClickListener(this, 3));
         View cancelSubscriptionView = findViewById(R.id.cancel_subscription_button);
         cancelSubscriptionView.getClass();
         cancelSubscription = (TextView) cancelSubscriptionView;
-        cancelSubscription.setText(Localization.translate("Cancel subscription"));
-        cancelSubscription.setOnClickListener(new ActivityClickListener(this, 4));
+        cancelSubscription.setText(Localizer.translate("Cancel subscription"));
+        cancelSubscription.setOnClickListener(new SubscriptionClickListener(this, 4));
         View subscriptionSectionView = findViewById(R.id.subscription_plan_section);
         subscriptionSectionView.getClass();
         subscriptionSection = subscriptionSectionView;
         TextView planTitle = findViewById(R.id.subscription_plan_title);
-        planTitle.setText(Localization.translate("Subscription plan"));
+        planTitle.setText(Localizer.translate("Subscription plan"));
         YoModel yoModel = YoModel.INSTANCE;
         BillingController billingController = yoModel.getBillingController();
         // Every listener added here must be removed in onBeforeDestroy, or the billing service
@@ -142,11 +139,11 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                 true,
                 new SkuDetailsCallback(19, this, this)
         );
-        AppStore serverHost = AppBuild.store;
+        DistributionChannel serverHost = PreferencesHolder.channel;
         // Purchases are requested here only for APPBAZAR builds, or Play builds where
         // getToCheckRustorePurchasesInPlay is true, and only once the controller has started.
-        if (serverHost == AppStore.APPBAZAR || (
-                serverHost == AppStore.PLAY_STORE &&
+        if (serverHost == DistributionChannel.APPBAZAR || (
+                serverHost == DistributionChannel.PLAY_STORE &&
                         yoModel.getLicenseManager().getToCheckRustorePurchasesInPlay()
         )) {
             if (billingController.isStarted()) {
@@ -171,7 +168,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         }
         YoModel yoModel = YoModel.INSTANCE;
         BillingService serviceBilling = yoModel.getBillingController().getService();
-        ((PlayBillingService) serviceBilling).handleActivityResult(data);
+        ((BillingManager) serviceBilling).onActivityResult(data);
     }
 
     @Override
@@ -192,14 +189,14 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         BillingController controller = yoModel.getBillingController();
         BillingService service = controller.getService();
         BillingModel billingModel = controller.getModel();
-        BillingPurchase purchase = billingModel.getPurchase();
+        PurchaseRecord purchase = billingModel.getPurchase();
         View view = findViewById(R.id.subscription_cancelled_section);
         // The cancelled notice appears only for a purchase that exists but no longer auto-renews.
-        view.setVisibility(purchase != null && !purchase.autoRenewing ? View.VISIBLE : View.GONE);
+        view.setVisibility(purchase != null && !purchase.active ? View.VISIBLE : View.GONE);
         boolean hasCurrentSubscription = purchase != null;
         boolean monthlyCurrent = purchase != null && purchase.getSku().equals(billingModel.getMonthlySku());
         // With no purchase, cancelling is true, so the cancel button stays hidden.
-        boolean cancelling = purchase == null || !purchase.autoRenewing;
+        boolean cancelling = purchase == null || !purchase.active;
         String currentSubscription = purchase != null ? purchase.getSku() : null;
         MpLoggerKt.p("SubscriptionSettingsActivity",
                 "reflectModel: current sub=" + currentSubscription + ", cancelled=" + cancelling
@@ -238,23 +235,23 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         Long yearlyMicros;
         String monthlyPrice;
         Long monthlyMicros;
-        // With no product infos, prices come from the SkuInfo list; otherwise from the first
+        // With no product infos, prices come from the SkuHolder list; otherwise from the first
         // pricing phase of each product's first offer.
         if (((Collection) service.getProductInfos()).isEmpty()) {
             ArrayList skuDetailsList = service.getSkuInfos();
             int size = skuDetailsList.size();
-            SkuInfo skuDetails = null;
-            // The first SkuInfo whose SKU equals the yearly SKU wins; a null entry throws
+            SkuHolder skuDetails = null;
+            // The first SkuHolder whose SKU equals the yearly SKU wins; a null entry throws
             // IllegalStateException.
             for (int index = 0; index < size; index++) {
                 Object element = skuDetailsList.get(index);
                 String yearlySku = billingModel.getYearlySku();
                 if (element == null) {
-                    StateChecks.throwIllegalState("Required value was null.");
+                    ErrorReporter.throwIllegalState("Required value was null.");
                     return;
                 }
-                if (Intrinsics.areEqual(yearlySku, ((SkuInfo) element).getSku())) {
-                    skuDetails = (SkuInfo) element;
+                if (Intrinsics.areEqual(yearlySku, ((SkuHolder) element).getSku())) {
+                    skuDetails = (SkuHolder) element;
                     break;
                 }
             }
@@ -267,11 +264,11 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                 Object element = skuDetailsList.get(index);
                 String monthlySku = billingModel.getMonthlySku();
                 if (element == null) {
-                    StateChecks.throwIllegalState("Required value was null.");
+                    ErrorReporter.throwIllegalState("Required value was null.");
                     return;
                 }
-                if (Intrinsics.areEqual(monthlySku, ((SkuInfo) element).getSku())) {
-                    skuDetails = (SkuInfo) element;
+                if (Intrinsics.areEqual(monthlySku, ((SkuHolder) element).getSku())) {
+                    skuDetails = (SkuHolder) element;
                     break;
                 }
             }
@@ -287,7 +284,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                     break;
                 }
                 element = iterator.next();
-                if (!((PlayProductInfo) ((ProductInfo) element)).getProductId().equals(billingModel.getYearlySku())) continue;
+                if (!((ProductDetailsWrapper) ((ProductInfo) element)).getProductId().equals(billingModel.getYearlySku())) continue;
                 break;
             } while (true);
             ProductInfo productInfo = (ProductInfo) element;
@@ -296,27 +293,27 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
             if (productInfo == null) {
                 return;
             }
-            OfferInfo offer;
-            PricingPhasesInfo offerDetails;
+            OfferProvider offer;
+            PricingInfo offerDetails;
             List singlePhases;
-            PricingPhaseInfo singlePhase;
-            List offers = ((PlayProductInfo) productInfo).getOfferDetails();
-            if (offers != null && (offer = (OfferInfo) CollectionUtils.firstOrNull(offers)) != null
-                    && (offerDetails = ((PlayOfferInfo) offer).getPricingPhases()) != null
-                    && (singlePhases = ((PlayPricingPhasesInfo) offerDetails).getPhaseList()) != null) {
-                singlePhase = (PricingPhaseInfo) CollectionUtils.firstOrNull(singlePhases);
+            PricingPhaseHolder singlePhase;
+            List offers = ((ProductDetailsWrapper) productInfo).getOffers();
+            if (offers != null && (offer = (OfferProvider) CollectionUtils.firstOrNull(offers)) != null
+                    && (offerDetails = ((SubscriptionOfferHolder) offer).getOffer()) != null
+                    && (singlePhases = ((PricingPhasesWrapper) offerDetails).getPhases()) != null) {
+                singlePhase = (PricingPhaseHolder) CollectionUtils.firstOrNull(singlePhases);
             } else {
                 singlePhase = null;
             }
             // A product without an offer or a pricing phase throws IllegalStateException, unlike a
             // missing product.
             if (singlePhase == null) {
-                StateChecks.throwIllegalState("Required value was null.");
+                ErrorReporter.throwIllegalState("Required value was null.");
                 return;
             }
-            PlayPricingPhaseInfo yearlyPhase = (PlayPricingPhaseInfo) singlePhase;
-            yearlyPrice = yearlyPhase.getFormattedPrice();
-            yearlyMicros = yearlyPhase.phase.getPriceAmountMicros();
+            PricingPhaseHolder yearlyPhase = singlePhase;
+            yearlyPrice = yearlyPhase.getPrice();
+            yearlyMicros = yearlyPhase.pricingPhase.getPriceAmountMicros();
             Iterator iterator1 = ((Iterable) service.getProductInfos()).iterator();
             Object element1;
             do {
@@ -325,34 +322,34 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                     break;
                 }
                 element1 = iterator1.next();
-                if (!((PlayProductInfo) ((ProductInfo) element1)).getProductId().equals(billingModel.getMonthlySku())) continue;
+                if (!((ProductDetailsWrapper) ((ProductInfo) element1)).getProductId().equals(billingModel.getMonthlySku())) continue;
                 break;
             } while (true);
             ProductInfo productInfoMonthly = (ProductInfo) element1;
             if (productInfoMonthly == null) {
                 return;
             }
-            List monthlyOffers = ((PlayProductInfo) productInfoMonthly).getOfferDetails();
-            if (monthlyOffers != null && (offer = (OfferInfo) CollectionUtils.firstOrNull(monthlyOffers)) != null
-                    && (offerDetails = ((PlayOfferInfo) offer).getPricingPhases()) != null
-                    && (singlePhases = ((PlayPricingPhasesInfo) offerDetails).getPhaseList()) != null) {
-                singlePhase = (PricingPhaseInfo) CollectionUtils.firstOrNull(singlePhases);
+            List monthlyOffers = ((ProductDetailsWrapper) productInfoMonthly).getOffers();
+            if (monthlyOffers != null && (offer = (OfferProvider) CollectionUtils.firstOrNull(monthlyOffers)) != null
+                    && (offerDetails = ((SubscriptionOfferHolder) offer).getOffer()) != null
+                    && (singlePhases = ((PricingPhasesWrapper) offerDetails).getPhases()) != null) {
+                singlePhase = (PricingPhaseHolder) CollectionUtils.firstOrNull(singlePhases);
             } else {
                 singlePhase = null;
             }
             if (singlePhase == null) {
-                StateChecks.throwIllegalState("Required value was null.");
+                ErrorReporter.throwIllegalState("Required value was null.");
                 return;
             }
-            PlayPricingPhaseInfo monthlyPhase = (PlayPricingPhaseInfo) singlePhase;
-            monthlyPrice = monthlyPhase.getFormattedPrice();
-            monthlyMicros = monthlyPhase.phase.getPriceAmountMicros();
+            PricingPhaseHolder monthlyPhase = singlePhase;
+            monthlyPrice = monthlyPhase.getPrice();
+            monthlyMicros = monthlyPhase.pricingPhase.getPriceAmountMicros();
         }
         // A missing price gives an empty string, so the title reads just "1 Month " without
         // parentheses.
         String monthlyStr = monthlyPrice == null ? "" : String.format("(%s)", Arrays.copyOf(new Object[]{monthlyPrice}, 1));
-        String monthlyString = StringUtils.concat(Localization.translate("1 Month"), " ", monthlyStr);
-        String monthlyDescription = Localization.translate("Current plan");
+        String monthlyString = StringUtils.concat(Localizer.translate("1 Month"), " ", monthlyStr);
+        String monthlyDescription = Localizer.translate("Current plan");
         SubscriptionPlanItem monthlyItem = new SubscriptionPlanItem();
         monthlyItem.title = monthlyString;
         monthlyItem.description = monthlyDescription;
@@ -363,7 +360,7 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
         // The saving and the yearly price text stay empty unless both micro amounts are known.
         if (yearlyMicros != null && monthlyMicros != null) {
             if (yearlyPrice == null) {
-                StateChecks.throwIllegalState("Required value was null.");
+                ErrorReporter.throwIllegalState("Required value was null.");
                 return;
             }
             yearlyPriceText = String.format("(%s)", Arrays.copyOf(new Object[]{yearlyPrice}, 1));
@@ -384,11 +381,11 @@ public final class SubscriptionSettingsActivity extends BaseActivity {
                     Logger log = Logging.logger;
                     ErrorReporter.report("discount is NaN");
                 } else {
-                    yearlyDescription = Localization.translateFormat("Save {0}%", String.valueOf(MathUtils.roundToInt(discount)));
+                    yearlyDescription = Localizer.translateFormat("Save {0}%", String.valueOf(MathUtils.roundToInt(discount)));
                 }
             }
         }
-        String yearlyDisplayText = StringUtils.concat(Localization.translate("1 Year"), " ", yearlyPriceText);
+        String yearlyDisplayText = StringUtils.concat(Localizer.translate("1 Year"), " ", yearlyPriceText);
         SubscriptionPlanItem yearlyItem = new SubscriptionPlanItem();
         yearlyItem.title = yearlyDisplayText;
         yearlyItem.description = yearlyDescription;

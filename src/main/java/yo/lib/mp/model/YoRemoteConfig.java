@@ -58,4 +58,9 @@ public final class YoRemoteConfig {
             return (long) Double.parseDouble(value.trim());
         }
     }
+
+    /** The sale discount in percent (0 when there is no sale). */
+    public int getDiscountPercent() {
+        return (int) getLongParameter("discount_percent");
+    }
 }

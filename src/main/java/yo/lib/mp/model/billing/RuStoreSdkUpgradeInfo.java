@@ -25,6 +25,15 @@ public final class RuStoreSdkUpgradeInfo {
         return this.newSdkSku;
     }
 
+    public final boolean isYearly() {
+        return this.isYearly;
+    }
+
+    /** The free months the new subscription starts with: the months left on the old one. */
+    public final int getNewSubFreeMonths() {
+        return this.oldSubMonthsLeft;
+    }
+
     public final int getDaysLeftUntilBillingSdkShutdown() {
         return this.daysLeftUntilBillingSdkShutdown;
     }
