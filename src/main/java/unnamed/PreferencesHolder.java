@@ -8,6 +8,7 @@ public final class PreferencesHolder {
     public static DistributionChannel channel = DistributionChannel.PLAY_STORE;
     public static DistributionChannel distributionChannel = channel;
     public static Edition edition = Edition.FREE;
+    public static final AppInfo appInfo = new AppInfo();
     /** Fires when the edition changes. */
     public static final FinishSignal onEditionChange = new FinishSignal(false);
     public static final FinishSignal signal = new FinishSignal(false);
@@ -31,6 +32,8 @@ public final class PreferencesHolder {
     public static String processType;
     /** Where the app's downloaded content is kept (set by the host). */
     public static ContentService contentService;
+    /** The location manager. */
+    public static final LocationHost locationHost = LocationHost.getInstance();
 
     private PreferencesHolder() {
     }

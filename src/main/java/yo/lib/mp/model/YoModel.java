@@ -64,4 +64,9 @@ public final class YoModel {
     public LandscapeManager getLandscapeManager() {
         return landscapeManager;
     }
+
+    /** The location manager. */
+    public unnamed.LocationHost getLocationManager() {
+        return unnamed.LocationHost.getInstance();
+    }
 }
