@@ -43,20 +43,6 @@ public final class YoModel {
         return PreferenceStore.instance;
     }
 
-    /** The purchases and products the app knows of, and the billing stores' controller. */
-    public static final yo.lib.mp.model.billing.BillingModel billingModel = new yo.lib.mp.model.billing.BillingModel();
-    public static final yo.lib.mp.model.billing.BillingController billingController = new yo.lib.mp.model.billing.BillingController();
-    /** What the user may use: free, trial or unlimited (from the purchases and licence checks). */
-    public static final LicenseManager licenseManager = new LicenseManager();
-
-    public yo.lib.mp.model.billing.BillingController getBillingController() {
-        return billingController;
-    }
-
-    public LicenseManager getLicenseManager() {
-        return licenseManager;
-    }
-
     public YoRemoteConfig getRemoteConfig() {
         return remoteConfig;
     }
