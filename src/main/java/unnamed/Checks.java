@@ -198,4 +198,8 @@ public final class Checks {
     public static void invalidFormat(String message) {
         throw new IllegalArgumentException(message.isEmpty() ? "Invalid ISO duration string format" : "Invalid ISO duration string format: " + message);
     }
+
+    public static void logWarning(String message) {
+        android.util.Log.w("Checks", message);
+    }
 }

@@ -18,6 +18,8 @@ public final class DebugFlags {
     public static boolean enabled = false;
     public static boolean isDebug = false;
     public static boolean logging = false;
+    /** Weather answers with unexpected values stop the app instead of being reported. */
+    public static boolean strictMode = false;
     public static final String[] densityNames = {"ldpi", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
     private static Handler mainHandler;
 

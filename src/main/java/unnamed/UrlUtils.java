@@ -9,4 +9,24 @@ public final class UrlUtils {
     public static int combine(boolean value, int hash) {
         return (hash + (value ? 1231 : 1237)) * 31;
     }
+
+    /** url without its query parameter name (and its value); other parameters keep their order. */
+    public static String stripParam(String url, String name) {
+        int q = url.indexOf('?');
+        if (q == -1) {
+            return url;
+        }
+        StringBuilder sb = new StringBuilder(url.substring(0, q));
+        char sep = '?';
+        for (String part : url.substring(q + 1).split("&", -1)) {
+            int eq = part.indexOf('=');
+            String key = eq == -1 ? part : part.substring(0, eq);
+            if (key.equals(name)) {
+                continue;
+            }
+            sb.append(sep).append(part);
+            sep = '&';
+        }
+        return sb.toString();
+    }
 }

@@ -27,6 +27,8 @@ public abstract class WeatherCacheEntry {
     public int maxAgeSec = -1;
     /** The request's extra value, kept with its answer. */
     public Object extra;
+    /** The weather station the request asked for, or null. */
+    public String station;
     /** Set when the entry changed since the cache last saved it. */
     public boolean dirty;
 

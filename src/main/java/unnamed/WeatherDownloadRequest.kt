@@ -209,23 +209,23 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                     }
                 }
             }
-            val locationCache: LocationCache = WeatherSources.getLocationCache()
-            val dispatch = locationCache.primaryStore
-            val validator = locationCache.validator
+            val locationCache: WeatherCache = WeatherSources.getLocationCache()
+            val dispatch = locationCache.onChange
+            val validator = locationCache.validateAction
             (ThreadController.getInstance() as MainThreadController).flush()
             // A failed download is stored in the cache entry, marked dirty, and still dispatched,
             // so listeners see the failure.
             if (error != null) {
                 val err = error!!
                 val currentTimeMillis = Clock.now()
-                val entryCache: WeatherCacheEntry? = locationCache.getOrCreateEntry(request, true)
+                val entryCache: WeatherCacheEntry? = locationCache.getEntry(request, true)
                 if (entryCache != null) {
                     entryCache.error = err
-                    entryCache.fetchTime = WeatherCacheEntry.fromTime(Clock.toTimestamp(currentTimeMillis))
+                    entryCache.downloadTime = WeatherCacheEntry.format(Clock.toTimestamp(currentTimeMillis))
                     entryCache.station = request.station
                     entryCache.dirty = true
                 }
-                validator.validate()
+                validator.start()
                 val change = WeatherChangeEvent(request.locationId, request.type)
                 logInfo("WeatherCache.onWeatherDownloadError(), request=" + request + ", onWeatherChange.dispatch()")
                 dispatch.dispatch(change)
@@ -277,7 +277,7 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                     new.url = getUrl()
                     // With no updateTimeInfo the time is 0, so the two-day check below always
                     // fires.
-                    val updateTime = if (new.updateTimeInfo != null) new.updateTimeInfo!!.updatedAt else 0L
+                    val updateTime = if (new.updateTimeInfo != null) new.updateTimeInfo!!.time else 0L
                     val now = Clock.now()
                     // 2 * 24 * 60 * 60 * 1000 = 172,800,000 ms.
                     if (now - updateTime > 2 * 24 * 60 * 60 * 1000) {
@@ -293,8 +293,8 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                 val sourceId2 = request.cacheKey()
                 val weather2 = weatherObj2["weather"]?.let { JsonStringFactory.asObject(it) }
                 // Only current responses carry a station; for forecasts it stays null.
-                val station = if (type2 == "current") StationParser.parseStation(GeneralUtils.getObjectByPath("station", weather2)) else null
-                val landscape = LocationManager.getLandscape(expectedLocationId)
+                val station = if (type2 == "current") StationParser.parse(GeneralUtils.getObjectByPath("station", weather2)) else null
+                val landscape = LocationInfoRepository.getLandscape(expectedLocationId)
                 if (landscape != null) {
                     val picture = landscape.data
                     if (type2 == "current") {
@@ -312,13 +312,13 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                     if (picture.dirty) {
                         picture.assertThread()
                         picture.dirty = false
-                        landscape.changeTracker.changed = true
+                        landscape.getChangeTracker().changed = true
                         landscape.apply()
                     }
                 } else {
                     analyticsAssert("WeatherManager.updateLocationInfo(), info missing, id=" + expectedLocationId)
                 }
-                validator.validate()
+                validator.start()
                 dispatch.dispatch(WeatherChangeEvent(locationId, type))
             }
             // A success records the normalized URL so that doStart can detect a repeat within a

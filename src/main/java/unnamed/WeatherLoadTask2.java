@@ -33,6 +33,20 @@ public class WeatherLoadTask2 extends WeatherEntry {
         WeatherDownloadRequest download = new WeatherDownloadRequest(request);
         this.download = download;
         WeatherSources.entries.add(this);
+        // A background download may be asked to wait first (request.delayMs).
+        if (request.delayMs > 0) {
+            android.os.Looper looper = android.os.Looper.myLooper();
+            new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (!isFinished()) {
+                    startDownload(download);
+                }
+            }, request.delayMs);
+            return;
+        }
+        startDownload(download);
+    }
+
+    private void startDownload(WeatherDownloadRequest download) {
         download.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) event -> {
             onDownloadFinish(download);
             return Unit.INSTANCE;

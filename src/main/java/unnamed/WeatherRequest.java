@@ -18,6 +18,13 @@ public final class WeatherRequest {
     public final String type;
     public final String id;
     public final String provider;
+    /** The location as asked (e.g. "#home") and the provider as asked: locationId and providerId. */
+    public final String abstractId;
+    public final String sourceId;
+    /** When the download was asked for (GMT ms), who asked (e.g. "sync_w"), and how long to wait first (ms). */
+    public long startTime;
+    public String tag;
+    public long delayMs;
     public String stationId;
     /** For "current": the location's cached weather data, filled by the download. */
     public HashMap locationInfoCacheWeatherData;
@@ -40,6 +47,8 @@ public final class WeatherRequest {
         this.type = requestId;
         this.id = providerId;
         this.provider = providerId;
+        this.abstractId = locationId;
+        this.sourceId = providerId;
     }
 
     public String getStation() {

@@ -24,7 +24,7 @@ public final class WeatherSources {
     public static final WeatherCache locationCache;
     public static final AlertStore alertStore;
     public static final String defaultSourceName;
-    public static final ArrayList pendingList;
+    public static final ArrayList<DownloadRecord> pendingList;
     public static final TaskHolder limiter;
     public static long timeoutMs;
     public static final WeatherAlertRegistry registry;

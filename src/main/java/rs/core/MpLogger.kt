@@ -52,7 +52,7 @@ fun severe(e: Throwable) {
 }
 
 /** A broken expectation that is logged (with its details) instead of stopping the app. */
-fun analyticsAssert(message: String, details: String?) {
+fun analyticsAssert(message: String, details: String? = null) {
     Log.w(TAG, if (details == null) message else "$message, $details")
 }
 

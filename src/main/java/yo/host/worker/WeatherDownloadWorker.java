@@ -15,6 +15,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.ActivityArgs;
 import unnamed.AnchorTypes;
 import unnamed.Checks;
+import unnamed.Clock;
 import unnamed.CommonUtils;
 import unnamed.CompleterTag;
 import unnamed.FeatureFlags;
@@ -102,13 +103,13 @@ public final class WeatherDownloadWorker extends ListenableWorker {
             throw null;
         }
 
-        request.startTime = ProviderAdapter.now();
+        request.startTime = Clock.now();
         // For example, a caller of "sync" is tagged "sync_w".
         request.tag = caller.concat("_w");
-        WeatherCacheEntry cacheEntry = WeatherSources.getLocationCache().lookup(request, false);
+        WeatherCacheEntry cacheEntry = WeatherSources.getLocationCache().getEntry(request, false);
         // An explicit sourceId wins. The cached entry's source is used only when sourceId is null,
         // and both missing gives null.
-        String providerId = byAbstract == null && cacheEntry != null ? cacheEntry.sourceId : byAbstract;
+        String providerId = byAbstract == null && cacheEntry != null ? cacheEntry.id : byAbstract;
         YoModel model = YoModel.INSTANCE;
         // The remote-config delay applies only when the provider is limited, feature flags are
         // enabled, and the app is not in the foreground.

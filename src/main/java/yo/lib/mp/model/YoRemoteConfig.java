@@ -58,4 +58,20 @@ public final class YoRemoteConfig {
             return (long) Double.parseDouble(value.trim());
         }
     }
+
+    /**
+     * Whether background weather downloads from providerId are to be slowed down: the provider is
+     * in the comma-separated list "limit_background_weather_providers".
+     */
+    public boolean isProviderLimitedInBackground(String providerId) {
+        if (providerId == null) {
+            return false;
+        }
+        for (String id : getString("limit_background_weather_providers").split(",")) {
+            if (id.trim().equals(providerId)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
