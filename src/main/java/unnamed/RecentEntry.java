@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A recent location: whether the user marked it as a favorite. */
-public final class RecentEntry {
+public class RecentEntry {
     public final boolean favorite;
 
     public RecentEntry(boolean favorite) {

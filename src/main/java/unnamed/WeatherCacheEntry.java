@@ -49,6 +49,39 @@ public abstract class WeatherCacheEntry {
         return Clock.parseTime(downloadTime);
     }
 
+    /** The download time in GMT ms (0 when none). */
+    public long downloadTime() {
+        return getTimestamp();
+    }
+
+    /** The download time, or null when the entry was never downloaded. */
+    public Long getDownloadTimestamp() {
+        long time = getTimestamp();
+        return time > 0 ? time : null;
+    }
+
+    public boolean getHasDownload() {
+        return getTimestamp() > 0;
+    }
+
+    /**
+     * Up to date: downloaded less than maxAgeMs ago; -1 takes the server's max age for the entry
+     * (an entry without one is never up to date).
+     */
+    public boolean isStale(long maxAgeMs) {
+        long downloaded = getTimestamp();
+        if (downloaded <= 0) {
+            return false;
+        }
+        long maxAge = maxAgeMs == -1L ? (maxAgeSec < 0 ? -1L : maxAgeSec * 1000L) : maxAgeMs;
+        return maxAge >= 0 && Clock.now() - downloaded < maxAge;
+    }
+
+    /** No longer up to date by the server's max age. */
+    public boolean isExpired() {
+        return !isStale(-1L);
+    }
+
     public abstract WeatherCacheEntry copy();
 
     public void readJson(JsonObject json) {

@@ -83,10 +83,6 @@ public class WeatherLoadTask2 extends WeatherEntry {
 
     /** Downloaded without error and less than its max age ago (no max age: not fresh). */
     static boolean isFresh(WeatherCacheEntry entry) {
-        if (entry.error != null || entry.maxAgeSec < 0) {
-            return false;
-        }
-        long downloaded = entry.getTimestamp();
-        return downloaded > 0 && Clock.now() - downloaded < entry.maxAgeSec * 1000L;
+        return entry.error == null && entry.isStale(-1L);
     }
 }

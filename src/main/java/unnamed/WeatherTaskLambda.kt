@@ -25,7 +25,7 @@ import yo.lib.mp.window.edit.EditLandscapeController
  * Shared callback; [function] selects which handler runs, [arg1] and [arg2] are its captured values.
  */
 class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @JvmField val arg2: Any?) :
-    OneArgFunction {
+    OneArgFunction<Any?, Any?> {
 
     /**
      * Returns Unit when a handler completes normally and null after a reported error; branch 7
@@ -105,7 +105,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             2 -> {
                 val task = arg1 as WeatherLoadTask2
                 val cache = arg2 as WeatherCache
-                val record = cache.getRecord(task.key, false)
+                val record = cache.getEntry(task.request, false)
                 if (record != null) {
                     task.record = record
                     // The record is stored on the task even when it is cancelled; only completion

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A location's row: its id with its info as JSON text (for the locations store), or a recent
+ * location's favorite flag.
+ */
+public final class LocationEntry extends RecentEntry {
+    public final String id;
+    public final String json;
+
+    public LocationEntry(String id, String json) {
+        super(false);
+        this.id = id;
+        this.json = json;
+    }
+
+    public LocationEntry(boolean favorite) {
+        super(favorite);
+        this.id = null;
+        this.json = null;
+    }
+}
