@@ -74,4 +74,9 @@ public final class YoRemoteConfig {
         }
         return false;
     }
+
+    /** The sale discount in percent (0 when there is no sale). */
+    public int getDiscountPercent() {
+        return (int) getLongParameter("discount_percent");
+    }
 }
