@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * ones added as "successive") and finishes when all have finished; a child's error finishes it
  * with that error. Children may be added in {@link #doInit} or while it runs.
  */
-public class BaseLoadTask extends BaseTask {
+public class BaseLoadTask extends LoadTask {
     private final List<BaseTask> children = new ArrayList<>();
     private final List<BaseTask> waiting = new ArrayList<>();
     private final List<Boolean> successive = new ArrayList<>();
@@ -37,6 +37,23 @@ public class BaseLoadTask extends BaseTask {
         successive.add("successive".equals(mode));
         if (isRunning() && started) {
             runNext(this);
+        }
+    }
+
+    /** Drops a child (finished or not started): it no longer counts toward this task's progress or finish. */
+    public void removeChild(BaseTask task) {
+        int index = children.indexOf(task);
+        if (index < 0) {
+            return;
+        }
+        children.remove(index);
+        if (task.isFinished() && finishedCount > 0) {
+            finishedCount--;
+        }
+        int waitingIndex = waiting.indexOf(task);
+        if (waitingIndex >= 0) {
+            waiting.remove(waitingIndex);
+            successive.remove(waitingIndex);
         }
     }
 
