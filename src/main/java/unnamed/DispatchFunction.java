@@ -70,17 +70,17 @@ public final class DispatchFunction implements OneArgFunction {
                 builder.enabled = true;
                 return UnitValue.INSTANCE;
             case 2:
-                return UiOptions.onToShowCopyrightBarChange((Boolean) obj);
+                return UiOptions.onToShowCopyrightBarChanged((Boolean) obj);
             case 3:
-                return UiOptions.onLastGeoLandscapeBindingRequestTimestampChange((Long) obj);
+                return UiOptions.onLastGeoLandscapeBindingRequestTimestampChanged((Long) obj);
             case 4:
-                return UiOptions.Hud.Inspector.onVisibleChange((Boolean) obj);
+                return UiOptions.Hud.Inspector.onVisibleChanged((Boolean) obj);
             case 5:
-                return UiOptions.Hud.Inspector.onPageChangedChange((Boolean) obj);
+                return UiOptions.Hud.Inspector.onPageChangedChanged((Boolean) obj);
             case 6:
-                return UiOptions.Hud.LandscapeOrganizer.onLastGeoLocationCityIdChange((String) obj);
+                return UiOptions.Hud.LandscapeOrganizer.onLastGeoLocationCityIdChanged((String) obj);
             case 7:
-                return UiOptions.Hud.LocationSearchController.onKeyboardVisibleChange((Boolean) obj);
+                return UiOptions.Hud.LocationSearchController.onKeyboardVisibleChanged((Boolean) obj);
             case 8:
                 return UrlBuilder.a((Map.Entry) obj);
             case 9:

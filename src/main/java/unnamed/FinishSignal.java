@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A signal fired when something finishes or changes; see {@link StateHolder4}. */
-public class FinishSignal extends StateHolder4 {
+/** A signal fired when something finishes or changes; an EventSignal (see {@link StateHolder4}). */
+public class FinishSignal extends EventSignal {
     /** The type name of a change event. */
     public static final String CHANGE = "change";
 

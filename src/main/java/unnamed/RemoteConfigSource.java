@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Remote config values: the defaults, overlaid by the values last downloaded. */
-public final class RemoteConfigSource {
+/** Remote config values: the defaults, overlaid by the values last downloaded (from Firebase). */
+public final class RemoteConfigSource extends FirebaseConfigService {
     public final HashMap<String, String> defaults = new HashMap<>();
     public final HashMap<String, String> downloaded = new HashMap<>();
 
@@ -18,6 +18,12 @@ public final class RemoteConfigSource {
         downloaded.putAll(values);
     }
 
+    @Override
+    public void onDownloaded(HashMap<String, String> values) {
+        setDownloaded(values);
+    }
+
+    @Override
     public String getValue(String key) {
         String value = downloaded.get(key);
         return value != null ? value : defaults.get(key);

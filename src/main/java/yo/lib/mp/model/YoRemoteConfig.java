@@ -1,5 +1,6 @@
 package yo.lib.mp.model;
 
+import unnamed.AsyncTask;
 import unnamed.RemoteConfigSource;
 
 /** The app's remote config: typed reads of the values its source holds. */
@@ -9,6 +10,7 @@ public final class YoRemoteConfig {
     public final RemoteConfigSource service;
     private boolean loaded;
     private boolean wasDownloaded;
+    private boolean downloadedThisRun;
 
     public YoRemoteConfig(RemoteConfigSource service) {
         this.service = service;
@@ -28,6 +30,27 @@ public final class YoRemoteConfig {
 
     public void setWasDownloaded(boolean wasDownloaded) {
         this.wasDownloaded = wasDownloaded;
+    }
+
+    /** A download is due until one has finished in this run of the app. */
+    public boolean isDownloadRequired() {
+        return !downloadedThisRun;
+    }
+
+    /** The service's download task (not started); when it succeeds the values count as downloaded. */
+    public AsyncTask createDownloadTask() {
+        AsyncTask task = service.createDownloadTask();
+        task.onFinishSignal.add(new kotlin.jvm.functions.Function1<Object, kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke(Object event) {
+                if (task.isSuccess()) {
+                    downloadedThisRun = true;
+                    wasDownloaded = true;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return task;
     }
 
     public String getString(String key) {
