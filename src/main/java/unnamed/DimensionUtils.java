@@ -37,4 +37,26 @@ public final class DimensionUtils {
             fallback.run();
         }
     }
+
+    /** The purchase screen (the subscription activity) opened on page pageIndex. */
+    public static Intent createRemoveAdsIntent(int pageIndex, Context context) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "yo.activity.subscription.SubscriptionActivity");
+        intent.putExtra("pageIndex", pageIndex);
+        return intent;
+    }
+
+    /** Opens the purchase screen on page pageIndex; its result comes back under requestCode. */
+    public static void openRemoveAdsScreen(android.app.Activity activity, int pageIndex, int requestCode) {
+        activity.startActivityForResult(createRemoveAdsIntent(pageIndex, activity), requestCode);
+    }
+
+    /** Opens the purchase screen at its sale page (the first); newTask when context is no activity. */
+    public static void openSalePage(Context context, boolean newTask) {
+        Intent intent = createRemoveAdsIntent(0, context);
+        if (newTask || !(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

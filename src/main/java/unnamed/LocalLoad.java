@@ -68,6 +68,16 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
     public final Object primary;
     public Object secondary;
 
+    /** The ad network of a mediation load (primary), as its adapters' listeners read it. */
+    public Object getNetwork() {
+        return primary;
+    }
+
+    /** The mediation engine of a mediation load (secondary). */
+    public Object getEngine() {
+        return secondary;
+    }
+
     public LocalLoad(MetricsRepository repository, MetricsUploader uploader) {
         this.primary = repository;
         this.secondary = uploader;
@@ -799,26 +809,26 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
     }
 
     public void onRewardedNoData(NoDataReason placeholder, RewardListener listener) {
-        MediationEngineState adapterModel = (MediationEngineState) primary;
-        MediationEngine adapter = (MediationAdEngine) secondary;
+        AdNetworkConfig adapterModel = (AdNetworkConfig) primary;
+        MediationEngine adapter = (MediationEngine) secondary;
         // Callbacks from a listener that is no longer current are ignored, so they cannot fail the
         // load in progress.
-        if (adapter.currentListener != listener) {
+        if (adapter.currentAdapter != listener) {
             return;
         }
-        Logger.log(null, "MediationRewardedAdEngine$AdapterListener: No data from " + adapterModel.name + " ad network - " + placeholder);
-        adapter.onLoadFailed(adapterModel, false);
+        Logger.log(null, "MediationRewardedAdEngine$AdapterListener: No data from " + adapterModel.attribute + " ad network - " + placeholder);
+        adapter.onNetworkResult(adapterModel, false);
     }
 
     public void onStandardNoData(NoDataReason placeholder, StandardListener listener) {
-        MediationEngineState adapterModel = (MediationEngineState) primary;
-        MediationEngine adapter = (MediationAdEngine) secondary;
+        AdNetworkConfig adapterModel = (AdNetworkConfig) primary;
+        MediationEngine adapter = (MediationEngine) secondary;
         // Same stale-listener guard as for rewarded ads.
-        if (adapter.currentListener != listener) {
+        if (adapter.currentAdapter != listener) {
             return;
         }
-        Logger.log(null, "MediationStandardAdEngine: No data from " + adapterModel.name + " ad network - " + placeholder);
-        adapter.onLoadFailed(adapterModel, false);
+        Logger.log(null, "MediationStandardAdEngine: No data from " + adapterModel.attribute + " ad network - " + placeholder);
+        adapter.onNetworkResult(adapterModel, false);
     }
 
     @Override

@@ -409,7 +409,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    override fun onLoad(xc: StandardAdView) {
       Logger.log(null, "MyTargetStandardAdAdapter: Ad loaded")
       val load = this.primary as LocalLoad
-      val ad = this.secondary as StandardAdapter
+      val ad = this.secondary as StandardListener
       val adNetwork = load.network as AdNetworkConfig
       val engine = load.engine as MediationEngine
 
@@ -455,7 +455,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    override fun onShow(xc: StandardAdView) {
       Logger.log(null, "MyTargetStandardAdAdapter: Ad shown")
       val load = this.primary as LocalLoad
-      val ad = this.secondary as StandardAdapter
+      val ad = this.secondary as StandardListener
       val engine = load.engine as MediationEngine
 
       if (engine.currentAdapter === ad) {
@@ -633,7 +633,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    override fun onClick(xc: StandardAdView) {
       Logger.log(null, "MyTargetStandardAdAdapter: Ad clicked")
       val load = this.primary as LocalLoad
-      val ad = this.secondary as StandardAdapter
+      val ad = this.secondary as StandardListener
       val engine = load.engine as MediationEngine
 
       if (engine.currentAdapter === ad) {
@@ -649,9 +649,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   override fun onNoAd(errorModel: LoadError, xc: StandardAdView) {
+   override fun onNoAd(errorModel: NoDataReason, xc: StandardAdView) {
       Logger.log(null, "MyTargetStandardAdAdapter: No ad (" + errorModel.message + ")")
-      (this.primary as LocalLoad).onStandardNoAd(errorModel, this.secondary as StandardAdapter)
+      (this.primary as LocalLoad).onStandardNoData(errorModel, this.secondary as StandardListener)
    }
 
    fun onBitmapLoaded2(bitmapData: StateValue?) {
@@ -686,7 +686,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       listener.onCloseManually(model)
    }
 
-   fun onAdLoadFailed(reason: LoadError, xc: NativeAdModel) {
+   fun onAdLoadFailed(reason: NoDataReason, xc: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: No ad (" + reason.message + ")")
          (this.primary as MultiPurposeHandler).onNoAd(reason, this.secondary as NativeAdapter)
@@ -703,7 +703,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       if (this.kind != 7) {
          Logger.log(null, "MyTargetRewardedAdAdapter\$AdListener: Ad loaded")
          val load = this.primary as LocalLoad
-         val ad = this.secondary as RewardedAdapter
+         val ad = this.secondary as RewardListener
          val network = load.network as AdNetworkConfig
          val engine = load.engine as MediationEngine
 
@@ -722,10 +722,10 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onRewardedAdFailed(error: LoadError, controller: RewardedAdController) {
+   fun onRewardedAdFailed(error: NoDataReason, controller: RewardedAdController) {
       if (this.kind != 7) {
          Logger.log(null, "MyTargetRewardedAdAdapter\$AdListener: No ad (" + error.message + ")")
-         (this.primary as LocalLoad).onRewardedNoAd(error, this.secondary as RewardedAdapter)
+         (this.primary as LocalLoad).onRewardedNoData(error, this.secondary as RewardListener)
       } else {
          (this.primary as RewardedAdState).ad = null
          (this.secondary as RewardedAdCallback).onRewardedAdFailedToLoad(error.code)

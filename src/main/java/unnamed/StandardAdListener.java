@@ -4,7 +4,7 @@ package unnamed;
 public interface StandardAdListener {
     void onLoad(StandardAdView view);
 
-    void onNoAd(LoadError error, StandardAdView view);
+    void onNoAd(NoDataReason error, StandardAdView view);
 
     void onShow(StandardAdView view);
 

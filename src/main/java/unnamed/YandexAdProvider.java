@@ -20,7 +20,7 @@ import yo.lib.mp.model.YoModel;
  * Ad provider backed by the Yandex mobile ads SDK. getId() is also the key passed to
  * resolveUnitId, so changing "yandex" changes which unit ids are looked up.
  */
-public final class YandexAdProvider implements AdProvider {
+public final class YandexAdProvider extends AdProviderImpl {
     public boolean initialized;
 
     @Override
@@ -29,7 +29,7 @@ public final class YandexAdProvider implements AdProvider {
     }
 
     @Override
-    public final NativeAdLoaderHandle createNativeAdLoader(AdRequestContext requestContext, String str) {
+    public final AdLoaderBuilder newAdLoaderBuilder(MpContext requestContext, String str) {
         YoModel.ad.resolveUnitId(getId(), str);
         YandexNativeAdLoader adLoader = new YandexNativeAdLoader();
         adLoader.loader = new NativeAdLoader(requestContext.context);
@@ -37,28 +37,27 @@ public final class YandexAdProvider implements AdProvider {
     }
 
     @Override
-    public final AdViewHandle createAdView(Context context) {
+    public final BannerAd createBanner(Context context) {
         return new YandexAdView(context);
     }
 
     @Override
-    public final AppOpenAdHandle createAppOpenAd(Context context) {
+    public final AppOpenAd createAppOpenAd(String adUnitId) {
         // This provider has no app-open ad, so callers get null and must handle it.
         return null;
     }
 
-    @Override
     public final void cleanup() {
     }
 
     @Override
-    public final BannerSizeSpec createFixedBannerSize() {
+    public final AdBannerSize getDefaultSize() {
         // Fixed 320x50 size built from the application context, not from a request's context.
         return new YandexBannerSize(BannerAdSize.Companion.fixed(AppContextHolder.getContext(), 320, 50));
     }
 
     @Override
-    public final RewardedAdHandle createRewardedAd(String str) {
+    public final RewardedAdSource createRewardedAd(String str) {
         // Always throws, so callers must not ask this provider for rewarded ads.
         throw new NotImplementedError("An operation is not implemented: no");
     }
@@ -78,35 +77,37 @@ public final class YandexAdProvider implements AdProvider {
     }
 
     @Override
-    public final InterstitialAdHandle createInterstitialAd(String str) {
+    public final Interstitial createInterstitial(String str) {
         return new YandexInterstitialAd(YoModel.ad.resolveUnitId(getId(), str));
     }
 
     @Override
-    public final BannerSizeSpec createStickyBannerSize(AdRequestContext requestContext, int i) {
+    public final AdBannerSize computeAdaptiveSize(MpContext requestContext, int i) {
         return new YandexBannerSize(BannerAdSize.Companion.sticky(requestContext.context, i));
     }
 
-    @Override
     public final NativeBannerHandle createNativeBanner(String str) {
         return new YandexNativeBanner(YoModel.ad.resolveUnitId(getId(), str));
     }
 
     @Override
-    public final NativeAdViewHolder createNativeAdView(LayoutInflater layoutInflater) {
+    public final unnamed.NativeAdView createNativeAdView(LayoutInflater layoutInflater) {
         // Inflated with no parent. The layout's root must be a NativeAdView or the cast throws
         // ClassCastException.
         View inflate = layoutInflater.inflate(R.layout.yandex_native_banner, null);
         return new YandexNativeAdViewHolder((NativeAdView) inflate);
     }
 
-    @Override
     public final TemplateAdHandle createTemplateAd(String str) {
         return new YandexTemplateAd(YoModel.ad.resolveUnitId(getId(), str));
     }
 
     @Override
-    public final NativeAdViewHolder createInflatedAdView(LayoutInflater layoutInflater) {
+    public final ContentBuilder createRequestBuilder(String str) {
+        return new YandexAdRequestBuilder(YoModel.ad.resolveUnitId(getId(), str));
+    }
+
+    public final unnamed.NativeAdView createInflatedAdView(LayoutInflater layoutInflater) {
         throw new NotImplementedError("An operation is not implemented: no");
     }
 }

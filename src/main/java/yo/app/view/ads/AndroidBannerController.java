@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import rs.core.MpLoggerKt;
 
@@ -56,7 +56,7 @@ public final class AndroidBannerController extends BannerController {
     private final View.OnClickListener onNoAdsClick;
     private final AdListener adListener;
 
-    private l fragment;
+    private Fragment fragment;
     private BannerAd banner;
 
     private static final int SIMPLE_BANNER_WIDTH = 320;
@@ -344,11 +344,11 @@ public final class AndroidBannerController extends BannerController {
         getRemoveAdsTextView().setTextSize(1, !isPortraitOrientation() ? 14 : 16);
     }
 
-    public final l getFragment() {
+    public final Fragment getFragment() {
         return this.fragment;
     }
 
-    public final void setFragment(l lVar) {
+    public final void setFragment(Fragment lVar) {
         this.fragment = lVar;
     }
 

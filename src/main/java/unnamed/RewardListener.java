@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a mediation engine gives one ad network's rewarded adapter; the engine keeps the one it waits for. */
+public interface RewardListener {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Yandex mobile ads SDK (com.yandex.mobile.ads, not served by any registry):
+// told of native ad loads.
+package com.yandex.mobile.ads.nativeads;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public interface NativeAdLoadListener {
+    /** No native ad came (the only answer here). */
+    default void handleLoadFailure(AdRequestError error) {
+    }
+}
