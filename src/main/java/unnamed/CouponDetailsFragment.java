@@ -31,7 +31,7 @@ import ru.rustore.sdk.pay.model.Url;
  * forwards taps and toggles to it. All view fields are null until onViewCreated and stay null for
  * views missing from the layout.
  */
-public final class CouponDetailsFragment extends androidx.fragment.app.l {
+public final class CouponDetailsFragment extends androidx.fragment.app.Fragment {
     public View statusIcon;
     public TextView statusText;
     public View statusBadge;
@@ -147,12 +147,12 @@ public final class CouponDetailsFragment extends androidx.fragment.app.l {
             // argument. For example, 3 months picks the form for 3 and prints "3".
             return ThemeResolver.quantityString(context, R.plurals.sdkpay_coupon_percent_unit, amount, amount);
         } else if (discount instanceof MonthCount) {
-            int amount = ((MonthCount) discount).value;
+            int amount = ((MonthCount) discount).count;
             Context context = requireContext();
             context.getClass();
             return ThemeResolver.quantityString(context, R.plurals.sdkpay_coupon_months_unit, amount, amount);
         } else if (discount instanceof YearCount) {
-            int amount = ((YearCount) discount).value;
+            int amount = ((YearCount) discount).count;
             Context context = requireContext();
             context.getClass();
             return ThemeResolver.quantityString(context, R.plurals.sdkpay_coupon_years_unit, amount, amount);
@@ -720,7 +720,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.l {
             }
             TextView bonusesTextLocal = this.bonusesAmount;
             if (bonusesTextLocal != null) {
-                bonusesTextLocal.setText(requireContext().getString(R.string.sdkpay_bonuses_balance, Integer.valueOf(st.balance)));
+                bonusesTextLocal.setText(requireContext().getString(R.string.sdkpay_bonuses_balance, Integer.valueOf(st.totalCount)));
             }
             View bonusesExpiryLocal = this.bonusesExpiry;
             if (bonusesExpiryLocal != null) {
@@ -728,7 +728,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.l {
             }
             TextView bonusesExpiryTextLocal = this.bonusesExpiry;
             if (bonusesExpiryTextLocal != null) {
-                bonusesExpiryTextLocal.setText(requireContext().getString(R.string.sdkpay_bonuses_amount, Integer.valueOf(st.amount)));
+                bonusesExpiryTextLocal.setText(requireContext().getString(R.string.sdkpay_bonuses_amount, Integer.valueOf(st.availableWithdrawalCount)));
             }
             View bonusesSwitchLock = this.switchLabel;
             if (bonusesSwitchLock != null) {
@@ -742,7 +742,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.l {
             if (bonusesSwitchLocal2 != null) {
                 bonusesSwitchLocal2.setChecked(false);
             }
-            showBonusBadge(st.accrual);
+            showBonusBadge(st.accumulateAmount);
         } else if (bonusState instanceof BonusLoadingState) {
             View errorViewLocal = this.errorView;
             if (errorViewLocal != null) {

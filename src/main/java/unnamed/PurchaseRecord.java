@@ -23,6 +23,10 @@ public final class PurchaseRecord {
     /** The subscription renews by itself (the store's "autoRenewing"); a cancelled one runs out. */
     public boolean active;
 
+    public final String getProductId() {
+        return this.productId;
+    }
+
     public final String getSku() {
         String sku = this.productId;
         if (sku == null) {

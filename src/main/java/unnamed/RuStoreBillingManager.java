@@ -110,7 +110,7 @@ public final class RuStoreBillingManager implements BillingManager {
 
     @Override
     public void launchPurchaseFlow(Activity activity, Object productDetail, OneArgFunction callback) {
-        throw new TodoError("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override

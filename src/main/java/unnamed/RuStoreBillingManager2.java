@@ -58,7 +58,7 @@ public final class RuStoreBillingManager2 implements BillingManager {
 
     @Override
     public final void launchPurchaseFlow(Activity activity, Object offer, OneArgFunction callback) {
-        throw new TodoError("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SubscriptionDialogs {
          return false;
       } else {
          BillingModel billingModel = YoModel.billingModel;
-         PurchaseData purchase = billingModel.getPurchase();
+         PurchaseRecord purchase = billingModel.getPurchase();
          HostFragment fragment = this.fragment;
          String first;
          String second;
@@ -53,19 +53,19 @@ public final class SubscriptionDialogs {
             builder.setOnDismissListener(new SubscriptionDismissListener(this, 1));
             builder.create().show();
          } else {
-            ServiceRegistry registry = Services.instance;
+            HostRegistry registry = HostRegistry.instance;
             CommonUtils.logException(new Exception("Thanks for subscribing"));
-            long now = TimeUtils.now();
-            int id = Prefs.version;
-            String stored = PrefsReader.getString("subscription_welcome_timestamp");
+            long now = Clock.now();
+            int id = SettingsStore.version;
+            String stored = PreferenceStore.getString("subscription_welcome_timestamp");
             // A missing preference is passed as an empty string rather than null.
-            long welcomeTimestamp = TimeUtils.parseTime(stored == null ? "" : stored);
-            MpLoggerKt.p("subscriptionWelcomeTimestamp=" + TimeUtils.formatTime(welcomeTimestamp));
+            long welcomeTimestamp = Clock.parseTime(stored == null ? "" : stored);
+            MpLoggerKt.p("subscriptionWelcomeTimestamp=" + Clock.formatTime(welcomeTimestamp));
             // The thanks dialog is throttled. It shows only when no timestamp is stored or at
             // least 30 days have passed since the last one.
             boolean show;
             // 2592000000 ms = 30 days
-            if (!TimeUtils.isUnset(welcomeTimestamp) && now - welcomeTimestamp < 2592000000L) {
+            if (!Clock.isUnset(welcomeTimestamp) && now - welcomeTimestamp < 2592000000L) {
                show = false;
             } else {
                show = true;
@@ -97,7 +97,7 @@ public final class SubscriptionDialogs {
                dialog.setOnDismissListener(new SubscriptionDismissListener(this, 0));
                // The timestamp is saved before show(), so the 30-day window starts even if the
                // dialog is dismissed at once.
-               Prefs.putString("subscription_welcome_timestamp", TimeUtils.timeToString(TimeUtils.now()));
+               PreferenceStore.putString("subscription_welcome_timestamp", Clock.toJsonString(Clock.now()));
                dialog.show();
             }
          }

@@ -27,7 +27,7 @@ import unnamed.UpgradeState;
 import unnamed.StateHolder;
 import unnamed.ModelState;
 import unnamed.Markers;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SubscriptionItem;
 import unnamed.ViewUtils;
 import unnamed.DismissCallback;
@@ -41,8 +41,7 @@ import unnamed.PurchaseRecord;
 import unnamed.DebugFlags;
 import unnamed.FragmentTaskActivity;
 import unnamed.ServiceItem;
-import unnamed.EmptyMapHolder;
-import unnamed.RulesInfo;
+import unnamed.FinishSignal;
 import unnamed.AnalyticsEvent;
 import unnamed.DialogFragmentBase;
 import unnamed.SettingsStore;
@@ -62,10 +61,9 @@ import unnamed.BaseDecoder;
 import unnamed.StartSignal;
 import unnamed.PreferencesHolder;
 import unnamed.ButtonAction;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.SubscriptionActivityHandler;
 import unnamed.StartCallback;
-import unnamed.FragmentTaskDefaults;
 import unnamed.ActivityClickListener;
 import unnamed.PagerAdapterImpl;
 import unnamed.DisplayData;
@@ -118,7 +116,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   }
 
   public SubscriptionActivity() {
-    super(FragmentTaskDefaults.LAYOUT, R.id.subscription_picker_fragment);
+    super(YoModel.buildAsyncAccess(), R.id.subscription_picker_fragment);
     alwaysShow = true;
     // Bound to the main looper, so the delayed adapter check from scheduleAdapterCheck runs on the
     // UI thread.
@@ -129,7 +127,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public void onInitialize(Bundle savedInstanceState) {
     setContentView(R.layout.subscription_activity);
     DisplayData displayData = new DisplayData(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-    ClassRef classRef = Reflection.forClass(SubscriptionsDialogModel.class);
+    KClass classRef = Reflection.getOrCreateKotlinClass(SubscriptionsDialogModel.class);
     String name = classRef.getQualifiedName();
     if (name == null) {
       Checks.fail("Local and anonymous classes can not be ViewModels");
@@ -201,7 +199,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       GeneralUtils.throwLateinitError("viewModel");
       throw null;
     }
-    FinishSignal stateHolder = subscriptionsDialogModel2.stateHolder;
+    StateHolder stateHolder = subscriptionsDialogModel2.stateHolder;
     SubscriptionActivityHandler wl = new SubscriptionActivityHandler(this, 2);
     stateHolder.getClass();
     stateHolder.addListener(wl);
@@ -221,7 +219,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     }
     Bundle extras = getIntent().getExtras();
     // All intent extras become the model arguments. Without extras an empty map is used.
-    Map parsedExtras = extras != null ? DebugFlags.toMap(extras) : EmptyMapHolder.INSTANCE;
+    Map parsedExtras = extras != null ? DebugFlags.toMap(extras) : java.util.Collections.emptyMap();
     AnalyticsEvent event = new AnalyticsEvent();
     event.values.putAll(parsedExtras);
     // The mock SKU flag is added to the arguments only when it is set.
@@ -405,7 +403,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       return;
     }
     // If billing has not started yet, handing over the intent waits for a single onStart event.
-    FinishSignal onStart = billingController.getOnStart();
+    unnamed.PermissionFlag onStart = billingController.getOnStart();
     StartCallback callback = new StartCallback(this, 1);
     onStart.getClass();
     onStart.addOnceListener(callback);
@@ -420,7 +418,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       passIntentToBillingService();
       return;
     }
-    FinishSignal onStart = billingController.getOnStart();
+    unnamed.PermissionFlag onStart = billingController.getOnStart();
     StartCallback callback = new StartCallback(this, 0);
     onStart.getClass();
     onStart.addOnceListener(callback);
@@ -459,7 +457,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     this.pagerReady = false;
     SubscriptionsDialogModel subscriptionsDialogModel = this.viewModel;
     if (subscriptionsDialogModel != null) {
-      LoadTask skuDetailsTask = subscriptionsDialogModel.skuDetailsTask;
+      LoadTask skuDetailsTask = subscriptionsDialogModel.skuDetailsLoadTask;
       if (skuDetailsTask != null) {
         // The callback is cleared before cancelling, so a task that still finishes does not report
         // into the model after stop.
@@ -468,7 +466,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
           MpLoggerKt.p("Subscriptions", "cancelSkuDetailsLoad: canceled");
           skuDetailsTask.cancel();
         }
-        subscriptionsDialogModel.skuDetailsTask = null;
+        subscriptionsDialogModel.skuDetailsLoadTask = null;
       }
       BillingServiceDialogViewModel billingServiceDialogViewModel = subscriptionsDialogModel.getViewModel();
       FinishSignal selectedId = billingServiceDialogViewModel.getSelectedId();
@@ -629,7 +627,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
    * Null rules text is treated as empty. The rules view shows only for non-empty text while unlock
    * is available.
    */
-  public final void updateRules(RulesInfo rulesInfo) {
+  public final void updateRules(RulesModel rulesInfo) {
     String rules = rulesInfo.rulesText;
     if (rules == null) {
       rules = "";

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A coupon row of the pay screen: its title and description, the discount text ("10%"), whether
+ * it is chosen, its status and the colour tone of its badge.
+ */
+public final class CouponItem {
+    public final String title;
+    public final String description;
+    public final String discountText;
+    public final boolean checked;
+    public final int status;
+    public final int tone;
+
+    public CouponItem(String title, String description, String discountText, boolean checked, int status, int tone) {
+        this.title = title;
+        this.description = description;
+        this.discountText = discountText;
+        this.checked = checked;
+        this.status = status;
+        this.tone = tone;
+    }
+}
