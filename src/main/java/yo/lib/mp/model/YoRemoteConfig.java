@@ -59,6 +59,22 @@ public final class YoRemoteConfig {
         }
     }
 
+    /**
+     * Whether background weather downloads from providerId are to be slowed down: the provider is
+     * in the comma-separated list "limit_background_weather_providers".
+     */
+    public boolean isProviderLimitedInBackground(String providerId) {
+        if (providerId == null) {
+            return false;
+        }
+        for (String id : getString("limit_background_weather_providers").split(",")) {
+            if (id.trim().equals(providerId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The sale discount in percent (0 when there is no sale). */
     public int getDiscountPercent() {
         return (int) getLongParameter("discount_percent");
