@@ -22,6 +22,9 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLogger;
 import rs.core.MpLoggerKt;
@@ -189,7 +195,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         controller.onShareStarted = new FragmentCallback(this, 18);
         controller.onShareFinished = new FragmentCallback(this, 19);
         controller.onShareFailed = new FragmentCallback(this, 20);
-        LandscapeViewItem landscapeItem = (LandscapeViewItem) viewModel.landscapeItem.value;
+        LandscapeItem landscapeItem = (LandscapeItem) viewModel.landscapeItem.value;
         if (landscapeItem == null) {
             return;
         }
@@ -241,7 +247,7 @@ public final class LandscapeCardFragment extends BaseFragment {
      * null item is a failure; a missing content view or group returns quietly. An empty result
      * hides the group.
      */
-    public final void updateLandscapePropertiesSection(LandscapeViewItem landscapeItem) {
+    public final void updateLandscapePropertiesSection(LandscapeItem landscapeItem) {
         if (landscapeItem != null) {
             View content = contentView;
             if (content != null) {
@@ -364,11 +370,11 @@ public final class LandscapeCardFragment extends BaseFragment {
         replyTransaction.j();
         FragmentActivity replyActivity = replyFragment.requireActivity();
         Fragment parentFragment = replyFragment.requireParentFragment();
-        ModelStore viewModelStore = parentFragment.getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        TypeRef type = TypeRefs.of(CommentsViewModel.class);
+        ViewModelStore viewModelStore = parentFragment.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
+        ActivityProvider provider = new ActivityProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass type = Reflection.getOrCreateKotlinClass(CommentsViewModel.class);
         String qualifiedName = type.getQualifiedName();
         // The reply fragment's parent is this fragment, so this store and the default key give the
         // same CommentsViewModel instance that onCreate keeps in commentsViewModel. A type without
@@ -421,7 +427,7 @@ public final class LandscapeCardFragment extends BaseFragment {
             ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, insetsHandler);
             return rootView;
         }
-        ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+        Requirements.fail("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
@@ -534,11 +540,11 @@ public final class LandscapeCardFragment extends BaseFragment {
         super.onCreate(bundle);
         // Baseline for the orientation comparison in onConfigurationChanged.
         lastOrientation = getResources().getConfiguration().orientation;
-        ModelStore viewModelStore = getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        TypeRef type = TypeRefs.of(LandscapeCardViewModel.class);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ActivityProvider provider = new ActivityProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass type = Reflection.getOrCreateKotlinClass(LandscapeCardViewModel.class);
         String qualifiedName = type.getQualifiedName();
         if (qualifiedName != null) {
             // The key uses androidx's default key format, so this is the instance
@@ -553,19 +559,19 @@ public final class LandscapeCardFragment extends BaseFragment {
             messages.add(new FragmentCallback(this, 9));
             viewModel.activityProvider = new FragmentValueProvider(this, 0);
             FragmentActivity activity = requireActivity();
-            ModelStore viewModelStore1 = getViewModelStore();
-            ModelFactory defaultViewModelProviderFactory1 = getDefaultViewModelProviderFactory();
-            ModelExtras defaultViewModelCreationExtras1 = getDefaultViewModelCreationExtras();
-            ModelProvider provider1 = new ModelProvider(viewModelStore1, defaultViewModelProviderFactory1, defaultViewModelCreationExtras1);
-            TypeRef type1 = TypeRefs.of(CommentsViewModel.class);
+            ViewModelStore viewModelStore1 = getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory1 = getDefaultViewModelProviderFactory();
+            CreationExtras defaultViewModelCreationExtras1 = getDefaultViewModelCreationExtras();
+            ActivityProvider provider1 = new ActivityProvider(viewModelStore1, defaultViewModelProviderFactory1, defaultViewModelCreationExtras1);
+            KClass type1 = Reflection.getOrCreateKotlinClass(CommentsViewModel.class);
             String qualifiedName1 = type1.getQualifiedName();
             if (qualifiedName1 != null) {
                 commentsViewModel = (CommentsViewModel) provider1.get(type1, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName1));
-                ModelStore viewModelStore2 = getViewModelStore();
-                ModelFactory defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
-                ModelExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
-                ModelProvider provider2 = new ModelProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-                TypeRef type2 = TypeRefs.of(CoverViewModel.class);
+                ViewModelStore viewModelStore2 = getViewModelStore();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
+                ActivityProvider provider2 = new ActivityProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
+                KClass type2 = Reflection.getOrCreateKotlinClass(CoverViewModel.class);
                 String qualifiedName2 = type2.getQualifiedName();
                 if (qualifiedName2 != null) {
                     ObservableValue cover = (coverViewModel = (CoverViewModel) provider2.get(type2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2))).cover;
@@ -576,12 +582,12 @@ public final class LandscapeCardFragment extends BaseFragment {
                     coverProgress.add(new FragmentCallback(this, 12));
                     // SignInViewModel comes from the activity's store, so fragments of the same
                     // activity share one instance.
-                    ModelStore viewModelStore3 = activity.getViewModelStore();
-                    ModelFactory defaultViewModelProviderFactory3 = activity.getDefaultViewModelProviderFactory();
-                    ModelExtras defaultViewModelCreationExtras3 = activity.getDefaultViewModelCreationExtras();
-                    ModelProvider provider3 = new ModelProvider(viewModelStore3, defaultViewModelProviderFactory3,
+                    ViewModelStore viewModelStore3 = activity.getViewModelStore();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory3 = activity.getDefaultViewModelProviderFactory();
+                    CreationExtras defaultViewModelCreationExtras3 = activity.getDefaultViewModelCreationExtras();
+                    ActivityProvider provider3 = new ActivityProvider(viewModelStore3, defaultViewModelProviderFactory3,
                             defaultViewModelCreationExtras3);
-                    TypeRef type3 = TypeRefs.of(SignInViewModel.class);
+                    KClass type3 = Reflection.getOrCreateKotlinClass(SignInViewModel.class);
                     String qualifiedName3 = type3.getQualifiedName();
                     if (qualifiedName3 != null) {
                         signInViewModel = (SignInViewModel) provider3.get(type3, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName3));
@@ -589,16 +595,16 @@ public final class LandscapeCardFragment extends BaseFragment {
                         viewModel.onSignInRequest = new FragmentCallback(this, 13);
                         return;
                     }
-                    ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+                    Requirements.fail("Local and anonymous classes can not be ViewModels");
                     return;
                 }
-                ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+                Requirements.fail("Local and anonymous classes can not be ViewModels");
                 return;
             }
-            ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+            Requirements.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+        Requirements.fail("Local and anonymous classes can not be ViewModels");
     }
 
     /**
@@ -664,7 +670,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                 default:
                     // An id with no icon stops menu building. Items already added stay, and
                     // updateToolbarColors is skipped.
-                    ArgumentChecks.fail("Unknown action id");
+                    Requirements.fail("Unknown action id");
                     return;
             }
             menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, -1));
@@ -718,7 +724,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     iconRes = 2131231127;
                     break;
                 default:
-                    ArgumentChecks.fail("Unknown action id");
+                    Requirements.fail("Unknown action id");
                     return;
             }
             menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, ColorCompat.getColor(requireContext(), 2131099749)));
@@ -819,7 +825,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         if (itemId != 1) {
             if (itemId == 2) {
                 ArrayList options = new ArrayList<>();
-                LandscapeViewItem landscapeItem = (LandscapeViewItem) viewModel.landscapeItem.value;
+                LandscapeItem landscapeItem = (LandscapeItem) viewModel.landscapeItem.value;
                 if (landscapeItem != null) {
                     LandscapeInfo landscapeInfo = landscapeItem.info;
                     if (landscapeInfo != null) {
@@ -860,7 +866,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     }
                     Object value = viewModel.landscapeItem.value;
                     if (value != null) {
-                        LandscapeViewItem landscapeItem = (LandscapeViewItem) value;
+                        LandscapeItem landscapeItem = (LandscapeItem) value;
                         String id = landscapeItem.id;
                         LandscapeInfo.Companion companion = LandscapeInfo.Companion;
                         if (!companion.isContentUrl(id) && !companion.isLocal(id)) {
@@ -903,7 +909,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                         }
                         // Progress is shown before the cover task starts.
                         ViewUtils.setVisible(getProgressView(), true);
-                        LandscapeViewItem currentItem = (LandscapeViewItem) viewModel.landscapeItem.value;
+                        LandscapeItem currentItem = (LandscapeItem) viewModel.landscapeItem.value;
                         if (currentItem != null) {
                             info = currentItem.info;
                         }
@@ -932,7 +938,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         LandscapeCardViewModel model = viewModel;
         int selectedItemId = item.getItemId();
         LandscapeNavigator navigator = model.navigator;
-        LandscapeViewItem landscapeItem = (LandscapeViewItem) model.landscapeItem.value;
+        LandscapeItem landscapeItem = (LandscapeItem) model.landscapeItem.value;
         if (landscapeItem != null) {
             String id = landscapeItem.id;
             if (selectedItemId == 1) {
@@ -1055,11 +1061,11 @@ public final class LandscapeCardFragment extends BaseFragment {
         if (itemArg != null) {
             String itemString = (String) itemArg;
             MutableObservableValue landscapeItem = cardModel.landscapeItem;
-            LandscapeViewItem newItem = LandscapeViewItems.fromJson(KotlinUtils.parseJson(itemString));
+            LandscapeItem newItem = LandscapeItem.fromJson(KotlinUtils.parseJson(itemString));
             // info stays null when the collection has no entry for the id.
             newItem.info = LandscapeInfoCollection.getOrNull(newItem.id);
             landscapeItem.setValue(newItem);
-            LandscapeViewItem currentItem = (LandscapeViewItem) landscapeItem.value;
+            LandscapeItem currentItem = (LandscapeItem) landscapeItem.value;
             if (currentItem != null) {
                 MpLoggerKt.log("LandscapeOrganizer::LandscapeCardViewModel", "onViewCreated: " + currentItem);
                 cardModel.updateItem();
@@ -1089,7 +1095,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                 ObservableValue selectedId = viewModel.getBindingViewModel().getSelectedId();
                 BindingChangeReference bindingReference = new BindingChangeReference(1, this, LandscapeCardFragment.class, "onBindingChange", "onBindingChange(Ljava/lang/String;)V", 0, 0);
                 selectedId.add(bindingReference);
-                LandscapeViewItem shownItem = (LandscapeViewItem) viewModel.landscapeItem.value;
+                LandscapeItem shownItem = (LandscapeItem) viewModel.landscapeItem.value;
                 if (shownItem == null) {
                     return;
                 }
@@ -1248,7 +1254,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         if (coverContainer != null) {
             View coverImage = (ImageView) coverContainer.findViewById(2131428880);
             if (coverImage != null) {
-                LandscapeViewItem landscapeItem = (LandscapeViewItem) viewModel.landscapeItem.value;
+                LandscapeItem landscapeItem = (LandscapeItem) viewModel.landscapeItem.value;
                 if (landscapeItem != null) {
                     CoverImageLoader oldLoader = coverImageLoader;
                     if (oldLoader != null) {

@@ -329,7 +329,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
       if(resultCode != 11) {
          String itemJson = result.getString("item");
          if(itemJson != null) {
-            LandscapeItem item = LandscapeUtils.landscapeItemFromJson(GeneralUtils.parseJsonElement(itemJson));
+            LandscapeItem item = LandscapeItem.fromJson(GeneralUtils.parseJsonElement(itemJson));
             if(resultCode != 12) {
                // Code 14 forwards the "surprise_id" extra, which must be present.
                if(resultCode == 14) {
@@ -447,7 +447,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
 
          if(itemsArray != null) {
             for(kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>)itemsArray.b) {
-               category.items.add(LandscapeUtils.landscapeItemFromJson(element));
+               category.items.add(LandscapeItem.fromJson(element));
             }
          }
 

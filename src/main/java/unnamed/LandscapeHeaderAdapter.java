@@ -287,7 +287,7 @@ public final class LandscapeHeaderAdapter extends RecyclerView.Adapter<RecyclerV
                         ErrorReporter.report("Required value was null.");
                         return;
                     }
-                    LandscapeItem item2 = LandscapeItemParser.parse(GeneralUtils.parseJsonElement((String) value));
+                    LandscapeItem item2 = LandscapeItem.fromJson(GeneralUtils.parseJsonElement((String) value));
                     // Info is attached only when the collection already has it. The server branch
                     // below creates and registers it instead.
                     LandscapeInfo info = LandscapeInfoCollection.getOrNull(item2.landscapeId);
@@ -523,7 +523,7 @@ public final class LandscapeHeaderAdapter extends RecyclerView.Adapter<RecyclerV
                     Checks.fail("Required value was null.");
                     return;
                 }
-                LandscapeItem serverItem = LandscapeItemParser.parse(GeneralUtils.parseJsonElement(itemValue));
+                LandscapeItem serverItem = LandscapeItem.fromJson(GeneralUtils.parseJsonElement(itemValue));
                 String landscapeId = serverItem.landscapeId;
                 LandscapeInfo info1 = LandscapeInfoCollection.getOrNull(landscapeId);
                 // An unknown id gets a new LandscapeInfo that is registered, so later lookups find

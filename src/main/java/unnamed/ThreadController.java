@@ -62,6 +62,11 @@ public abstract class ThreadController extends MenuActions {
         checkThread();
     }
 
+    /** The check that the caller runs on this controller's thread, made before work is scheduled from it. */
+    public void cancelPending() {
+        checkThread();
+    }
+
     public void ensureStarted() {
         if (disposed) {
             throw new IllegalStateException("ThreadController is disposed");

@@ -16,7 +16,7 @@ import yo.host.worker.CheckShowcaseVersionWorker;
  * Kind 0 finishes the showcase version check. Any other kind starts the organizer's pending
  * intent.
  */
-public final class WorkerEventHandler implements SignalListener {
+public final class WorkerEventHandler extends SignalListener {
     public final int kind;
     public final Object worker;
     public final Object payload;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class WorldEventHandler implements SignalListener {
+final public class WorldEventHandler extends SignalListener {
     public final int kind;
 
     public final LifecycleEvent world;

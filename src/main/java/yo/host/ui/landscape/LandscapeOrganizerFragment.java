@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.j;
 
 import com.squareup.picasso.Picasso;
@@ -332,7 +331,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
 
         // The header adapter is added first, so its positions start at 0 in the combined adapter.
         // refreshBannerItems relies on this.
-        concatAdapter = new CompositeAdapter(new AdapterConfig(2), new g[0]);
+        concatAdapter = new CompositeAdapter(new AdapterConfig(2), new RecyclerView.Adapter[0]);
         recyclerView.setAdapter(concatAdapter);
 
         headerAdapter = new LandscapeCategoryAdapter2(this);
@@ -598,7 +597,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
 
                     viewModel1.geoLandscapeBinding = analyticsEvent.getString("geoLandscapeBinding");
                     String itemJson = (String) analyticsEvent.get("{}", "item");
-                    LandscapeItem item = AppUtils.parseLandscapeItem(GeneralUtils.parseJsonElement(itemJson));
+                    LandscapeItem item = LandscapeItem.fromJson(GeneralUtils.parseJsonElement(itemJson));
                     if (actionResult == 12) return;
                     if (actionResult == 13) {
                         viewModel1.landscapesChanged = true;

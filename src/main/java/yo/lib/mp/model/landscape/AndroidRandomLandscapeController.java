@@ -42,7 +42,7 @@ public final class AndroidRandomLandscapeController extends RandomLandscapeContr
         builder.setInitialDelay(delay, TimeUnit.MILLISECONDS);
         WorkManager instance = WorkManager.getInstance(AppContextHolder.getContext());
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-        // Pending work is cancelled above even when work is disabled, in which case nothing new is
+        // The thread check above runs even when work is disabled, in which case nothing new is
         // enqueued.
         if (DeviceUtils.workEnabled) {
             // REPLACE under a fixed unique name means each new schedule replaces any earlier one,

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.util.SparseArray;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * One name, two roles (kept apart by the constructor used):
+ * <ul>
+ * <li>a view model provider (store, factory, extras): get finds a screen's view model in the store
+ * by key, making it with the factory the first time;</li>
+ * <li>a fragment's permission controller (fragment): requestPermissions asks Android for runtime
+ * permissions under a request code and hands the outcome to the callback registered for that code
+ * (or given with the request) when onRequestPermissionsResult arrives.</li>
+ * </ul>
+ */
+public final class DisplayData {
+    public final ViewModelProvider provider;
+    public Fragment fragment;
+    /** Callbacks by request code. */
+    public final SparseArray<PermissionResultCallback> callbacks = new SparseArray<>();
+    private final SparseArray<Boolean> shownDialogs = new SparseArray<>();
+
+    public DisplayData(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
+        this.provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    public DisplayData(Fragment fragment) {
+        this.provider = null;
+        this.fragment = fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ViewModel get(KClass modelClass, String key) {
+        return provider.get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    public ViewModel getViewModel(KClass modelClass, String key) {
+        return get(modelClass, key);
+    }
+
+    public void registerCallback(int requestCode, PermissionResultCallback callback) {
+        callbacks.put(requestCode, callback);
+    }
+
+    /** Whether the system permission dialog for requestCode is up (asked and not answered yet). */
+    public boolean isDialogShown(int requestCode) {
+        Boolean shown = shownDialogs.get(requestCode);
+        return shown != null && shown;
+    }
+
+    /**
+     * Asks for permissions. When all are granted already, callback gets true at once; otherwise the
+     * system dialog opens and callback is kept for requestCode until the answer comes.
+     */
+    public void requestPermissions(int requestCode, String[] permissions, PermissionResultCallback callback) {
+        if (fragment == null) {
+            return;
+        }
+        boolean allGranted = true;
+        for (String permission : permissions) {
+            if (fragment.requireContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+                break;
+            }
+        }
+        if (allGranted) {
+            callback.onResult(true);
+            return;
+        }
+        callbacks.put(requestCode, callback);
+        shownDialogs.put(requestCode, true);
+        fragment.requestPermissions(permissions, requestCode);
+    }
+
+    /** The system's answer: granted when every permission was; an empty answer (cancelled) is a denial. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        shownDialogs.remove(requestCode);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+                break;
+            }
+        }
+        PermissionResultCallback callback = callbacks.get(requestCode);
+        if (callback != null) {
+            callback.onResult(granted);
+        }
+    }
+
+    public void dispose() {
+        callbacks.clear();
+        shownDialogs.clear();
+        fragment = null;
+    }
+}
