@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -731,8 +732,8 @@ public final class LandscapeCardFragment extends BaseFragment {
             menuItem.setShowAsAction(0);
         }
         // Shows icons on overflow items as well, where the menu supports it.
-        if (menu instanceof OptionalIconsMenu) {
-            ((OptionalIconsMenu) menu).setOptionalIconsVisible(true);
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         updateToolbarColors();
     }

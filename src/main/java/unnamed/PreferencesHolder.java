@@ -35,6 +35,11 @@ public final class PreferencesHolder {
     private PreferencesHolder() {
     }
 
+    /** The app's server domain: landscape servers are "landscape." + host (as the comments server's origin). */
+    public static String getHost() {
+        return CommentsDomain.toSubdomain(CommentsDomain.defaultDomainId());
+    }
+
     /** Sets the channel (the host does at start) and tells the listeners. */
     public static void setChannel(DistributionChannel c) {
         channel = c;

@@ -31,6 +31,15 @@ public class StateHolder4 {
         add(listener);
     }
 
+    /** Adds a listener; with once it is removed after its first call. */
+    public void addListener(Object listener, boolean once) {
+        if (once) {
+            addOnceListener(listener);
+        } else {
+            add(listener);
+        }
+    }
+
     public void subscribe(Object listener) {
         add(listener);
     }

@@ -125,7 +125,7 @@ import unnamed.ScrollStopTouchListener;
 import unnamed.BackgroundTask;
 import unnamed.BundleUtils;
 import unnamed.EventHandler;
-import unnamed.OptionalIconsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 import unnamed.ActivityResultEvent;
 import unnamed.BaseDecoder;
 import unnamed.LandscapeCategory;
@@ -873,8 +873,8 @@ public class LandscapeOrganizerFragment extends BaseFragment {
                             ViewUtils.setVisible(imageView, true);
                             landscapeInfoView.load(lastSelectedLandscapeItem);
                         }
-                        if (menu instanceof OptionalIconsMenu) {
-                            ((OptionalIconsMenu) menu).setOptionalIconsVisible(true);
+                        if (menu instanceof MenuBuilder) {
+                            ((MenuBuilder) menu).setOptionalIconsVisible(true);
                         }
                         tintToolbarItems();
                     }

@@ -1,0 +1,59 @@
+package yo.lib.mp.model.landscape;
+
+import java.io.File;
+
+import unnamed.AppContextHolder;
+import unnamed.PreferencesHolder;
+
+/**
+ * Ids of landscapes from the landscape server. Such a landscape's id is its URL,
+ * "http://landscape." + host + "/l/" + short id; location records and the server name a landscape
+ * by its short id alone. Downloaded server landscapes are cached under the app's cache folder,
+ * one file per short id.
+ */
+public final class LandscapeServer {
+    private static final String PATH = "/l/";
+
+    private LandscapeServer() {
+    }
+
+    public static String getBaseUrl() {
+        return "http://landscape." + PreferencesHolder.getHost();
+    }
+
+    /** Whether id is a landscape server URL (as opposed to a native or local landscape id). */
+    public static boolean isLandscapeUrl(String id) {
+        return id != null && (id.startsWith("http://landscape.") || id.startsWith("https://landscape.")) && id.contains(PATH);
+    }
+
+    /** The short id of a landscape URL, or null when id is not one. */
+    public static String parseShortId(String id) {
+        if (!isLandscapeUrl(id)) {
+            return null;
+        }
+        String rest = id.substring(id.indexOf(PATH) + PATH.length());
+        int end = rest.indexOf('/');
+        return end < 0 ? rest : rest.substring(0, end);
+    }
+
+    public static String getShortId(String id) {
+        return parseShortId(id);
+    }
+
+    /** The landscape id (URL) of a short id; an id that is a URL already is returned as it is. */
+    public static String resolvePhotoLandscapeId(String shortId) {
+        if (shortId == null) {
+            return null;
+        }
+        if (isLandscapeUrl(shortId)) {
+            return shortId;
+        }
+        return getBaseUrl() + PATH + shortId;
+    }
+
+    /** Where the downloaded landscape of shortId is cached. */
+    public static String resolveCachePath(String shortId) {
+        File dir = new File(AppContextHolder.getContext().getCacheDir(), "landscapes");
+        return new File(dir, shortId).getAbsolutePath();
+    }
+}
