@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * one made later removes a listener added earlier. kind is the index the compiler gave the
  * reference; the call is found by name.
  */
-public class MethodReference extends FunctionReferenceImpl implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, EventListener<Object> {
+public class MethodReference extends FunctionReferenceImpl implements Function0, Function1, Function2, EventListener {
     public final int kind;
     private Method method;
 
@@ -41,7 +41,7 @@ public class MethodReference extends FunctionReferenceImpl implements Function0<
         throw new IllegalStateException("No method " + getName() + " in " + owner.getName());
     }
 
-    private Object call(Object... args) {
+    private Object callMethod(Object... args) {
         Method m = method();
         Object[] used = new Object[m.getParameterCount()];
         System.arraycopy(args, 0, used, 0, Math.min(used.length, args.length));
@@ -64,21 +64,21 @@ public class MethodReference extends FunctionReferenceImpl implements Function0<
 
     @Override
     public Object invoke() {
-        return call();
+        return callMethod();
     }
 
     @Override
     public Object invoke(Object p1) {
-        return call(p1);
+        return callMethod(p1);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return call(p1, p2);
+        return callMethod(p1, p2);
     }
 
     @Override
     public void onEvent(Object event) {
-        call(event);
+        callMethod(event);
     }
 }
