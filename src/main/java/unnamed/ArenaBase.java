@@ -45,7 +45,7 @@ public class ArenaBase implements ArenaContext {
         parts.add(part);
         hasParts = true;
         if (isAttached) {
-            part.attach();
+            part.attachPart();
         }
     }
 
@@ -54,7 +54,7 @@ public class ArenaBase implements ArenaContext {
             return;
         }
         if (part.isAttached) {
-            part.detach();
+            part.detachPart();
         }
         part.parent = null;
         hasParts = !parts.isEmpty();
@@ -125,7 +125,7 @@ public class ArenaBase implements ArenaContext {
     }
 
     /** Initialises the part once, then attaches it and its child parts. */
-    public final void attach() {
+    public final void attachPart() {
         if (isAttached) {
             return;
         }
@@ -142,7 +142,7 @@ public class ArenaBase implements ArenaContext {
         onAttach();
         onAttached();
         for (ArenaBase part : new ArrayList<>(parts)) {
-            part.attach();
+            part.attachPart();
         }
         doAfterAttach();
         isReady = true;
@@ -150,14 +150,14 @@ public class ArenaBase implements ArenaContext {
         startTicking();
     }
 
-    public final void detach() {
+    public final void detachPart() {
         if (!isAttached) {
             return;
         }
         stopTicking();
         stop();
         for (ArenaBase part : new ArrayList<>(parts)) {
-            part.detach();
+            part.detachPart();
         }
         doDetach();
         onDetach();
@@ -213,7 +213,7 @@ public class ArenaBase implements ArenaContext {
             return;
         }
         disposing = true;
-        detach();
+        detachPart();
         for (ArenaBase part : new ArrayList<>(parts)) {
             part.dispose();
         }

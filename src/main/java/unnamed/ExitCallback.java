@@ -187,6 +187,7 @@ public class ExitCallback {
             stage = value;
             doStageAdded();
         }
+        updatePlayState();
     }
 
     public void doStageAdded() {
