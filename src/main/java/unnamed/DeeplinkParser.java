@@ -35,7 +35,7 @@ public final class DeeplinkParser {
         try {
             result = this.resolver.parse(source);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         final Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
