@@ -26,6 +26,17 @@ public class BaseLoadTask extends LoadTask {
         add(task, false, null);
     }
 
+    public void add(BaseTask task, boolean flag) {
+        add(task, flag, null);
+    }
+
+    /** Adds {@code task} if there is one (a null task is left out). */
+    public void addOrNot(BaseTask task, boolean flag) {
+        if (task != null) {
+            add(task, flag, null);
+        }
+    }
+
     /** Adds {@code task}; with mode "successive" it starts only after the children before it finished. */
     public void add(BaseTask task, boolean flag, String mode) {
         children.add(task);

@@ -22,6 +22,7 @@ public class BaseTask {
     private boolean running;
     private boolean finished;
     private boolean cancelled;
+    private boolean cancellable = true;
     private boolean disposed;
     private RsError error;
     private CallbackScope errorEvent;
@@ -119,8 +120,13 @@ public class BaseTask {
         finish();
     }
 
+    /** A task made not cancellable ignores cancel(). */
+    public void setCancellable(boolean cancellable) {
+        this.cancellable = cancellable;
+    }
+
     public void cancel() {
-        if (finished) {
+        if (finished || !cancellable) {
             return;
         }
         cancelled = true;
