@@ -21,6 +21,8 @@ public final class BackgroundExecutor extends ThreadController {
         handlerThread.start();
         this.thread = handlerThread;
         this.handler = new Handler(handlerThread.getLooper());
+        // The thread's work finds this controller as its current one (Threads.current()).
+        handler.post(() -> Threads.bind(this));
     }
 
     public static synchronized BackgroundExecutor getInstance() {

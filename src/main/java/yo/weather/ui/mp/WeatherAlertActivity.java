@@ -12,19 +12,20 @@ import java.util.Objects;
 import unnamed.ActionBarHelper;
 import unnamed.AsyncTask;
 import unnamed.Checks;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorLog;
 import unnamed.FragmentTaskActivity;
 import unnamed.GeneralUtils;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.ModelProvider;
 import unnamed.ReceiverInvokeFunction;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.Views;
 import unnamed.WeatherAlertViewModel;
 import unnamed.WeatherLoadTask2;
@@ -63,10 +64,10 @@ public final class WeatherAlertActivity extends FragmentTaskActivity {
             supportActionBar.setHomeEnabled(true);
         }
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ModelClass modelClass = ClassRefs.of(WeatherAlertViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(WeatherAlertViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             Checks.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

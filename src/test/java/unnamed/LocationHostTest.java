@@ -1,0 +1,30 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The location manager keeps favorites above plain recents (the saved list is refused otherwise). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocationHostTest {
+    @Test
+    public void selectingKeepsFavoritesFirstAndHomeResolves() {
+        LocationHost host = new LocationHost();
+        host.setItems(Arrays.asList("gn:1", "gn:2"), false);
+        host.addRecent("gn:1", true);
+        host.setLocation("gn:3", false);
+        assertEquals(Arrays.asList("gn:1", "gn:3", "gn:2"), host.recentIds);
+
+        assertNull(host.resolveId(LocationHost.HOME));
+        host.setHomeId("gn:2643743");
+        assertEquals("gn:2643743", host.resolveId(LocationHost.HOME));
+        assertEquals("gn:3", host.getLocationId());
+    }
+}
