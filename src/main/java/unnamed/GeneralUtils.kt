@@ -730,6 +730,11 @@ abstract class GeneralUtils {
             return index
         }
 
+        /** Throws NullPointerException naming the value when it is null. */
+        @JvmStatic fun checkNotNull(name: String, value: Any?) {
+            if (value == null) throw NullPointerException("$name must not be null")
+        }
+
         @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean {
             return if (a == null) b == null else (a == b)
         }

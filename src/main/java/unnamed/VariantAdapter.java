@@ -28,6 +28,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.StringFormat;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -64,7 +67,7 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
             case 19:
                 {
                     // Reading the holder makes sure it is initialised first.
-                    TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    Object dispatcher = DispatcherHolder.defaultDispatcher;
                     this.primary = ScopeFactory.create(ContextElements.DEFAULT);
                     this.secondary = new EventQueue(BufferModes.DEFAULT, 2);
                     return;
@@ -278,10 +281,10 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
     public Object convert(Object object) throws IOException {
         ResponseBody body = (ResponseBody) object;
         SerializationConverterFactory factory = (SerializationConverterFactory) this.secondary;
-        TypeReader reader = (TypeReader) this.primary;
+        DeserializationStrategy reader = (DeserializationStrategy) this.primary;
         // The whole body is read into one string before decoding.
         String text = body.string();
-        return ((TextFormat) factory.format).decode(reader, text);
+        return ((StringFormat) factory.format).decodeFromString(reader, text);
     }
 
     @Override
@@ -323,9 +326,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * is.
      */
     public void dispatchCreate(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchCreate(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchCreate(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -344,10 +347,10 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      */
     public void dispatchAttach(boolean recursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        Context context = manager.v.c;
-        Fragment parent = manager.x;
+        Context context = FragmentInternals.contextOf(manager);
+        Fragment parent = FragmentInternals.parentOf(manager);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchAttach(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchAttach(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -371,9 +374,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchActivityCreated(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchActivityCreated(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchActivityCreated(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -391,9 +394,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchViewCreated(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchViewCreated(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchViewCreated(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -411,9 +414,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchStart(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchStart(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchStart(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -431,9 +434,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchResume(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchResume(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchResume(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -452,10 +455,10 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      */
     public void dispatchPause(boolean recursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        Context context = manager.v.c;
-        Fragment parent = manager.x;
+        Context context = FragmentInternals.contextOf(manager);
+        Fragment parent = FragmentInternals.parentOf(manager);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchPause(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchPause(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -473,9 +476,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchStop(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchStop(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchStop(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -493,9 +496,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchDestroyView(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchDestroyView(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchDestroyView(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -513,9 +516,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchDestroy(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchDestroy(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchDestroy(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -580,9 +583,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchDetach(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchDetach(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchDetach(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -600,9 +603,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchSaveInstanceState(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchSaveInstanceState(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchSaveInstanceState(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -620,9 +623,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchPreCreate(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchPreCreate(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchPreCreate(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -646,9 +649,9 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Same order as dispatchCreate: parent first, then the first callback.
      */
     public void dispatchPostResume(boolean recursive) {
-        Fragment parent = ((FragmentManager) this.secondary).x;
+        Fragment parent = FragmentInternals.parentOf((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().n.dispatchPostResume(true);
+            FragmentInternals.dispatcherOf(parent.getParentFragmentManager()).dispatchPostResume(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -735,7 +738,7 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
      * Synchronized so concurrent callers build loaders one at a time.
      */
     public synchronized ArrayList getLoaders(Class modelClass) {
-        return ((LoaderFactory) this.primary).build(modelClass);
+        return ((MultiLoaderFactory) this.primary).build(modelClass);
     }
 
     /**
@@ -796,7 +799,7 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
         this.type = i;
     }
 
-    public VariantAdapter(TypeReader reader, SerializationConverterFactory factory) {
+    public VariantAdapter(DeserializationStrategy reader, SerializationConverterFactory factory) {
         this.type = 0;
         this.primary = reader;
         this.secondary = factory;
@@ -815,16 +818,16 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
         this.secondary = second;
     }
 
-    public VariantAdapter(androidx.leanback.widget.a owner) {
+    public VariantAdapter(android.view.View owner) {
         this.type = 13;
         this.secondary = owner;
         this.primary = new Rect();
     }
 
-    public VariantAdapter(LoaderFactory factory) {
+    public VariantAdapter(MultiLoaderFactory factory) {
         this.type = 27;
         // Works on a copy, so later changes to the passed factory do not reach it.
-        LoaderFactory copy = new LoaderFactory(factory);
+        MultiLoaderFactory copy = new MultiLoaderFactory(factory);
         this.secondary = new LoaderCache(1);
         this.primary = copy;
     }
