@@ -40,6 +40,7 @@ while True:
     javas = [src + x for x in files if x.endswith('.java')] + [p for p in stubs if p.endswith('.java')] + gen
     bad = set(); errtext = ''
     kout = tmp + '/kt'
+    subprocess.run(['rm', '-rf', kout])  # classes of Kotlin files dropped in an earlier round must not stay visible to javac
     if kts:
         with open(tmp + '/kargs', 'w') as f:
             f.write('\n'.join(['-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp + ':' + glob.glob(m2 + f'kotlin-stdlib/{kver}/*.jar')[0], '-d', kout] + kts + javas))
