@@ -33,6 +33,20 @@ public class WeatherLoadTask2 extends WeatherEntry {
         WeatherDownloadRequest download = new WeatherDownloadRequest(request);
         this.download = download;
         WeatherSources.entries.add(this);
+        // A background download may be asked to wait first (request.delayMs).
+        if (request.delayMs > 0) {
+            android.os.Looper looper = android.os.Looper.myLooper();
+            new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (!isFinished()) {
+                    startDownload(download);
+                }
+            }, request.delayMs);
+            return;
+        }
+        startDownload(download);
+    }
+
+    private void startDownload(WeatherDownloadRequest download) {
         download.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) event -> {
             onDownloadFinish(download);
             return Unit.INSTANCE;
@@ -69,10 +83,6 @@ public class WeatherLoadTask2 extends WeatherEntry {
 
     /** Downloaded without error and less than its max age ago (no max age: not fresh). */
     static boolean isFresh(WeatherCacheEntry entry) {
-        if (entry.error != null || entry.maxAgeSec < 0) {
-            return false;
-        }
-        long downloaded = entry.getTimestamp();
-        return downloaded > 0 && Clock.now() - downloaded < entry.maxAgeSec * 1000L;
+        return entry.error == null && entry.isStale(-1L);
     }
 }
