@@ -106,7 +106,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
     public ImageView promoIcon;
     public View countRow;
     public TextView countValue;
-    public final LazyViewModel viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final LazyValue factoryLazy;
 
     /**
@@ -116,7 +116,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
     public CouponDetailsFragment() {
         super(R.layout.fragment_coupon_details);
         ThemeColorProvider viewmodelProducer = new ThemeColorProvider(this, 1);
-        this.viewModelDelegate = FragmentViewModels.lazyViewModel(this, ClassReferences.kotlinClass(CouponsViewModel.class),
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponsViewModel.class),
                 new DeferredValueSupplier(viewmodelProducer, 7), null);
         ThemeColorProvider presenterFactoryProducer = new ThemeColorProvider(this, 0);
         this.factoryLazy = new LazyValue(presenterFactoryProducer);
@@ -974,7 +974,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
         // The coupon list is used without a null check, so the layout must contain coupons_list,
         // unlike the other views looked up here.
         RecyclerView recyclerView = view.findViewById(R.id.coupons_list);
-        LazyViewModel viewModel = this.viewModelDelegate;
+        kotlin.Lazy viewModel = this.viewModelDelegate;
         // Item taps in the coupon list are forwarded straight to the view model's
         // changeCouponStatus. The view model is created on its first getValue call here.
         BankListAdapter adapter = new BankListAdapter(new ArgumentFunctionReference(1, (CouponsViewModel) viewModel.getValue(),
