@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,75 @@ import yo.app.R;
 
 /**
  * The main screen: the landscape surface fills it. The surface is drawn by a placeholder until the
- * GL landscape renderer is in the build.
+ * GL landscape renderer is in the build. The after-app-ready setup (MainFragmentAction case 6)
+ * reads the lifecycle state kept here to replay a start or resume that came before it.
  */
 public final class MainFragment extends Fragment {
+    /** Logs the search and pause steps of the main screen. */
+    public static boolean debugLogging;
+    /** Set once the fragment is destroyed; later actions then do nothing. */
+    public boolean finished;
+    /** Started and not stopped since. */
+    public boolean needsStart;
+    /** Not resumed, or paused since the last resume. */
+    public boolean paused = true;
+    public boolean appReadyStarted;
+    public boolean searchActive;
+    /** A native window asked for before the app was ready (0: none). */
+    public int pendingWindowId;
+    /** An intent that arrived before the app was ready, handled once it is. */
+    public Intent pendingIntent;
+    public PendingAction pendingAction;
+    public ApplicationHost hideSystemUiTimer;
+    // Debug switches: each queues one test step after the app is ready.
+    public boolean postOnResume;
+    public boolean postOnStart;
+    public boolean postOnPause;
+    public boolean postOnStop;
+    public boolean postDelayedA;
+    public boolean postDelayedB;
+    public boolean postDelayedC;
+    public boolean postDelayedD;
+    public boolean postDelayedE;
+    public boolean postDelayedF;
+    public boolean postMenuItem;
+    public boolean postAlarmSettings;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment, container, false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        needsStart = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        needsStart = false;
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        finished = true;
+        if (hideSystemUiTimer != null) {
+            hideSystemUiTimer.stop();
+        }
+        super.onDestroy();
     }
 }

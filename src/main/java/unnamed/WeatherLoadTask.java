@@ -27,7 +27,7 @@ public final class WeatherLoadTask extends BaseLoadTask {
 
         // A failure recorded before startup ends the task with an error before any child is
         // queued.
-        if (ListenerHolder.failure != null) {
+        if (MenuHost.missingResource != null) {
             errorFinish(new RsError("error", Localizer.translate("Error"), null));
             return;
         }
@@ -43,7 +43,7 @@ public final class WeatherLoadTask extends BaseLoadTask {
 
         add(new PreloadTask(2));
 
-        ListenerHolder listenerHolder = ListenerHolder.instance;
+        MenuHost listenerHolder = MenuHost.instance;
         // By this point the nested task and the preload child are already queued, so stopping here
         // leaves them in place without a handler executor.
         if (listenerHolder == null) {
