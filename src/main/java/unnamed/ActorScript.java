@@ -5,6 +5,8 @@ package unnamed;
  * elapsed milliseconds on every tick until it finishes.
  */
 public class ActorScript extends ActorScriptBase {
+    /** How many times the script body runs before the script finishes. */
+    public int loopCount = 1;
 
     public ActorScript() {
     }
@@ -27,6 +29,22 @@ public class ActorScript extends ActorScriptBase {
     }
 
     public void onStart() {
+    }
+
+    /** A finish that is not a cancel starts the next loop while loops are left. */
+    @Override
+    public void finish() {
+        if (isRunning && !isCancelled && loopCount > 1) {
+            loopCount--;
+            restart();
+            return;
+        }
+        super.finish();
+    }
+
+    /** Runs the script body again for the next loop. */
+    public void restart() {
+        doStart();
     }
 
     @Override

@@ -9,6 +9,47 @@ public class ChildView {
     private float alpha = 1.0f;
     private boolean visible = true;
     private String name;
+    private float rotation;
+    /** The container holding this object. */
+    public ViewNode parent;
+    /** Multipliers then offsets of red, green, blue and alpha; null draws the object as it is. */
+    private float[] colorTransform;
+    /** Counts the colour transforms applied, so a renderer sees a change. */
+    public int colorTransformVersion;
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float value) {
+        rotation = value;
+    }
+
+    /** The object's colour transform, made as the identity on first request. */
+    public float[] requestColorTransform() {
+        if (colorTransform == null) {
+            colorTransform = new float[]{1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f};
+        }
+        return colorTransform;
+    }
+
+    public float[] getColorTransform() {
+        return colorTransform;
+    }
+
+    public void setColorTransform(float[] value) {
+        colorTransform = value;
+        applyColorTransform();
+    }
+
+    /** Marks the colour transform as changed. */
+    public void applyColorTransform() {
+        colorTransformVersion++;
+    }
+
+    public void updateColorTransform() {
+        applyColorTransform();
+    }
 
     public String getName() {
         return name;

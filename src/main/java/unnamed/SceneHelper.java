@@ -77,6 +77,12 @@ public class SceneHelper extends ActorScript {
         proceed();
     }
 
+    @Override
+    public void restart() {
+        super.restart();
+        proceed();
+    }
+
     void onStepDone(ArenaScene step, Function1 onDone) {
         busy = false;
         if (onDone != null) {

@@ -8,8 +8,6 @@ import java.util.ArrayList;
  */
 public class ViewNode extends ChildView {
     public final ArrayList<Object> children = new ArrayList<>();
-    /** The container holding this one. */
-    public ViewNode parent;
     public boolean interactive;
     public Object hitRect;
     private Object stage;
@@ -27,8 +25,8 @@ public class ViewNode extends ChildView {
             return;
         }
         children.add(child);
-        if (child instanceof ViewNode) {
-            ((ViewNode) child).parent = this;
+        if (child instanceof ChildView) {
+            ((ChildView) child).parent = this;
         }
         if (child instanceof ExitCallback) {
             ((ExitCallback) child).setStage(stage);
@@ -41,8 +39,8 @@ public class ViewNode extends ChildView {
         if (!children.remove(child)) {
             return;
         }
-        if (child instanceof ViewNode && ((ViewNode) child).parent == this) {
-            ((ViewNode) child).parent = null;
+        if (child instanceof ChildView && ((ChildView) child).parent == this) {
+            ((ChildView) child).parent = null;
         }
         if (child instanceof ExitCallback) {
             ((ExitCallback) child).setStage(null);
