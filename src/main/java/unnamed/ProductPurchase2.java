@@ -46,7 +46,7 @@ public final class ProductPurchase2 implements Serializable {
      * Bit 16 of the mask keeps the existing purchaseType and bit 64 keeps the existing
      * purchaseInfo. The other fields are always copied. A mask of 80 returns an equal copy.
      */
-    public static ProductPurchase2 copy$default(ProductPurchase2 productPurchase, PurchaseType purchaseType, PurchaseItemVariant purchaseItem, int i) {
+    public static ProductPurchase2 copy$default(ProductPurchase2 productPurchase, PurchaseType purchaseType, PurchaseItem purchaseItem, int i) {
         OrderId orderId = productPurchase.orderId;
         ProductId productId = productPurchase.productId;
         PurchaseId purchaseId = productPurchase.purchaseId;
