@@ -113,7 +113,7 @@ public final class SubscriptionDialogs {
     * Does nothing when the fragment has no activity.
     */
    public final void showRuStoreUpgradeDialog(RuStoreSdkUpgradeInfo info) {
-      androidx.fragment.app.l host = this.fragment;
+      androidx.fragment.app.Fragment host = this.fragment;
       if (host.getActivity() != null) {
          int days = info.getDaysLeftUntilBillingSdkShutdown();
          String message;

@@ -19,7 +19,7 @@ public final class ThemeColorProvider extends ActionBase2 implements Provider2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        androidx.fragment.app.l fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 {
