@@ -43,6 +43,11 @@ public final class DisplayData {
         return provider.get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass));
     }
 
+    /** The model of modelClass under ViewModelProvider's default key. */
+    public ViewModel get(KClass modelClass) {
+        return get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
+    }
+
     public ViewModel getViewModel(KClass modelClass, String key) {
         return get(modelClass, key);
     }

@@ -8,13 +8,17 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
 /**
  * Image and message helpers of the payment screens: loading a remote image into a view (with an
- * optional placeholder drawable, or rounded corners) and the message of an error.
+ * optional placeholder drawable, or rounded corners) and the message of an error. Also the view
+ * model provider of a fragment, and the helpers of actors' facing directions (1 left, 2 right).
  */
 public final class ImageLoader2 {
     private ImageLoader2() {
@@ -40,6 +44,54 @@ public final class ImageLoader2 {
             request = request.placeholder(placeholder).error(placeholder);
         }
         return request;
+    }
+
+    /** The view model provider of owner's store, making missing models with factory. */
+    public static DisplayData provider(Fragment owner, ViewModelProvider.Factory factory) {
+        return new DisplayData(owner.getViewModelStore(), factory, owner.getDefaultViewModelCreationExtras());
+    }
+
+    /** The opposite facing direction: 1 (left) and 2 (right) swap; other values stay. */
+    public static int mirror(int direction) {
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return direction;
+    }
+
+    public static int flip(int direction) {
+        return mirror(direction);
+    }
+
+    public static int flipDirection(int direction) {
+        return mirror(direction);
+    }
+
+    /** The x sign of a facing direction: -1 for left (1), 1 otherwise. */
+    public static int directionSign(int direction) {
+        return direction == 1 ? -1 : 1;
+    }
+
+    public static int sign(int direction) {
+        return directionSign(direction);
+    }
+
+    public static int toSign(int direction) {
+        return directionSign(direction);
+    }
+
+    public static float getOffsetX(int direction) {
+        return directionSign(direction);
+    }
+
+    /** Throws IllegalArgumentException for a negative value. */
+    public static void requireNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Negative value: " + value);
+        }
     }
 
     /** The error's message; a throwable without one gives its class name. */

@@ -58,7 +58,7 @@ import unnamed.StateHolder;
 import unnamed.SecondaryAdapter;
 import unnamed.Markers;
 import unnamed.ButtonState;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Localizer;
 import unnamed.LandscapeThumbnailLoader;
 import unnamed.Logger;
@@ -327,7 +327,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         recyclerView.addOnItemTouchListener(new ScrollStopTouchListener());
         recyclerView.addOnScrollListener(new OrganizerScrollListener(this, 0));
 
-        viewModel = (LandscapeViewModel) ImageLoader2.provider(this, ViewUtils2.getFactory()).get(KotlinClasses.classOf(LandscapeViewModel.class));
+        viewModel = (LandscapeViewModel) ImageLoader2.provider(this, ViewUtils2.getFactory()).get(Reflection.getOrCreateKotlinClass(LandscapeViewModel.class));
 
         // The header adapter is added first, so its positions start at 0 in the combined adapter.
         // refreshBannerItems relies on this.
