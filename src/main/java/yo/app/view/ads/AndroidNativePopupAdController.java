@@ -29,6 +29,7 @@ import unnamed.NativeAd;
 import unnamed.NativeAdImage;
 import unnamed.NativeAdView;
 import unnamed.TextJoiner;
+import unnamed.Provider2;
 import unnamed.ThunkFunction;
 import kotlin.Unit;
 
@@ -221,7 +222,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
      * Dismiss cleanup. Unless finishing, it reports the close if the ad was shown and preloads the
      * next one. dialog is cleared before the callback runs, so the callback may open a new dialog.
      */
-    private static final void openDialog$lambda$0(View rootView, AndroidNativePopupAdController controller, ThunkFunction thunkFunction, DialogInterface dialogInterface) {
+    private static final void openDialog$lambda$0(View rootView, AndroidNativePopupAdController controller, Provider2 thunkFunction, DialogInterface dialogInterface) {
         ((ViewGroup) rootView.findViewById(controller.adPlaceholderId)).removeAllViews();
         controller.destroyNativeAdView();
         controller.getAdOwner().onLoadFinish.removeListener(controller.onAdLoadFinish);
@@ -332,7 +333,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
     }
 
     @Override
-    public void openDialog(ThunkFunction thunkFunction) {
+    public void openDialog(Provider2 thunkFunction) {
         // A second open is refused, but the callback is still invoked if the report returns.
         if (isOpen()) {
             LogChannel logChannel = AppLogs.logChannel;

@@ -16,7 +16,7 @@ import unnamed.LandscapeConstants;
 import unnamed.Localizer;
 import unnamed.MainFragment;
 import unnamed.PreferencesHolder;
-import unnamed.PurchaseScreens;
+import unnamed.DimensionUtils;
 import unnamed.SettingsStore;
 
 import yo.app.R;
@@ -49,7 +49,7 @@ public final class ExitAdController extends AndroidNativePopupAdController {
     }
 
     private final void dismissAfterRemoveAdsImpl(FragmentActivity activity, View it) {
-        PurchaseScreens.open(activity, 0, 23);
+        DimensionUtils.openRemoveAdsScreen(activity, 0, 23);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();

@@ -7,7 +7,7 @@ import rs.core.MpLoggerKt;
 
 import unnamed.AbstractRandom;
 import unnamed.AdFlags;
-import unnamed.AdLoadEvent;
+import unnamed.AdEvent;
 import unnamed.Analytics;
 import unnamed.AnalyticsTracker;
 import unnamed.AppWindow;
@@ -98,7 +98,7 @@ public final class PopupAdController {
         this.onAdLoadFinish = new EventListener() {
             @Override
             public void onEvent(Object event) {
-                ((AdLoadEvent) event).getClass();
+                ((AdEvent) event).getClass();
                 PopupAdController.this.update();
             }
         };

@@ -1,5 +1,6 @@
 package yo.lib.mp.model;
 
+import unnamed.FinishSignal;
 import unnamed.RemoteConfigSource;
 
 /** The app's remote config: typed reads of the values its source holds. */
@@ -7,6 +8,8 @@ public final class YoRemoteConfig {
     /** Debug builds may switch the fetch cache off. */
     public static boolean DEBUG_NO_CACHE = true;
     public final RemoteConfigSource service;
+    /** Told when new values have been loaded. */
+    public final FinishSignal onChange = new FinishSignal(false);
     private boolean loaded;
     private boolean wasDownloaded;
 
@@ -20,6 +23,9 @@ public final class YoRemoteConfig {
 
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
+        if (loaded) {
+            onChange.dispatch(null);
+        }
     }
 
     public boolean getWasDownloaded() {
