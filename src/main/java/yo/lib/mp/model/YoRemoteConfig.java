@@ -1,6 +1,7 @@
 package yo.lib.mp.model;
 
 import unnamed.AsyncTask;
+import unnamed.FinishSignal;
 import unnamed.RemoteConfigSource;
 
 /** The app's remote config: typed reads of the values its source holds. */
@@ -8,6 +9,8 @@ public final class YoRemoteConfig {
     /** Debug builds may switch the fetch cache off. */
     public static boolean DEBUG_NO_CACHE = true;
     public final RemoteConfigSource service;
+    /** Told when new values have been loaded. */
+    public final FinishSignal onChange = new FinishSignal(false);
     private boolean loaded;
     private boolean wasDownloaded;
     private boolean downloadedThisRun;
@@ -22,6 +25,9 @@ public final class YoRemoteConfig {
 
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
+        if (loaded) {
+            onChange.dispatch(null);
+        }
     }
 
     public boolean getWasDownloaded() {
