@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a method (Kotlin's receiver::method): calling it calls the named method of
@@ -15,12 +14,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * one made later removes a listener added earlier. kind is the index the compiler gave the
  * reference; the call is found by name.
  */
-public class MethodReference extends FunctionReferenceImpl implements Function0, Function1, Function2, EventListener {
+public class MethodReference extends MessageHandler implements Function0, Function1, Function2, EventListener {
     public final int kind;
     private Method method;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 
