@@ -553,8 +553,8 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
                         if (error != null) {
                             target.errorFinish(error);
                         } else {
-                            target.source = (ObjectSource) task.result;
-                            target.data = task.data;
+                            target.source = (ObjectSource) task.kept;
+                            target.data = task.deleted;
                             target.done();
                         }
                     }
