@@ -42,7 +42,7 @@ public final class SequencedTask extends ArenaScene {
                 // Shifts the actor left by its scale times the first offset value; with scale 2
                 // and offset 10 it moves 20 units.
                 arenaActor.setScreenX(arenaActor.getScreenX() - (arenaActor.getScreenScale() * LandscapeController.actorOffset.values[0]));
-                arenaActor.setAnimation(0, 0, "idle/default");
+                GaitActor.setArenaAnimation(arenaActor, "idle/default", 0);
                 finish();
                 return;
             case 1:
