@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.LocationRecord;
+import unnamed.LandscapeEntry;
 import unnamed.RegionData;
 import unnamed.LocationInfoRepository;
 import unnamed.ThreadController;
@@ -29,12 +29,12 @@ public final class LocationLandscapeUtil {
         if (locationId == null) {
             return new String[0];
         }
-        RegionData regionData = LocationInfoRepository.get(locationId).getLandscapes();
+        RegionData regionData = LocationInfoRepository.get(locationId).getData();
         regionData.assertThread();
-        LocationRecord[] records = regionData.landscapes;
+        LandscapeEntry[] records = regionData.locations;
         if (records != null && records.length != 0) {
             ArrayList arrayList = new ArrayList();
-            for (LocationRecord record : records) {
+            for (LandscapeEntry record : records) {
                 String landscapeId = record.getId();
                 // Info is looked up by the resolved photo landscape id, but the unresolved record
                 // id is returned. Records without info are skipped.
@@ -51,11 +51,11 @@ public final class LocationLandscapeUtil {
     public static final void markAllLandscapesNotified(String locationId) {
         ((ThreadController) Threads.current()).assertThread();
         if (locationId != null) {
-            RegionData regionData = LocationInfoRepository.get(locationId).getLandscapes();
+            RegionData regionData = LocationInfoRepository.get(locationId).getData();
             regionData.assertThread();
-            LocationRecord[] records = regionData.landscapes;
+            LandscapeEntry[] records = regionData.locations;
             if (records != null && records.length != 0) {
-                for (LocationRecord record : records) {
+                for (LandscapeEntry record : records) {
                     // Only landscapes not yet notified are marked, logged and saved individually.
                     String photoLandscapeId = LandscapeServer.resolvePhotoLandscapeId(record.getId());
                     LandscapeInfo info = LandscapeInfoCollection.getOrNull(photoLandscapeId);
