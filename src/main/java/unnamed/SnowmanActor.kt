@@ -101,7 +101,7 @@ class SnowmanActor(arena: VillageArena) : ArenaActor(arena) {
     override fun tick(dt: Long) {
         super.tick(dt)
         if (isVisible) {
-            val hour = Clock.hour(landscape.context.clock.localMillis())
+            val hour = Clock.hours(landscape.context.clock.localMillis())
             // Sleeps outside 7:00..21:59 local time
             isSleeping = hour < 7 || hour >= 22
             updateBlinking()
