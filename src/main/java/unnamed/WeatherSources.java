@@ -350,7 +350,7 @@ public final class WeatherSources {
                 source = sourceForRequest(requestId);
             }
             if (source == null) {
-                source = location != null ? location.getData().getProviderId(requestId) : noSource;
+                source = location != null ? location.getData().getSourceId(requestId) : noSource;
             }
             boolean special = false;
             if (location != null && location.isSpecialLandscape()) {
