@@ -108,7 +108,7 @@ public final class ActionRunner2 implements Provider2 {
                 return unit;
             case 8:
                 LocationWeatherUpdater locationWeatherUpdater = (LocationWeatherUpdater) payload;
-                AsyncTask asyncTask = locationWeatherUpdater.task;
+                AsyncTask asyncTask = locationWeatherUpdater.locationLoadTask;
                 // Cancels only a task that is still running.
                 if (asyncTask != null && asyncTask.isRunning()) {
                     asyncTask.cancel();

@@ -203,7 +203,7 @@ class DispatchLambda(
                 }
                 // false yields retry so WorkManager runs the worker again.
                 val result = if (b) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
-                me.myCompleter.deliver(result)
+                me.completer.set(result)
                 Unit
             }
 

@@ -830,8 +830,8 @@ public final class RadarFragment extends BaseFragment {
                 RadarFrame liveMoment = (RadarFrame) found;
                 if (liveMoment != null) {
                     LocationWeatherUpdater updater = controller.getWeatherHolder().weatherUpdater;
-                    LocationCache current = updater.current;
-                    LandscapeTaskSource forecast = updater.forecast;
+                    LocationCache current = updater.locationFetcher;
+                    LandscapeTaskSource forecast = updater.weatherFetcher;
                     List frames = (List) controller.moments;
                     ArrayList ranges = new ArrayList<>();
                     // Example: 5 frames give step 0.25 and 4 ranges [0, 0.25] up to [0.75, 1]. A

@@ -101,15 +101,15 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ((WeatherAlertRegistry) this.receiver).updated = true;
+                    ((WeatherAlertRegistry) this.receiver).dirty = true;
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ((WeatherAlertRegistry) this.receiver).updated = true;
+                    ((WeatherAlertRegistry) this.receiver).dirty = true;
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ((WeatherAlertRegistry) this.receiver).updated = true;
+                    ((WeatherAlertRegistry) this.receiver).dirty = true;
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -48,6 +48,10 @@ public class StateHolder4 {
         add(listener);
     }
 
+    public void attach(Object listener) {
+        add(listener);
+    }
+
     /** Adds a listener that is called for the next event only. */
     public void addOnceListener(Object listener) {
         listeners.add(listener);

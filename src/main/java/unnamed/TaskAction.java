@@ -5,10 +5,22 @@ import kotlin.Unit;
 public final class TaskAction implements ThunkFunction {
     public final int kind;
     public final WaterLayer task;
+    public final LandscapeTaskSource source;
+    public final WeatherRequest request;
 
     public TaskAction(WaterLayer task, int n) {
         this.kind = n;
         this.task = task;
+        this.source = null;
+        this.request = null;
+    }
+
+    /** A forecast source's reload: shows the forecast already cached for the request meanwhile. */
+    public TaskAction(LandscapeTaskSource source, WeatherRequest request, int n) {
+        this.kind = n;
+        this.task = null;
+        this.source = source;
+        this.request = request;
     }
 
     /**
@@ -19,6 +31,13 @@ public final class TaskAction implements ThunkFunction {
     public final Object invoke() {
         int n = this.kind;
         Object v = Unit.INSTANCE;
+        if (source != null) {
+            WeatherCacheEntry entry = request == null || source.disposed ? null : WeatherSources.getLocationCache().getEntry(request, false);
+            if (entry != null && entry.error == null) {
+                source.onLoadSignal.dispatch(new ValueEvent(new WeatherRequestResult(request, entry)));
+            }
+            return v;
+        }
         WaterLayer task = this.task;
         switch (n) {
             case 0: {

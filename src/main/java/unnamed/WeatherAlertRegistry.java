@@ -53,4 +53,12 @@ public final class WeatherAlertRegistry {
         }
         return alertInfo;
     }
+
+    /** Tells the registry's listeners once about the alert records changed since the last call. */
+    public final void update() {
+        if (this.dirty) {
+            this.dirty = false;
+            this.flag.dispatch();
+        }
+    }
 }

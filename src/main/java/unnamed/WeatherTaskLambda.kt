@@ -51,13 +51,13 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             1 -> {
-                val loader = arg1 as AlertReportLoader
+                val loader = arg1 as WeatherAlertViewModel
                 val sourceId = arg2 as String
                 val scope = value as CallbackScope
-                val task = scope.currentTask()
+                val task = scope.getTask()
                 val record = (task as WeatherLoadTask2).record
                 val cancelled = loader.isCancelled
-                val text = loader.text
+                val text = loader.areaSignal
                 // A cancelled loader keeps its text and selection untouched.
                 if (!cancelled) {
                     // Text is cleared first, so a missing record or report leaves it empty instead
@@ -67,19 +67,19 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                     if (record == null) {
                         message = "record is null"
                     } else {
-                        val report: WeatherReport? = (record as ReportHolder).alertReport
+                        val report: AlertReport? = (record as AlertWeatherSource).report
                         // Selection is the first report item whose id matches sourceId, or null
                         // when none matches or the report is null. The listener is told about the
                         // report even when it is null.
-                        loader.selected = report?.items?.firstOrNull { it.id() == sourceId }
-                        loader.listener.onReport(report)
+                        loader.selected = report?.alerts?.firstOrNull { (it as WeatherAlert).getId() == sourceId } as WeatherAlert?
+                        loader.refreshSignal.dispatch(report)
                         if (report != null) {
-                            val reportText = report.text
+                            val reportText = report.area
                             text.setValue(reportText?.text)
-                            val sources = WeatherManager.sources
+                            val sources = WeatherSources.registry
                             val selected = loader.selected
                             if (selected != null) {
-                                val state = sources.get(selected)
+                                val state = sources.getOrCreateAlert(selected)
                                 // A disabled source is switched on and flagged as changed before
                                 // the final update.
                                 if (!state.enabled) {

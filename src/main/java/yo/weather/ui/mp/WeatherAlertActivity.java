@@ -39,6 +39,7 @@ import yo.lib.mp.model.YoModel;
  * Shows one weather alert, identified by the required "abstractId" and "alertId" intent extras.
  */
 public final class WeatherAlertActivity extends FragmentTaskActivity {
+    public static int defaultIndex;
     public WeatherAlertViewModel viewModel;
     public boolean stopped;
 

@@ -43,6 +43,7 @@ import yo.lib.mp.model.YoModel;
  * Lists the weather alerts for the location given in the required "abstractId" extra.
  */
 public final class WeatherAlertListActivity extends FragmentTaskActivity {
+    public static int defaultIndex;
     public WeatherAlertListViewModel viewModel;
     public boolean stopped;
 
@@ -102,7 +103,7 @@ public final class WeatherAlertListActivity extends FragmentTaskActivity {
         viewModel4.areaSignal.add(new ReceiverInvokeFunction(1, this, WeatherAlertListActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 9));
         View findViewById3 = findViewById(R.id.list_view);
         RecyclerView recyclerView = (RecyclerView) findViewById3;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Adds spacing between alert rows.
         recyclerView.addItemDecoration(new SpacingDecoration(Logger.dimension(0), 2));
         WeatherAlertListViewModel viewModel5 = this.viewModel;

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import rs.core.MpLoggerKt;
+
+/**
+ * A listener or task picked by kind. Kind 20 hands each call on to the function it wraps (with
+ * the value, when the wrapped function takes one). Kind 28: a geo-location request timed out and
+ * finishes without a location. Other kinds belong to their callers' parts and are added there.
+ */
+public final class ChimeRunnable implements Runnable, Function0<Unit>, Function1<Object, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public ChimeRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        invoke(null);
+    }
+
+    @Override
+    public Unit invoke() {
+        return invoke(null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 20:
+                if (target instanceof Function1) {
+                    ((Function1<Object, ?>) target).invoke(value);
+                } else if (target instanceof Function0) {
+                    ((Function0<?>) target).invoke();
+                } else {
+                    ((Runnable) target).run();
+                }
+                return Unit.INSTANCE;
+            case 28: {
+                GeoLocationRequestTask task = (GeoLocationRequestTask) target;
+                if (!task.isFinished()) {
+                    MpLoggerKt.p("GeoLocationRequestTask timeout");
+                    task.done();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ChimeRunnable kind " + kind);
+        }
+    }
+}

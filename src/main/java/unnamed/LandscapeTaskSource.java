@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * The forecast of a location controller's location. It reloads when the controller's location
+ * changes (EventHandler kind 0); each finished load fires onLoadSignal (a ValueEvent of the
+ * request's result), onChangeSignal when the record changed, and forecastSignal for the current
+ * location's forecast (EventHandler kind 2).
+ */
+public final class LandscapeTaskSource {
+    public final LocationController locationController;
+    public final LocationController controller;
+    public final ThreadController threadController;
+    public final ThreadController executor;
+    public final StateHolder4 onChangeSignal = new StateHolder4(false);
+    public final StateHolder4 onLoadSignal = new StateHolder4(false);
+    public final StateHolder4 forecastSignal = new StateHolder4(false);
+    public final EventHandler locationListener;
+    public final EventHandler loadListener;
+    /** The provider to ask instead of the location's own (null: the location's). */
+    public String requestParams;
+    public AsyncTask pendingTask;
+    public WeatherCacheEntry entry;
+    public boolean disposed;
+
+    public LandscapeTaskSource(LocationController controller) {
+        this.locationController = controller;
+        this.controller = controller;
+        this.threadController = controller.threads;
+        this.executor = controller.threads;
+        this.locationListener = new EventHandler(this, 0);
+        this.loadListener = new EventHandler(this, 2);
+        controller.onChange.add(locationListener);
+        onLoadSignal.add(loadListener);
+    }
+
+    /** The forecast request of the controller's location (null without a location). */
+    public WeatherRequest createRequest() {
+        String id = controller.resolveId();
+        return id == null ? null : WeatherSources.createRequest(id, "forecast", requestParams);
+    }
+
+    public void cancelPending() {
+        AsyncTask task = pendingTask;
+        pendingTask = null;
+        if (task != null && task.isRunning()) {
+            task.cancel();
+        }
+    }
+
+    /**
+     * A task loading the forecast (not started; callers pass 0 or -1 as delayMs, it starts at
+     * once). With cancel a running load is cancelled first; background marks the load as the
+     * app's own. Without a location the task finishes as soon as it starts.
+     */
+    public AsyncTask createLoadTask(long delayMs, boolean cancel, boolean background) {
+        if (cancel) {
+            cancelPending();
+        }
+        WeatherRequest request = createRequest();
+        if (request == null) {
+            return new BaseLoadTask();
+        }
+        WeatherLoadTask2 load = new WeatherLoadTask2(request);
+        load.background = background;
+        load.onFinishSignal.add((Runnable) () -> onLoaded(load));
+        pendingTask = load;
+        return load;
+    }
+
+    public AsyncTask load(long delayMs, boolean cancel, boolean background) {
+        return createLoadTask(delayMs, cancel, background);
+    }
+
+    /** Loads the forecast again (force: the running load is dropped). */
+    public void reload(boolean force) {
+        if (disposed || (!force && pendingTask != null && pendingTask.isRunning())) {
+            return;
+        }
+        createLoadTask(-1L, force, true).start();
+    }
+
+    private void onLoaded(WeatherLoadTask2 finished) {
+        if (finished != pendingTask || disposed) {
+            return;
+        }
+        pendingTask = null;
+        WeatherCacheEntry old = entry;
+        entry = finished.record;
+        ValueEvent event = new ValueEvent(new WeatherRequestResult(finished.request, entry));
+        onLoadSignal.dispatch(event);
+        if (entry != old || (entry != null && entry.dirty)) {
+            onChangeSignal.dispatch(event);
+        }
+    }
+
+    public void dispose() {
+        disposed = true;
+        cancelPending();
+        controller.onChange.remove(locationListener);
+        onLoadSignal.remove(loadListener);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import yo.app.R;
+import yo.weather.ui.mp.WeatherAlertActivity;
+
+/**
+ * A view model's callback, picked by kind. Kind 12: the weather alert screen shows the alert its
+ * view model picked once the report has loaded. Kind 13: the weather alert list's load finished
+ * (a task event), and its view model takes the alert report.
+ */
+public final class ViewModelCallback implements Function0<Unit>, Function1<Object, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public ViewModelCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        return invoke(null);
+    }
+
+    @Override
+    public Unit invoke(Object arg) {
+        switch (kind) {
+            case 12: {
+                WeatherAlertActivity activity = (WeatherAlertActivity) target;
+                if (activity.stopped) {
+                    return Unit.INSTANCE;
+                }
+                WeatherAlert alert = activity.viewModel.selected;
+                TextView text = activity.findViewById(R.id.alert_text);
+                if (alert == null) {
+                    text.setText(null);
+                    return Unit.INSTANCE;
+                }
+                activity.setTitle(alert.title);
+                StringBuilder sb = new StringBuilder();
+                for (String part : new String[]{alert.summary, alert.description, alert.instruction}) {
+                    if (part != null && !part.isEmpty()) {
+                        if (sb.length() > 0) {
+                            sb.append("\n\n");
+                        }
+                        sb.append(part);
+                    }
+                }
+                text.setText(sb.toString());
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CallbackScope scope = (CallbackScope) arg;
+                ((WeatherAlertListViewModel) target).onLoadFinish((WeatherLoadTask2) scope.getTask());
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ViewModelCallback kind " + kind);
+        }
+    }
+}
