@@ -185,12 +185,12 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             4 -> {
                 val locationId = arg1 as String
-                val callback = arg2 as OneArgFunction
+                val callback = arg2 as OneArgFunction<Any?, Any?>
                 val record = value as WeatherCacheEntry?
-                if (WeatherManager.traceLocationId == locationId) {
+                if (WeatherSources.lastLocationId == locationId) {
                     val description = if (record != null) {
-                        val info = LocationInfoRegistry.get(record.locationId)
-                        Texts.concat(info?.name, " (", record.locationId, ")")
+                        val info = LocationInfoRepository.get(record.locationId)
+                        CommonUtils.concatStrings(info?.getName(), " (", record.locationId, ")", "").toString()
                     } else {
                         "null"
                     }
@@ -200,7 +200,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             5 -> {
-                val callback = arg1 as OneArgFunction
+                val callback = arg1 as OneArgFunction<Any?, Any?>
                 val cached = arg2 as WeatherCacheEntry?
                 val loaded = value as WeatherCacheEntry?
                 if (loaded != null && loaded.isStale(-1L)) {
@@ -294,7 +294,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             8 -> {
                 val controller = arg1 as MainController
-                val callback = arg2 as OneArgFunction?
+                val callback = arg2 as OneArgFunction<Any?, Any?>?
                 val result = value as LandscapeOrganizerResult
                 val model = YoModel
                 val landscapeManager: LandscapeManager = model.landscapeManager
