@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The forecast of a location controller's location. It reloads when the controller's location
  * changes (EventHandler kind 0); each finished load fires onLoadSignal (a ValueEvent of the
  * request's result), onChangeSignal when the record changed, and forecastSignal for the current
  * location's forecast (EventHandler kind 2).
  */
-public final class LandscapeTaskSource {
+public final class LandscapeTaskSource implements Function2<Object, Object, Object> {
     public final LocationController locationController;
     public final LocationController controller;
     public final ThreadController threadController;
@@ -91,6 +94,20 @@ public final class LandscapeTaskSource {
         if (entry != old || (entry != null && entry.dirty)) {
             onChangeSignal.dispatch(event);
         }
+    }
+
+    /**
+     * A forecast search for locationId (started on a weather setting change) found entry (or
+     * null): it becomes the forecast, unless the source was disposed or its location changed.
+     */
+    @Override
+    public Object invoke(Object locationId, Object entry) {
+        if (disposed || !java.util.Objects.equals(locationController.getCurrentId(), locationId)) {
+            return Unit.INSTANCE;
+        }
+        this.entry = (WeatherCacheEntry) entry;
+        onChangeSignal.dispatch(new ValueEvent(new WeatherRequestResult(createRequest(), this.entry)));
+        return Unit.INSTANCE;
     }
 
     public void dispose() {

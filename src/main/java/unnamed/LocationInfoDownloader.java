@@ -7,7 +7,7 @@ import rs.core.MpLoggerKt;
 /**
  * Handles one location at a time; a non-null location field means a download is in progress.
  */
-public final class LocationInfoDownloader extends BitmapUtils {
+public final class LocationInfoDownloader {
     public final ContentLoader worker;
     public final String sourceTag;
     public PendingLocation location;
@@ -36,12 +36,10 @@ public final class LocationInfoDownloader extends BitmapUtils {
         this.location = null;
     }
 
-    @Override
     public final boolean isInProgress() {
         return this.location != null;
     }
 
-    @Override
     public final void download(PendingLocation pendingLocation) {
         Location location = pendingLocation.location;
 
@@ -51,7 +49,7 @@ public final class LocationInfoDownloader extends BitmapUtils {
         // starting over.
         if (this.location != null) {
             MpLoggerKt.severe("download(), download is already in progress, unexpected. Cancelling the previous download.");
-            th6 previousTask = this.task;
+            BaseLoadTask previousTask = this.task;
             if (previousTask != null) {
                 previousTask.cancel();
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An action kept to run later. Kind 4 (made with the five-argument constructor) is instead the
  * callback of a forecast search a LandscapeTaskSource starts when a weather setting changed: the
- * entry found (or null) becomes the source's forecast, unless the source was disposed or its
- * location changed meanwhile.
+ * source (a two-argument function: location id, entry) takes the entry found (or null).
  */
 public class PendingAction implements Runnable, OneArgFunction<Object, Object> {
     public final Function0 action;
@@ -14,7 +14,7 @@ public class PendingAction implements Runnable, OneArgFunction<Object, Object> {
     public final String property;
     public final String locationId;
     public final OnPropertyChanged event;
-    public final LandscapeTaskSource source;
+    public final Object source;
 
     public PendingAction(Function0 action) {
         this.action = action;
@@ -25,7 +25,7 @@ public class PendingAction implements Runnable, OneArgFunction<Object, Object> {
         this.source = null;
     }
 
-    public PendingAction(String property, String locationId, OnPropertyChanged event, LandscapeTaskSource source, int kind) {
+    public PendingAction(String property, String locationId, OnPropertyChanged event, Object source, int kind) {
         this.action = null;
         this.kind = kind;
         this.property = property;
@@ -43,15 +43,7 @@ public class PendingAction implements Runnable, OneArgFunction<Object, Object> {
         if (kind != 4) {
             return action.invoke();
         }
-        LandscapeTaskSource source = this.source;
-        if (source.disposed || !java.util.Objects.equals(source.locationController.getCurrentId(), locationId)) {
-            return kotlin.Unit.INSTANCE;
-        }
-        WeatherCacheEntry entry = (WeatherCacheEntry) result;
-        source.entry = entry;
-        WeatherRequest request = source.createRequest();
-        source.onChangeSignal.dispatch(new ValueEvent(new WeatherRequestResult(request, entry)));
-        return kotlin.Unit.INSTANCE;
+        return ((Function2) source).invoke(locationId, result);
     }
 
     @Override
