@@ -11,6 +11,12 @@ import android.util.Log
 import android.view.DisplayCutout
 import android.webkit.WebView
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.BiasAlignment as BoxAlignment
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.unit.Density as DensityValue
+import androidx.compose.ui.unit.Density as FixedDensity
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import java.lang.reflect.InvocationTargetException
@@ -21,7 +27,7 @@ import kotlin.math.min
 /**
  * Resolves the bounds of an Activity.
  */
-class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, DensityProvider, DrawParams,
+class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, DensityProvider, DrawCacheParams,
     AlignmentScope, WebViewProviderBridge, StringArraySource {
     override fun density(): DensityValue {
         return DISPLAY_DENSITY

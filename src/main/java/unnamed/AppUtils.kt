@@ -17,7 +17,11 @@ import android.util.LongSparseArray
 import android.view.View
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.core.provider.FontsContractCompat.FontInfo
 
 import java.io.File
 import java.lang.reflect.Field

@@ -15,6 +15,8 @@ public final class CoroutineDispatchers {
     public static final LazyValue<WorkScheduler> defaultHolder = mainLazy;
     public static final LazyValue<WorkScheduler> dispatcherLazy = new LazyValue<>(() -> WorkSchedulers.io());
     public static final LazyValue<WorkScheduler> dispatcherHolder = dispatcherLazy;
+    /** kotlinx.coroutines' shared default (computation) dispatcher, for coroutine launches. */
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     public static final LazyValue<WorkScheduler> LAZY = new LazyValue<>(() -> WorkSchedulers.DEFAULT.get());
 
     private CoroutineDispatchers() {

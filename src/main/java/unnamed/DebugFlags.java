@@ -22,6 +22,8 @@ public final class DebugFlags {
     public static boolean strictMode = false;
     public static final String[] densityNames = {"ldpi", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
     private static Handler mainHandler;
+    /** State of a reusable continuation that is still being claimed (not yet settled). */
+    public static final Object UNDECIDED = new Object();
 
     private DebugFlags() {
     }

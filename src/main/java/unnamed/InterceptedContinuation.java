@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class InterceptedContinuation extends CoroutineLauncher {
     private transient CoroutineContextBase intercepted;
     private final CoroutineContext _context;

@@ -4,6 +4,7 @@ public final class RequestState2 {
 
     public Object value;
     public Object viewModel;
+    public Object extra;
     public boolean active;
     public int index;
 

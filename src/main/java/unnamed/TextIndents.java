@@ -112,7 +112,7 @@ extends AdUtils {
                     // A line whose first non-whitespace character is not "|" is kept unchanged.
                     // For example, "  | ab" becomes " ab", because text after the prefix keeps its
                     // spaces.
-                    if (firstNonWhitespace == -1 || !StringMatches.startsWithAt(line, "|", firstNonWhitespace, false)) {
+                    if (firstNonWhitespace == -1 || !kotlin.text.StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + firstNonWhitespace);

@@ -845,6 +845,15 @@ class ValueHolder5 :
     }
 
     override fun run() {
+        if (kind == 18) {
+            // A ScopedTask's execution block: the task's work, then its finish unless it finishes itself.
+            val task = value as ScopedTask
+            task.doRun()
+            if (task.isAutoFinish) {
+                task.done()
+            }
+            return
+        }
         val landscape = (value as SkyWatcher).landscape
         val clouds = landscape.model().weather.current.sky.clouds.value as String
         // Cloud parts are started only for these three cloud values and only when the layer is

@@ -744,7 +744,7 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
     /**
      * Only supported ids are looked up; others are logged and give null.
      */
-    public String getRequestValue(String requestId) {
+    public String getRequestUrl(String requestId) {
         if (RequestIds.SUPPORTED.contains(requestId)) {
             return (String) ((HashMap) this.secondary).get(requestId);
         }

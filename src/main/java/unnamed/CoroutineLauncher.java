@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Base of the app's compiled suspend steps: resumeWith runs invokeSuspend, and passes each step's
+ * outcome on to its completion until one suspends or a completion outside this chain takes it.
+ * Also holds the coroutine launch and uncaught-error helpers.
+ */
+public abstract class CoroutineLauncher implements CoroutineContextBase, Continuation<Object>, Serializable {
+    public final CoroutineContextBase completion;
+
+    public CoroutineLauncher(CoroutineContextBase completion) {
+        this.completion = completion;
+    }
+
+    /** Runs the step with the previous result; returns the step's value or the suspended marker. */
+    public abstract Object invokeSuspend(Object result);
+
+    /** Drops the intercepted wrapper once the step is complete. */
+    public void releaseIntercepted() {
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        CoroutineLauncher current = this;
+        Object param = result;
+        while (true) {
+            CoroutineContextBase completion = current.completion;
+            if (completion == null) {
+                throw new IllegalStateException("Trying to resume a continuation without completion");
+            }
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return;
+                }
+            } catch (Throwable e) {
+                outcome = ResultKt.createFailure(e);
+            }
+            current.releaseIntercepted();
+            if (completion instanceof CoroutineLauncher) {
+                current = (CoroutineLauncher) completion;
+                param = outcome;
+            } else {
+                completion.resumeWith(outcome);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
+    }
+
+    /**
+     * Starts block in scope as a new coroutine. Bit 0 of defaults leaves the context out (the
+     * scope's own context is used).
+     */
+    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return new LaunchedJob(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
+    }
+
+    /** An error no coroutine handler took: goes to the current thread's uncaught-exception handler. */
+    public static void handleUncaught(CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, exception);
+        } else {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an already opened database. */
+public interface DatabaseOpener {
+    DatabaseConnection open();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource a suspended file job holds open between its steps. */
+public interface Resource {
+}

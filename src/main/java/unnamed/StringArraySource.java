@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a list of strings. */
+public interface StringArraySource {
+    String[] strings();
+}
