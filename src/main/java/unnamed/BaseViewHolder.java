@@ -64,4 +64,13 @@ public final class BaseViewHolder {
     public static void attachDiagnostic(Throwable e, Object diagnostic) {
         e.addSuppressed(new RuntimeException(String.valueOf(diagnostic)));
     }
+
+    /** The component of the first resolved service, or null when none resolved. */
+    public static android.content.ComponentName findFirstComponent(java.util.List<android.content.pm.ResolveInfo> services) {
+        if (services == null || services.isEmpty()) {
+            return null;
+        }
+        android.content.pm.ServiceInfo info = services.get(0).serviceInfo;
+        return info == null ? null : new android.content.ComponentName(info.packageName, info.name);
+    }
 }

@@ -17,4 +17,9 @@ public final class BitmapUtils {
     public static boolean isSameRef(Observer recorded, Observer current) {
         return recorded == null || recorded == current;
     }
+
+    /** A new empty bundle (bundleOf() with no pairs). */
+    public static android.os.Bundle emptyBundle() {
+        return new android.os.Bundle();
+    }
 }

@@ -22,6 +22,8 @@ import com.sdkit.paylib.paylibnative.ui.rootcontainer.bottomsheet.BottomSheetWit
 import rs.core.d as logDebug
 
 import yo.lib.mp.model.ui.ListChoiceDialogViewModel
+import android.app.AlertDialog as ChoiceDialog
+import android.app.AlertDialog.Builder as ChoiceDialogBuilder
 
 import java.util.Collections
 import java.util.WeakHashMap

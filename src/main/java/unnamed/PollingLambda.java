@@ -14,7 +14,7 @@ public final class PollingLambda extends ActionBase2 implements Provider2 {
     /**
      * This constructor always uses kind 2, with value as the retry count.
      */
-    public PollingLambda(int retriesCounter, LongPollingParams longPollingParams) {
+    public PollingLambda(int retriesCounter, PollingParams longPollingParams) {
         super(0);
         this.kind = 2;
         this.value = retriesCounter;
@@ -34,7 +34,7 @@ public final class PollingLambda extends ActionBase2 implements Provider2 {
             }
             default:
                 int i = this.value;
-                LongPollingParams longPollingParams = (LongPollingParams) this.owner;
+                PollingParams longPollingParams = (PollingParams) this.owner;
                 return "checkPaymentState retriesCounter(" + i + ") longPollingParams(" + longPollingParams + ")";
         }
     }

@@ -9,9 +9,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 public final class PurchaseArgumentProvider extends ActionBase2 implements Provider2 {
     // Flag controlling which argument mode is used.
     public final int specialReturnFlag;
-    public final PurchaseFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PurchaseArgumentProvider(PurchaseFragment fragment, int specialReturnFlag) {
+    public PurchaseArgumentProvider(androidx.fragment.app.Fragment fragment, int specialReturnFlag) {
         super(0);
         this.specialReturnFlag = specialReturnFlag;
         this.fragment = fragment;
@@ -22,7 +22,7 @@ public final class PurchaseArgumentProvider extends ActionBase2 implements Provi
         // A flag of 0 returns the fragment itself. Any other value builds screen params from the
         // "purchaseId" argument.
         if (this.specialReturnFlag == 0) {
-            androidx.fragment.app.l fragment = this.fragment;
+            androidx.fragment.app.Fragment fragment = this.fragment;
             return fragment;
         }
         Bundle bundle = this.fragment.requireArguments();

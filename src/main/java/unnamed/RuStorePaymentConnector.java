@@ -31,6 +31,13 @@ public final class RuStorePaymentConnector extends ActionBase2 implements OneArg
         this.payload = provider2;
     }
 
+    public RuStorePaymentConnector(Object payload, boolean manualUpdate, int mode) {
+        super(1);
+        this.mode = mode;
+        this.manualUpdate = manualUpdate;
+        this.payload = payload;
+    }
+
     @Override
     public final Object invoke(Object v) {
         int currentMode = this.mode;
@@ -38,11 +45,11 @@ public final class RuStorePaymentConnector extends ActionBase2 implements OneArg
         Object data = this.payload;
         switch (currentMode) {
             case 0:
-                ((ScopeHolder) v).setEnabled(!manual && ((Boolean) ((Provider2) data).invoke()).booleanValue());
+                ((androidx.activity.OnBackPressedCallback) v).setEnabled(!manual && ((Boolean) ((Provider2) data).invoke()).booleanValue());
                 return j68.a;
             case 1: {
-                FragmentOpener opener = (FragmentOpener) v;
-                opener.setTransitions(R.anim.slide_in_right, R.anim.hold, R.anim.hold, R.anim.hold);
+                ScreenTransaction opener = (ScreenTransaction) v;
+                opener.setCustomAnimations(R.anim.slide_in_right, R.anim.hold, R.anim.hold, R.anim.hold);
                 Bundle args = (Bundle) data;
                 // A null bundle is replaced so the manual_update flag can still be passed.
                 if (args == null) {
@@ -50,7 +57,7 @@ public final class RuStorePaymentConnector extends ActionBase2 implements OneArg
                 }
 
                 args.putBoolean("manual_update", manual);
-                opener.show(ManualUpdateFragment.class, args);
+                opener.replace(ManualUpdateFragment.class, args);
                 return j68.a;
             }
             default: {
@@ -75,10 +82,10 @@ public final class RuStorePaymentConnector extends ActionBase2 implements OneArg
                             ValueHolder holder = new ValueHolder();
                             holder.value = new StorePaymentInfoCallback(new PackageName(Objects.requireNonNull(context.getPackageName())), manual, new ErrorReporter2(callback, 4), new ErrorReporter2(callback, 5));
                             BindTask bindTask = new BindTask(context, holder, 1);
-                            // While the callback is not ready, the bind task is stored in
-                            // callback.pending instead of running now.
-                            if (!callback.ready.get()) {
-                                callback.pending.set(bindTask);
+                            // Unless the emitter has already ended, the unbind task is kept as
+                            // its cancel action; otherwise it runs now.
+                            if (!callback.cancelled.get()) {
+                                callback.cancelAction.set(bindTask);
                             } else {
                                 bindTask.invoke();
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -35,6 +37,21 @@ public final class ScreenTransaction extends FragmentTransaction {
     /** Replaces what the container holds with fragment. */
     public ScreenTransaction e(int containerViewId, Fragment fragment, String tag) {
         real.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
+    /** The pay sheet's screen container, where replace(screen, args) puts a screen. */
+    public static final int CONTAINER_ID = 2131428461;
+
+    @Override
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        real.setCustomAnimations(enter, exit, popEnter, popExit);
+        return this;
+    }
+
+    /** Puts a new screen of the given class, with these arguments, in the container. */
+    public ScreenTransaction replace(Class<? extends Fragment> screen, Bundle args) {
+        real.replace(CONTAINER_ID, screen, args);
         return this;
     }
 

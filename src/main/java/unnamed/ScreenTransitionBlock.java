@@ -23,34 +23,34 @@ public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFu
       Bundle arguments = this.arguments;
       switch(screenIndex) {
       case 0: {
-         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         ScreenTransaction builder = (ScreenTransaction)transaction;
          builder.getClass();
-         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          // Null arguments are replaced by an empty bundle.
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
          builder.replace(StartPageFragment.class, bundle);
          return unit;
       }
       case 1: {
-         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         ScreenTransaction builder = (ScreenTransaction)transaction;
          builder.getClass();
-         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
          builder.replace(ViewModelRef.class, bundle);
          return unit;
       }
       case 2: {
-         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         ScreenTransaction builder = (ScreenTransaction)transaction;
          builder.getClass();
-         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          // The detail page alone gets the arguments as given, null included.
          builder.replace(DetailPageFragment.class, arguments);
          return unit;
       }
       default: {
-         FragmentTransactionBuilder builder = (FragmentTransactionBuilder)transaction;
+         ScreenTransaction builder = (ScreenTransaction)transaction;
          builder.getClass();
-         builder.setAnimations(2130772027, 2130772030, 2130772030, 2130772030);
+         builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
          builder.replace(OptionsPageFragment.class, bundle);
          return unit;

@@ -13,11 +13,11 @@ import yo.lib.mp.model.billing.RuStoreSdkUpgradeInfo;
 import yo.app.R;
 
 public final class SubscriptionDialogs {
-   public final HostFragment fragment;
+   public final MainFragment fragment;
    public final ControllerCallback dismissCallback;
    public AlertDialog dialog;
 
-   public SubscriptionDialogs(HostFragment fragment) {
+   public SubscriptionDialogs(MainFragment fragment) {
       super();
       this.fragment = fragment;
       this.dismissCallback = new ControllerCallback(this, 9);
@@ -34,7 +34,7 @@ public final class SubscriptionDialogs {
       } else {
          BillingModel billingModel = YoModel.billingModel;
          PurchaseRecord purchase = billingModel.getPurchase();
-         HostFragment fragment = this.fragment;
+         MainFragment fragment = this.fragment;
          String first;
          String second;
          // No purchase, no temporary unlimited access and no license coupon mean the subscription

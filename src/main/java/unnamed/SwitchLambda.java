@@ -398,25 +398,25 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     return unit;
                 }
                 case 12: {
-                    FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
+                    ScreenTransaction fragmentNavigator = (ScreenTransaction) obj;
                     // Kinds 12 to 15 use the same transition animations, and each passes its
                     // target to the destination through a fixed bundle key.
                     fragmentNavigator.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PARAMETERS_KEY", (ProductsArgs) this.target);
-                    fragmentNavigator.navigate(ProductsFragment.class, bundle);
+                    fragmentNavigator.replace(ProductsFragment.class, bundle);
                     return unit;
                 }
                 case 13: {
-                    FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
+                    ScreenTransaction fragmentNavigator = (ScreenTransaction) obj;
                     fragmentNavigator.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PARAMETERS_KEY", (PaymentArgs) this.target);
-                    fragmentNavigator.navigate(PaymentFragment.class, bundle);
+                    fragmentNavigator.replace(PaymentFragment.class, bundle);
                     return unit;
                 }
                 case 14: {
-                    FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
+                    ScreenTransaction fragmentNavigator = (ScreenTransaction) obj;
                     fragmentNavigator.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
                     Bundle bundle = new Bundle();
                     ErrorAction errorAction = (ErrorAction) this.target;
@@ -425,15 +425,15 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     if (errorAction != null) {
                         bundle.putParcelable("ERROR_ACTION", errorAction);
                     }
-                    fragmentNavigator.navigate(ErrorDialogArgs.class, bundle);
+                    fragmentNavigator.replace(ErrorDialogArgs.class, bundle);
                     return unit;
                 }
                 case 15: {
-                    FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
+                    ScreenTransaction fragmentNavigator = (ScreenTransaction) obj;
                     fragmentNavigator.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("param_mobile_confirmation_start_params", (MobileConfirmationStartParams) this.target);
-                    fragmentNavigator.navigate(Closer.class, bundle);
+                    fragmentNavigator.replace(Closer.class, bundle);
                     return unit;
                 }
                 case 16: {

@@ -43,7 +43,6 @@ import unnamed.FragmentTaskActivity;
 import unnamed.ServiceItem;
 import unnamed.FinishSignal;
 import unnamed.AnalyticsEvent;
-import unnamed.DialogFragmentBase;
 import unnamed.SettingsStore;
 import unnamed.StateUpdater;
 import unnamed.BillingService;
@@ -93,7 +92,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public SubscriptionsDialogModel viewModel;
   public int mode = 1;
   public boolean fragmentEnabled;
-  public DialogFragmentBase dialog;
+  public AlertDialog dialog;
   public YoDotsView dotsView;
   public int pageIndex;
   public boolean pagerReady;
@@ -537,13 +536,13 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       }
       BillingServiceDialogViewModel billingServiceDialogViewModel = subscriptionsDialogModel.getViewModel();
       DynamicHolder builder = new DynamicHolder(billingServiceDialogViewModel, this);
-      builder.cancelable = true;
-      DialogFragmentBase dialog = builder.build();
+      builder.setActive(true);
+      AlertDialog dialog = builder.createDialog();
       dialog.setOnDismissListener(new DismissCallback(this, 12));
       dialog.show();
       this.dialog = dialog;
     } else {
-      DialogFragmentBase dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       if (dialog != null) {
         dialog.dismiss();
       }
