@@ -108,6 +108,9 @@ public class BaseLoadTask extends LoadTask {
         }
         finishedCount++;
         onProgress();
+        if (child instanceof WorkTask) {
+            doChildFinish((WorkTask) child);
+        }
         if (child.getError() != null && !child.isCancelled()) {
             for (BaseTask c : new ArrayList<>(children)) {
                 if (c.isRunning()) {
@@ -118,6 +121,10 @@ public class BaseLoadTask extends LoadTask {
             return;
         }
         onFinish();
+    }
+
+    /** Called as each child finishes, before this task looks at its error. */
+    public void doChildFinish(WorkTask task) {
     }
 
     /** Finishes when every child has finished, else starts the next waiting ones. */

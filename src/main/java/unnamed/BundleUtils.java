@@ -9,6 +9,16 @@ public final class BundleUtils {
     private BundleUtils() {
     }
 
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope): cancelled when the view model is cleared. */
+    public static ScopeContext scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
+
+    public static ScopeContext viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
+
     /** A rounded rectangle's corner radius is not negative. */
     public static final ValueRangeValidator CORNER_RADIUS_VALIDATOR = new ValueRangeValidator(0);
 

@@ -29,6 +29,10 @@ public final class IndexedCallback implements DownloadListener {
         try {
             json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(source.result));
         } catch (RuntimeException e) {
+            if (load.props.silent) {
+                load.onFailure(null);
+                return;
+            }
             load.errorFinish(new rs.core.RsError("error", Localizer.get("Error"), e.getMessage()));
             return;
         }

@@ -8,6 +8,7 @@ public class JsonDiskLoadTask extends BaseLoadTask{
     public final DiskLoadTask source;
     public kotlinx.serialization.json.JsonObject json;
     public final StateHolder4 listeners;
+    public final LoadProps props=new LoadProps();
 
     public JsonDiskLoadTask(String url){
         this(new TextDiskLoadTask(url));
@@ -38,6 +39,9 @@ public class JsonDiskLoadTask extends BaseLoadTask{
         IndexedCallback callback=new IndexedCallback(this,29);
         WorkTask task=this.source;
         task.onFinishCallback=callback;
+        if(props.silent&&task instanceof TextTask){
+            ((TextTask)task).ignoreMissing=true;
+        }
         this.add(task);
     }
 

@@ -306,5 +306,7 @@ public abstract class ViewUtils2 {
 
     public abstract void release();
 
+    public abstract void runWhenReady(Runnable work);
+
     public abstract void bind(BindingTarget bindingTarget);
 }
