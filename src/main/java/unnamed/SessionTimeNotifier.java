@@ -5,14 +5,14 @@ import java.util.Date;
 
 public final class SessionTimeNotifier implements ActiveStateListener {
   public boolean active;
-  public SessionObserver observer;
+  public ActivityTracker observer;
   public TokenRepository timeSource;
   public Date lastNotified;
   public boolean notifyListeners;
   public static final SessionTimeNotifier INSTANCE;
 
   static {
-    SessionObserver sessionObserver = new SessionObserver();
+    ActivityTracker sessionObserver = new ActivityTracker();
     SessionTimeNotifier notifier = new SessionTimeNotifier();
     notifier.timeSource = new TokenRepository();
     notifier.observer = sessionObserver;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the app becomes active (in the foreground) or inactive. */
+public interface ActiveStateListener {
+    void setActive(boolean active);
+}

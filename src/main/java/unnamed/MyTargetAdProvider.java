@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import com.my.target.nativeads.views.NativeAdContainer;
+
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+
+/**
+ * Ad provider backed by the myTarget network, the twin of YandexAdProvider. getId() is the key
+ * passed to resolveUnitId. The network's SDK is not present in this build, so every load it
+ * starts reports no fill to its listener (posted to the main thread, as the SDK would).
+ */
+public final class MyTargetAdProvider extends AdProviderImpl {
+    /** The no-fill answer each myTarget load gets here. */
+    public static final NoDataReason NO_FILL = new NoDataReason(3, "No ad");
+
+    public boolean initialized;
+
+    /** Runs r on the main thread after the current work, as SDK callbacks arrive. */
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    @Override
+    public String getId() {
+        return "myTarget";
+    }
+
+    /** Initializes the myTarget SDK once. */
+    @Override
+    public void enable() {
+        if (this.initialized) {
+            return;
+        }
+        this.initialized = true;
+        AdSdkInitializer.initialize(AppContextHolder.getContext());
+    }
+
+    @Override
+    public Interstitial createInterstitial(String adUnitId) {
+        return new MyTargetInterstitialAd(YoModel.ad.resolveUnitId(getId(), adUnitId));
+    }
+
+    @Override
+    public ContentBuilder createRequestBuilder(String adUnitId) {
+        return new MyTargetRequestBuilder(YoModel.ad.resolveUnitId(getId(), adUnitId));
+    }
+
+    @Override
+    public RewardedAdSource createRewardedAd(String adUnitId) {
+        return new MyTargetRewardedAd(YoModel.ad.resolveUnitId(getId(), adUnitId));
+    }
+
+    @Override
+    public AppOpenAd createAppOpenAd(String adUnitId) {
+        // Like Yandex, this network has no app-open ad: callers get null and must handle it.
+        return null;
+    }
+
+    /** The standard 320x50 banner. */
+    @Override
+    public AdBannerSize getDefaultSize() {
+        Context context = AppContextHolder.getContext();
+        return new AdBannerSize("320x50", Math.round(50 * context.getResources().getDisplayMetrics().density));
+    }
+
+    /** A banner as wide as the window, 50 dp high (90 dp on windows 728 dp and wider). */
+    @Override
+    public AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp) {
+        int heightDp = widthDp >= 728 ? 90 : 50;
+        return new AdBannerSize(widthDp + "x" + heightDp, Math.round(heightDp * mpContext.context.getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    public AdLoaderBuilder newAdLoaderBuilder(MpContext mpContext, String adUnitId) {
+        return new MyTargetNativeAdLoader(YoModel.ad.resolveUnitId(getId(), adUnitId));
+    }
+
+    @Override
+    public BannerAd createBanner(Context context) {
+        return new MyTargetBanner(context);
+    }
+
+    @Override
+    public NativeAdView createNativeAdView(LayoutInflater inflater) {
+        return new MyTargetNativeAdViewHolder((NativeAdContainer) inflater.inflate(R.layout.mytarget_native_banner, null));
+    }
+}
