@@ -12,4 +12,16 @@ public class FinishSignal extends EventSignal {
     public FinishSignal() {
         super(false);
     }
+
+    /** A name for logs (e.g. what the signal reports on). */
+    public String name;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** Drops every listener (the signal's owner is done with it). */
+    public void dispose() {
+        removeAll();
+    }
 }

@@ -43,7 +43,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         int activityType = 2;
         switch (this.actionType) {
             case 0: {
-                final LocationWeatherSettingsViewModel viewModel = ((LocationWeatherSettingsActivity)this.owner).viewModel;
+                final LocationWeatherViewModel viewModel = ((LocationWeatherSettingsActivity)this.owner).viewModel;
                 // An unset viewModel ends the handler with a lateinit error before any event is
                 // built.
                 if(viewModel == null) {
@@ -67,7 +67,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                 event.extras.put("extra_location_id", locationId);
                 WeatherSetting local = new WeatherSetting(activityType, event);
 
-                ActivityOpenHandler onActivityOpen = viewModel.onActivityOpen;
+                ObserverAdapter onActivityOpen = viewModel.listener;
                 if(onActivityOpen == null) {
                     Checks.throwLateinitError("onActivityOpen");
                     throw null;

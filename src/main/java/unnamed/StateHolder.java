@@ -49,6 +49,10 @@ public class StateHolder extends FinishSignal {
         setValue(v);
     }
 
+    public void setData(Object v) {
+        setValue(v);
+    }
+
     public void addObserver(Object observer) {
         add(observer);
     }

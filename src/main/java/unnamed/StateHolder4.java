@@ -40,6 +40,10 @@ public class StateHolder4 {
         }
     }
 
+    public void addObserver(Object listener) {
+        add(listener);
+    }
+
     public void subscribe(Object listener) {
         add(listener);
     }

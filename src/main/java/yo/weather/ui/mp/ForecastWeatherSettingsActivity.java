@@ -137,7 +137,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
             // Global mode: clears any location left selected on the shared util.
             locationUtil.resetLocation();
             state.setValue(Localizer.localize("Weather forecast"));
-            String providerId = WeatherSources.getSelectedProviderId("forecast");
+            String providerId = WeatherSources.sourceForRequest("forecast");
             viewModel2.selectedId = providerId != null ? providerId : defaultId;
         }
         this.recyclerView = findViewById(R.id.list_view);
@@ -206,7 +206,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
                     String str = model.selectedId;
                     if (str == null) {
                         // A null selection stands for the default forecast provider.
-                        str = WeatherSources.getDefaultProviderId("forecast");
+                        str = WeatherSources.resolveSourceFallback("forecast");
                     }
                     String str2 = WeatherSources.sourceFromMap(str);
                     if (str2 == null) {
