@@ -11,6 +11,15 @@ public class Holder2 extends Creature {
     public String outfit;
     public float speed;
     public boolean hasReactions;
+    /** Size of the drawn body: screen density, size factor and level (the age the size is read at). */
+    public float density = DeviceUtils.getDensity();
+    public float sizeFactor = 1.0f;
+    public float level = 12.0f;
+    public float strokeWidth;
+    public float strokeGap;
+    public float radius;
+    public float paddingX;
+    public float paddingY;
     private final CreatureLook look = new CreatureLook();
 
     public Holder2(MenuHost landscapeContext) {
@@ -23,5 +32,20 @@ public class Holder2 extends Creature {
 
     public final void attachController(CreatureController controller) {
         this.controller = controller;
+    }
+
+    public final void setRadius(float radius) {
+        this.radius = radius;
+    }
+
+    public final void setPadding(float x, float y) {
+        this.paddingX = x;
+        this.paddingY = y;
+    }
+
+    /** Applies the body size: the actor is scaled by radius against the size factor. */
+    public void applySize() {
+        this.scale = this.sizeFactor == 0.0f ? 1.0f : this.radius / this.sizeFactor;
+        setScale(this.scale);
     }
 }

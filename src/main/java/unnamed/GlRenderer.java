@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * The renderer of a GL surface: it owns the stage and the action runner the surface's work goes
+ * to, tells when its surface is made, and sizes the stage. The landscape drawing itself is not
+ * rebuilt here: a frame only clears the screen.
+ */
+public final class GlRenderer implements GLSurfaceView.Renderer {
+    public final String name;
+    public final AppGlSurface surface;
+    public final RenderConfig config;
+    public final FinishSignal pausedSignal = new FinishSignal();
+    public final FinishSignal surfaceCreatedSignal = new FinishSignal();
+    public volatile boolean isRunning;
+    private final GlRenderState stage = new GlRenderState();
+    private final ActionRunner threadController = new ActionRunner();
+
+    public GlRenderer(String name, AppGlSurface surface, RenderConfig config) {
+        this.name = name;
+        this.surface = surface;
+        this.config = config;
+    }
+
+    public GlRenderState getStage() {
+        return stage;
+    }
+
+    public Object getThreadController() {
+        return threadController;
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig eglConfig) {
+        isRunning = true;
+        surfaceCreatedSignal.dispatch(this);
+    }
+
+    @Override
+    public void onSurfaceChanged(GL10 gl, int width, int height) {
+        stage.width = width;
+        stage.height = height;
+    }
+
+    @Override
+    public void onDrawFrame(GL10 gl) {
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+    }
+
+    public void dispose() {
+        isRunning = false;
+        pausedSignal.removeAll();
+        surfaceCreatedSignal.removeAll();
+    }
+}
