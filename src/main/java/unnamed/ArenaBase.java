@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * parent; while attached it appears and disappears with the view and follows its play state.
  * Subclasses fill the hooks they need (several hooks carry the same moment under other names).
  */
-public class ArenaBase implements ArenaContext {
+public class ArenaBase extends MenuHost implements ArenaContext {
     public String arenaName;
     public String id;
     public final int priority;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An actor of the landscape scene graph: it wraps a display object (dob), keeps a world position
@@ -30,6 +31,23 @@ public class ExitCallback {
         return Unit.INSTANCE;
     };
     public final FinishSignal onPlayStateChange = new FinishSignal();
+    /**
+     * The skeleton art the actor is drawn with: its folder, files and atlas, its names, the layer
+     * and variants it is drawn with, and the animations it starts with.
+     */
+    public String skeletonFolder;
+    public String skeletonName;
+    public String atlasName;
+    public String[] skeletonFiles = new String[0];
+    public String spineFileName;
+    public String texturePath;
+    public String assetName;
+    public String animationName;
+    public String idleAnimation;
+    public String headName;
+    public int renderLayer;
+    public String[] variantNames = new String[0];
+    private Function1 onLoaded;
 
     public ExitCallback(ChildView dob) {
         this.dob = dob != null ? dob : new ChildView();
@@ -351,6 +369,31 @@ public class ExitCallback {
                 actor.script = null;
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    public void setAtlasName(String value) {
+        atlasName = value;
+    }
+
+    public void setRenderLayer(int value) {
+        renderLayer = value;
+    }
+
+    public void setVariantNames(String[] value) {
+        variantNames = value;
+    }
+
+    /** The callback told when the actor's skeleton resources are loaded. */
+    public void setOnLoaded(Function1 callback) {
+        onLoaded = callback;
+    }
+
+    /** Called once the skeleton resources are loaded: tells the onLoaded callback. */
+    public void onResourcesLoaded() {
+        Function1 callback = onLoaded;
+        if (callback != null) {
+            callback.invoke(this);
         }
     }
 }

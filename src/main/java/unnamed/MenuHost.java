@@ -9,7 +9,7 @@ import android.os.Looper;
  * main thread's handler. missingResource names an essential resource that failed to load at
  * start (null when all loaded).
  */
-public final class MenuHost {
+public class MenuHost {
     public static MenuHost instance;
     /** Set once the Application has been created, in every process. */
     public static boolean isCreated;
@@ -23,6 +23,16 @@ public final class MenuHost {
     public MenuHost(Context context) {
         this.context = context.getApplicationContext();
         this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * A landscape context made inside the running app (a landscape part, whose creatures take it
+     * as their context): it shares the app's context and the main handler, and serves itself.
+     */
+    protected MenuHost() {
+        this.context = instance != null ? instance.context : null;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.owner = this;
     }
 
     public final RigFactory getRigFactory() {
