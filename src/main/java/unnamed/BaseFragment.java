@@ -33,7 +33,27 @@ public abstract class BaseFragment extends Fragment {
 
     /** True when the fragment took the back press itself. */
     public boolean handleBackPressed() {
+        return onBackPressed();
+    }
+
+    /** The back press reaches the fragment; by default it asks doBackPressed. */
+    public boolean onBackPressed() {
+        return doBackPressed();
+    }
+
+    /** True when the fragment took the back press itself (none by default). */
+    public boolean doBackPressed() {
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        doDestroy();
+        super.onDestroy();
+    }
+
+    /** Lets go of what the fragment holds, right before it is destroyed. */
+    public void doDestroy() {
     }
 
     /** False for a fragment that must be made anew rather than restored from saved state. */

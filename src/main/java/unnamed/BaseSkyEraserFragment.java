@@ -406,7 +406,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         PhotoData data = getPhotoData();
         if (data != null) {
             boolean bitmapRecycled;
-            Bitmap bitmap = data.photoBitmap;
+            Bitmap bitmap = data.photo;
             if (bitmap != null) {
                 bitmapRecycled = bitmap.isRecycled();
             } else {
@@ -414,7 +414,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
             }
             // With no live photo, the data is usable only if the mask bitmap is still live.
             if (bitmapRecycled) {
-                bitmap = data.maskBitmap;
+                bitmap = data.resultMask;
                 if (bitmap != null) {
                     bitmapRecycled = bitmap.isRecycled();
                 } else {
@@ -427,7 +427,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
             // Live data still counts as missing without a mask, whatever requiresMask() returns.
             // Example: live photo with null mask gives true; recycled photo with live mask gives
             // false.
-            return data.maskBitmap == null;
+            return data.resultMask == null;
         } else {
             return true;
         }

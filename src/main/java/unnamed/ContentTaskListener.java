@@ -19,7 +19,7 @@ public final class ContentTaskListener implements EventListener {
         case 0:
             ((TaskEvent) payload).getClass();
             owner.updateConnectionState();
-            AsyncTask task = owner.landscape.task;
+            AsyncTask task = owner.landscape.contentTask;
             if (task.getError() != null) {
                 // An error without an error event is an inconsistent task state. It fails fast and
                 // reports both values in the message.
@@ -42,11 +42,11 @@ public final class ContentTaskListener implements EventListener {
             ((TaskEvent) payload).getClass();
             LandscapePanel self = owner;
             self.updateConnectionState();
-            AsyncTask task2 = self.landscape.task;
+            AsyncTask task2 = self.landscape.contentTask;
             ((ThreadController) self.getThreadController()).checkThread();
             self.loadingSignal.reset();
-            // Clearing the flag before posting means onConnectionChange is posted at most once
-            // until isListening is set again.
+            // Clearing the flag before removing means the onConnectionChange listener is removed
+            // at most once until isListening is set again.
             if (self.isListening) {
                 self.isListening = false;
                 FinishSignal signal = AppEnvironment.finishSignal;
@@ -56,7 +56,7 @@ public final class ContentTaskListener implements EventListener {
                         "onConnectionChange()V",
                         0, 14);
                 signal.getClass();
-                signal.post(ref);
+                signal.remove(ref);
             }
             // A cancelled task skips the refresh.
             if (!task2.isCancelled()) {
@@ -65,7 +65,7 @@ public final class ContentTaskListener implements EventListener {
             return;
         case 2:
             ((RsEventBase) payload).getClass();
-            AsyncTask task3 = owner.landscape.task;
+            AsyncTask task3 = owner.landscape.contentTask;
             float total = (float) task3.getUnits() / (float) task3.getTotalUnits();
             // When 0 of 0 units are done, the division gives NaN and the bar shows 0. For 3 of 12
             // units it shows 25.
@@ -73,7 +73,7 @@ public final class ContentTaskListener implements EventListener {
             owner.progressBar.setProgress(percent);
             return;
         default:
-            ((RetryEvent) payload).getClass();
+            ((LifecycleEvent) payload).getClass();
             // A retry resets the loading signal before reloading, then refreshes.
             owner.loadingSignal.reset();
             owner.landscape.reload(true, true);

@@ -94,7 +94,7 @@ public abstract class LandscapePanel extends LayoutPanel {
             retry.setCompact(true);
         }
         retry.actionable = true;
-        retry.onAction.addListener(retryListener);
+        retry.clickSignal.addListener(retryListener);
         retry.setIcon(AppContext.get().getIcons().createIcon("reload"));
         // Always 0, whatever the scale.
         float pivot = 0.0f * scale;

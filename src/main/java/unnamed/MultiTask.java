@@ -79,7 +79,7 @@ public final class MultiTask extends ScopedTask {
                     if (locator instanceof AssetLocator) {
                         AssetManager assets = AppContext.get().getAssets();
                         String path = ((AssetLocator) locator).path;
-                        boolean hasScheme = StringSearch.contains(path, "://", false);
+                        boolean hasScheme = StringUtils.contains(path, "://", false);
                         int fromAssets = 1;
                         int relative;
                         if (!hasScheme && !StringPrefix.startsWith(path, "/", false)) {

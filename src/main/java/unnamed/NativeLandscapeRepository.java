@@ -13,7 +13,7 @@ import yo.lib.mp.model.landscape.NativeLandscapeIds;
 /**
  * Loads the native landscapes bundled with the app into the "native" category.
  */
-public final class NativeLandscapeRepository implements LandscapeRepository {
+public final class NativeLandscapeRepository implements ItemsLoader {
     public final ItemLoader loader;
     public final StateFlag busy;
 
@@ -26,10 +26,10 @@ public final class NativeLandscapeRepository implements LandscapeRepository {
 
     @Override
     public final List loadItems(ArrayList existingItems) {
-        CategoryItem category = new CategoryItem("native", Localizer.translate("Live landscapes"));
+        LandscapeCategory category = new LandscapeCategory("native", Localizer.translate("Live landscapes"));
 
         MpLoggerKt.p("NativeLandscapeRepository", "loadItems: started");
-        int platformMode = Platform.mode;
+        int platformMode = AppInfo.mode;
         long start = System.currentTimeMillis();
         String[] ids = NativeLandscapeIds.IDS;
         List<String> idList = BaseDecoder.listOf(Arrays.copyOf(ids, ids.length));

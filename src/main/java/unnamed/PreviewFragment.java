@@ -199,7 +199,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
             this.finishRequested = true;
             this.ensureStorageAccess(false);
          } else {
-            LandscapeInfo landscape = photoData.landscape;
+            LandscapeInfo landscape = photoData.landscapeInfo;
             if (landscape == null) {
                Flusher.logError("Required value was null.");
                return;
@@ -270,7 +270,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       // applies nothing.
       horizonLevel -= (int)glView.getTranslationY();
       if (horizonLevel >= 0) {
-         LandscapeModel model = this.getLandscapeNest().model;
+         LandscapeModel model = this.getLandscapeNest().landscape;
          // The landscape model may only be changed on its own thread
          if (!((ThreadController)this.getLandscapeNest().getThreadController()).isCurrentThread()) {
             this.getLandscapeNest().getThreadController().post(new ApplyHorizonRunnable(this, model, horizonLevel));
@@ -477,7 +477,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
 
          ViewExtensions.setVisibility(overlappedButton, true);
          overlappedButton.setOnClickListener(new ButtonClickListener(2, this));
-         LandscapeInfo info = this.getPhotoData().landscape;
+         LandscapeInfo info = this.getPhotoData().landscapeInfo;
          if (info == null) {
             Flusher.logError("Required value was null.");
             return;
@@ -876,7 +876,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       super.onPhotoDataLoaded(photoData);
       Object[] args = new Object[0];
       EditorLog.log(this.logTag, "onPhotoDataLoaded", args);
-      LandscapeInfo landscape = photoData.landscape;
+      LandscapeInfo landscape = photoData.landscapeInfo;
       if (landscape == null) {
          Flusher.logError("Required value was null.");
       } else {
@@ -982,7 +982,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public final boolean requiresMask() {
       // Before photo data exists, a mask is assumed to be required.
       if (this.getPhotoData() != null) {
-         LandscapeInfo info = this.getPhotoData().landscape;
+         LandscapeInfo info = this.getPhotoData().landscapeInfo;
          if (info == null) {
             Flusher.logError("Required value was null.");
             return false;

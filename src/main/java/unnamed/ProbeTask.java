@@ -10,7 +10,7 @@ import yo.lib.mp.model.storage.UrlContent;
  * whether it has stored metadata. Any other value reads the id from an IntentHolder and asks
  * whether it names a directory.
  */
-public final class ProbeTask extends BaseTask {
+public final class ProbeTask extends BackgroundTask {
     public final int mode;
     public final Object input;
     public boolean result;
@@ -36,7 +36,7 @@ public final class ProbeTask extends BaseTask {
             default:
                 String id = ((LandscapeInfo) ((IntentHolder) obj).info).getId();
                 id.getClass();
-                if (StringSearch.contains(id, "file://", false)) {
+                if (StringUtils.contains(id, "file://", false)) {
                     this.result = new File(StringIndexer.removePrefix(id, "file://")).isDirectory();
                     return;
                 } else {

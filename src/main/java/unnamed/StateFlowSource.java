@@ -41,4 +41,14 @@ public final class StateFlowSource {
             cause.addSuppressed(e);
         }
     }
+
+    /** A task that loads the landscape with this id for the nest that reads the repository. */
+    public static LandscapeLoadTask createLoadTask(yo.lib.mp.model.landscape.LandscapeRepository repository, String landscapeId) {
+        return new LandscapeLoadTask(landscapeId);
+    }
+
+    /** A task that loads the landscape with this id for the nest's controller. */
+    public static LandscapeLoadTask createLandscapeLoadTask(Analytics2 analytics, String landscapeId) {
+        return new LandscapeLoadTask(landscapeId);
+    }
 }
