@@ -5,5 +5,12 @@ package unnamed;
  * reports to the builder's listeners.
  */
 public abstract class AdLoader {
+    /** True from load() until the loader's listeners heard the result. */
+    public boolean loading;
+
     public abstract void load(BuildResult request);
+
+    public boolean isLoading() {
+        return this.loading;
+    }
 }

@@ -52,7 +52,7 @@ public final class AdViewHolder extends ExpandableViewHolder {
             return;
         }
         bannerNavigator.log("loadAd: " + str);
-        NativeAdLoader loader = (NativeAdLoader) map.get(str);
+        AdLoader loader = (AdLoader) map.get(str);
         // A loader still loading for this id is left alone, so a rebind does not start a second
         // request.
         if (loader == null || !loader.isLoading()) {
@@ -60,11 +60,11 @@ public final class AdViewHolder extends ExpandableViewHolder {
             if (storedView != null) {
                 View view2 = (View) storedView;
                 AdProvider advertising = YoAdvertisingAccess.getAdvertising();
-                NativeAdLoaderBuilder forInterface = ((AdProviderImpl) advertising)
-                        .createLoader(new ContextHolder(Objects.requireNonNull(view2.getContext())), str)
-                        .withListener(new LoaderCallback(bannerNavigator, 4))
-                        .withLoadedCallback(new NativeAdLoadedHandler(bannerNavigator));
-                AdRequestBuilder requestBuilder = ((AdProviderImpl) YoAdvertisingAccess.getAdvertising()).createRequest(str);
+                AdLoaderBuilder forInterface = ((AdProviderImpl) advertising)
+                        .newAdLoaderBuilder(new MpContext(Objects.requireNonNull(view2.getContext())), str)
+                        .withNativeAdListener(new CallbackHolder(bannerNavigator, 4))
+                        .withAdListener(new NativeAdListener(bannerNavigator));
+                ContentBuilder requestBuilder = ((AdProviderImpl) YoAdvertisingAccess.getAdvertising()).createRequestBuilder(str);
                 YoModel yoModel = YoModel.INSTANCE;
                 boolean isSetLocation = yoModel.getRemoteConfig().getBoolean("ad_set_location");
                 LocationInfo land = LocationInfoRepository.get(
@@ -87,7 +87,7 @@ public final class AdViewHolder extends ExpandableViewHolder {
                 if (!bannerNavigator.allowPersonalized) {
                     requestBuilder.clear();
                 }
-                NativeAdLoader build = forInterface.build();
+                AdLoader build = forInterface.build();
                 build.load(requestBuilder.build());
                 // Storing the loader lets the isLoading check above see it on the next bind.
                 map.put(str, build);

@@ -14,4 +14,9 @@ public final class AdmobAdLoader extends AdLoader {
     public void load(BuildResult request) {
         this.loader.loadAd((AdRequest) request.getRequest());
     }
+
+    @Override
+    public boolean isLoading() {
+        return this.loader.isLoading();
+    }
 }

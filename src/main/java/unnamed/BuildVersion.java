@@ -18,4 +18,9 @@ public abstract class BuildVersion {
 
         isApi28OrLater = atLeast28;
     }
+
+    /** API 33 (Android 13, "T") or later. */
+    public static boolean isAtLeastT() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
 }

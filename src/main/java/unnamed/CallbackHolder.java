@@ -546,7 +546,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
 
 
     @Override
-    public void onNativeAdLoaded(NativeAdHandle ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         BannerNavigator navigator = (BannerNavigator) this.target;
 
         navigator.getClass();
@@ -557,7 +557,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
         HashMap hashMap = navigator.nativeAds;
         // The ad held for this unit is destroyed before the new one is stored or dropped, so each
         // unit key keeps at most one ad.
-        NativeAdHandle previousAd = (NativeAdImpl) hashMap.get("ca-app-pub-0000000000000000/0000000000");
+        NativeAd previousAd = (NativeAd) hashMap.get("ca-app-pub-0000000000000000/0000000000");
         if (previousAd != null) {
             previousAd.destroy();
         }
@@ -566,7 +566,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
             ad.destroy();
             return;
         }
-        hashMap.put("ca-app-pub-0000000000000000/0000000000", (NativeAdImpl) ad);
+        hashMap.put("ca-app-pub-0000000000000000/0000000000", ad);
         navigator.refresh();
     }
 

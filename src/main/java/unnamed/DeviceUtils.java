@@ -43,6 +43,23 @@ public final class DeviceUtils {
         return HostRegistry.currentApplication().getResources().getDisplayMetrics().heightPixels;
     }
 
+    /**
+     * True once the display metrics agree with the configuration's orientation (after a rotation
+     * they can lag behind it for a moment).
+     */
+    public static boolean isOrientationStable() {
+        android.content.res.Resources resources = HostRegistry.currentApplication().getResources();
+        int orientation = resources.getConfiguration().orientation;
+        android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
+        if (orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+            return metrics.widthPixels >= metrics.heightPixels;
+        }
+        if (orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT) {
+            return metrics.heightPixels >= metrics.widthPixels;
+        }
+        return true;
+    }
+
     public static void updateLayout() {
         float density = HostRegistry.currentApplication().getResources().getDisplayMetrics().density;
         isLargeScreen = Math.min(DisplayInfo.width, DisplayInfo.height) / density >= 600;

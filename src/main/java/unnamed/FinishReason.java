@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Why a payment flow finished (held by the Finishing state). */
+import android.content.Context;
+
 public class FinishReason {
+    /** The application context the ad SDK works with, set when it initializes. */
+    public static volatile Context appContext;
+
+    public static void initialize(Context context) {
+        Context app = context.getApplicationContext();
+        appContext = app != null ? app : context;
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
 
 import yo.app.R;
 
@@ -45,10 +48,42 @@ public final class MainFragment extends Fragment {
     public boolean postDelayedF;
     public boolean postMenuItem;
     public boolean postAlarmSettings;
+    /** Called after each orientation (configuration) change, e.g. to re-lay out an open ad popup. */
+    public final ArrayList<ThunkFunction> eventHub = new ArrayList<>();
+    /** Native windows (dialogs, popups, search) open over the main screen. */
+    public int nativeWindowCount;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment, container, false);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (ThunkFunction listener : new ArrayList<>(eventHub)) {
+            listener.invoke();
+        }
+    }
+
+    /** A native window is about to open over the main screen. */
+    public void onBeforeNativeWindowOpen() {
+        nativeWindowCount++;
+    }
+
+    /** A native window over the main screen has closed. */
+    public void onAfterNativePopupClosed() {
+        if (nativeWindowCount > 0) {
+            nativeWindowCount--;
+        }
+    }
+
+    public void onBeforeNativeWindowOpen2() {
+        onBeforeNativeWindowOpen();
+    }
+
+    public void onAfterNativePopupClosed2() {
+        onAfterNativePopupClosed();
     }
 
     @Override

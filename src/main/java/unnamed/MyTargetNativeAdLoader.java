@@ -31,10 +31,14 @@ public final class MyTargetNativeAdLoader implements AdLoaderBuilder {
         return new AdLoader() {
             @Override
             public void load(BuildResult request) {
-                if (listener != null) {
-                    NoDataReason reason = MyTargetAdProvider.NO_FILL;
-                    MyTargetAdProvider.post(() -> listener.onAdFailedToLoad(reason.code, reason.message));
-                }
+                this.loading = true;
+                NoDataReason reason = MyTargetAdProvider.NO_FILL;
+                MyTargetAdProvider.post(() -> {
+                    this.loading = false;
+                    if (listener != null) {
+                        listener.onAdFailedToLoad(reason.code, reason.message);
+                    }
+                });
             }
         };
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards clicks and load failures to the tracker with a fixed label. Closing reports nothing.
  */
-public final class NativeAdListener extends NativeAdCallback {
+public final class NativeAdListener extends AdListener {
     public final BannerNavigator tracker;
 
     public NativeAdListener(BannerNavigator bannerNavigator) {

@@ -121,7 +121,7 @@ extends android.webkit.WebViewClient {
 				JsCallback jsCallback = (JsCallback)this.delegate;
 				if(jsCallback.loaded) break;
 				jsCallback.loaded = true;
-				WebChromeClient webChromeClient = (WebChromeClient)jsCallback.listener;
+				WebViewEventListener webChromeClient = (WebViewEventListener)jsCallback.listener;
 				if(webChromeClient == null) break;
 				// The WebView passed on comes from the MRAID state, not the webView argument.
 				webChromeClient.onFormResubmit(jsCallback, ((MraidState)jsCallback.state).getWebView());
@@ -440,7 +440,7 @@ extends android.webkit.WebViewClient {
 				// The banner never navigates itself. A URL is reported only after a user click,
 				// and the flag is then cleared, so one click reports at most one URL. Navigations
 				// made without a click are dropped silently.
-				if(!bannerState.userClick) return true;
+				if(!bannerState.userClicked) return true;
 				Uri uri = webResourceRequest.getUrl();
 				if(uri == null) return true;
 				String string3 = uri.toString();
@@ -448,7 +448,7 @@ extends android.webkit.WebViewClient {
 				if(bannerCallback != null) {
 					bannerCallback.onClick(string3);
 				}
-				bannerState.userClick = false;
+				bannerState.userClicked = false;
 				return true;
 			}
 			case 0: {
@@ -478,13 +478,13 @@ extends android.webkit.WebViewClient {
 			}
 			case 2: {
 				BannerState bannerState = (BannerState)this.delegate;
-				if(!bannerState.userClick) return true;
+				if(!bannerState.userClicked) return true;
 				if(url == null) return true;
 				BannerCallback bannerCallback = bannerState.callback;
 				if(bannerCallback != null) {
 					bannerCallback.onClick(url);
 				}
-				bannerState.userClick = false;
+				bannerState.userClicked = false;
 				return true;
 			}
 			case 0: {

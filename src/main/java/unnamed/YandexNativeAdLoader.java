@@ -29,19 +29,22 @@ public final class YandexNativeAdLoader implements AdLoaderBuilder {
     public AdLoader build() {
         NativeAdLoader sdkLoader = this.loader;
         AdListener listener = this.adListener;
+        AdLoader adLoader = new AdLoader() {
+            @Override
+            public void load(BuildResult request) {
+                this.loading = true;
+                sdkLoader.loadAd((AdRequest) request.getRequest());
+            }
+        };
         sdkLoader.setNativeAdLoadListener(new NativeAdLoadListener() {
             @Override
             public void handleLoadFailure(AdRequestError error) {
+                adLoader.loading = false;
                 if (listener != null) {
                     listener.onAdFailedToLoad(error.getCode(), error.getDescription());
                 }
             }
         });
-        return new AdLoader() {
-            @Override
-            public void load(BuildResult request) {
-                sdkLoader.loadAd((AdRequest) request.getRequest());
-            }
-        };
+        return adLoader;
     }
 }

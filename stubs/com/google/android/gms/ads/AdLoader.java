@@ -17,8 +17,16 @@ public class AdLoader {
         this.adListener = builder.adListener;
     }
 
+    private boolean loading;
+
+    public boolean isLoading() {
+        return loading;
+    }
+
     public void loadAd(AdRequest request) {
+        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
+            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
