@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public final class DeeplinkParser {
     public final ConfigStore resolver;
-    public final ErrorReporter logger;
+    public final MultiPurposeHandler logger;
 
     public DeeplinkParser(ConfigStore resolver, LoggerFactory loggerFactory) {
         resolver.getClass();
@@ -19,7 +19,7 @@ public final class DeeplinkParser {
 
     public final DeeplinkAction parseDeeplink(String deeplink) {
         LogMessage logMessage1 = new LogMessage(deeplink, 19);
-        ErrorReporter logger = this.logger;
+        MultiPurposeHandler logger = this.logger;
         RuntimeUtils.log(logger, logMessage1);
         Uri parsedDeeplink = Uri.parse(deeplink);
         parsedDeeplink.getClass();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -40,23 +43,23 @@ public final class DeferredValueSupplier extends ActionBase2 implements Provider
                 }
                 return str;
             case 3:
-                ModelStore viewModelStore = ((PurchaseArgumentProvider) obj).owner.getViewModelStore();
+                ViewModelStore viewModelStore = ((PurchaseArgumentProvider) obj).fragment.getViewModelStore();
                 return viewModelStore;
             case 4:
                 InvoiceVo invoiceVo = (InvoiceVo) obj;
                 return "getInvoiceDetails completed: invoice(" + invoiceVo.invoiceId + ") loyaltyInfoState(" + ErrorLogger.describe(invoiceVo.loyaltyInfoState) + ")";
             case 5:
                 // Cases 5 and 12, and the default, return the target unchanged.
-                return (StoreOwner) obj;
+                return (ViewModelStoreOwner) obj;
             case 6:
                 // Expects a nested DeferredValueSupplier whose own target is a StoreOwner.
-                ModelStore viewModelStore2 = ((StoreOwner) ((DeferredValueSupplier) obj).target).getViewModelStore();
+                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((DeferredValueSupplier) obj).target).getViewModelStore();
                 return viewModelStore2;
             case 7:
-                ModelStore viewModelStore3 = ((ThemeColorProvider) obj).fragment.getViewModelStore();
+                ViewModelStore viewModelStore3 = ((ThemeColorProvider) obj).fragment.getViewModelStore();
                 return viewModelStore3;
             case 8:
-                ModelStore viewModelStore4 = ((StoreOwnerHolder) obj).owner.getViewModelStore();
+                ViewModelStore viewModelStore4 = ((StoreOwnerHolder) obj).owner.getViewModelStore();
                 return viewModelStore4;
             case 9:
                 return "getPaymentStatusForExecutedInvoice(waitSec: " + ((Long) obj) + ") starting...";

@@ -34,4 +34,13 @@ public final class ErrorLogger {
     public static String joinParts(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** The name an invoice's loyalty info state (1-based, 0 is none) is printed by. */
+    public static String loyaltyStateName(int state) {
+        return state == 0 ? "null" : "LoyaltyInfoState" + state;
+    }
+
+    public static String describe(int loyaltyInfoState) {
+        return loyaltyStateName(loyaltyInfoState);
+    }
 }

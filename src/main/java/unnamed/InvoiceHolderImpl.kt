@@ -22,7 +22,7 @@ class InvoiceHolderImpl(listState: ListState,
     val invoiceApi: TokenRepository
     val cacheStore: CacheStore
 
-    val logger: ErrorReporter = loggerFactory.createLogger("InvoiceHolderImpl")
+    val logger: MultiPurposeHandler = loggerFactory.createLogger("InvoiceHolderImpl")
 
     val currentDetails = MutableStateFlow<PurchaseInput?>(null)
     val detailsState = MutableStateFlow<PurchaseInput?>(null)

@@ -17,7 +17,7 @@ class NetworkClient(
     val responseCodec: ResponseCodec,
     loggerFactory: LoggerFactory
 ) {
-    val logger: ErrorReporter = loggerFactory.create("NetworkClient")
+    val logger: MultiPurposeHandler = loggerFactory.create("NetworkClient")
 
     val httpCall: HttpCall
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * Single-method interface for supplying a ResultValue.
+ * A response that carries a result; its payload is that result.
  */
 public interface ResultProvider {
-    ResultValue provideValue();
+    Object getResult();
+
+    default Object getPayload() {
+        return getResult();
+    }
 }

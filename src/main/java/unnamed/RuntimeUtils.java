@@ -470,6 +470,11 @@ public abstract class RuntimeUtils {
         handler.dispatch(ArCategory.instance, (String) null, action);
     }
 
+    /** Logs a payment SDK line through the logger (as launchActionAr). */
+    public static void log(MultiPurposeHandler logger, Provider2 message) {
+        launchActionAr(logger, message);
+    }
+
     public static final void setBackgroundFromAttr(EditText editText, int id) {
         TypedValue value = new TypedValue();
         editText.getContext().getTheme().resolveAttribute(id, value, true);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the payment SDK's ConfigStore. */
+public interface ConfigStoreProvider {
+    Object get();
+}

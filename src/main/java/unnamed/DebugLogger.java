@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payment SDK's debug log (a dependency of AppComponents). */
+public interface DebugLogger {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Provides the host app's payment SDK dependencies; kind 2 is the logger factory. */
+public final class ModuleProvider {
+    public final SessionProvider factory;
+    public final int kind;
+
+    public ModuleProvider(SessionProvider factory, int kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    public final Object get() {
+        switch (kind) {
+            case 2:
+                return factory.getLogger();
+            default:
+                return factory;
+        }
+    }
+}

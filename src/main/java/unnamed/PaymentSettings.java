@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host app's payment settings. */
+public interface PaymentSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payment SDK's stored preferences (a dependency of AppComponents). */
+public interface PreferencesRepository {
+}

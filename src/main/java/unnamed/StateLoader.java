@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads a view model's state. */
+public interface StateLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payment status answer handed on as it is. */
+public interface StatusInfo {
+}
