@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Why an ad network had no ad: its code and message. */
-public final class NoDataReason {
+public class NoDataReason {
     public final int code;
     public final String message;
 

@@ -10,6 +10,11 @@ public abstract class RandomBackend extends AbstractRandom {
         return (getImpl().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
     }
 
+    /** A double in [0, 1). */
+    public double nextDouble() {
+        return getImpl().nextDouble();
+    }
+
     @Override
     public int nextRawInt() {
         return getImpl().nextInt();

@@ -21,13 +21,13 @@ public final class RewardedAdController extends BaseAd {
      * With no callback the result is dropped. A null result reports the given error, or NO_AD when
      * that error is null.
      */
-    public final void handleLoadResult(AdResult result, ViewModel error) {
+    public final void handleLoadResult(AdSettings result, ViewModel error) {
         MyTargetAdAdapter callback = this.callback;
         if(callback == null) {
             return;
         }
         if(result == null) {
-            callback.onLoadFailed(error == null ? ViewModel.NO_AD : error, this);
+            callback.onRewardedAdFailed(error == null ? ViewModel.NO_AD : error, this);
             return;
         }
 
@@ -39,7 +39,7 @@ public final class RewardedAdController extends BaseAd {
             if(banner != null) {
                 RequestState state = (RequestState) this.state;
                 AdConfig config = (AdConfig) this.config;
-                AdEventListener listener = new AdEventListener(this);
+                ProxyHolder listener = new ProxyHolder(this);
                 StandardRewardedAd ad = new StandardRewardedAd(banner, state, config, listener);
                 ad.listener = new CallbackHolder(this, 15);
                 this.currentAd = ad;
@@ -47,18 +47,18 @@ public final class RewardedAdController extends BaseAd {
                 return;
             }
 
-            callback.onLoadFailed(error == null ? ViewModel.NO_CONTENT : error, this);
+            callback.onRewardedAdFailed(error == null ? ViewModel.NO_CONTENT : error, this);
             return;
         }
 
-        AdEventListener listener = new AdEventListener(this);
+        ProxyHolder listener = new ProxyHolder(this);
 
         RewardedAdEngine engine;
-        if((contentData instanceof MediaSection)) {
-            engine = new BannerAdController(((MediaSection)contentData), result, listener);
+        if((contentData instanceof PromoAd)) {
+            engine = new BannerAdController(((PromoAd)contentData), result, listener);
         }
-        else if((contentData instanceof HtmlSection)) {
-            engine = new BannerAdController(((HtmlSection)contentData), result, listener);
+        else if((contentData instanceof HtmlAd)) {
+            engine = new BannerAdController(((HtmlAd)contentData), result, listener);
         }
         else if((contentData instanceof PromoSection)) {
             engine = new PromoAdEngine(((PromoSection)contentData), listener);
@@ -72,11 +72,11 @@ public final class RewardedAdController extends BaseAd {
         this.currentAd = engine;
         if(engine != null) {
             engine.listener = new CallbackHolder(this, 15);
-            this.callback.onLoaded(this);
+            this.callback.onRewardedAdLoaded(this);
             return;
         }
 
-        this.callback.onLoadFailed(ViewModel.NO_AD, this);
+        this.callback.onRewardedAdFailed(ViewModel.NO_AD, this);
     }
 
     public final void load() {
@@ -91,7 +91,7 @@ public final class RewardedAdController extends BaseAd {
 
         AdRequest request = config.createRequest();
         RequestState state = (RequestState)this.state;
-        AdLoader loader = new AdLoader(state, config, (AdResult) null);
+        AdLoader loader = new AdLoader(state, config, (AdSettings) null);
         loader.listener = new LoadListener(this, 0);
         loader.load(request, this.context);
     }

@@ -21,7 +21,7 @@ import unnamed.Localizer;
 import unnamed.MainFragment;
 import unnamed.OfferPopup;
 import unnamed.PaidFeatureOfferPopup;
-import unnamed.PlatformRandom;
+import unnamed.RandomBackend;
 import unnamed.PreferencesHolder;
 import unnamed.Provider2;
 import unnamed.SettingsStore;
@@ -259,7 +259,7 @@ public final class PopupAdController {
     }
 
     public final void showYoInterstitial(Runnable runnable) {
-        PlatformRandom random = AbstractRandom.implementation;
+        RandomBackend random = AbstractRandom.implementation;
 
         // Overall odds: 50% "No advertising" (type 0), 25% landscapes (type 1), 25% forecast (type
         // 2). The type is passed to onPaidFeatureOfferClosed.
