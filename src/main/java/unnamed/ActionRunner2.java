@@ -212,7 +212,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 return unit;
             case 23:
-                RuStoreErrorTask ruStoreCancelPurchaseTask = (RuStoreErrorTask) payload;
+                PurchaseActionTask ruStoreCancelPurchaseTask = (PurchaseActionTask) payload;
                 // Logs the cancellation before completing the task.
                 MpLoggerKt.p("Purchase " + ruStoreCancelPurchaseTask.purchaseId + " cancelled successfully");
                 ruStoreCancelPurchaseTask.done();

@@ -87,7 +87,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
     @Override
     public void onSuccess(Object value) {
         // Kind 3 expects a List value and a SwitchTask2 target. Every other kind treats target as
-        // RuStoreErrorTask. The getClass() calls throw NullPointerException on a null value before
+        // PurchaseActionTask. The getClass() calls throw NullPointerException on a null value before
         // any work is done.
         int i = this.kind;
         Object target = this.target;
@@ -98,7 +98,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
                 switchTask2.invoke();
                 break;
             default:
-                BaseTask ruStoreErrorTask = (RuStoreErrorTask) target;
+                BaseTask ruStoreErrorTask = (PurchaseActionTask) target;
                 ((j68) value).getClass();
                 MpLoggerKt.log("billingClient.purchases.deletePurchase SUCCESS");
                 // The follow-up action is posted to the task's thread controller instead of

@@ -59,7 +59,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                BillingHolder holder = (BillingHolder) target;
+                AvailabilityViewHolder holder = (AvailabilityViewHolder) target;
                 holder.listener.invoke((DefaultHolder) argument);
                 return;
             }
@@ -74,7 +74,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                BankMethod bankMethod = (BankMethod) target;
+                GooglePayViewHolder bankMethod = (GooglePayViewHolder) target;
                 bankMethod.listener.invoke((GooglePayMethod) argument);
                 return;
             }
@@ -89,8 +89,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ApplePayMethod applePayMethod = (ApplePayMethod) target;
-                applePayMethod.listener.invoke((ApplePayOption) argument);
+                BnplViewHolder applePayMethod = (BnplViewHolder) target;
+                applePayMethod.listener.invoke((BnplItem) argument);
                 break;
             }
             // Any kind other than 0 to 12 lands here and expects a CheckBox argument.

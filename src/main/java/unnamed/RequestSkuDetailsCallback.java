@@ -17,7 +17,7 @@ public final class RequestSkuDetailsCallback implements ErrorInfo, SuccessCallba
         List skuDetails = (List) result;
         RequestSkuDetailsTask requestSkuDetailsTask = this.callbackTarget;
         MpLoggerKt.p("onApiSuccessResponse()");
-        requestSkuDetailsTask.getThreadController().post(new BillingTaskLambda(7, skuDetails, requestSkuDetailsTask));
+        requestSkuDetailsTask.getThreadController().post(new TaskRunnable(7, skuDetails, requestSkuDetailsTask));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class RequestSkuDetailsCallback implements ErrorInfo, SuccessCallba
         MpLoggerKt.p("RequestSkuDetailsTask.onFailure(), it=" + it);
         RequestSkuDetailsTask requestSkuDetailsTask = this.callbackTarget;
         // The throwable is passed on as it is, with the task, to the posted action.
-        requestSkuDetailsTask.getThreadController().post(new BillingTaskLambda(6, requestSkuDetailsTask, it));
+        requestSkuDetailsTask.getThreadController().post(new TaskRunnable(6, requestSkuDetailsTask, it));
     }
 
     public RequestSkuDetailsCallback(RequestSkuDetailsTask requestSkuDetailsTask) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SaveCardStateHolder {
-    public final ErrorReporter stateFlow;
+    public final MultiPurposeHandler stateFlow;
     /**
      * volatile, so a write on one thread is seen by reads on others; starts at 3.
      */

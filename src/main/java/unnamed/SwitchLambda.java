@@ -275,7 +275,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                             NoOpCallback noOpCallback = contentEvent.method;
                             boolean enabled = contentEvent.enabled;
                             boolean isWalletOrCard = noOpCallback instanceof WalletMethod || noOpCallback instanceof CardMethod;
-                            boolean isDefault = Equality.areEqual(noOpCallback, DefaultHolder.instance);
+                            boolean isDefault = Equality.areEqual(noOpCallback, DefaultHolder.INSTANCE);
                             View primaryOptionView = viewHolderLayout.primaryOptionView;
                             // The primary option is shown for a wallet or card method, for
                             // NoopOption, or for the default method when it is enabled.
@@ -287,7 +287,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                             // The secondary option is shown only for AlternateOption or a Google
                             // Pay method.
                             if (secondaryOptionView != null) {
-                                secondaryOptionView.setVisibility(!Equality.areEqual(noOpCallback, AlternateOption.instance)
+                                secondaryOptionView.setVisibility(!Equality.areEqual(noOpCallback, AlternateOption.INSTANCE)
                                         && !(noOpCallback instanceof GooglePayMethod) ? 8 : 0);
                             }
                             View alternateOptionView = viewHolderLayout.alternateOptionView;

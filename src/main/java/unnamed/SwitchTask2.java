@@ -253,7 +253,7 @@ public final class SwitchTask2 implements Provider2 {
             }
             case 11: {
                 BillingResult result = (BillingResult) this.firstArg;
-                BillingQueryTask2 task = (BillingQueryTask2) this.secondArg;
+                BillingQueryTask task = (BillingQueryTask) this.secondArg;
                 List list = (List) this.thirdArg;
                 int responseCode = result.getResponseCode();
                 // A cancelled task is neither finished nor failed here, and the result is dropped.
@@ -264,7 +264,7 @@ public final class SwitchTask2 implements Provider2 {
                         error.details = TextUtil.withPrefix(responseCode, "responseCode=");
                         task.errorFinish(error);
                     } else {
-                        ArrayList detailsList = task.owner.productDetailsList;
+                        ArrayList detailsList = task.manager.pendingPurchases;
                         for (ProductDetails details : (List<ProductDetails>) list) {
                             ProductDetailsWrapper wrapper = new ProductDetailsWrapper(details);
                             String productId = wrapper.getProductId();
@@ -455,10 +455,10 @@ public final class SwitchTask2 implements Provider2 {
                 return unit;
             }
             case 16: {
-                RuStorePayManager manager = (RuStorePayManager) this.firstArg;
+                RuStoreBillingManager manager = (RuStoreBillingManager) this.firstArg;
                 ArrayList list = (ArrayList) this.secondArg;
                 BaseTask task = (PayPurchasesTask) this.thirdArg;
-                ArrayList purchases = manager.purchases;
+                ArrayList purchases = manager.purchaseHistory;
                 // The list is rebuilt from scratch. An order without an id makes this return null
                 // partway through, with the list partly filled and no notification or done.
                 purchases.clear();
@@ -494,18 +494,18 @@ public final class SwitchTask2 implements Provider2 {
                     }
                     purchases.add(purchaseRecord);
                 }
-                manager.purchasesLoaded = true;
-                manager.onPurchasesChange.notifyChanged();
+                manager.loaded = true;
+                manager.stateFlow.notifyChanged();
                 task.done();
                 return unit;
             }
             case 17: {
                 List products = (List) this.firstArg;
                 BaseTask task = (RequestSkuDetailsTask) this.secondArg;
-                ArrayList productList = ((RuStorePayManager) this.thirdArg).products;
+                ArrayList productList = ((RuStoreBillingManager) this.thirdArg).pendingPurchases;
                 for (Product product : (List<Product>) products) {
                     ProductInfoAdapter productInfoAdapter = new ProductInfoAdapter(product);
-                    String productId = productInfoAdapter.getId();
+                    String productId = productInfoAdapter.getProductId();
                     Iterator iterator = productList.iterator();
                     int index = 0;
                     // Index is -1 when no product with the same id exists. On a match the loop
@@ -516,7 +516,7 @@ public final class SwitchTask2 implements Provider2 {
                             break;
                         }
                         int next = index + 1;
-                        if (productId.equals(((ProductItem) iterator.next()).getId())) {
+                        if (productId.equals(((SkuHolder) iterator.next()).getProductId())) {
                             break;
                         }
                         index = next;
@@ -535,7 +535,7 @@ public final class SwitchTask2 implements Provider2 {
                 return OAuthListWidgetAnalytics.e((OAuthListWidgetAnalytics) this.firstArg, (OAuth) this.secondArg, (String) this.thirdArg);
             }
             case 19: {
-                RuStoreBillingManager manager = (RuStoreBillingManager) this.firstArg;
+                RuStoreBillingManager2 manager = (RuStoreBillingManager2) this.firstArg;
                 String query = (String) this.secondArg;
                 ResultCallback callback = (ResultCallback) this.thirdArg;
                 BaseTask task = new RuStoreQueryTask(manager, query);
@@ -553,9 +553,9 @@ public final class SwitchTask2 implements Provider2 {
                 return unit;
             }
             case 21: {
-                RuStoreBillingManager manager = (RuStoreBillingManager) this.firstArg;
+                RuStoreBillingManager2 manager = (RuStoreBillingManager2) this.firstArg;
                 ArrayList list = (ArrayList) this.secondArg;
-                BaseTask task = (RuStorePurchasesTask) this.thirdArg;
+                BaseTask task = (RuStorePurchaseTask) this.thirdArg;
                 ArrayList purchases = manager.purchases;
                 purchases.clear();
                 int size = list.size();
@@ -607,8 +607,8 @@ public final class SwitchTask2 implements Provider2 {
                     }
                     purchases.add(purchaseRecord);
                 }
-                manager.purchasesLoaded = true;
-                manager.onPurchasesChange.notifyChanged();
+                manager.available = true;
+                manager.purchaseState.notifyChanged();
                 task.done();
                 return unit;
             }

@@ -43,7 +43,7 @@ public final class TaskRunnable implements Provider2 {
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) this.payload;
-                RuStoreErrorTask ruStoreErrorTask = (RuStoreErrorTask) this.target;
+                PurchaseActionTask ruStoreErrorTask = (PurchaseActionTask) this.target;
 
 
                 ruStoreErrorTask.errorFinish(RuStoreBillingManager2.toRustoreError(error));
