@@ -20,6 +20,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ProvidedValue
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlin.jvm.internal.Reflection as KClasses
 import androidx.compose.ui.text.TextStyle
 import androidx.core.provider.FontsContractCompat.FontInfo
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ClipData;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.net.Uri;
@@ -87,7 +89,7 @@ public final class CallbackAdapter2 implements
         RequirementsWatcher.Listener,
         Transformer,
         FileDownloadFactory,
-        FutureResolver,
+        CallbackToFutureAdapter.Resolver,
         BinarySearchSeeker.SeekTimestampConverter,
         OnFailureListener,
         OnCompleteListener,
@@ -156,7 +158,7 @@ public final class CallbackAdapter2 implements
      * dirPath is missing, the check fails and null is returned before any task starts.
      */
     @Override
-    public final Object attachCompleter(FutureCompleter completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         FileDownloadWorker fileDownloadWorker = (FileDownloadWorker) this.target;
         Data inputData = fileDownloadWorker.getInputData();
         String string = inputData.getString("url");
@@ -168,7 +170,7 @@ public final class CallbackAdapter2 implements
                 FileDownloadTask downloadTask = new FileDownloadTask(directoryPath, string);
                 // The task is stored and its finish callback set before start(), so completion
                 // reaches the completer.
-                fileDownloadWorker.fileDownload = downloadTask;
+                fileDownloadWorker.downloadTask = downloadTask;
                 downloadTask.onFinishCallback = new DownloadCompletionCallback(fileDownloadWorker, completer);
                 downloadTask.start();
                 return "File download";

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
 import rs.core.system.FileDownloadWorker;
 
 public final class DownloadCompletionCallback implements DownloadListener {
-    public final TaskCompletionSource completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final FileDownloadWorker worker;
 
-    public DownloadCompletionCallback(FileDownloadWorker worker, TaskCompletionSource completer) {
+    public DownloadCompletionCallback(FileDownloadWorker worker, CallbackToFutureAdapter.Completer completer) {
         this.worker = worker;
         this.completer = completer;
     }

@@ -13,7 +13,7 @@ import okhttp3.Response
 open class HttpRequestTask @JvmOverloads constructor(
     @JvmField val url: String,
     @JvmField val postBody: String? = null,
-) : BaseTask() {
+) : AsyncTask() {
     /** HTTP status code of the response, 0 until one arrives. */
     @JvmField var status = 0
     /** HTTP status message of the response. */

@@ -13,7 +13,7 @@ public final class OnBackCallbackCancellable implements CancelHandle {
     @Override
     public final void cancel() {
         BackPressedDispatcher backPressedDispatcher = this.dispatcher;
-        CallbackQueue callbacks = backPressedDispatcher.callbacks;
+        CallbackList callbacks = backPressedDispatcher.callbacks;
         BackCallback backCallback = this.callback;
         callbacks.remove(backCallback);
         // If this callback is the one in progress, it is told the back gesture was cancelled and

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a fresh file download, e.g. to retry one. */
+public interface FileDownloadFactory {
+    FileDownload create();
+}
