@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Looper
 import android.os.Trace
+import android.os.Trace as Tracing
 import android.util.Pair
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -32,7 +33,7 @@ import java.util.WeakHashMap
  * The constructor fixes kind, and each method casts secondary and tertiary to the types that its
  * constructor stored. Calling a method meant for another kind throws ClassCastException.
  */
-class DynamicHolder : HolderBuilder, ValueSupplier, RunnableTask {
+class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
@@ -102,7 +103,7 @@ class DynamicHolder : HolderBuilder, ValueSupplier, RunnableTask {
         tertiary = BuilderConfig(value, context)
     }
 
-    constructor(activity: androidx.fragment.app.q) {
+    constructor(activity: androidx.fragment.app.FragmentActivity) {
         kind = 1
         secondary = activity
         val factory = DeferredFactory(this, 21)
@@ -125,7 +126,7 @@ class DynamicHolder : HolderBuilder, ValueSupplier, RunnableTask {
         }
     }
 
-    constructor(model: ListChoiceDialogViewModel, activity: androidx.fragment.app.q) {
+    constructor(model: ListChoiceDialogViewModel, activity: androidx.fragment.app.FragmentActivity) {
         kind = 5
         secondary = model
         tertiary = activity
@@ -231,7 +232,7 @@ class DynamicHolder : HolderBuilder, ValueSupplier, RunnableTask {
         // so it holds a no-op until it is replaced below.
         val dismissAction = ValueRef()
         dismissAction.value = NoOpCallback(13)
-        val activity = tertiary as androidx.fragment.app.q
+        val activity = tertiary as androidx.fragment.app.FragmentActivity
         val builder = ChoiceDialogBuilder(activity)
         builder.setCancelable(true)
         val model = secondary as ListChoiceDialogViewModel

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends BaseDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override // unnamed.BaseDispatcher
-    public final void dispatch(DispatchContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Differs from dispatchYield only in the last flag, which is false here.
         SchedulerHolder.INSTANCE.scheduler.dispatch(runnable, true, false);
     }
 
     @Override // unnamed.BaseDispatcher
-    public final void dispatchYield(DispatchContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         SchedulerHolder.INSTANCE.scheduler.dispatch(block, true, true);
     }
 

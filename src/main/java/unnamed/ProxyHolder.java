@@ -661,7 +661,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
      * through DialogClickHandler kind 12.
      */
     public void showNotificationPermissionDialog() {
-        androidx.fragment.app.q activity = (androidx.fragment.app.q) this.target;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.target;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String localize = Localizer.localize("YoWindow was not allowed to post notifications.");
         String localize2 = Localizer.localize("Enable notifications in YoWindow system settings.");

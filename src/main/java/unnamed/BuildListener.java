@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a holder build (see HolderBuilder.setListener). */
+public interface BuildListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a HolderBuilder builds for. */
+public interface BuildTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of HolderBuilder.build(). */
+public interface BuiltHolder {
+}
