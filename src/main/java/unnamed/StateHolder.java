@@ -57,6 +57,10 @@ public class StateHolder extends FinishSignal {
         add(observer);
     }
 
+    public void observe(Object observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         removeListener(observer);
     }

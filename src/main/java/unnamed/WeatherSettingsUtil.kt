@@ -303,6 +303,18 @@ class WeatherSettingsUtil {
         ErrorReporter.error("Required value was null.")
     }
 
+    /** Forecast screen role: the location whose provider is picked (location and settings both hold its LocationInfo). */
+    fun selectLocation(locationId: String) {
+        val info = LocationInfoRepository.get(locationId)
+        location = info
+        settings = info
+    }
+
+    fun resetLocation() {
+        location = null
+        settings = null
+    }
+
     fun onForecastProviderSelected(providerId: String) {
         var providerId: String? = providerId
         p("WeatherSettingsUtil", "onForecastProviderSelected: " + providerId + ", apply=true")

@@ -18,7 +18,7 @@ import rs.core.MpLogger;
 
 import unnamed.AlarmListNavigator;
 import unnamed.ArgumentChecks;
-import unnamed.BaseActivity;
+import unnamed.FragmentTaskActivity;
 import unnamed.BasePreferenceFragment;
 import unnamed.FragmentCallback;
 import unnamed.FragmentHostActivity;
@@ -71,7 +71,7 @@ public final class SettingsActivity extends FragmentHostActivity {
         public final boolean onPreferenceTreeClick(Preference preference) {
             // A preference without a key is not handled here; returning false leaves the click to
             // the default handling.
-            String key = preference.mKey;
+            String key = preference.getKey();
             FragmentActivity activity = requireActivity();
             if (key == null) {
                 return false;
@@ -192,7 +192,7 @@ public final class SettingsActivity extends FragmentHostActivity {
         @Override
         public final void onActivityResult(int requestCode, int resultCode, final Intent data) {
             FragmentActivity activity = requireActivity();
-            BaseActivity settingsActivity = (BaseActivity) activity;
+            FragmentTaskActivity settingsActivity = (FragmentTaskActivity) activity;
             // Results that arrive while the task is not running are ignored, so a late result
             // cannot finish the activity.
             if (!settingsActivity.isTaskRunning()) return;

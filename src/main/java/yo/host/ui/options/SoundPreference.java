@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 
 import unnamed.LazyValue;
-import unnamed.PreferenceItemViewHolder;
+import unnamed.PreferenceModelChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.SeekBarChangeListener;
 import unnamed.SeekBarKeyListener;
 import unnamed.SoundPlayer;
@@ -30,6 +31,8 @@ public final class SoundPreference extends Preference {
     public SeekBar seekBar;
     public final LazyValue secondaryLazy;
     public boolean bound;
+    /** Told the new volume when the user moves the bar (the settings page sets it). */
+    public PreferenceModelChangeListener f;
 
     public SoundPreference(Context context) {
         super(context, (AttributeSet) null);
@@ -48,7 +51,7 @@ public final class SoundPreference extends Preference {
     }
 
     @Override
-    public final void onBindViewHolder(PreferenceItemViewHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         View view = holder.itemView;
         // getClass() works only as a null check: a missing item view throws a NullPointerException
@@ -73,11 +76,11 @@ public final class SoundPreference extends Preference {
         View view3 = view.findViewById(R.id.soundName);
         view3.getClass();
         TextView textView = (TextView) view3;
-        textView.setText(i);
+        textView.setText(getTitle());
         // Only on API 31 and above is the name text tinted with colorAccent from the DeviceDefault
         // DayNight theme; older versions keep the layout colour.
         if (Build.VERSION.SDK_INT >= 31) {
-            Context context = mContext;
+            Context context = getContext();
             context.getClass();
             textView.setTextColor(ThemeUtils.resolveAttributes(context, android.R.style.Theme_DeviceDefault_DayNight,
                     new int[]{android.R.attr.colorAccent}).color);
@@ -86,8 +89,8 @@ public final class SoundPreference extends Preference {
     }
 
     @Override
-    public final void r() {
-        F();
+    public final void onDetached() {
+        super.onDetached();
         // The lazy in primaryLazy is forced only once bound is true; before that it is never
         // created.
         if (!bound) return;

@@ -141,7 +141,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
             viewModel2.selectedId = providerId != null ? providerId : defaultId;
         }
         this.recyclerView = findViewById(R.id.list_view);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         WeatherSourceAdapter adapter = new WeatherSourceAdapter();
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
@@ -193,7 +193,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
         MpLoggerKt.p("applyChanges(), selectionChanged=" + model.selectionChanged);
         if (model.selectionChanged) {
             if (model.locationSet) {
-                locationUtil.setLocation(model.selectedId);
+                locationUtil.onForecastProviderSelected(model.selectedId);
                 LambdaWrapper onApplied = model.onApplied;
                 if (onApplied != null) {
                     onApplied.invoke();
