@@ -85,9 +85,14 @@ public class ArenaBase extends MenuHost implements ArenaContext {
         return getLandscapeContext();
     }
 
-    public Object getStage() {
+    public GlRenderState getStage() {
         LandscapeView view = getLandscapeView();
         return view == null ? null : view.getStage();
+    }
+
+    /** The node the part's own views are added to: its display container. */
+    public ViewNode getRoot() {
+        return getContainer();
     }
 
     public boolean isPlaying() {

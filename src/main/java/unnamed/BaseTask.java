@@ -172,12 +172,17 @@ public class BaseTask {
 
     public void dispose() {
         disposed = true;
+        doDispose();
         onStartSignal.removeAll();
         onFinishSignal.removeAll();
         onErrorSignal.removeAll();
         onProgressSignal.removeAll();
         onFinishCallback = null;
         onFinishCallbackFun = null;
+    }
+
+    /** The subclass's part of dispose: frees what the task holds. */
+    public void doDispose() {
     }
 
     public boolean isRunning() {

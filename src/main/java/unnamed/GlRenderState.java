@@ -12,14 +12,16 @@ public class GlRenderState {
     public static final HashMap registry = new HashMap();
     public int width;
     public int height;
+    /** The loader of the stage's art (sprite trees are read through it). */
+    public Object assets;
     public final FinishSignal onPointerEvent = new FinishSignal();
     public final FinishSignal onScaleEvent = new FinishSignal();
 
-    public void dispatchPointerEvent(RsPointerEvent event) {
+    public void dispatchPointerEvent(Object event) {
         onPointerEvent.dispatch(event);
     }
 
-    public void dispatchScaleEvent(ScaleGestureEvent event) {
+    public void dispatchScaleEvent(Object event) {
         onScaleEvent.dispatch(event);
     }
 }

@@ -10,7 +10,7 @@ public class LandscapeView extends ArenaBase {
     private LandscapePerspective perspective;
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
-    private Object stage;
+    private GlRenderState stage;
 
     public LandscapeView(Analytics2 context, LandscapeModel landscape) {
         super("landscapeView", 0);
@@ -55,12 +55,12 @@ public class LandscapeView extends ArenaBase {
     }
 
     @Override
-    public Object getStage() {
+    public GlRenderState getStage() {
         return stage;
     }
 
     /** Puts the view's container, and so its actors, on a stage. */
-    public void setStage(Object value) {
+    public void setStage(GlRenderState value) {
         stage = value;
         getContainer().setStage(value);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scene a loaded component belongs to. */
+public class SceneData {
+}

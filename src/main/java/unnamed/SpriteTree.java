@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * A tree of sprites read from a sprite sheet: findNode makes the display node of a named symbol
+ * (one node per symbol, kept until dispose).
+ */
+public class SpriteTree {
+    public final String path;
+    private final HashMap<String, ViewNode> nodes = new HashMap<>();
+    private boolean disposed;
+
+    public SpriteTree(String path) {
+        this.path = path;
+    }
+
+    public ViewNode findNode(String name) {
+        if (disposed) {
+            return null;
+        }
+        ViewNode node = nodes.get(name);
+        if (node == null) {
+            node = new ViewNode(name);
+            nodes.put(name, node);
+        }
+        return node;
+    }
+
+    public void dispose() {
+        disposed = true;
+        nodes.clear();
+    }
+}
