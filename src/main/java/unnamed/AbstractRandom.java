@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractRandom {
+public abstract class AbstractRandom implements FloatRandom {
     public static final DefaultRandom sharedRandom = new DefaultRandom();
     /**
      * A null SdkVersion, or one of at least 34, selects the modern backend; anything lower selects

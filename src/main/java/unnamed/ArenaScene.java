@@ -157,7 +157,7 @@ public class ArenaScene {
         if (isPaused) {
             other.setPaused(true);
         }
-        other.start();
+        other.start(null);
     }
 
     void onChildFinish(ArenaScene child) {

@@ -305,7 +305,7 @@ public class ExitCallback {
         if (!playState) {
             value.setPaused(true);
         }
-        value.start();
+        value.start(null);
     }
 
     /**

@@ -49,6 +49,11 @@ public class SceneHelper extends ActorScript {
         addCallback(step);
     }
 
+    /** Whether no step is queued or running. */
+    public boolean isIdle() {
+        return !busy && steps.isEmpty();
+    }
+
     /** Runs the queued steps until one has to wait. */
     public void proceed() {
         while (isRunning && !busy) {

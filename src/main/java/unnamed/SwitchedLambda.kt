@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import rs.core.p
 import rs.lib.mp.spine.SpineTrackEntry
-import unnamed.LandscapeArena
+import yo.lib.mp.gl.landscape.arena.ArenaActor as LandscapeArena
 import yo.lib.mp.model.YoModel
 import yo.lib.mp.model.debug.DebugWeatherUtil
 import yo.lib.mp.model.landscape.ServerLandscapeInfo

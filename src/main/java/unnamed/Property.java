@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.reflect.KProperty;
+
+/** The reflective reference of a delegated property, as the delegates read it. */
+public interface Property extends KProperty {
+}
