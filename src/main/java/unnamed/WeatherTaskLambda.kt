@@ -51,13 +51,13 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             1 -> {
-                val loader = arg1 as AlertReportLoader
+                val loader = arg1 as WeatherAlertViewModel
                 val sourceId = arg2 as String
                 val scope = value as CallbackScope
-                val task = scope.currentTask()
+                val task = scope.getTask()
                 val record = (task as WeatherLoadTask2).record
                 val cancelled = loader.isCancelled
-                val text = loader.text
+                val text = loader.areaSignal
                 // A cancelled loader keeps its text and selection untouched.
                 if (!cancelled) {
                     // Text is cleared first, so a missing record or report leaves it empty instead
@@ -67,19 +67,19 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                     if (record == null) {
                         message = "record is null"
                     } else {
-                        val report: WeatherReport? = (record as ReportHolder).alertReport
+                        val report: AlertReport? = (record as AlertWeatherSource).report
                         // Selection is the first report item whose id matches sourceId, or null
                         // when none matches or the report is null. The listener is told about the
                         // report even when it is null.
-                        loader.selected = report?.items?.firstOrNull { it.id() == sourceId }
-                        loader.listener.onReport(report)
+                        loader.selected = report?.alerts?.firstOrNull { (it as WeatherAlert).getId() == sourceId } as WeatherAlert?
+                        loader.refreshSignal.dispatch(report)
                         if (report != null) {
-                            val reportText = report.text
+                            val reportText = report.area
                             text.setValue(reportText?.text)
-                            val sources = WeatherManager.sources
+                            val sources = WeatherSources.registry
                             val selected = loader.selected
                             if (selected != null) {
-                                val state = sources.get(selected)
+                                val state = sources.getOrCreateAlert(selected)
                                 // A disabled source is switched on and flagged as changed before
                                 // the final update.
                                 if (!state.enabled) {
@@ -185,12 +185,12 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             4 -> {
                 val locationId = arg1 as String
-                val callback = arg2 as OneArgFunction
+                val callback = arg2 as OneArgFunction<Any?, Any?>
                 val record = value as WeatherCacheEntry?
-                if (WeatherManager.traceLocationId == locationId) {
+                if (WeatherSources.lastLocationId == locationId) {
                     val description = if (record != null) {
-                        val info = LocationInfoRegistry.get(record.locationId)
-                        Texts.concat(info?.name, " (", record.locationId, ")")
+                        val info = LocationInfoRepository.get(record.locationId)
+                        CommonUtils.concatStrings(info?.getName(), " (", record.locationId, ")", "").toString()
                     } else {
                         "null"
                     }
@@ -200,7 +200,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             5 -> {
-                val callback = arg1 as OneArgFunction
+                val callback = arg1 as OneArgFunction<Any?, Any?>
                 val cached = arg2 as WeatherCacheEntry?
                 val loaded = value as WeatherCacheEntry?
                 if (loaded != null && loaded.isStale(-1L)) {
@@ -294,7 +294,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             8 -> {
                 val controller = arg1 as MainController
-                val callback = arg2 as OneArgFunction?
+                val callback = arg2 as OneArgFunction<Any?, Any?>?
                 val result = value as LandscapeOrganizerResult
                 val model = YoModel
                 val landscapeManager: LandscapeManager = model.landscapeManager
