@@ -46,8 +46,9 @@ public class ExitCallback {
     public String idleAnimation;
     public String headName;
     public int renderLayer;
-    public String[] variantNames = new String[0];
+    public String[] variants = new String[0];
     private Function1 onLoaded;
+    private boolean interactive;
 
     public ExitCallback(ChildView dob) {
         this.dob = dob != null ? dob : new ChildView();
@@ -368,8 +369,22 @@ public class ExitCallback {
             if (actor.script == script) {
                 actor.script = null;
             }
+            actor.doScriptFinish(script);
             return Unit.INSTANCE;
         }
+    }
+
+    /** Whether the actor takes taps. */
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    public void setInteractive(boolean value) {
+        interactive = value;
+    }
+
+    /** Called when a script the actor ran has ended (finished or cancelled). */
+    public void doScriptFinish(ArenaScene script) {
     }
 
     public void setAtlasName(String value) {
@@ -381,7 +396,7 @@ public class ExitCallback {
     }
 
     public void setVariantNames(String[] value) {
-        variantNames = value;
+        variants = value;
     }
 
     /** The callback told when the actor's skeleton resources are loaded. */
