@@ -17,6 +17,7 @@ import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.unit.Density as DensityValue
 import androidx.compose.ui.unit.Density as FixedDensity
+import androidx.compose.ui.geometry.Rect as FloatBounds
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import java.lang.reflect.InvocationTargetException
