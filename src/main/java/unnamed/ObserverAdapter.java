@@ -63,8 +63,11 @@ public final class ObserverAdapter implements Function1<Object, Unit> {
         Intent intent = new Intent();
         if (setting.target == 2) {
             intent.setClass(activity, ForecastWeatherSettingsActivity.class);
-        } else {
+        } else if (setting.target == 1) {
             intent.setClassName(activity, "yo.weather.ui.mp.CurrentWeatherSettingsActivity");
+        } else {
+            ErrorReporter.error("No screen for weather setting " + setting.target);
+            return;
         }
         if (setting.event != null) {
             Bundle extras = new Bundle();

@@ -11,4 +11,17 @@ public final class ResultUtil {
     public static Function1<Object, Object> networkProvider;
     public static String fileProviderAuthority;
     public static StateWrapper stateWrapper;
+
+    /**
+     * Composes a styled row's slots: the leading content, then the trailing content (the style,
+     * shape and colours are the row's look, not drawn here).
+     */
+    public static void render(TextStyleHolder style, BillingCallback leadingContent, BillingCallback trailingContent, ShapeSpec shape, long startColor, long endColor, androidx.compose.runtime.Composer composer, int changed) {
+        if (leadingContent != null) {
+            leadingContent.invoke(composer, 0);
+        }
+        if (trailingContent != null) {
+            trailingContent.invoke(composer, 0);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import yo.weather.ui.mp.ForecastWeatherSettingsActivity;
 /**
  * Opens the screen a weather settings row asks for, for a result: kind 0 ("Fix Weather") the
  * selected location's weather settings (result code 3: reload), kind 1 the provider screens
- * (target 1 current weather, 2 forecast; the result makes the weather load again).
+ * (target 1 current weather, 2 forecast; the result makes the weather load again); other targets open nothing.
  */
 public final class WeatherActionListener {
     public final WeatherSettingsActivity activity;
@@ -30,8 +30,11 @@ public final class WeatherActionListener {
             requestCode = 3;
         } else if (setting.target == 2) {
             intent.setClass(activity, ForecastWeatherSettingsActivity.class);
-        } else {
+        } else if (setting.target == 1) {
             intent.setClassName(activity, "yo.weather.ui.mp.CurrentWeatherSettingsActivity");
+        } else {
+            ErrorReporter.error("No screen for weather setting " + setting.target);
+            return;
         }
         try {
             activity.startActivityForResult(intent, requestCode);

@@ -63,7 +63,7 @@ public final class WeatherSettingsViewModel extends ViewModel {
     }
 
     public void loadAlerts() {
-        alertState.setValue(new ClickablePropertyItem(2, Localizer.translate("Weather alerts"), null));
+        alertState.setValue(new PropertyItem(2, Localizer.translate("Weather alerts"), null));
     }
 
     /** settingsModel's "Fix Weather" data (set by the screen) becomes row 5. */

@@ -17,4 +17,12 @@ public final class VKIDApiService {
     public static Unit d(HttpResponse response) {
         return Unit.INSTANCE;
     }
+
+    public static Unit a(VKIDApiService service, HttpResponse response) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit b(VKIDApiService service, HttpResponse response) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the VK ID SDK's OAuth list widget analytics (com.vk.id, not served by any
+// registry): its error handlers record nothing, since no VK analytics are sent.
+package com.vk.id.multibranding;
+
+import kotlin.Unit;
+
+public final class OAuthListWidgetAnalytics {
+    private OAuthListWidgetAnalytics() {
+    }
+
+    public static Unit c(Throwable error) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit f(Throwable error) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit g(Throwable error) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit k(Throwable error) {
+        return Unit.INSTANCE;
+    }
+}
