@@ -2,12 +2,39 @@ package unnamed;
 
 import yo.lib.mp.model.landscape.LandscapeRepository;
 
-/** Hosts the landscape shown in a window; onChange fires when another landscape is set. */
+/**
+ * Hosts the landscape shown in a window: the landscape, the viewport it is drawn in and the
+ * thread that owns it. onChange fires when another landscape is set; changeNotifier tells of
+ * changes to the shown landscape.
+ */
 public class LandscapeNest {
+    /** The landscape context the nest draws in (one object, named both ways by its callers). */
+    public final Analytics2 landscapeContext;
+    public final Analytics2 context;
     public LandscapeModel landscape;
     public LandscapeRepository repository;
     public Analytics2 analytics;
     public final FinishSignal onChange = new FinishSignal();
+    public final FinishSignal changeNotifier = new FinishSignal();
+    public float viewportX;
+    public float viewportY;
+    public float viewportWidth;
+    public float viewportHeight;
+    public boolean isDisposed;
+
+    public LandscapeNest() {
+        this(null);
+    }
+
+    public LandscapeNest(Analytics2 landscapeContext) {
+        this.landscapeContext = landscapeContext;
+        this.context = landscapeContext;
+    }
+
+    /** The thread the landscape is changed on. */
+    public ThreadController getThreadController() {
+        return ThreadControllerHolder.getController();
+    }
 
     public void setLandscape(LandscapeModel landscape) {
         if (this.landscape == landscape) {
@@ -15,5 +42,25 @@ public class LandscapeNest {
         }
         this.landscape = landscape;
         onChange.dispatch(landscape);
+    }
+
+    /** Sets the area the landscape is drawn in; a change is told on changeNotifier. */
+    public void setViewport(float x, float y, float width, float height) {
+        if (viewportX == x && viewportY == y && viewportWidth == width && viewportHeight == height) {
+            return;
+        }
+        viewportX = x;
+        viewportY = y;
+        viewportWidth = width;
+        viewportHeight = height;
+        changeNotifier.dispatch(this);
+    }
+
+    /** Lets go of the landscape and all listeners. */
+    public void dispose() {
+        isDisposed = true;
+        landscape = null;
+        onChange.removeAll();
+        changeNotifier.removeAll();
     }
 }

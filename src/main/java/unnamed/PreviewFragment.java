@@ -54,6 +54,9 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public boolean finishRequested;
    public Cleanup cleanupTask;
    public LandscapeNest landscapeNest;
+   public Analytics2 landscapeContext;
+   public Cleanup momentModel;
+   public LocationController location;
    public boolean listening;
    public BaseLoadTask taskChain;
    public boolean stageLoaded;
@@ -304,7 +307,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public final void setPreviewBitmap(Bitmap bitmap) {
       Object[] args = new Object[0];
       String logTag = this.logTag;
-      EditorLog.log(logTag, "onPreviewReady", args);
+      BaseViewHolder.debug(logTag, "onPreviewReady", args);
       Bitmap recycle = null;
       // The old photo is remembered here but recycled only after the view has the new bitmap, so
       // the view never holds a recycled one. A null bitmap keeps the current photo.
@@ -358,7 +361,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
          this.previewView.setHorizonLevel(level);
          if (!customLevelSet) {
             this.horizonLoading = true;
-            EditorLog.logMessage(logTag, "loadHorizonLevel:");
+            BaseViewHolder.debug(logTag, "loadHorizonLevel:");
             // Only one horizon level load may run. A second request logs and returns before the
             // progress and splash handling below.
             if (this.skyTask != null) {
@@ -544,7 +547,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
          this.applyHorizonLevel();
       } else {
          Object[] args = new Object[0];
-         EditorLog.log(this.logTag, "updateSkyHorizon: stage NOT loaded yet", args);
+         BaseViewHolder.debug(this.logTag, "updateSkyHorizon: stage NOT loaded yet", args);
       }
 
    }
@@ -770,7 +773,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       if (this.mode == EditorMode.MODE_HORIZON_LEVEL && this.getPhotoData() != null) {
          this.saveHorizonLevel(true);
          Object[] args = new Object[]{this.getLandscapeInfo().getManifest().getDefaultView().getHorizonLevel()};
-         EditorLog.log(this.logTag, "onStop: level=%d", args);
+         BaseViewHolder.debug(this.logTag, "onStop: level=%d", args);
       }
 
       super.onStop();
@@ -783,7 +786,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       this.splashView = view.findViewById(R.id.splash);
       String message = "init: mode=" + this.mode;
       Object[] args = new Object[0];
-      EditorLog.log(this.logTag, message, args);
+      BaseViewHolder.debug(this.logTag, message, args);
       Context context = AppContext.getContext();
       BaseLoadTask taskChain = new BaseLoadTask();
       this.glView = new GlView(context);
@@ -875,7 +878,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public final void onPhotoDataLoaded(PhotoData photoData) {
       super.onPhotoDataLoaded(photoData);
       Object[] args = new Object[0];
-      EditorLog.log(this.logTag, "onPhotoDataLoaded", args);
+      BaseViewHolder.debug(this.logTag, "onPhotoDataLoaded", args);
       LandscapeInfo landscape = photoData.landscapeInfo;
       if (landscape == null) {
          Flusher.logError("Required value was null.");

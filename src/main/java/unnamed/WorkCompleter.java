@@ -5,7 +5,7 @@ package unnamed;
  * is pending), future is the worker's result, and tag completes when the future is cancelled.
  * Setting the result, error or cancellation lets go of the future and the tag.
  */
-public final class WorkCompleter {
+public class WorkCompleter {
     public Object owner;
     public WeakOwnerFuture future;
     public CompleterTag tag = new CompleterTag();

@@ -32,7 +32,7 @@ public final class WorkerEventHandler extends SignalListener {
         switch (this.kind) {
             case 0:
                 CheckShowcaseVersionWorker showcaseWorker = (CheckShowcaseVersionWorker) worker;
-                CompleterCallback completer = (CompleterCallback) payload;
+                WorkCompleter completer = (WorkCompleter) payload;
                 BackgroundTask task = (BackgroundTask) obj;
                 // A cancelled task never completes the completer.
                 if (!task.isCancelled()) {
