@@ -40,11 +40,19 @@ public class StateHolder4 {
         }
     }
 
+    public void addObserver(Object listener) {
+        add(listener);
+    }
+
     public void subscribe(Object listener) {
         add(listener);
     }
 
     public void listen(Object listener) {
+        add(listener);
+    }
+
+    public void attach(Object listener) {
         add(listener);
     }
 
