@@ -10,6 +10,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLoggerKt;
 
@@ -142,9 +147,9 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          }
 
          this.getActivity();
-         list.setLayoutManager(new GridLayoutManager(spanCount, 1));
+         list.setLayoutManager(new GridLayoutManager(this.getActivity(), spanCount, 1, false));
          ViewModelStore viewModelStore = this.getViewModelStore();
-         ViewModelProviderFactory factory = this.getDefaultViewModelProviderFactory();
+         ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
          CreationExtras creationExtras = this.getDefaultViewModelCreationExtras();
          viewModelStore.getClass();
          factory.getClass();
@@ -152,7 +157,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          // Looked up under the same key the default ViewModelProvider uses, so a recreated view
          // gets the instance already held in this fragment's store.
          DisplayData viewModelProvider = new DisplayData(viewModelStore, factory, creationExtras);
-         ClassReference modelClass = Reflection.getOrCreateKotlinClass(CategoryItemsViewModel.class);
+         KClass modelClass = Reflection.getOrCreateKotlinClass(CategoryItemsViewModel.class);
          String qualifiedName = modelClass.getQualifiedName();
          // The qualified name is null only for local and anonymous classes, which cannot be view
          // models.

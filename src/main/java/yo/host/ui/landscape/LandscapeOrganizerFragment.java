@@ -221,7 +221,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         }
 
         public YoGridLayoutManager(int spanCount, int orientation) {
-            super(spanCount, orientation);
+            super(null, spanCount, orientation, false);
         }
 
         /**
