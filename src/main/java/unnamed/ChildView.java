@@ -75,6 +75,22 @@ public class ChildView {
         y = value;
     }
 
+    /** A setter of x, for animations that drive the property (Connector). */
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> getXWrapper() {
+        return value -> {
+            setX(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A setter of y, for animations that drive the property (Connector). */
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> getYWrapper() {
+        return value -> {
+            setY(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public float getAlpha() {
         return alpha;
     }

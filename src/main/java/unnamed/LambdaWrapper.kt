@@ -94,12 +94,12 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
             // call finds null and does nothing.
             13 -> {
                 val worker = payload as DownloadGeoLocationInfoWorker
-                val loader = worker.geoLocationLoader
+                val loader = worker.loadTask
                 if (loader != null) {
                     if (loader.isRunning) {
                         loader.cancel()
                     }
-                    worker.geoLocationLoader = null
+                    worker.loadTask = null
                 }
                 Unit
             }

@@ -199,6 +199,10 @@ public final class LocationInfo extends ThreadBoundObject {
       return data.timeZoneOffset;
    }
 
+   public final float getTimeZone() {
+      return getTimeZoneOffset();
+   }
+
    /**
     * True for the two special-case countries and for the fixed list of country ids below.
     */

@@ -150,7 +150,7 @@ public final class MultiCaseLambda implements OneArgFunction {
 
                                     // The parent is stored on both the landscape and the
                                     // selection, null included, before the error is set.
-                                    landscape.setParentLandscape(parentLandscape);
+                                    landscape.setParentLocation(parentLandscape);
                                     selection.parentLocation = parentLandscape;
                                     if (parentLandscape == null) {
                                         selection.error = new RsError("error", "Parse json error", null);

@@ -407,7 +407,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                             landscape2 = RadarViewModel.getDefault();
                         }
                         String digest = landscape2.getDigest();
-                        boolean inUnitedStates = landscape2.isInUnitedStates();
+                        boolean inUnitedStates = landscape2.isSpecialCase6252001();
                         RegionGroup unitedStates = RegionGroup.UNITED_STATES;
                         RegionGroup regionGroup;
                         // Region check order: United States, then the EU digest set, then two

@@ -50,4 +50,8 @@ public class PendingAction implements Runnable, OneArgFunction<Object, Object> {
     public void run() {
         action.invoke();
     }
+
+    public void execute() {
+        run();
+    }
 }

@@ -107,7 +107,7 @@ public final class RadarFragment extends BaseFragment {
         LocationInfo landscape = cellsController.getWeatherHolder().getCurrentLandscape();
         if (landscape != null) {
             // Turns the frame time into the location's local time before formatting.
-            long localTime = Clock.shiftTime(momentTime, landscape.getElevation());
+            long localTime = Clock.shiftTime(momentTime, landscape.getTimeZone());
             TimeFormatter formatter = TimeFormatters.get();
             String text;
             if (!formatter.isDefault() && Clock.sign(localTime) == 0) {

@@ -31,7 +31,7 @@ class SwitchTask(
         return when (this.taskId) {
             0 -> {
                 (this.payload as DialogScreen).dialog.cancel()
-                VoidResult.INSTANCE
+                Unit
             }
             1 -> {
                 val timeline = this.payload as TimelineNode
@@ -40,11 +40,11 @@ class SwitchTask(
                 if (!timeline.isDisposed && timeline.script == null) {
                     timeline.runScript(DefaultScript())
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             2 -> {
                 (this.payload as PendingAction).execute()
-                VoidResult.INSTANCE
+                Unit
             }
             3 -> {
                 val serializer = this.payload as PolymorphicTypeSerializer
@@ -96,7 +96,7 @@ class SwitchTask(
                     HashMap<String, String>().put("name", "pull_update_weather")
                     (controller.loader as WeatherLoader).load()
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             10 -> {
                 val request = this.payload as RadarTileRequest
@@ -162,7 +162,7 @@ class SwitchTask(
                 // that reaches here, so waiters are released even after a failure.
                 request.isLoaded = bytes != null && bytes.size != 0
                 (request.completion as Completable).complete()
-                VoidResult.INSTANCE
+                Unit
             }
             11 -> {
                 val roots = this.payload as ClassLoaderRoots
@@ -352,7 +352,7 @@ class SwitchTask(
                     SubscriptionOfferState.changeNotifier.invalidateOnChange(SubscriptionOfferState.isOfferSeen, true)
                     SubscriptionOfferState.isOfferSeen = true
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             13 -> SSLConfigurator.a(this.payload as SSLConfigurator)
             14 -> {
@@ -384,7 +384,7 @@ class SwitchTask(
             17 -> {
                 val owner = this.payload as ScreenOwner
                 owner.lifecycle.addObserver(LifecycleAction(owner, 0))
-                VoidResult.INSTANCE
+                Unit
             }
             18 -> ModelWrapper((this.payload as ModelOwner).model)
             19 -> {
@@ -392,20 +392,20 @@ class SwitchTask(
                 if (node.isOnStage()) {
                     node.refresh()
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             20 -> {
                 (this.payload as SwitchTask).invoke()
-                VoidResult.INSTANCE
+                Unit
             }
             21 -> {
                 (this.payload as DoneCallback).done()
-                VoidResult.INSTANCE
+                Unit
             }
             22 -> ElementController(this.payload as SceneElement)
             23 -> {
                 (this.payload as ScenePart).activate()
-                VoidResult.INSTANCE
+                Unit
             }
             24 -> {
                 val part = this.payload as ArenaContainerPart
@@ -429,7 +429,7 @@ class SwitchTask(
                     inspectable.isEnabled = false
                     controller.getContext().getClock().setGmtTimestamp("snowman_build_timestamp")
                 }
-                VoidResult.INSTANCE
+                Unit
             }
         }
     }

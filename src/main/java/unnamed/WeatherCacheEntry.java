@@ -77,6 +77,16 @@ public abstract class WeatherCacheEntry {
         return maxAge >= 0 && Clock.now() - downloaded < maxAge;
     }
 
+    /** Seconds until the entry should be reloaded: the server's max age. */
+    public long getNextReloadTimestampSeconds() {
+        return maxAgeSec;
+    }
+
+    /** A reload delay in seconds: the given one, or half an hour when there is none. */
+    public static long expires(long seconds) {
+        return seconds > 0 ? seconds : 1800L;
+    }
+
     /** No longer up to date by the server's max age. */
     public boolean isExpired() {
         return !isStale(-1L);

@@ -14,7 +14,34 @@ public class WeatherLoadTask2 extends WeatherEntry {
     public WeatherCacheEntry entry;
     public WeatherCacheEntry record;
     public int requestMode;
-    private WeatherDownloadRequest download;
+    /** The running download (null when the cache answered). */
+    public WeatherDownloadRequest downloadTask;
+    /** How long (ms) a download may take before the task fails (0: no limit). */
+    public long timeoutMs;
+    /** The timer of timeoutMs, made on first use: its tick fails the task with "timeout". */
+    public final LazyValue timeoutWatch = new LazyValue(() -> {
+        RsTimer timer = new RsTimer(timeoutMs, 1);
+        timer.onTick.add((Runnable) () -> {
+            if (!isFinished()) {
+                doCancel();
+                errorFinish(new rs.core.RsError("timeout", "Timeout", null));
+            }
+        });
+        return timer;
+    });
+    /** Hands the download's progress on as this task's. */
+    public final kotlin.jvm.functions.Function1<Object, Unit> onDownloadProgress = event -> {
+        WeatherDownloadRequest download = downloadTask;
+        if (download != null) {
+            progress(download.getUnits(), download.getTotalUnits());
+        }
+        return Unit.INSTANCE;
+    };
+    /** Finishes this task with the download's entry or error. */
+    public final kotlin.jvm.functions.Function1<Object, Unit> onDownloadFinish = event -> {
+        onDownloadFinish(downloadTask);
+        return Unit.INSTANCE;
+    };
 
     public WeatherLoadTask2(WeatherRequest request) {
         super(request);
@@ -31,7 +58,7 @@ public class WeatherLoadTask2 extends WeatherEntry {
             return;
         }
         WeatherDownloadRequest download = new WeatherDownloadRequest(request);
-        this.download = download;
+        this.downloadTask = download;
         WeatherSources.entries.add(this);
         // A background download may be asked to wait first (request.delayMs).
         if (request.delayMs > 0) {
@@ -47,15 +74,19 @@ public class WeatherLoadTask2 extends WeatherEntry {
     }
 
     private void startDownload(WeatherDownloadRequest download) {
-        download.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) event -> {
-            onDownloadFinish(download);
-            return Unit.INSTANCE;
-        });
+        download.onProgressSignal.add(onDownloadProgress);
+        download.onFinishSignal.add(onDownloadFinish);
+        if (timeoutMs != 0L) {
+            ((RsTimer) timeoutWatch.getValue()).start();
+        }
         download.start();
     }
 
     private void onDownloadFinish(WeatherDownloadRequest download) {
         WeatherSources.entries.remove(this);
+        if (timeoutMs != 0L) {
+            ((RsTimer) timeoutWatch.getValue()).stop();
+        }
         if (isFinished()) {
             return;
         }
@@ -69,7 +100,7 @@ public class WeatherLoadTask2 extends WeatherEntry {
 
     @Override
     public void doCancel() {
-        WeatherDownloadRequest download = this.download;
+        WeatherDownloadRequest download = this.downloadTask;
         if (download != null && !download.isFinished()) {
             WeatherSources.entries.remove(this);
             download.cancel();

@@ -32,6 +32,10 @@ public final class WeatherRequest {
     public final Map<String, String> params = new HashMap<>();
     public boolean manual;
     public boolean forceUpdate;
+    /** How old (ms) a cached entry may be to be used; -1: the server's max age for the entry. */
+    public long maxAge = -1L;
+    /** The least time (ms) between two downloads of this request (0: no limit). */
+    public long downloadDelay;
     public boolean background;
     /** The client item (a widget, the wallpaper...) the request is made for. */
     public String citem;

@@ -242,7 +242,7 @@ public final class WeatherSources {
             if (override == null && useFallback) {
                 VariantAdapter provider = WeatherSources.fallbackProvider;
                 if (provider != null) {
-                    override = provider.getRequestValue(requestId);
+                    override = provider.getRequestUrl(requestId);
                 }
             }
             // The fallback is consulted only when some override exists. Otherwise the source stays
@@ -383,7 +383,7 @@ public final class WeatherSources {
             if (useFallback) {
                 VariantAdapter provider = WeatherSources.fallbackProvider;
                 if (provider != null) {
-                    String fallback = provider.getRequestValue(requestId);
+                    String fallback = provider.getRequestUrl(requestId);
                     if (fallback != null) {
                         return fallback;
                     }

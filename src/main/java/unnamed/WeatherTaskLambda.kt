@@ -122,7 +122,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             3 -> {
-                val loadTask = arg1 as WeatherLoadTask
+                val loadTask = arg1 as WeatherLoadTask2
                 val readTask = arg2 as WeatherLoadTask2
                 if (!loadTask.isCancelled) {
                     val record = readTask.record
@@ -141,7 +141,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                         }
                         // A forced refresh within 5000 ms of the last download still finishes with
                         // the existing record instead of downloading again.
-                        if (request.forceRefresh && Clock.now() - record.downloadTime() < 5000L) {
+                        if (request.forceUpdate && Clock.now() - record.downloadTime() < 5000L) {
                             loadTask.done()
                             return Unit
                         }
@@ -154,7 +154,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                     }
                     // Without a connection the task fails with "noConnection" and no download is
                     // started.
-                    if (!Network.isConnected()) {
+                    if (!AppEnvironment.isConnected()) {
                         loadTask.errorFinish(RsError("noConnection", "No connection", null))
                     } else {
                         val error = record?.error
@@ -166,12 +166,12 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                         // The timeout watch only runs for a nonzero timeoutMs.
                         if (timeoutMs != 0L) {
                             if (timeoutMs == 0L) {
-                                StateCheck.fail("myTimeoutMs is 0")
+                                ErrorReporter.fail("myTimeoutMs is 0")
                                 return null
                             }
-                            (loadTask.timeoutWatch.value as TimeoutWatch).start()
+                            (loadTask.timeoutWatch.value as RsTimer).start()
                         }
-                        val downloadTask = WeatherDownloadTask(request)
+                        val downloadTask = WeatherDownloadRequest(request)
                         downloadTask.name = "WeatherDownloadTask from WeatherLoadTask, requestId=" + request.requestId
                         // The load task follows progress and the end of the download through its
                         // own handlers.
