@@ -22,4 +22,27 @@ public final class BitmapUtils {
     public static android.os.Bundle emptyBundle() {
         return new android.os.Bundle();
     }
+
+    /** A bundle of the pairs' keys and values (strings, parcelables, serializables, bundles, null). */
+    public static android.os.Bundle bundleOf(ColorPair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (ColorPair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

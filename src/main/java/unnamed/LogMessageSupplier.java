@@ -145,4 +145,10 @@ public final class LogMessageSupplier extends ActionBase2 implements Provider2 {
                 return "closeRequested";
         }
     }
+
+    // The router's screen log lines, under the names the router uses.
+    public static final LogMessageSupplier resultScreen = PUSH_DEEPLINK_RESULT_SCREEN;
+    public static final LogMessageSupplier initialScreen = PUSH_FIRST_SCREEN;
+    public static final LogMessageSupplier bundleScreen = PUSH_PAYMENT_SCREEN;
+    public static final LogMessageSupplier closeSheet = CLOSE_PAYLIB;
 }

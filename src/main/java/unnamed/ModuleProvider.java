@@ -4,6 +4,8 @@ package unnamed;
 public final class ModuleProvider {
     public final SessionProvider factory;
     public final int kind;
+    /** The invoice repository's provider, set when the graph is built. */
+    public Supplier2 invoiceRepository;
 
     public ModuleProvider(SessionProvider factory, int kind) {
         this.factory = factory;

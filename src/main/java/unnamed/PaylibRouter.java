@@ -146,7 +146,7 @@ public final class PaylibRouter {
                 }
             }
 
-            androidx.fragment.app.q activity = controller.getActivity();
+            androidx.fragment.app.FragmentActivity activity = controller.getActivity();
             // Only a PaylibNativeActivity is finished. Any other host activity keeps running.
             Activity activityRef = activity instanceof PaylibNativeActivity ? (PaylibNativeActivity) activity : null;
             if (activityRef != null) {

@@ -47,13 +47,13 @@ implements ValueHolder3 {
                 return new StateWrapper(stateStore, stateConfig, router, primary, secondary);
             }
             case 1: {
-                RouterHost routerHost = (RouterHost)firstDependency.get();
+                PaylibHostHolder routerHost = (PaylibHostHolder)firstDependency.get();
                 ((SupplierImpl)secondDependency).get();
-                RouterConfig routerConfig = (RouterConfig)((SupplierImpl)thirdDependency).get();
+                PaylibScreens routerConfig = (PaylibScreens)((SupplierImpl)thirdDependency).get();
                 // For index 1 the fourth dependency is itself the factory, not a supplier whose
                 // result is used.
                 ProviderFactory2 providerFactory = (ProviderFactory2)fourthDependency;
-                c39 logger = (c39)((LoggingSupplier)fifthDependency).get();
+                LoggerFactory logger = (LoggerFactory)((LoggingSupplier)fifthDependency).get();
                 return new PaylibRouter(routerHost, routerConfig, providerFactory, logger);
             }
             case 2: {
@@ -63,7 +63,7 @@ implements ValueHolder3 {
                 RepositoryConfig config = (RepositoryConfig)secondDependency.get();
                 LocalLoad localLoad = (LocalLoad)((LocalLoadSupplier)thirdDependency).get();
                 RepositoryCache cache = (RepositoryCache)fourthDependency.get();
-                c39 logger = (c39)((LoggingSupplier)fifthDependency).get();
+                LoggerFactory logger = (LoggerFactory)((LoggingSupplier)fifthDependency).get();
                 return new InvoiceRepository(mapper, networkClient, config, localLoad, cache, logger);
             }
             // Every index other than 0, 1 and 2 builds an InvoiceHolderImpl.
@@ -71,12 +71,12 @@ implements ValueHolder3 {
                 InvoiceSource source = (InvoiceSource)firstDependency.get();
                 InvoiceConfig invoiceConfig = ((InvoiceConfigSupplier)secondDependency).component.invoiceConfig();
                 ViewUtils2.checkNotNullResult(invoiceConfig);
-                TokenRepository tokenRepository = ((ValueHolder6)((e49)thirdDependency).b).value;
+                TokenRepository tokenRepository = (TokenRepository)((ValueHolder6)((e49)thirdDependency).b).value;
                 // The repository is read through the provider's module field, not through the
                 // provider's own get().
                 InvoiceRepository repository = (InvoiceRepository)((RepositoryProvider)fourthDependency).module.invoiceRepository.get();
                 ViewUtils2.checkNotNullResult(repository);
-                c39 logger = (c39)((LoggingSupplier)fifthDependency).get();
+                LoggerFactory logger = (LoggerFactory)((LoggingSupplier)fifthDependency).get();
                 return new InvoiceHolderImpl(source, invoiceConfig, tokenRepository, repository, logger);
             }
         }

@@ -8,6 +8,12 @@ public final class StateWrapper {
     public final int kind;
     public Object target;
 
+    /** Kind 2: the payment sheet's state with its config, router and the two payment-way states. */
+    public StateWrapper(StateStore stateStore, StateConfig stateConfig, PaylibRouter router, gl8 primary, gl8 secondary) {
+        this.kind = 2;
+        this.target = new Object[] {stateStore, stateConfig, router, primary, secondary};
+    }
+
     public StateWrapper(int kind) {
         this.kind = kind;
         if (kind == 1) {

@@ -19,6 +19,8 @@ public abstract class ViewUtils2 {
     public static ProviderInstance cachedInstance;
     public static final ServiceFactory emptyInstance = new ServiceFactory(2);
     public static ComponentProvider provider = null;
+    /** The payment SDK's cached component instance; cleared with provider when a session ends. */
+    public static Object instance = null;
 
     /**
      * Renders an image of model, centered and with the default transform. The two startGroup calls

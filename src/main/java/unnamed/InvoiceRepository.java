@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The payment sheet's invoices: loaded over the network, kept locally and in the cache. */
+public final class InvoiceRepository {
+    public final RepositoryMapper mapper;
+    public final NetworkClient networkClient;
+    public final RepositoryConfig config;
+    public final LocalLoad localLoad;
+    public final RepositoryCache cache;
+    public final MultiPurposeHandler logger;
+
+    public InvoiceRepository(RepositoryMapper mapper, NetworkClient networkClient, RepositoryConfig config, LocalLoad localLoad, RepositoryCache cache, LoggerFactory loggerFactory) {
+        this.mapper = mapper;
+        this.networkClient = networkClient;
+        this.config = config;
+        this.localLoad = localLoad;
+        this.cache = cache;
+        this.logger = loggerFactory.create("InvoiceRepositoryImpl");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The invoice repository's cache. */
+public interface RepositoryCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the invoice repository. */
+public interface RepositoryConfig {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.Lazy;
+
+/**
+ * The payment sheet's web payment dialog. The payment SDK's graph sets its URL router (urlRouter;
+ * router for the event collectors).
+ */
+public class SessionHolder extends DialogFragment {
+    public Lazy urlRouter;
+    public Lazy router;
+
+    public SessionHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the payment sheet's state store. */
+public interface StateConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The states of the payment ways on the payment sheet. */
+public interface gl8 {
+}
