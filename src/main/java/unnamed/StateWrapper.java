@@ -9,7 +9,7 @@ public final class StateWrapper {
     public Object target;
 
     /** Kind 2: the payment sheet's state with its config, router and the two payment-way states. */
-    public StateWrapper(StateStore stateStore, StateConfig stateConfig, PaylibRouter router, gl8 primary, gl8 secondary) {
+    public StateWrapper(Object stateStore, Object stateConfig, Object router, Object primary, Object secondary) {
         this.kind = 2;
         this.target = new Object[] {stateStore, stateConfig, router, primary, secondary};
     }
