@@ -45,7 +45,7 @@ public final class RuStoreBillingManager2 implements BillingManager {
                 .setMessage("\u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0443\u0439\u0442\u0435\u0441\u044c \u0432 RuStore, \u0437\u0430\u0442\u0435\u043c \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0430\u0439\u0442\u0435\u0441\u044c \u0432 ExampleApp, \u0447\u0442\u043e\u0431\u044b \u043e\u0444\u043e\u0440\u043c\u0438\u0442\u044c \u043f\u043e\u043a\u0443\u043f\u043a\u0443")
                 .setCancelable(true)
                 .setPositiveButton(Localizer.get("\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u0432 RuStore"),
-                new ActivityAction(activity, 4));
+                new DialogActionListener(activity, 4));
         builder.create().show();
     }
 
