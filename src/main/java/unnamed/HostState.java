@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.view.View;
+import yo.app.view.ads.AndroidNativePopupAdController;
+import rs.core.MpLoggerKt;
+
+/**
+ * The state of the window that hosts a landscape: its start/stop and native-window events, its
+ * mode, the overlay and screen stack on top of it, the action runner its tasks run on, and the
+ * insets the window reported last.
+ */
+public class HostState {
+    public final EventSignal startEvent = new EventSignal();
+    public final EventSignal stopEvent = new EventSignal();
+    public final EventSignal nativeWindowOpenEvent = new EventSignal();
+    public final EventSignal nativeWindowCloseEvent = new EventSignal();
+    public final FinishSignal onModeChange = new FinishSignal();
+
+    /** The window mode; 1 is the plain landscape mode. */
+    public int mode;
+    public boolean landscape;
+    public boolean active;
+    public boolean disposed;
+    public boolean started;
+    public boolean isStopped = true;
+    /** 1 is the editing display (2 hides the more button of the landscape header). */
+    public int displayMode;
+    /** How many native windows (dialogs, full-screen ads) are open over this one. */
+    public int nativeWindowCount;
+    public AndroidNativePopupAdController nativePopupAdController;
+    public Object storeShots;
+    public View view;
+    public Object currentItem;
+    public Object pendingAction;
+    public int insetTop;
+    public int insetBottom;
+
+    private Object state;
+    private Object overlay;
+    private Object screenStack;
+    private Object scene;
+    private Object landscapeModel;
+    private Object controller;
+    private Object mailer;
+    private ActionRunner actionRunner;
+    private MenuActions menuActions;
+    private Object host;
+    private Object app;
+    private Object editLandscapeController;
+    private final Log log = new Log();
+
+    public Object getState() {
+        return state;
+    }
+
+    public void setState(Object value) {
+        state = value;
+    }
+
+    public Object getOverlay() {
+        return overlay;
+    }
+
+    public void setOverlay(Object value) {
+        overlay = value;
+    }
+
+    public Object getScreenStack() {
+        return screenStack;
+    }
+
+    public void setScreenStack(Object value) {
+        screenStack = value;
+    }
+
+    public Object getScene() {
+        return scene;
+    }
+
+    public void setScene(Object value) {
+        scene = value;
+    }
+
+    public Object getLandscape() {
+        return landscapeModel;
+    }
+
+    public void setLandscape(Object value) {
+        landscapeModel = value;
+    }
+
+    public Object getController() {
+        return controller;
+    }
+
+    public void setController(Object value) {
+        controller = value;
+    }
+
+    public Object getMailer() {
+        return mailer;
+    }
+
+    public void setMailer(Object value) {
+        mailer = value;
+    }
+
+    public ActionRunner getActionRunner() {
+        return actionRunner;
+    }
+
+    public void setActionRunner(ActionRunner value) {
+        actionRunner = value;
+    }
+
+    public MenuActions menuActions() {
+        return menuActions;
+    }
+
+    public void setMenuActions(MenuActions value) {
+        menuActions = value;
+    }
+
+    public Object getHost() {
+        return host;
+    }
+
+    public void setHost(Object value) {
+        host = value;
+    }
+
+    public Object getApp() {
+        return app;
+    }
+
+    public void setApp(Object value) {
+        app = value;
+    }
+
+    public Object getEditLandscapeController() {
+        return editLandscapeController;
+    }
+
+    public void setEditLandscapeController(Object value) {
+        editLandscapeController = value;
+    }
+
+    /** A native window opened over this one: counted and told to the listeners. */
+    public void onNativeWindowOpen() {
+        nativeWindowCount++;
+        nativeWindowOpenEvent.dispatch(this);
+    }
+
+    public void onNativeWindowClose() {
+        if (nativeWindowCount > 0) {
+            nativeWindowCount--;
+        }
+        nativeWindowCloseEvent.dispatch(this);
+    }
+
+    public Log getLog() {
+        return log;
+    }
+
+    /** Keeps the window's top and bottom insets and redraws the view with them. */
+    public void setInsets(int top, int bottom) {
+        insetTop = top;
+        insetBottom = bottom;
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    public void start() {
+        if (started || disposed) {
+            return;
+        }
+        started = true;
+        isStopped = false;
+        startEvent.dispatch(this);
+    }
+
+    public void stop() {
+        if (!started) {
+            return;
+        }
+        started = false;
+        isStopped = true;
+        stopEvent.dispatch(this);
+    }
+
+    /** Redraws the hosted view; a forced refresh also tells the mode listeners. */
+    public void refresh(boolean force) {
+        if (disposed) {
+            return;
+        }
+        if (view != null) {
+            view.invalidate();
+        }
+        if (force) {
+            onModeChange.dispatch(this);
+        }
+    }
+
+    public void setMode(int value) {
+        if (mode == value) {
+            return;
+        }
+        mode = value;
+        onModeChange.dispatch(this);
+    }
+
+    /** Opens the landscapes screen: the window switches to mode 2 (the landscape organizer). */
+    public static void openLandscapes(HostState state, Object landscapeId, Object category, Object request, int flags) {
+        state.pendingAction = landscapeId;
+        state.setMode(2);
+    }
+
+    /** The window's log: errors go to the app log. */
+    public static final class Log {
+        public void error(String message) {
+            MpLoggerKt.severe(message);
+        }
+    }
+
+    public void dispose() {
+        disposed = true;
+        startEvent.removeAll();
+        stopEvent.removeAll();
+        nativeWindowOpenEvent.removeAll();
+        nativeWindowCloseEvent.removeAll();
+        onModeChange.dispose();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The landscape view as the app's window hosts it: it carries the window's state, the Android
+ * view the landscape draws into, the model holder of its UI, and the controllers and screen the
+ * window gives it.
+ */
+public class LandscapeHost extends LandscapeView {
+    public final HostState state;
+    public final ModelHolder modelHolder;
+    public View view;
+
+    private Object controller;
+    private Object windowController;
+    private Object screen;
+    private Object session;
+
+    public LandscapeHost(Analytics2 context, LandscapeModel landscape, HostState state, ModelHolder modelHolder) {
+        super(context, landscape);
+        this.state = state;
+        this.modelHolder = modelHolder;
+    }
+
+    /** Phone, tablet or TV, from the size of the view the landscape draws into. */
+    public DeviceType getDeviceType() {
+        if (view == null) {
+            return DeviceUtils.isTv ? DeviceType.TV : DeviceType.PHONE;
+        }
+        boolean portrait = view.getHeight() > view.getWidth();
+        return AdUtils.getDeviceType(view.getWidth(), view.getHeight(), portrait);
+    }
+
+    /** The root node of the landscape's display tree. */
+    public ViewNode getRootView() {
+        return getRoot();
+    }
+
+    /** Closes the landscape: the window stops and the view's parts are disposed. */
+    public void close() {
+        state.stop();
+        state.dispose();
+        dispose();
+    }
+
+    /** Redraws the landscape and the window around it. */
+    public void refresh() {
+        if (view != null) {
+            view.invalidate();
+        }
+        state.refresh(false);
+    }
+
+    public Object getController() {
+        return controller;
+    }
+
+    public void setController(Object value) {
+        controller = value;
+    }
+
+    public Object getWindowController() {
+        return windowController;
+    }
+
+    public void setWindowController(Object value) {
+        windowController = value;
+    }
+
+    public Object screen() {
+        return screen;
+    }
+
+    public void setScreen(Object value) {
+        screen = value;
+    }
+
+    public Object session() {
+        return session;
+    }
+
+    public void setSession(Object value) {
+        session = value;
+    }
+}
