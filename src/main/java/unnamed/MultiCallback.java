@@ -51,7 +51,7 @@ import yo.ui.settings.CustomListPreference;
  * own types, so an instance only works for the callback it was built for. mode is read only by
  * onSuccess and then.
  */
-public final class MultiCallback implements PreferenceChangeListener, Continuation, SynchronizationGuard.CriticalSection, PurchasesResponseListener, ErrorInfo, OnSuccessListener, FunctionWithThrowable, yads.bo2, ActionConsumer, LoadCallback, yads.tp1 {
+public final class MultiCallback implements PreferenceChangeListener, Continuation, SynchronizationGuard.CriticalSection, PurchasesResponseListener, ErrorInfo, OnSuccessListener, FunctionWithThrowable, yads.bo2, ActionConsumer, ImageLoadCallback, yads.tp1 {
     public final int mode;
     public final Object target;
     public final Object data;
@@ -226,7 +226,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     public void onResult(boolean loaded) {
         WeakReference reference = (WeakReference) this.target;
         ImageRequest req = (ImageRequest) this.data;
-        LoadCallback callback = (LoadCallback) this.extra;
+        ImageLoadCallback callback = (ImageLoadCallback) this.extra;
         // The view is held weakly. The bitmap is applied only if this request is still the pending
         // one for that view, so a stale load cannot overwrite a newer one.
         ImageView view = (ImageView) reference.get();

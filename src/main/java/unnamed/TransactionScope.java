@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a database action runs in: one transaction (see TransactionScopeImpl). */
+public interface TransactionScope {
+}
