@@ -1,0 +1,131 @@
+package rs.lib.mp.spine;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.BoneScale;
+import unnamed.ChildView;
+
+/**
+ * A skeleton-animated display object of the scene. The renderer's skeleton animation is not
+ * rebuilt: the object keeps what the scene code sets (skeleton state, slot colours, bone scales,
+ * the animation on each track, play state) and draws nothing.
+ */
+public class SpineObject extends ChildView {
+    private final RsSpineManager spineManager;
+    /** Set by loading; null until the skeleton is loaded. */
+    public SpineSkeleton skeleton;
+    private final SpineAnimationState state = new SpineAnimationState();
+    private boolean disposed;
+    private boolean playing;
+    private boolean useCulling;
+    private float defaultMix;
+    private float time;
+    public final Map<String, float[]> slotColorTransforms = new HashMap<>();
+    public final Map<String, BoneScale> boneScales = new HashMap<>();
+    public final Map<String, BoneScale> bonePositions = new HashMap<>();
+    public final Map<Integer, String> trackAnimations = new HashMap<>();
+    /** The actors attached to slots, by slot name. */
+    public final Map<String, Object> slotActors = new HashMap<>();
+
+    public SpineObject(RsSpineManager spineManager) {
+        this.spineManager = spineManager;
+    }
+
+    public final RsSpineManager getSpineManager() {
+        return spineManager;
+    }
+
+    public final SpineSkeleton getSkeleton() {
+        return skeleton;
+    }
+
+    public final SpineAnimationState getState() {
+        return state;
+    }
+
+    public final boolean isLoaded() {
+        return skeleton != null;
+    }
+
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    public final boolean isPlaying() {
+        return playing;
+    }
+
+    public final void setPlaying(boolean value) {
+        playing = value;
+    }
+
+    public final void setUseCulling(boolean value) {
+        useCulling = value;
+    }
+
+    public final void setDefaultMix(float value) {
+        defaultMix = value;
+    }
+
+    /** Advances the animation clock by dt seconds while playing. */
+    public final void update(float dt) {
+        if (playing) {
+            time += dt;
+        }
+    }
+
+    public final void setAttachment(String slotName, String attachmentName) {
+        if (skeleton != null) {
+            skeleton.setAttachment(slotName, attachmentName);
+        }
+    }
+
+    /** Keeps the slot's colour transform; apply marks the object's colours as changed. */
+    public final void setSlotColorTransform(String slotName, float[] transform, boolean apply) {
+        slotColorTransforms.put(slotName, transform);
+        if (apply) {
+            applyColorTransform();
+        }
+    }
+
+    public final void setBoneScale(String boneName, BoneScale scale) {
+        boneScales.put(boneName, scale);
+    }
+
+    /** A new vector with the bone's position ((0, 0) for a bone not known). */
+    public final BoneScale getBonePosition(String boneName) {
+        BoneScale position = bonePositions.get(boneName);
+        return position != null ? new BoneScale(position.values[0], position.values[1]) : new BoneScale();
+    }
+
+    /** Sets the track's animation and returns its entry. */
+    public final SpineTrackEntry setAnimation(int trackIndex, String name, boolean loop, boolean keepTime) {
+        trackAnimations.put(trackIndex, name);
+        if (!keepTime) {
+            time = 0.0f;
+        }
+        return new SpineTrackEntry();
+    }
+
+    /**
+     * Puts an actor's skeleton into a slot of this one, under the attachment name, placed by the
+     * given angle, scale, position, shear and offsets; the slot then draws the actor.
+     */
+    public final void attachActorToSlot(String slotName, String attachmentName, float angle, float scaleX, float posX,
+                                        float posY, float shear, float x, float y, float offset, boolean follow, Object actor) {
+        slotActors.put(slotName, actor);
+        setAttachment(slotName, attachmentName);
+    }
+
+    public final void removeSkeletonFromSlot(String slotName) {
+        slotActors.remove(slotName);
+        if (skeleton != null) {
+            skeleton.setAttachment(slotName, "");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package rs.lib.mp.spine;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A loaded skeleton's state as the scene code sets it: the skin, its slots and each slot's
+ * attachment. The renderer's skeleton data is not rebuilt, so nothing is drawn from it.
+ */
+public class SpineSkeleton {
+    private String skin;
+    public final Set<String> slots = new HashSet<>();
+    public final Map<String, String> attachments = new HashMap<>();
+
+    public String getSkin() {
+        return skin;
+    }
+
+    public void setSkin(String name) {
+        this.skin = name;
+    }
+
+    public boolean hasSlot(String slotName) {
+        return slots.contains(slotName);
+    }
+
+    /** An empty name clears the slot's attachment. */
+    public void setAttachment(String slotName, String attachmentName) {
+        slots.add(slotName);
+        if (attachmentName == null || attachmentName.isEmpty()) {
+            attachments.remove(slotName);
+        } else {
+            attachments.put(slotName, attachmentName);
+        }
+    }
+
+    /** Back to the setup pose: the attachments set since are dropped. */
+    public void setToSetupPose() {
+        attachments.clear();
+    }
+}
