@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * parent; while attached it appears and disappears with the view and follows its play state.
  * Subclasses fill the hooks they need (several hooks carry the same moment under other names).
  */
-public class ArenaBase extends MenuHost implements ArenaContext {
+public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public String arenaName;
     public String id;
     public final int priority;
@@ -79,6 +79,17 @@ public class ArenaBase extends MenuHost implements ArenaContext {
     public Analytics2 getLandscapeContext() {
         LandscapeView view = getLandscapeView();
         return view == null ? null : view.getContext();
+    }
+
+    @Override
+    public LandscapeView getViewInfo() {
+        return getLandscapeView();
+    }
+
+    /** The renderer draws no art here, so a symbol is built as a plain node of its name. */
+    @Override
+    public ViewNode buildChild(String name) {
+        return new ViewNode(name);
     }
 
     public Analytics2 getContext() {
