@@ -1,96 +1,16 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import yo.app.R;
 
 /**
  * The AdMob native ad layout: the app fills its asset views; the ad has no layout of its own.
  */
-public final class AdmobNativeAdView extends NativeAdView {
-    private final View view;
-    private NativeAd boundAd;
-
+public final class AdmobNativeAdView extends LayoutNativeAdView {
     public AdmobNativeAdView(LayoutInflater inflater) {
-        this.view = inflater.inflate(R.layout.admob_native_ad_view, null);
-    }
-
-    @Override
-    public View getView() {
-        return this.view;
-    }
-
-    @Override
-    public boolean usesCustomLayout() {
-        return false;
-    }
-
-    @Override
-    public void bindCustomAd(NativeAd nativeAd) {
-        throw new UnsupportedOperationException("AdMob native ads use the app's layout");
-    }
-
-    /** Keeps the ad whose assets fill this view, to release it with the view. */
-    @Override
-    public void bindAd(NativeAd nativeAd) {
-        this.boundAd = nativeAd;
-    }
-
-    @Override
-    public TextView getAdLabelView() {
-        return this.view.findViewById(R.id.admob_ad_label);
-    }
-
-    @Override
-    public TextView getHeadlineView() {
-        return this.view.findViewById(R.id.admob_ad_headline);
-    }
-
-    @Override
-    public TextView getBodyView() {
-        return this.view.findViewById(R.id.admob_ad_body);
-    }
-
-    @Override
-    public TextView getCallToActionView() {
-        return this.view.findViewById(R.id.admob_ad_call_to_action);
-    }
-
-    @Override
-    public ImageView getIconView() {
-        return this.view.findViewById(R.id.admob_ad_icon);
-    }
-
-    @Override
-    public TextView getPriceView() {
-        return this.view.findViewById(R.id.admob_ad_price);
-    }
-
-    @Override
-    public RatingBar getRatingBarView() {
-        return this.view.findViewById(R.id.admob_ad_rating);
-    }
-
-    @Override
-    public TextView getReviewCountView() {
-        return null;
-    }
-
-    @Override
-    public View getStoreView() {
-        return this.view.findViewById(R.id.admob_ad_store);
-    }
-
-    @Override
-    public void destroy() {
-        NativeAd ad = this.boundAd;
-        this.boundAd = null;
-        if (ad != null) {
-            ad.destroy();
-        }
+        super(inflater.inflate(R.layout.admob_native_ad_view, null), "AdMob", R.id.admob_ad_label,
+                R.id.admob_ad_headline, R.id.admob_ad_body, R.id.admob_ad_call_to_action, R.id.admob_ad_icon,
+                R.id.admob_ad_price, R.id.admob_ad_rating, R.id.admob_ad_store);
     }
 }
