@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Maps an actor's world position to the screen through a landscape perspective. */
-public class ActorProjector {
-    public final LandscapePerspective perspective;
-
+public class ActorProjector extends Projector {
     public ActorProjector(LandscapePerspective perspective) {
-        this.perspective = perspective;
+        super(perspective);
     }
 
     public float scaleAt(float z) {

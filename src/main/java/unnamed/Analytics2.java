@@ -12,11 +12,31 @@ public class Analytics2 {
     public final FinishSignal onPlayChange = new FinishSignal();
     public final FinishSignal onChange = new FinishSignal();
     public boolean isPlaying;
+    /** The moment the landscape shows (weather, season, sun), when the context has one. */
+    public MomentModel model;
+    /**
+     * The colour transform of the landscape's light (multipliers then offsets of red, green, blue
+     * and alpha), as the sky last set it; the identity until then.
+     */
+    public final float[] lightTransform = {1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f};
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer;
         this.momentModel = momentModel;
         this.contextHolder = contextHolder;
+        this.model = momentModel instanceof MomentModel ? (MomentModel) momentModel : null;
+    }
+
+    /**
+     * Writes the light's colour transform at a distance (meters) into dst. The layer names the
+     * light ("light", or null for the plain one); the mask tells which arguments took defaults.
+     */
+    public static void updateColorTransform(Analytics2 context, float[] dst, float distance, String layer, int mask) {
+        System.arraycopy(context.lightTransform, 0, dst, 0, Math.min(dst.length, context.lightTransform.length));
+    }
+
+    public static void applyColorTransform(Analytics2 context, float[] dst, float distance, String layer, int mask) {
+        updateColorTransform(context, dst, distance, layer, mask);
     }
 
     /** Starts or stops play; the engine ticker runs while the landscape plays. */

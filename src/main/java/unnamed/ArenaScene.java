@@ -24,6 +24,8 @@ public class ArenaScene {
     public boolean isPaused;
     public boolean isDisposed;
     public String name;
+    /** What the script does, for logs (its name unless set). */
+    public String description;
     public final FinishSignal onStart = new FinishSignal();
     public final FinishSignal onFinishSignal = new FinishSignal();
     /** The same signal as onFinishSignal, under the name some callers use. */
@@ -32,6 +34,19 @@ public class ArenaScene {
     public Function1 onFinishCallback;
 
     public ArenaScene() {
+    }
+
+    /** The descriptions of this script and its running children, joined by the separator. */
+    public String describe(String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (ArenaScene s = this; s != null; s = s.activeChild) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            String text = s.description != null ? s.description : s.name != null ? s.name : s.getClass().getSimpleName();
+            sb.append(text);
+        }
+        return sb.toString();
     }
 
     public void start() {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class BoneScale {
     public final float[] values;
+    /** The same components, under the name some callers use. */
+    public final float[] coords;
 
     public BoneScale() {
         this(0.0f, 0.0f);
@@ -17,6 +19,21 @@ public final class BoneScale {
 
     public BoneScale(float x, float y) {
         this.values = new float[]{x, y};
+        this.coords = values;
+    }
+
+    /** Multiplies component by component in place and returns this vector. */
+    public final BoneScale multiply(BoneScale other) {
+        values[0] *= other.values[0];
+        values[1] *= other.values[1];
+        return this;
+    }
+
+    /** Adds other in place and returns this vector. */
+    public final BoneScale add(BoneScale other) {
+        values[0] += other.values[0];
+        values[1] += other.values[1];
+        return this;
     }
 
     /** Multiplies both components by factor in place and returns this vector. */

@@ -19,6 +19,8 @@ public final class DebugFlags2 {
     public static boolean rdEnabled = false;
     /** How many items a list loads at once unless told otherwise. */
     public static int defaultLimit = 100;
+    /** Whether actors show their pivot point (a debug switch that can change while running). */
+    public static final StateHolder pivotFlag = new StateHolder(Boolean.FALSE);
 
     private DebugFlags2() {
     }

@@ -8,8 +8,30 @@ import kotlin.jvm.functions.Function1;
  * (x, y, z) that its projector maps to the screen, a facing direction and a scale, runs one script
  * at a time and ticks it while it plays.
  */
-public class ExitCallback {
+public class ExitCallback extends ViewNode {
     public final ChildView dob;
+    /** The display object the actor draws with (its dob). */
+    public final ChildView content;
+    private final BoundsRect bounds = new BoundsRect();
+    private boolean projected = true;
+    private float pseudoZ = Float.NaN;
+    private boolean flipX;
+    private boolean scriptCancellingBeforeDispose;
+    /** The actors this one draws itself (attached to its slots). */
+    private final java.util.ArrayList<Object> dobsDrawnByMyself = new java.util.ArrayList<>();
+    /** Set once the actor's resources are loaded. */
+    public boolean isInitialized;
+    /** Whether the actor is on a stage. */
+    public boolean isActive;
+    public boolean isDeactivated;
+    /** Whether the actor is disposed when it leaves the landscape. */
+    public boolean toDisposeOnExit = true;
+    /** Horizontal speed of the actor's motion, 0 when it stands. */
+    public float vx;
+    /** Whether the actor is tinted with the landscape light. */
+    public boolean useLightTransform = true;
+    /** True while a script runs on the actor. */
+    public final StateHolder scriptRunning = new StateHolder(Boolean.FALSE);
     public ArenaScene script;
     private String name;
     private float worldX;
@@ -52,6 +74,118 @@ public class ExitCallback {
 
     public ExitCallback(ChildView dob) {
         this.dob = dob != null ? dob : new ChildView();
+        this.content = this.dob;
+    }
+
+    /** The actor's bounds in its own units (unscaled). */
+    public BoundsRect getBounds() {
+        return bounds;
+    }
+
+    /** The projector, reported when the actor is not in a landscape yet. */
+    public ActorProjector requireProjector() {
+        ActorProjector p = getProjector();
+        if (p == null) {
+            ErrorReporter.report("Projector must be available. Use the method after the actor is added to Landscape");
+        }
+        return p;
+    }
+
+    public boolean isProjected() {
+        return projected;
+    }
+
+    /** A projected actor is placed by its projector; an unprojected one keeps its x and y. */
+    public void setProjected(boolean value) {
+        projected = value;
+        if (value) {
+            project();
+        }
+    }
+
+    public float getPseudoZ() {
+        return pseudoZ;
+    }
+
+    /** A depth the actor is sorted by in place of its world z (NaN: none). */
+    public void setPseudoZ(float value) {
+        pseudoZ = value;
+    }
+
+    public boolean isFlipX() {
+        return flipX;
+    }
+
+    public void setFlipX(boolean value) {
+        flipX = value;
+    }
+
+    public boolean isScriptCancellingBeforeDispose() {
+        return scriptCancellingBeforeDispose;
+    }
+
+    public void setScriptCancellingBeforeDispose(boolean value) {
+        scriptCancellingBeforeDispose = value;
+    }
+
+    public java.util.ArrayList<Object> getDobsDrawnByMyself() {
+        return dobsDrawnByMyself;
+    }
+
+    /** The world position on the ground plane (x, y). */
+    public BoneScale getWorldPositionXY() {
+        return new BoneScale(worldX, worldY);
+    }
+
+    /** The scale the perspective gives at the actor's depth (1 without a projector). */
+    public float getZScale() {
+        ActorProjector p = getProjector();
+        return p == null ? 1.0f : p.scaleAt(worldZ);
+    }
+
+    public ArenaScene getCurrentScript() {
+        return script;
+    }
+
+    public boolean isPlayState() {
+        return playState;
+    }
+
+    /** Stops the actor's motion. */
+    public void stopMotion() {
+        vx = 0.0f;
+    }
+
+    /** Back to full alpha, no rotation, and no pseudo depth. */
+    public void resetState() {
+        setAlpha(1.0f);
+        setRotation(0.0f);
+        pseudoZ = Float.NaN;
+    }
+
+    /** Places the actor again from its world position. */
+    public void invalidate() {
+        project();
+    }
+
+    /** Finishes the running script (its finish callbacks run). */
+    public void finishScript() {
+        ArenaScene s = script;
+        if (s != null && s.isRunning) {
+            s.finish();
+        }
+    }
+
+    /** Back to the pose the actor's art starts with. */
+    public void resetPose() {
+    }
+
+    /** Called when the actor is put into a container. */
+    public void doAdded() {
+    }
+
+    /** Called when the actor is taken out of its container. */
+    public void doRemoved() {
     }
 
     public String getName() {
@@ -182,7 +316,7 @@ public class ExitCallback {
     /** Places the display object where the projector maps the world position. */
     public void project() {
         ActorProjector p = getProjector();
-        if (p == null) {
+        if (p == null || !projected) {
             return;
         }
         setScreenX(p.projectX(worldX, worldZ));
@@ -200,12 +334,15 @@ public class ExitCallback {
         }
         if (stage != null) {
             stage = null;
+            isActive = false;
             doStageRemoved();
         }
         if (value != null) {
             stage = value;
+            isActive = true;
             doStageAdded();
         }
+        super.setStage(value);
         updatePlayState();
     }
 
@@ -250,10 +387,15 @@ public class ExitCallback {
             s.setPaused(!value);
         }
         doPlay(value);
+        doPlayStateChange(value);
         onPlayStateChange.dispatch(value);
     }
 
     public void doPlay(boolean play) {
+    }
+
+    /** Called after the play state changed. */
+    public void doPlayStateChange(boolean value) {
     }
 
     public ApplicationHost getTicker() {
@@ -302,6 +444,7 @@ public class ExitCallback {
         }
         // A script finds its actor through its owner when it starts (resolveActor).
         value.owner = this;
+        scriptRunning.set(Boolean.TRUE);
         value.onFinishSignal.add(new ScriptEnd(this, value));
         if (!playState) {
             value.setPaused(true);
@@ -368,6 +511,7 @@ public class ExitCallback {
             script.onFinishSignal.remove(this);
             if (actor.script == script) {
                 actor.script = null;
+                actor.scriptRunning.set(Boolean.FALSE);
             }
             actor.doScriptFinish(script);
             return Unit.INSTANCE;
@@ -406,6 +550,7 @@ public class ExitCallback {
 
     /** Called once the skeleton resources are loaded: tells the onLoaded callback. */
     public void onResourcesLoaded() {
+        isInitialized = true;
         Function1 callback = onLoaded;
         if (callback != null) {
             callback.invoke(this);

@@ -10,6 +10,14 @@ public class LandscapePerspective {
     public float originX;
     public float horizonY;
     public float pixelsPerMeter = 30.0f;
+    /** The screen y of the ground line at depth 0. */
+    public float groundY;
+    /** The scale of the art: screen pixels per art unit. */
+    public float scale = 1.0f;
+
+    public final float scaleFactor() {
+        return scale;
+    }
 
     public final float scaleAt(float z) {
         return focalLength / (focalLength + z);

@@ -4,13 +4,15 @@ package unnamed;
  * The root part of a shown landscape: it holds the landscape model and context, the perspective
  * actors are projected with, the vector scale of its art and the stage its container is on.
  */
-public class LandscapeView extends ArenaBase {
+public class LandscapeView extends ArenaBase implements ActorContext {
     public final Analytics2 context;
     public LandscapeModel landscape;
     private LandscapePerspective perspective;
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
     private GlRenderState stage;
+    /** The arena of the view (its depth is set with the landscape's art). */
+    private final ArenaInfo arenaInfo = new ArenaInfo(1000.0f);
 
     public LandscapeView(Analytics2 context, LandscapeModel landscape) {
         super("landscapeView", 0);
@@ -27,6 +29,10 @@ public class LandscapeView extends ArenaBase {
     @Override
     public Analytics2 getLandscapeContext() {
         return context;
+    }
+
+    public ArenaInfo getArenaInfo() {
+        return arenaInfo;
     }
 
     public LandscapeModel getLandscapeModel() {

@@ -18,6 +18,8 @@ public class MenuHost {
     public final Handler handler;
     /** The landscape part a landscape context serves (creatures read its view info). */
     public Object owner;
+    /** The gait the host gives the actor it shows (null: the actor's own). */
+    public GaitInfo currentGait;
     private final RigFactory rigFactory = new RigFactory();
 
     public MenuHost(Context context) {

@@ -29,6 +29,7 @@ public class ViewNode extends ChildView {
             ((ChildView) child).parent = this;
         }
         if (child instanceof ExitCallback) {
+            ((ExitCallback) child).doAdded();
             ((ExitCallback) child).setStage(stage);
         } else if (child instanceof ViewNode) {
             ((ViewNode) child).setStage(stage);
@@ -44,6 +45,7 @@ public class ViewNode extends ChildView {
         }
         if (child instanceof ExitCallback) {
             ((ExitCallback) child).setStage(null);
+            ((ExitCallback) child).doRemoved();
         } else if (child instanceof ViewNode) {
             ((ViewNode) child).setStage(null);
         }

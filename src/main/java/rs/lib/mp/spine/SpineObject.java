@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BoneScale;
+import unnamed.BoundsRect;
 import unnamed.ChildView;
+import unnamed.FinishSignal;
+import unnamed.TextureHandle;
 
 /**
  * A skeleton-animated display object of the scene. The renderer's skeleton animation is not
@@ -27,6 +30,12 @@ public class SpineObject extends ChildView {
     public final Map<Integer, String> trackAnimations = new HashMap<>();
     /** The actors attached to slots, by slot name. */
     public final Map<String, Object> slotActors = new HashMap<>();
+
+    /** The skeleton's bounds in the setup pose, as loaded. */
+    public final BoundsRect setupBounds = new BoundsRect();
+    /** The texture the skeleton is drawn with, set when loaded. */
+    public TextureHandle texture;
+    private final FinishSignal onPostUpdate = new FinishSignal();
 
     public SpineObject(RsSpineManager spineManager) {
         this.spineManager = spineManager;
@@ -54,6 +63,24 @@ public class SpineObject extends ChildView {
 
     public void dispose() {
         disposed = true;
+        if (texture != null) {
+            texture.dispose();
+        }
+        onPostUpdate.removeAll();
+    }
+
+    /** A copy of the skeleton's bounds (the art is not measured: the setup bounds, in both modes). */
+    public final BoundsRect getBounds(int mode) {
+        return setupBounds.copyScaled(1.0f);
+    }
+
+    public final TextureHandle getTexture() {
+        return texture;
+    }
+
+    /** Fires after each update of the animation. */
+    public final FinishSignal getOnPostUpdate() {
+        return onPostUpdate;
     }
 
     public final boolean isPlaying() {
@@ -74,9 +101,11 @@ public class SpineObject extends ChildView {
 
     /** Advances the animation clock by dt seconds while playing. */
     public final void update(float dt) {
-        if (playing) {
+        if (playing || dt == 0.0f) {
             time += dt;
+            state.update(dt);
         }
+        onPostUpdate.dispatch(this);
     }
 
     public final void setAttachment(String slotName, String attachmentName) {
@@ -109,7 +138,7 @@ public class SpineObject extends ChildView {
         if (!keepTime) {
             time = 0.0f;
         }
-        return new SpineTrackEntry();
+        return state.setAnimation(trackIndex, name, loop);
     }
 
     /**

@@ -11,6 +11,9 @@ import java.util.Set;
  */
 public class SpineSkeleton {
     private String skin;
+    private SpineSkin skinObject;
+    /** The names of the skins the skeleton has (as loaded). */
+    public final Set<String> skinNames = new HashSet<>();
     public final Set<String> slots = new HashSet<>();
     public final Map<String, String> attachments = new HashMap<>();
 
@@ -20,6 +23,21 @@ public class SpineSkeleton {
 
     public void setSkin(String name) {
         this.skin = name;
+        this.skinObject = null;
+    }
+
+    /** The skin of that name, or null when the skeleton has none. */
+    public SpineSkin findSkin(String name) {
+        return name != null && skinNames.contains(name) ? new SpineSkin(name) : null;
+    }
+
+    public void setSkin(SpineSkin value) {
+        this.skinObject = value;
+        this.skin = value != null ? value.getName() : null;
+    }
+
+    public SpineSkin getSkinObject() {
+        return skinObject;
     }
 
     public boolean hasSlot(String slotName) {

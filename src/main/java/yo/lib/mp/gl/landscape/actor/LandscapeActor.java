@@ -28,6 +28,10 @@ public class LandscapeActor extends ExitCallback {
     static final KProperty[] $$delegatedProperties;
     public LandscapeView landscapeView;
     private boolean isInsideStageAdded;
+    /** The actor's skeleton when it is drawn with one (else null). */
+    public final rs.lib.mp.spine.SpineObject spineObject;
+    /** The theme colours of the landscape's light, made on first use. */
+    public final unnamed.LazyValue themeColors = new unnamed.LazyValue(() -> new unnamed.ThemeColorCalculator(getContext()));
     
     private final ActorProjector get_projector() {
         return (ActorProjector) this._projector$delegate
@@ -162,9 +166,26 @@ public class LandscapeActor extends ExitCallback {
         this.setPlayState(isPlay);
     }
     
+    public LandscapeActor(unnamed.ActorContext context, ChildView content) {
+        this((LandscapeView) context, content);
+    }
+
+    /** The skin the actor's skeleton is drawn with (a walking actor's skin, else none). */
+    public String getSkin2() {
+        return this instanceof unnamed.GaitActor ? ((unnamed.GaitActor) this).getSkin() : null;
+    }
+
+    @Override
+    public void resetPose() {
+        if (spineObject != null && spineObject.isLoaded()) {
+            spineObject.getSkeleton().setToSetupPose();
+        }
+    }
+
     public LandscapeActor(LandscapeView landscapeView, ChildView parent) {
         super(parent);
         this.landscapeView = landscapeView;
+        this.spineObject = parent instanceof rs.lib.mp.spine.SpineObject ? (rs.lib.mp.spine.SpineObject) parent : null;
         this._projector$delegate = new TaskDispatcher(4, null, new Function2Adapter(new ParserFunction(14), 0));
         this.isPlaySimulation$delegate = new TaskDispatcher(4, Boolean.FALSE, new Function2Adapter(new ActionHandler2(this, 4), 0));
         this.onStagePlayChange = new EventListener() {
