@@ -28,6 +28,8 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public boolean disposed;
     public boolean needsPreload;
     public PreloadTask preloadTask;
+    /** The ground line of each level of the arena. */
+    public final java.util.HashMap<LevelId, LevelZMapping> zMappings = new java.util.HashMap<>();
 
     public ArenaBase(String name, int priority) {
         this.arenaName = name;
@@ -94,6 +96,14 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
 
     public Analytics2 getContext() {
         return getLandscapeContext();
+    }
+
+    public GlRenderState getRenderState() {
+        return getStage();
+    }
+
+    public DisplayContainer getContentContainer() {
+        return getContainer();
     }
 
     public GlRenderState getStage() {

@@ -33,7 +33,27 @@ public class ArenaScene {
     /** Called once with this script when it ends. */
     public Function1 onFinishCallback;
 
+    private ApplicationHost ticker;
+    private final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onTicker = value -> {
+        tick(ticker != null ? ticker.delay : 0L);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public ArenaScene() {
+    }
+
+    /** Ticks this script on every tick of the given ticker (a script that no actor ticks). */
+    public void setTicker(ApplicationHost value) {
+        if (ticker == value) {
+            return;
+        }
+        if (ticker != null) {
+            ticker.onTick.remove(onTicker);
+        }
+        ticker = value;
+        if (value != null) {
+            value.onTick.add(onTicker);
+        }
     }
 
     /** The descriptions of this script and its running children, joined by the separator. */

@@ -53,6 +53,10 @@ public class BoundsRect {
         onChange.dispatch(this);
     }
 
+    public final float getBottom() {
+        return y + height;
+    }
+
     public final boolean contains(float px, float py) {
         return px >= x && px < x + width && py >= y && py < y + height;
     }

@@ -10,12 +10,30 @@ public class ChildView {
     private boolean visible = true;
     private String name;
     private float rotation;
+    private float scaleX = 1.0f;
+    private float scaleY = 1.0f;
     /** The container holding this object. */
     public ViewNode parent;
     /** Multipliers then offsets of red, green, blue and alpha; null draws the object as it is. */
     private float[] colorTransform;
     /** Counts the colour transforms applied, so a renderer sees a change. */
     public int colorTransformVersion;
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public void setScaleX(float value) {
+        scaleX = value;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public void setScaleY(float value) {
+        scaleY = value;
+    }
 
     public float getRotation() {
         return rotation;
@@ -57,6 +75,17 @@ public class ChildView {
 
     public void setName(String value) {
         name = value;
+    }
+
+    /** A point of the stage in this object's coordinates (positions of it and its parents taken off). */
+    public BoneScale globalToLocal(BoneScale point) {
+        float px = point.values[0];
+        float py = point.values[1];
+        for (ChildView v = this; v != null; v = v.parent) {
+            px -= v.getX();
+            py -= v.getY();
+        }
+        return new BoneScale(px, py);
     }
 
     public float getX() {

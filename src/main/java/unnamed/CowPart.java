@@ -133,7 +133,7 @@ public final class CowPart extends CattleBase {
     }
 
     @Override
-    public final ActorScript createTailScript() {
+    public final ScriptCattleTail createTailScript() {
         TailScript tailScript = new TailScript();
         tailScript.setGrazing(this.grazing);
         return tailScript;

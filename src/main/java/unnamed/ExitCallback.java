@@ -223,6 +223,10 @@ public class ExitCallback extends ViewNode {
         project();
     }
 
+    public void setWorldPosition(WorldPosition position) {
+        setWorldPosition(position.values[0], position.values[1], position.values[2]);
+    }
+
     public void setWorldPosition(float x, float y, float z) {
         worldX = x;
         worldY = y;
@@ -490,10 +494,16 @@ public class ExitCallback extends ViewNode {
         }
         setTicker(null);
         disposed = true;
+        doBeforeChildrenDispose();
+        disposeChildren();
         doDispose();
     }
 
     public void doDispose() {
+    }
+
+    /** Called on dispose before the actor's children are disposed. */
+    public void doBeforeChildrenDispose() {
     }
 
     /** Clears the actor's script once that script ends. */
@@ -525,6 +535,10 @@ public class ExitCallback extends ViewNode {
 
     public void setInteractive(boolean value) {
         interactive = value;
+    }
+
+    /** Starts the actor's own scripts again from the beginning (an actor with none has nothing to do). */
+    public void restartScripts() {
     }
 
     /** Called when a script the actor ran has ended (finished or cancelled). */

@@ -12,6 +12,10 @@ public final class FloatRange {
         this.max = max;
     }
 
+    public float getCenter() {
+        return (min + max) / 2.0f;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

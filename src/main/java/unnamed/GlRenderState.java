@@ -17,6 +17,11 @@ public class GlRenderState {
     public final FinishSignal onPointerEvent = new FinishSignal();
     public final FinishSignal onScaleEvent = new FinishSignal();
 
+    /** The x of the screen's left (side 1) or right (side 2) edge in the container's coordinates. */
+    public float getScreenEdgeX(ChildView container, int side) {
+        return container.globalToLocal(new BoneScale(side == 1 ? 0.0f : width, 0.0f)).values[0];
+    }
+
     public void dispatchPointerEvent(Object event) {
         onPointerEvent.dispatch(event);
     }

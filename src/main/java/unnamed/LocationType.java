@@ -6,7 +6,24 @@ import java.util.Random;
 public final class LocationType {
     private static final Random RANDOM = new Random();
 
+    /** The level actors stand on unless they are put on another one. */
+    public static final LevelId defaultLevelId = new LevelId("default");
+    /** The id of no level. */
+    public static final LevelId undefined = new LevelId("undefined");
+
     private LocationType() {
+    }
+
+    /** The range as a FloatRange (a FloatRange, or a Kotlin float range), or null. */
+    public static FloatRange toFloatRange(Object range) {
+        if (range instanceof FloatRange) {
+            return (FloatRange) range;
+        }
+        if (range instanceof kotlin.ranges.ClosedFloatingPointRange) {
+            kotlin.ranges.ClosedFloatingPointRange r = (kotlin.ranges.ClosedFloatingPointRange) range;
+            return new FloatRange(((Number) r.getStart()).floatValue(), ((Number) r.getEndInclusive()).floatValue());
+        }
+        return null;
     }
 
     /** A random whole number from {@code from} to {@code to}, both included. */

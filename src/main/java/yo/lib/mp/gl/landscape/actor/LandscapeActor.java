@@ -170,6 +170,18 @@ public class LandscapeActor extends ExitCallback {
         this((LandscapeView) context, content);
     }
 
+    /** How far past the screen edge (world units) the actor counts as off the screen. */
+    public float edgeMargin;
+
+    /** The animation name with the actor's prefix and suffix (a walking actor's; else as given). */
+    public String resolveAnimationName(String name) {
+        if (this instanceof unnamed.GaitActor) {
+            unnamed.GaitActor actor = (unnamed.GaitActor) this;
+            return actor.prefix + name + actor.suffix;
+        }
+        return name;
+    }
+
     /** The skin the actor's skeleton is drawn with (a walking actor's skin, else none). */
     public String getSkin2() {
         return this instanceof unnamed.GaitActor ? ((unnamed.GaitActor) this).getSkin() : null;

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Facing directions of actors: 1 left, 2 right. Side 1 is the negative-x edge, side 2 the
+ * positive one.
+ */
+public final class Directions {
+    public static final int LEFT = 1;
+    public static final int RIGHT = 2;
+
+    private Directions() {
+    }
+
+    /** The screen side an actor facing this direction walks toward. */
+    public static int toSide(int direction) {
+        return direction == LEFT ? 1 : 2;
+    }
+
+    /** -1 for left, 1 for right. */
+    public static float toSign(int direction) {
+        return direction == LEFT ? -1.0f : 1.0f;
+    }
+
+    public static float sign(int direction) {
+        return toSign(direction);
+    }
+
+    public static int opposite(int direction) {
+        return direction == LEFT ? RIGHT : LEFT;
+    }
+
+    public static int reverse(int direction) {
+        return opposite(direction);
+    }
+
+    /** The facing of a screen angle in degrees: left when it points into the left half. */
+    public static int fromAngle(float degrees) {
+        float a = ((degrees % 360.0f) + 360.0f) % 360.0f;
+        return a > 90.0f && a < 270.0f ? LEFT : RIGHT;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Plays a horse's stop track. The clip's frames are not drawn in this build, so the animation
+ * ends as soon as it starts.
+ */
+public final class StopAnimation extends ArenaScene {
+    public final TrackEntry entry;
+
+    public StopAnimation(TrackEntry entry) {
+        this.entry = entry;
+        this.name = "StopAnimation";
+    }
+
+    @Override
+    public void doStart() {
+        finish();
+    }
+}

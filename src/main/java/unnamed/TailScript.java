@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cow's tail script. */
+public final class TailScript extends ScriptCattleTail {
+}
