@@ -13,6 +13,14 @@ public final class AnalyticsParams {
     private AnalyticsParams() {
     }
 
+    /** The payment type label (when there is one) and the invoice id of a payment event. */
+    public static void putPaymentInfo(ParamsMap params, String paymentLabel, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        if (paymentLabel != null) {
+            params.put("rustore_payment", paymentLabel);
+        }
+        params.put("invoiceId", invoiceId.getValue());
+    }
+
     /** A new div JSON object holding key: value (the entity's "type" name). */
     public static org.json.JSONObject jsonWithType(com.yandex.div.serialization.ParsingContext context, String key, String value) {
         return JsonSerialization.objectWith(context, key, value);

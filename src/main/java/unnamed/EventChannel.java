@@ -8,6 +8,20 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class EventChannel {
     public final EventFlow flow = new EventFlow();
 
+    public final boolean emit(Object event) {
+        return flow.publish(event);
+    }
+
+    public final boolean publishEvent(Object event) {
+        return flow.publish(event);
+    }
+
+    /** A view model's event send as the callers make it (mask and marker of the Kotlin defaults call unused). */
+    public final boolean dispatchEvent(Object event, int mask, Object marker) {
+        event.getClass();
+        return flow.publish(event);
+    }
+
     /** The shared flow behind the channel; publish never suspends (extra events are buffered). */
     public static final class EventFlow {
         public final MutableSharedFlow<Object> shared = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);

@@ -17,6 +17,10 @@ public final class HttpResponse2 {
         this.body = body;
     }
 
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
     @Override
     public final String toString() {
         return "HttpResponse(url=" + url + ", code=" + code + ", body=" + body + ")";

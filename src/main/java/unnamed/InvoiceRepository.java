@@ -8,6 +8,9 @@ public final class InvoiceRepository {
     public final LocalLoad localLoad;
     public final RepositoryCache cache;
     public final MultiPurposeHandler logger;
+    /** The payment sessions of the invoices; a cache load gives a snapshot of the ones kept. */
+    public final SessionStore sessionStore = new SessionStore(new SessionCache(() -> new ChainedSingle(
+            new SourceSingle((kotlin.jvm.functions.Function0<Object>) this::sessionSnapshot, 1), value -> value)));
 
     public InvoiceRepository(RepositoryMapper mapper, NetworkClient networkClient, RepositoryConfig config, LocalLoad localLoad, RepositoryCache cache, LoggerFactory loggerFactory) {
         this.mapper = mapper;
@@ -16,5 +19,11 @@ public final class InvoiceRepository {
         this.localLoad = localLoad;
         this.cache = cache;
         this.logger = loggerFactory.create("InvoiceRepositoryImpl");
+    }
+
+    private Object sessionSnapshot() {
+        synchronized (sessionStore) {
+            return new java.util.HashMap<>(sessionStore.sessions);
+        }
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 /** Failed checks that stop the caller (they throw). */
 public final class Logger2 {
-    private Logger2() {
+    /** Where an instance's errors are reported (the payment code's loggers). */
+    public final ErrorSink sink;
+
+    public Logger2(ErrorSink sink) {
+        this.sink = sink;
     }
 
     public static void error(String message) {

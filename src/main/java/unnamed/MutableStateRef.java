@@ -23,6 +23,10 @@ public final class MutableStateRef {
         return flow.compareAndSet(expected, newValue);
     }
 
+    public final void setState(Object value) {
+        flow.setValue(value);
+    }
+
     public final void update(Object value) {
         flow.setValue(value);
     }

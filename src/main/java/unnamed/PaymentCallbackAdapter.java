@@ -67,7 +67,7 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 errorHandlerViewModel2.ctx.dispatchEvent(viewEvent, 4, null);
                 return j68.a;
             case 3:
-                PaymentRequest paymentRequest = (PaymentRequest) obj;
+                BankApp paymentRequest = (BankApp) obj;
                 BankViewModel bankViewModel = (BankViewModel) this.receiver;
                 // The status is set to PENDING before the purchase event is published or the
                 // request starts. Anything reacting to that event therefore already sees the
@@ -76,7 +76,7 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 InvoiceId invoiceId = bankViewModel.getInvoiceId();
                 PaymentSources paymentSources = bankViewModel.sources;
                 PurchaseId purchaseId = bankViewModel.purchaseId;
-                PaymentState paymentState = paymentSources.state;
+                PaymentStatusHolder paymentState = paymentSources.state;
                 PaymentStatus paymentStatus = PaymentStatus.PENDING;
                 paymentState.status = paymentStatus;
                 // Without an invoice id no purchase event is sent, but the payment request still
@@ -180,8 +180,8 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 // The session request runs on the io dispatcher. Each session passes through case
                 // 29, which stores it, before it reaches subscribers on main.
                 CallableSingle sessionSingle = new CallableSingle(new SessionRequest(sessionConfig, 7, str, url2), 1);
-                StateStore stateStore = sessionConfig.store;
-                MappedFlow mappedFlow5 = new MappedFlow(sessionSingle, new PaymentCallbackAdapter(1, stateStore, StateStore.class, "set", "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 29));
+                SessionStateStore stateStore = sessionConfig.store;
+                MappedFlow mappedFlow5 = new MappedFlow(sessionSingle, new PaymentCallbackAdapter(1, stateStore, SessionStateStore.class, "set", "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 29));
                 TimedRequester ioDispatcher = CoroutineDispatchers.io();
                 FlowOnDispatcher flowOnDispatcher = new FlowOnDispatcher(mappedFlow5, ioDispatcher, 1);
                 TimedRequester mainDispatcher = CoroutineDispatchers.main();
@@ -230,18 +230,18 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 CouponsViewModel.onError((CouponsViewModel) this.receiver, th4);
                 return j68.a;
             case 19:
-                List<PurchaseItem> list = (List) obj;
+                List<ProductItemDto> list = (List) obj;
                 // Application entries are not exposed as products.
-                ArrayList<PurchaseItem> arrayList3 = new ArrayList<>();
+                ArrayList<ProductItemDto> arrayList3 = new ArrayList<>();
                 // Order of the remaining items is preserved in the output list.
-                for (PurchaseItem item : list) {
+                for (ProductItemDto item : list) {
                     if (item.kind != ProductKind.APPLICATION) {
                         arrayList3.add(item);
                     }
                 }
                 // Capacity hint sized from the filtered list.
                 ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-                for (PurchaseItem purchaseItem : arrayList3) {
+                for (ProductItemDto purchaseItem : arrayList3) {
                     String str5 = purchaseItem.id;
                     ProductKind productKind = purchaseItem.kind;
                     ProductType productType = null;
@@ -328,7 +328,7 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 if (str13 == null || kotlin.text.StringsKt.isBlank(str13)) {
                     RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException2 = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for mobile phone account is invalid", null, 2, null);
                     Logger2 logger2 = paymentMapper.logger;
-                    ErrorLogging.report(logger2.sink, ruStorePaymentCommonException2);
+                    ErrorReporter3.report(logger2.sink, ruStorePaymentCommonException2);
                     throw ruStorePaymentCommonException2;
                 }
                 return new SbpPaymentResult(new Url(str13), purchaseId2, invoiceId2, paymentMapper.typeMapper.map(paymentDto.purchaseType));
@@ -373,7 +373,7 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 Logger2 logger22 = sessionDeserializer.logger;
                 // The error is logged before it is thrown, so the log entry exists even if the
                 // caller swallows the exception.
-                ErrorLogging.report(logger22.sink, ruStorePaymentCommonException3);
+                ErrorReporter3.report(logger22.sink, ruStorePaymentCommonException3);
                 throw ruStorePaymentCommonException3;
             case 27:
                 HttpResponse2 httpResponse22 = (HttpResponse2) obj;
@@ -389,17 +389,17 @@ public final class PaymentCallbackAdapter extends fg3 implements gf3 {
                 if (str16 == null || kotlin.text.StringsKt.isBlank(str16)) {
                     RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException4 = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for new card is invalid", null, 2, null);
                     Logger2 logger23 = paymentMapper2.logger;
-                    ErrorLogging.report(logger23.sink, ruStorePaymentCommonException4);
+                    ErrorReporter3.report(logger23.sink, ruStorePaymentCommonException4);
                     throw ruStorePaymentCommonException4;
                 }
                 return new CardPaymentResult(new Url(str16), purchaseId3, invoiceId3, paymentMapper2.typeMapper.map(paymentDto2.purchaseType));
             default:
                 // Reached for any caseId outside 0 to 28, which in practice is 29 as set for
-                // StateStore.set. The argument must be a Session.
+                // SessionStateStore.set. The argument must be a Session.
                 Session session = (Session) obj;
-                StateStore stateStore2 = (StateStore) this.receiver;
+                SessionStateStore stateStore2 = (SessionStateStore) this.receiver;
                 StateProcessor stateProcessor = stateStore2.processor;
-                StateResolver stateResolver = stateStore2.resolver;
+                SessionResolver stateResolver = stateStore2.resolver;
                 // Every known session type becomes the resolver's current session and replaces the
                 // processor state with one built from its whitelabel flag. Primary and secondary
                 // sessions are also stored in their own holders.

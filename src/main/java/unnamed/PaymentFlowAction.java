@@ -11,9 +11,12 @@ import java.util.List;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PackageName;
+import ru.rustore.sdk.pay.model.ProductPurchase;
+import ru.rustore.sdk.pay.model.Purchase;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;
+import ru.rustore.sdk.pay.model.SubscriptionPurchase;
 import ru.rustore.sdk.pay.model.Url;
 
 /**
@@ -86,14 +89,14 @@ public final class PaymentFlowAction extends ActionBase2 implements OneArgFuncti
             // SBP bank chosen. The analytics event is sent before anything can fail, so it is
             // logged even when the launch below fails.
             case 1 -> {
-                SbpPaymentData result3 = (SbpPaymentData) result;
+                SbpPaymentResult result3 = (SbpPaymentResult) result;
                 result3.getClass();
                 Url url = result3.url;
-                PurchasePaymentViewModel owner = (PurchasePaymentViewModel) this.captured;
+                BankViewModel owner = (BankViewModel) this.captured;
                 SbpAnalytics storage = owner.analytics;
                 BankApp context = (BankApp) this.context;
                 PackageName packageName = context.packageName;
-                int code = PurchasePaymentViewModel.currentPaymentType(owner);
+                int code = BankViewModel.currentPaymentType(owner);
 
                 InvoiceId invoiceId = result3.invoiceId;
                 PurchaseId purchaseId = result3.purchaseId;
@@ -189,15 +192,15 @@ public final class PaymentFlowAction extends ActionBase2 implements OneArgFuncti
             }
             case 3 -> {
                 ((Boolean) result).getClass();
-                ((BankSelectionViewModel) this.captured).onBankSelected.invoke((BankItem) this.context);
+                ((CouponViewHolder) this.captured).onBankSelected.invoke((CouponItem) this.context);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 ((Unit) result).getClass();
                 PurchaseInteractor interactor = ((ConfirmationHandler) this.captured).interactor;
-                ConfirmRequest request = (ConfirmRequest) this.context;
+                PurchaseParams request = (PurchaseParams) this.context;
                 interactor.getClass();
-                PurchaseRepository repository = interactor.repository;
+                PurchaseDataSource repository = interactor.purchaseRepository;
                 PurchaseId purchaseId = request.purchaseId;
                 List items = request.items;
                 int attempt = request.attempt;
@@ -306,8 +309,8 @@ public final class PaymentFlowAction extends ActionBase2 implements OneArgFuncti
 
                 // True when the sheet is closing or already closed. The state is read once for
                 // each check.
-                boolean z = (SheetState) ((SessionHolder) a.sessionHolder.getValue()).controller.stateStore.current.get() instanceof ClosingState
-                        || (SheetState) ((SessionHolder) a.sessionHolder.getValue()).controller.stateStore.current.get() instanceof ClosedState;
+                boolean z = (PaySheetState) ((SessionHolder) a.sessionHolder.getValue()).controller.stateStore.current.get() instanceof ClosingState
+                        || (PaySheetState) ((SessionHolder) a.sessionHolder.getValue()).controller.stateStore.current.get() instanceof ClosedState;
 
                 return new ExtrasResult(extras, (PurchaseData) this.context, z);
             }
@@ -354,7 +357,7 @@ public final class PaymentFlowAction extends ActionBase2 implements OneArgFuncti
                 PurchaseData purchase = (PurchaseData) result;
                 purchase.getClass();
                 PaySheetCoordinator coordinator = (PaySheetCoordinator) this.captured;
-                PurchaseKind b = ((ActivePurchase) this.context).kind;
+                Purchase b = ((ActivePurchase) this.context).kind;
 
                 int code = PaymentTypeCodes.codeOf(purchase.paymentType);
                 InvoiceId invoiceId = purchase.invoiceId;

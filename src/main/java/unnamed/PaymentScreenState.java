@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the pay sheet shows: the invoice, how its payment stands, the header and the payment extras. */
-public final class PaymentScreenState {
+public class PaymentScreenState {
     public final Invoice invoice;
     public final PaymentOutcome outcome;
     public final HeaderModel header;

@@ -11,6 +11,8 @@ import kotlin.Lazy;
 public class SessionHolder extends DialogFragment {
     public Lazy urlRouter;
     public Lazy router;
+    /** The payment sheet controller (its state). */
+    public final SheetController controller = new SheetController();
 
     public SessionHolder() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a payment in an outside app ended. */
+public interface ExternalPaymentResult {
+}

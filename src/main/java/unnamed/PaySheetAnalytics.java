@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/** Analytics of the payment sheet: base parameters of every event and the tracker. */
+public final class PaySheetAnalytics {
+    public final Provider<Map<String, String>> baseParams;
+    public final PaySheetTracker tracker;
+
+    public PaySheetAnalytics(Provider<Map<String, String>> baseParams, PaySheetTracker tracker) {
+        this.baseParams = baseParams;
+        this.tracker = tracker;
+    }
+}

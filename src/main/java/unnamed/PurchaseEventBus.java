@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Carries the payment sheet's purchase events. */
+public final class PurchaseEventBus {
+    public final EventChannel channel = new EventChannel();
+}
