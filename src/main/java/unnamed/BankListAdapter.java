@@ -258,7 +258,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                 // A null item leaves paymentMethod null, so none of the branches below match and
                 // the holder is left unbound.
                 if (sdkPayItemView != null) {
-                    paymentMethod = sdkPayItemView.method;
+                    paymentMethod = sdkPayItemView.paymentMethod;
                 } else {
                     paymentMethod = null;
                 }
@@ -312,9 +312,9 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                     Object value4 = cardPaymentMethodViewHolder.tertiaryView.getValue();
                     value4.getClass();
                     ImageLoader2.loadImage((ImageView) value4, item.badgeIcon.getValue(), null, 6);
-                } else if ((viewHolder instanceof ListenerController) && (paymentMethod instanceof NoopMethod)) {
+                } else if ((viewHolder instanceof ListenerController) && (paymentMethod instanceof NoopVda)) {
                     ListenerController holder7 = (ListenerController) viewHolder;
-                    NoopMethod noopMethod = (NoopMethod) paymentMethod;
+                    NoopVda noopMethod = (NoopVda) paymentMethod;
                     boolean selected = sdkPayItemView.selected;
                     holder7.itemView.setOnClickListener(new ClickDispatcher2(28, holder7, noopMethod));
                     View view9 = holder7.itemView;
@@ -332,8 +332,8 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                     Object value6 = holder5.titleView.getValue();
                     value6.getClass();
                     ((TextView) value6).setText(googlePayMethod.label.text);
-                } else if ((viewHolder instanceof ActivityCallback) && (paymentMethod instanceof ActivityEvent)) {
-                    ActivityCallback holder6 = (ActivityCallback) viewHolder;
+                } else if ((viewHolder instanceof ActivityMethodViewHolder) && (paymentMethod instanceof ActivityEvent)) {
+                    ActivityMethodViewHolder holder6 = (ActivityMethodViewHolder) viewHolder;
                     ActivityEvent googlePayMethod2 = (ActivityEvent) paymentMethod;
                     boolean selected = sdkPayItemView.selected;
                     holder6.itemView.setOnClickListener(new ClickDispatcher2(26, holder6, googlePayMethod2));
@@ -408,7 +408,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
             case 3: {
                 PaymentMethodItem sdkPayItemView = (PaymentMethodItem) ((ItemListDiffer) stateSource).currentList.get(i);
                 if (sdkPayItemView != null) {
-                    NoOpCallback paymentMethod = sdkPayItemView.method;
+                    NoOpCallback paymentMethod = sdkPayItemView.paymentMethod;
                     // These numbers must match the mode 3 cases in onCreateViewHolder. A null item
                     // and an InvalidMethod are reported and keep 0, which onCreateViewHolder has
                     // no holder for.
@@ -420,7 +420,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                         typeInt = 2;
                     } else if (paymentMethod instanceof DefaultHolder) {
                         typeInt = 4;
-                    } else if (paymentMethod instanceof NoopMethod) {
+                    } else if (paymentMethod instanceof NoopVda) {
                         typeInt = 5;
                     } else if (paymentMethod instanceof GooglePayMethod) {
                         typeInt = 6;
@@ -560,7 +560,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                     case 4 -> new AvailabilityViewHolder(parent, payFlowOptions);
                     case 5 -> new ListenerController(parent, payFlowOptions);
                     case 6 -> new GooglePayViewHolder(parent, payFlowOptions);
-                    case 7 -> new ActivityCallback(parent, payFlowOptions);
+                    case 7 -> new ActivityMethodViewHolder(parent, payFlowOptions);
                     default -> {
                         ErrorReporter.report("Invalid view type");
                         yield null;

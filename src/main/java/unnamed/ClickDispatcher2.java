@@ -497,7 +497,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 26: {
-                ActivityCallback callback2 = (ActivityCallback)firstValue;
+                ActivityMethodViewHolder callback2 = (ActivityMethodViewHolder)firstValue;
                 ActivityEvent event2 = (ActivityEvent)secondValue;
                 // The listener is called directly, so a null listener throws on click.
                 callback2.listener.invoke(event2);

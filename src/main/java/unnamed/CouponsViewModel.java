@@ -29,6 +29,28 @@ public final class CouponsViewModel extends StateViewModel {
         }));
     }
 
+    /** The coupons the user switched on. */
+    public final java.util.Set<CouponItem> selectedCoupons = new java.util.LinkedHashSet<>();
+    public volatile PaymentMethod activePaymentMethod;
+    public volatile boolean bonusesEnabled;
+
+    /** A coupon's switch was flipped: it is taken when it was not, and dropped when it was. */
+    public final void changeCouponStatus(CouponItem coupon) {
+        synchronized (selectedCoupons) {
+            if (!selectedCoupons.remove(coupon)) {
+                selectedCoupons.add(coupon);
+            }
+        }
+    }
+
+    public final void setActivePaymentMethod(PaymentMethod method) {
+        activePaymentMethod = method;
+    }
+
+    public final void changeBonusesStatus(boolean enabled) {
+        bonusesEnabled = enabled;
+    }
+
     public static void onError(CouponsViewModel viewModel, Throwable error) {
         viewModel.events.dispatchEvent(new ErrorEvent(ErrorKinds.OTHER.ordinal(), error.getMessage()), 4, null);
     }

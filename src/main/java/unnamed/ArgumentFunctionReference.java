@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Function reference to a payment sheet method, chosen by kind: 9 CouponsViewModel.changeCouponStatus,
+ * 10 CouponsViewModel.setActivePaymentMethod, 13 CouponsViewModel.changeBonusesStatus.
+ */
+public final class ArgumentFunctionReference extends fg3 implements gf3 {
+    public final int kind;
+
+    public ArgumentFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 9:
+                ((CouponsViewModel) this.receiver).changeCouponStatus((CouponItem) value);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((CouponsViewModel) this.receiver).setActivePaymentMethod((PaymentMethod) value);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((CouponsViewModel) this.receiver).changeBonusesStatus((Boolean) value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ArgumentFunctionReference kind " + kind);
+        }
+    }
+}

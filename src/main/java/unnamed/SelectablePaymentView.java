@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A payment way view that shows whether it is the selected way. */
+public interface SelectablePaymentView {
+    void setSelection(boolean selected);
+}
