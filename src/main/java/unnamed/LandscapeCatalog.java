@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The organizer's categories: each loader adds its categories in turn (the native landscapes, the
+ * location's landscapes, ...). The list is published on categoriesState and kept by id in
+ * categoryMap.
+ */
+public final class LandscapeCatalog {
+    public final List<ItemsLoader> loaders = new ArrayList<>();
+    public final HashMap categoryMap = new HashMap();
+    public final ObservableValue categoriesState = new ObservableValue(new ArrayList());
+
+    public final LocationLandscapeRepository locationRepository = new LocationLandscapeRepository();
+
+    public LandscapeCatalog() {
+        loaders.add(new NativeLandscapeRepository());
+    }
+
+    /** The location whose nearby landscapes make the "near" category (none until it is set). */
+    public void setLocationInfo(LocationInfo info) {
+        locationRepository.locationInfo = info;
+        if (info != null && !loaders.contains(locationRepository)) {
+            loaders.add(locationRepository);
+        } else if (info == null) {
+            loaders.remove(locationRepository);
+        }
+    }
+
+    public LandscapeCategory getCategory(String id) {
+        return (LandscapeCategory) categoryMap.get(id);
+    }
+
+    /** Rebuilds every category from the loaders and publishes the new list. */
+    public void reload() {
+        ArrayList categories = new ArrayList();
+        for (ItemsLoader loader : loaders) {
+            List result = loader.loadItems(categories);
+            if (result != null && result != categories) {
+                for (Object category : result) {
+                    if (!categories.contains(category)) {
+                        categories.add(category);
+                    }
+                }
+            }
+        }
+        categoryMap.clear();
+        for (Object category : categories) {
+            categoryMap.put(((LandscapeCategory) category).id, category);
+        }
+        categoriesState.setValue(categories);
+    }
+
+    /** Reloads the categories when the one of id is shown (its items change on each load). */
+    public void refreshCategory(String id) {
+        if (categoryMap.containsKey(id)) {
+            reload();
+        }
+    }
+
+    public List getCategories() {
+        return (List) categoriesState.value;
+    }
+}
