@@ -257,7 +257,7 @@ public final class ActionHandler2 implements OneArgFunction {
                     return loader.invoke(first, second, third, fourth, fifth, cursor.getStringOrNull(5));
                 }
             case 13:
-                return LandscapeShowcaseRepository.WriteTask.runWriteQuery((LandscapeShowcaseRepository.WriteTask) target, (ShowcaseQuery) input);
+                return LandscapeShowcaseRepository.WriteTask.runWriteQuery((LandscapeShowcaseRepository.WriteTask) target, (TransactionScope) input);
             case 14:
                 {
                     Task2 task = (Request) target;

@@ -5,4 +5,8 @@ public final class DebugChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
 }

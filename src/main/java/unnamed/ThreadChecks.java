@@ -37,4 +37,9 @@ public final class ThreadChecks {
     public static void assertReadThread() {
         assertWorkerThread();
     }
+
+    /** Stored rows are written off the main thread. */
+    public static void assertWriteThread() {
+        assertWorkerThread();
+    }
 }

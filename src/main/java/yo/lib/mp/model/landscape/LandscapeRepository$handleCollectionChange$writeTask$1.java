@@ -11,14 +11,14 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.ComponentHolder;
 import unnamed.DatabaseCache;
-import unnamed.DatabaseWriter;
+import unnamed.DaoAdapter;
 import unnamed.GeneralUtils;
 import unnamed.Key3;
 import unnamed.LandscapeRowBinder;
 import unnamed.ScopeContext;
 import unnamed.ScopedTask;
-import unnamed.SchemaBuilder;
-import unnamed.ServiceLocator;
+import unnamed.TransactionScope;
+import unnamed.ComponentProvider;
 import unnamed.TransactionBody;
 import unnamed.TransactionRunner;
 import unnamed.j68;
@@ -32,12 +32,12 @@ public final class LandscapeRepository$handleCollectionChange$writeTask$1 extend
 
     @Override // unnamed.ScopedTask
     public void doRun() {
-        DatabaseWriter writer = ((ComponentHolder) ServiceLocator.get()).helper;
+        DaoAdapter writer = ((ComponentHolder) ComponentProvider.instance()).helper;
         List<LandscapeInfo> landscapeInfos = parcels;
         TransactionRunner.run(writer, new TransactionBody(25, landscapeInfos, writer));
     }
 
-    public static j68 writeRunLambda(List list, DatabaseWriter helper, SchemaBuilder transaction) {
+    public static j68 writeRunLambda(List list, DaoAdapter helper, TransactionScope transaction) {
         return writeParcels(list, helper, transaction);
     }
 
@@ -46,7 +46,7 @@ public final class LandscapeRepository$handleCollectionChange$writeTask$1 extend
         parcels = list;
     }
 
-    private static final j68 writeParcels(List list, DatabaseWriter writer, SchemaBuilder transaction) {
+    private static final j68 writeParcels(List list, DaoAdapter writer, TransactionScope transaction) {
         transaction.getClass();
         Iterator $this$forEach$iv = list.iterator();
         while ($this$forEach$iv.hasNext()) {

@@ -17,9 +17,9 @@ import unnamed.CallbackLambda;
 import unnamed.CallbackScope;
 import unnamed.ComponentHolder;
 import unnamed.CommonUtils;
-import unnamed.DatabaseAccess;
+import unnamed.DaoAdapter;
 import unnamed.DatabaseCache;
-import unnamed.Database;
+import unnamed.DaoStatement;
 import unnamed.EmptyLists;
 import unnamed.ErrorReporter;
 import unnamed.EventListener;
@@ -35,12 +35,12 @@ import unnamed.Provider2;
 import unnamed.RsEventBase;
 import unnamed.ScopeHolder;
 import unnamed.ScopedTask;
-import unnamed.SchemaBuilder;
+import unnamed.TransactionScope;
 import unnamed.SchemaBuilderImpl;
-import unnamed.ServiceHolder;
-import unnamed.ServiceLocator;
+import unnamed.ComponentDao;
+import unnamed.ComponentProvider;
 import unnamed.SettingRecord;
-import unnamed.SqlQuery;
+import unnamed.SelectQuery;
 import unnamed.StringArgBinder;
 import unnamed.TaggedString;
 import unnamed.TransactionBody;
@@ -119,7 +119,7 @@ public final class LandscapeRepository {
         return noOpUnitBody();
     }
 
-    public static j68 readOptionsJsonLambda(ServiceHolder serviceHolder, LandscapeRepository landscapeRepository, SchemaBuilder transaction) {
+    public static j68 readOptionsJsonLambda(ComponentDao serviceHolder, LandscapeRepository landscapeRepository, TransactionScope transaction) {
         return readOptionsJsonBody(serviceHolder, landscapeRepository, transaction);
     }
 
@@ -136,7 +136,7 @@ public final class LandscapeRepository {
      */
     public final void removeLandscape(String landscapeId) {
         landscapeId.getClass();
-        DatabaseAccess helper = ((ComponentHolder) ServiceLocator.get()).helper;
+        DaoAdapter helper = ((ComponentHolder) ComponentProvider.instance()).helper;
         DatabaseCache database = (DatabaseCache) helper.database;
         database.fetchAndCache(-468643783, "DELETE FROM landscape WHERE landscape_id = ?", new StringArgBinder(landscapeId, 1));
         // The notification uses the same query id as the DELETE above; keep the two equal.
@@ -199,7 +199,7 @@ public final class LandscapeRepository {
     }
 
     public final void readOptionsJson() {
-        ServiceHolder services = ServiceLocator.get();
+        ComponentDao services = ComponentProvider.instance();
         TransactionRunner.run(services, new TransactionBody(23, services, this));
     }
 
@@ -290,7 +290,7 @@ public final class LandscapeRepository {
             return writeNoOpUnitBody();
         }
 
-        private static final j68 writeOptionsBody(WriteOptionsJsonTask task, ServiceHolder services, SchemaBuilder transaction) {
+        private static final j68 writeOptionsBody(WriteOptionsJsonTask task, ComponentDao services, TransactionScope transaction) {
             transaction.getClass();
             // The commit and rollback hooks are registered before the write, so both are in place
             // however the transaction ends.
@@ -317,7 +317,7 @@ public final class LandscapeRepository {
             return j68.a;
         }
 
-        public static j68 writeOptionsLambda(WriteOptionsJsonTask task, ServiceHolder services, SchemaBuilder transaction) {
+        public static j68 writeOptionsLambda(WriteOptionsJsonTask task, ComponentDao services, TransactionScope transaction) {
             return writeOptionsBody(task, services, transaction);
         }
 
@@ -327,7 +327,7 @@ public final class LandscapeRepository {
 
         @Override // unnamed.ScopedTask
         public void doRun() {
-            ServiceHolder services = ServiceLocator.get();
+            ComponentDao services = ComponentProvider.instance();
             TransactionRunner.run(services, new TransactionBody(24, this, services));
         }
     }
@@ -355,7 +355,7 @@ public final class LandscapeRepository {
             // entries.
             NativeLandscapeInfos.INSTANCE.load();
             long millis = System.currentTimeMillis();
-            DatabaseAccess helper = ((ComponentHolder) ServiceLocator.get()).helper;
+            DaoAdapter helper = ((ComponentHolder) ComponentProvider.instance()).helper;
             List rows;
             // A failed query is reported and treated as zero rows, so the loop and the options
             // read still run.
@@ -366,7 +366,7 @@ public final class LandscapeRepository {
                 MapperAdapter adapter = new MapperAdapter(mapper, 11);
                 // The INSERT in the write task names the same eighteen columns in the same order.
                 // ORDER BY gives a stable order for adding to the collection.
-                rows = new SqlQuery(-382552839, tables, database, "Landscape.sq", "getAll",
+                rows = new SelectQuery(-382552839, tables, database, "Landscape.sq", "getAll",
                         "SELECT landscape.landscape_id, landscape.is_new, landscape.is_notified, landscape.like_status, landscape.is_reload_pending, landscape.timestamp, landscape.portrait_info, landscape.landscape_info, landscape.files_expiration_gmt, landscape.trial_days_counter, landscape.is_trial_day_notification_pending, landscape.trial_timestamp, landscape.server_json, landscape.views_json, landscape.custom_json, landscape.is_rewarded_trial, landscape.open_counter, landscape.server_version_check_timestamp\nFROM landscape\nORDER BY landscape_id",
                         adapter).executeAsList();
             } catch (Exception e) {
@@ -435,7 +435,7 @@ public final class LandscapeRepository {
      * Reads the "landscape" record. A missing record or a null value sets optionsJson to null,
      * overwriting any earlier value.
      */
-    private static final j68 readOptionsJsonBody(ServiceHolder services, LandscapeRepository repository, SchemaBuilder transaction) {
+    private static final j68 readOptionsJsonBody(ComponentDao services, LandscapeRepository repository, TransactionScope transaction) {
         transaction.getClass();
         CallbackLambda commitHook = new CallbackLambda(4);
         TransactionHooks hooks = ((SchemaBuilderImpl) transaction).hooks;
@@ -444,7 +444,7 @@ public final class LandscapeRepository {
         CallbackLambda rollbackHook = new CallbackLambda(5);
         hooks.checkThread();
         hooks.rollbackHooks.add(rollbackHook);
-        Database database = ((ComponentHolder) services).secondary;
+        DaoStatement database = ((ComponentHolder) services).secondary;
         ValueSelector selector = new ValueSelector(13);
         SettingRecord record = (SettingRecord) new Item(database, "landscape", new MapperAdapter(selector, 2), (byte) 0).execute();
         JsonObject jsonObject = null;

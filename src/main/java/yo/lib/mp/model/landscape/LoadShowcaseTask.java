@@ -1,6 +1,48 @@
 package yo.lib.mp.model.landscape;
 
-/** Loads the landscape showcase; the host sets the version code its introduction belongs to. */
-public final class LoadShowcaseTask {
+import rs.core.MpLoggerKt;
+
+import unnamed.NetworkRequest;
+
+import yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository;
+import yo.lib.mp.model.landscape.showcase.ShowcaseModel;
+
+/**
+ * Loads the landscape showcase from the landscape server into the repository's model and has it
+ * written to the database. A showcase checked less than a day ago is kept unless forceVersionCheck
+ * is set; the host sets the version code its introduction belongs to.
+ */
+public final class LoadShowcaseTask extends NetworkRequest {
     public static int ourShowcaseIntroductionVersionCode;
+    public static final long VERSION_CHECK_INTERVAL_MS = 24L * 60 * 60 * 1000;
+
+    private final LandscapeShowcaseRepository repository;
+    private boolean forceVersionCheck;
+
+    public LoadShowcaseTask(LandscapeShowcaseRepository repository) {
+        super(LandscapeServer.getBaseUrl() + "/showcase?version=" + ourShowcaseIntroductionVersionCode);
+        this.repository = repository;
+    }
+
+    public void setForceVersionCheck(boolean forceVersionCheck) {
+        this.forceVersionCheck = forceVersionCheck;
+    }
+
+    @Override
+    public void doStart() {
+        ShowcaseModel model = repository.getShowcaseModel();
+        long age = System.currentTimeMillis() - model.getVersionCheckTimestamp();
+        if (!forceVersionCheck && model.isLoaded() && age >= 0 && age < VERSION_CHECK_INTERVAL_MS) {
+            MpLoggerKt.p("LoadShowcaseTask", "showcase is fresh, skipped");
+            done();
+            return;
+        }
+        super.doStart();
+    }
+
+    @Override
+    public void doJsonComplete() {
+        repository.getShowcaseModel().readServerJson(unnamed.GeneralUtils.jsonToString(getJson()), System.currentTimeMillis());
+        repository.writeAsync();
+    }
 }

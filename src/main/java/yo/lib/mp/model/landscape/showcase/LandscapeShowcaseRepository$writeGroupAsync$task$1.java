@@ -6,7 +6,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.GeneralUtils;
 import unnamed.ScopedTask;
-import unnamed.TaskScope;
+import unnamed.ScopeContext;
 
 /**
  * Task behind writeGroupAsync. It stores one group's local state against the showcase id.
@@ -16,7 +16,7 @@ public final class LandscapeShowcaseRepository$writeGroupAsync$task$1 extends Sc
     final LandscapeShowcaseRepository this$0;
 
     public LandscapeShowcaseRepository$writeGroupAsync$task$1(GroupModel groupModel, LandscapeShowcaseRepository repository,
-            TaskScope scope) {
+            ScopeContext scope) {
         super(scope);
         this.$group = groupModel;
         this.this$0 = repository;

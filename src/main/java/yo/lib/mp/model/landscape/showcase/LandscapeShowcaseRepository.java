@@ -15,9 +15,8 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.ConstructorMarker;
 import unnamed.DatabaseCache;
-import unnamed.DatabaseRunner;
-import unnamed.DbTable;
-import unnamed.DbWriter;
+import unnamed.TransactionRunner;
+import unnamed.DaoStatement;
 import unnamed.DebugChecks;
 import unnamed.DownloadListener;
 import unnamed.ErrorReporter;
@@ -63,13 +62,13 @@ public final class LandscapeShowcaseRepository {
     }
 
     /**
-     * Clears both tables through DatabaseRunner (see runDeleteShowcaseRecords). The in-memory
+     * Clears both tables through TransactionRunner (see runDeleteShowcaseRecords). The in-memory
      * showcaseModel is left as it is.
      */
     public final void deleteShowcaseRecords() {
         MpLoggerKt.p(LOG_TAG, "deleteShowcaseRecords");
         ThreadChecks.assertWriteThread();
-        DatabaseRunner.execute(ComponentProvider.instance(), new Key3(26));
+        TransactionRunner.execute(ComponentProvider.instance(), new Key3(26));
     }
 
     public final ShowcaseModel getShowcaseModel() {
@@ -162,7 +161,7 @@ public final class LandscapeShowcaseRepository {
     }
 
     /**
-     * Reads the stored showcase and its groups through DatabaseRunner, then applies them to the
+     * Reads the stored showcase and its groups through TransactionRunner, then applies them to the
      * host's model in a posted step.
      */
     public static final class ReadTask extends ScopedTask {
@@ -179,7 +178,7 @@ public final class LandscapeShowcaseRepository {
          */
         private static final Unit readShowcaseQuery(ValueHolder showcaseBox, ValueHolder groupsBox, TransactionScope it) {
             try {
-                DbTable dbTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
+                DaoStatement dbTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
                 Loader loader = new Loader();
                 String[] tables = {"landscape_showcase"};
                 DatabaseCache lruCache = (DatabaseCache) dbTable.cache;
@@ -190,7 +189,7 @@ public final class LandscapeShowcaseRepository {
                 ).execute();
                 if (!showcases.isEmpty()) {
                     showcaseBox.value = showcases.get(0);
-                    DbTable dbTable2 = ((ComponentHolder) ComponentProvider.instance()).tertiary;
+                    DaoStatement dbTable2 = ((ComponentHolder) ComponentProvider.instance()).tertiary;
                     Query query = new Query();
                     String[] tables2 = {"landscape_group"};
                     DatabaseCache lruCache2 = (DatabaseCache) dbTable2.cache;
@@ -248,7 +247,7 @@ public final class LandscapeShowcaseRepository {
             MpLoggerKt.p("LandscapeShowcaseRepository::ReadTask", "doRun");
             ValueHolder readShowcaseBox = new ValueHolder();
             ValueHolder readGroupBox = new ValueHolder();
-            DatabaseRunner.execute(ComponentProvider.instance(), new DelegatingAction(1, readShowcaseBox, readGroupBox));
+            TransactionRunner.execute(ComponentProvider.instance(), new DelegatingAction(1, readShowcaseBox, readGroupBox));
             ReadTask task = this;
             WorkerPool.getInstance().post(() -> applyShowcaseRead(readShowcaseBox, task, readGroupBox));
         }
@@ -299,8 +298,8 @@ public final class LandscapeShowcaseRepository {
          * is followed by notifyChanged on its table with the same statement id.
          */
         private static final Unit writeShowcaseQuery(WriteTask task, TransactionScope it) {
-            DbTable dbTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
-            DbWriter dbWriter = ((ComponentHolder) ComponentProvider.instance()).tertiary;
+            DaoStatement dbTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
+            DaoStatement dbWriter = ((ComponentHolder) ComponentProvider.instance()).tertiary;
             DatabaseCache lruCache = (DatabaseCache) dbTable.cache;
             lruCache.fetchAndCache(1341037563, "DELETE FROM landscape_showcase", null);
             dbTable.notifyChanged(new Key3(25), 1341037563);
@@ -322,7 +321,7 @@ public final class LandscapeShowcaseRepository {
 
         @Override
         public void doRun() {
-            DatabaseRunner.execute(ComponentProvider.instance(), new ActionHandler2(this, 13));
+            TransactionRunner.execute(ComponentProvider.instance(), new ActionHandler2(this, 13));
         }
     }
 
@@ -353,10 +352,10 @@ public final class LandscapeShowcaseRepository {
      * WriteTask.
      */
     private static final Unit runDeleteShowcaseRecords(TransactionScope scope) {
-        DbTable groupTable = ((ComponentHolder) ComponentProvider.instance()).tertiary;
+        DaoStatement groupTable = ((ComponentHolder) ComponentProvider.instance()).tertiary;
         ((DatabaseCache) groupTable.cache).fetchAndCache(-49389719, "DELETE FROM landscape_group", null);
         groupTable.notifyChanged(new Key3(16), -49389719);
-        DbTable showcaseTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
+        DaoStatement showcaseTable = ((ComponentHolder) ComponentProvider.instance()).quaternary;
         ((DatabaseCache) showcaseTable.cache).fetchAndCache(1341037563, "DELETE FROM landscape_showcase", null);
         showcaseTable.notifyChanged(new Key3(25), 1341037563);
         return Unit.INSTANCE;

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * One group of the database's queries, by kind: 1 the key-value settings (table key_value), 2 the
+ * showcase's groups (landscape_group), 3 the showcase (landscape_showcase).
+ */
+public final class DaoStatement extends DaoBase {
+    public static final String KEY_VALUE_TABLE = "key_value";
+
+    public final int kind;
+
+    public DaoStatement(DatabaseCache cache, int kind) {
+        super(cache);
+        this.kind = kind;
+    }
+
+    /** The tables this group's writes change. */
+    public String tableName() {
+        switch (kind) {
+            case 1:
+                return KEY_VALUE_TABLE;
+            case 2:
+                return "landscape_group";
+            case 3:
+                return "landscape_showcase";
+            default:
+                throw new IllegalStateException("no table for query group " + kind);
+        }
+    }
+
+    /** Kind 1: stores value under key, replacing an earlier value. */
+    public void putString(String key, String value) {
+        String sql = "INSERT OR REPLACE INTO key_value(key, value) VALUES(?, ?)";
+        int id = sql.hashCode();
+        cache.fetchAndCache(id, sql, statement -> {
+            ((CachedStatement) statement).bindString(0, key);
+            ((CachedStatement) statement).bindString(1, value);
+            return Unit.INSTANCE;
+        });
+        notifyChanged(emit -> ((kotlin.jvm.functions.Function1<String, Unit>) emit).invoke(KEY_VALUE_TABLE), id);
+    }
+
+    /** Kind 1: the SQL that reads one key's row (key, value). */
+    public String selectByKeySql() {
+        if (kind != 1) {
+            throw new IllegalStateException("no select by key in query group " + kind);
+        }
+        return "SELECT key, value FROM key_value WHERE key = ?";
+    }
+
+    /** Kind 2: adds one group row of the showcase showcaseId. */
+    public void insertGroup(long groupId, long showcaseId, String localJson) {
+        String sql = "INSERT INTO landscape_group(group_id, showcase_id, server_json, local_json) VALUES(?, ?, ?, ?)";
+        int id = sql.hashCode();
+        cache.fetchAndCache(id, sql, statement -> {
+            CachedStatement s = (CachedStatement) statement;
+            s.bindLong(0, groupId);
+            s.bindLong(1, showcaseId);
+            s.bindString(2, "");
+            s.bindString(3, localJson);
+            return Unit.INSTANCE;
+        });
+        notifyChanged(emit -> ((kotlin.jvm.functions.Function1<String, Unit>) emit).invoke("landscape_group"), id);
+    }
+}
