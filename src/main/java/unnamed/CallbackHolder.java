@@ -135,7 +135,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 AdLogger.log(null, "MyTargetRewardedAdAdapter$AdListener: onReward - default");
                 LocalLoad localLoad = (LocalLoad) myTargetAdAdapter.primary;
                 RewardedAdSession session = (RewardedAdSession) myTargetAdAdapter.secondary;
-                RewardedAdEngine engine = (RewardedAdEngine) localLoad.engine;
+                RewardedAdEngine engine = (RewardedAdEngine) localLoad.getEngine();
                 // A reward from a session that is no longer the engine's current ad is dropped,
                 // with no stat events and no forwarding.
                 if (engine.currentAd != session) {
@@ -143,7 +143,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 }
                 Context l = engine.getContext();
                 if (l != null) {
-                    EventDispatcher.dispatch(l, ((AdSectionConfig) localLoad.config).statHolder.getEvents("reward"));
+                    EventDispatcher.dispatch(l, ((AdNetworkConfig) localLoad.getNetwork()).stats.getUrls("reward"));
                 }
                 // Forwards to the engine's own listener, another holder, which runs this same
                 // method with that holder's target.

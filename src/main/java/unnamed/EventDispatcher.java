@@ -18,4 +18,13 @@ public final class EventDispatcher {
         }
         Logger.log(null, "EventDispatcher: " + urls.size() + " tracking event(s) not sent (no ad network)");
     }
+
+    /** Sends the tracking events of an ad (urls or timed events). */
+    public static void dispatch(Context context, List<?> events) {
+        send(context, events);
+    }
+
+    public static void sendStats(Context context, List<?> urls) {
+        send(context, urls);
+    }
 }

@@ -50,6 +50,8 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 import ru.rustore.sdk.metrics.MetricsException;
 
 /**
@@ -682,7 +684,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                 destination2.add(new EventWithRequest(uuid, new PaymentRequest(text, time, map)));
             }
             if (destination2.isEmpty()) {
-                return EmptyMetricsResult.INSTANCE;
+                return PassthroughSource.INSTANCE;
             }
             WeatherSettingsUtil weatherSettingsUtil = (WeatherSettingsUtil) secondary;
             String packageName = ((ContextHolder) weatherSettingsUtil.contextHolder).context.getPackageName();
@@ -745,7 +747,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                 throw new MetricsException.NetworkError("Http request was failed", th);
             }
             openConnection.disconnect();
-            return new SentMetricsResult(destination2);
+            return new SentValues(destination2);
         } catch (Throwable undeclared) {
             // Lets checked exceptions pass through without being declared or wrapped.
             throw sneakyThrow(undeclared);

@@ -3,6 +3,9 @@ package unnamed;
 public final class TimedEvent extends TimedNode {
     public long elapsedTime;
     public long remainingTime;
+    /** As a tracking event: its time in ms and its share of the duration in percent (-1: unset). */
+    public float time = -1f;
+    public float percent = -1f;
 
     public TimedEvent(Holder2 holder) {
         super(holder);

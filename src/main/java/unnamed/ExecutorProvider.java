@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the executor its tasks run on. */
+public interface ExecutorProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose text (toString) names the fragment it serves. */
+public interface FragmentDescriber {
+}

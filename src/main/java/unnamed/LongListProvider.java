@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a list of long values. */
+public interface LongListProvider {
+}
