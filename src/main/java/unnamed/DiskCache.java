@@ -1156,7 +1156,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
         }
 
         BaseLoadTask geoLocationLoader = new BaseLoadTask();
-        worker.geoLocationLoader = geoLocationLoader;
+        worker.loadTask = geoLocationLoader;
         // The finish callbacks are attached before start() so that no completion is missed.
         geoLocationLoader.setOnFinishCallbackFun(new CallbackDispatcher3(1, worker, geoLocationLoader));
         geoLocationLoader.add(task);
