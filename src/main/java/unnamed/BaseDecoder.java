@@ -46,12 +46,16 @@ import java.util.zip.ZipFile;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.DispatchException;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import yo.activity.MainActivity;
 import yo.host.YoWindowApplication;
 
-public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
+public abstract class BaseDecoder implements Decoder, CompositeDecoder {
 
     /**
      * When one of these arrays is passed to obtainStyledAttributes, each entry's position becomes
@@ -1377,7 +1381,7 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
         try {
             success = $this$safeToString + "@" + identityHexString($this$safeToString);
         } catch (Throwable t) {
-            success = new sc6(t);
+            success = new Failure(t);
         }
         
         if (ResultUtils.failureOf(success) != null) {
@@ -1474,7 +1478,7 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public int decodeEnum(Descriptor enumDescriptor) {
+    public int decodeEnum(SerialDescriptor enumDescriptor) {
         enumDescriptor.getClass();
         throwUntyped();
         // throw null is never reached; it only satisfies the compiler, because throwUntyped is
@@ -1483,7 +1487,7 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public boolean isNotNullMark() {
+    public boolean decodeNotNullMark() {
         return true;
     }
 
@@ -1492,13 +1496,13 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
      * alone decides which value is read.
      */
     @Override
-    public boolean decodeBooleanElement(Descriptor descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeBoolean();
     }
 
     @Override
-    public double decodeDoubleElement(Descriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeDouble();
     }
@@ -1512,7 +1516,7 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public void endStructure(Descriptor descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
@@ -1521,57 +1525,57 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
      * per-structure state is kept.
      */
     @Override
-    public StructureDecoder beginStructure(Descriptor descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public ValueDecoder decodeInlineElement(IndexedDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
-    public Object decodeSerializableValue(Deserializer deserializer) {
+    public Object decodeSerializableValue(DeserializationStrategy deserializer) {
         deserializer.getClass();
         return deserializer.deserialize(this);
     }
 
     @Override
-    public char decodeCharElement(IndexedDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         return decodeChar();
     }
 
     @Override
-    public byte decodeByteElement(IndexedDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         return decodeByte();
     }
 
     @Override
-    public String decodeStringElement(Descriptor descriptor, int index) {
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeString();
     }
 
     @Override
-    public ValueDecoder decodeInline(Descriptor descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public int decodeIntElement(Descriptor descriptor, int index) {
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeInt();
     }
 
     @Override
-    public Object decodeNullableSerializableElement(Descriptor descriptor, int index, Deserializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
-        // isNotNullMark returns true here, so the value is always decoded. A subclass that returns
+        // decodeNotNullMark returns true here, so the value is always decoded. A subclass that returns
         // false gets null whenever the deserializer's descriptor is not nullable.
-        return (deserializer.getDescriptor().isNullable() || isNotNullMark()) ? decodeSerializableValue(deserializer) : null;
+        return (deserializer.getDescriptor().isNullable() || decodeNotNullMark()) ? decodeSerializableValue(deserializer) : null;
     }
 
     @Override
@@ -1581,7 +1585,7 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public long decodeLongElement(Descriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeLong();
     }
@@ -1605,18 +1609,18 @@ public abstract class BaseDecoder implements ValueDecoder, StructureDecoder {
     }
 
     @Override
-    public float decodeFloatElement(Descriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeFloat();
     }
 
     @Override
-    public short decodeShortElement(IndexedDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return decodeShort();
     }
 
     @Override
-    public Object decodeSerializableElementValue(Descriptor descriptor, int index, Deserializer deserializer, Object previousValue) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
         return decodeSerializableValue(deserializer);

@@ -18,6 +18,8 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 -> ((yads.za0) this.target).d();
+            // ImageLoader's role: its requests are done, the load callback shows the result.
+            case 10 -> ((ImageLoader) this.target).task.onResult(true);
             default -> ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
         }
     }

@@ -14,7 +14,7 @@ public final class ContinuationWrapper extends zx0 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object e = SuspendResults.await(null, null, this);
-        // The suspended marker passes through unchanged. Any other result is wrapped in tc6.
-        return e == iz0.COROUTINE_SUSPENDED ? e : new tc6(e);
+        // The suspended marker passes through unchanged. Any other result is wrapped in ResultUtils.
+        return e == iz0.COROUTINE_SUSPENDED ? e : new ResultUtils(e);
     }
 }

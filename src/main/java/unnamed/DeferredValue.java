@@ -45,20 +45,20 @@ public final class DeferredValue implements ValueSource {
      */
     public void notifyResult(SuccessListener successListener, FailureListener failureListener) {
         synchronized (this) {
-            tc6 result = (tc6) this.value;
+            ResultUtils result = (ResultUtils) this.value;
             if (result == null) {
                 ((ArrayList) this.lock).add(new ListenerPair(successListener, failureListener));
             } else {
                 Object rawValue = result.b;
                 Object successValue;
-                // A raw value of type sc6 gives no success value, so the success listener is
+                // A raw value of type Failure gives no success value, so the success listener is
                 // skipped.
-                if (rawValue instanceof sc6) {
+                if (rawValue instanceof Failure) {
                     successValue = null;
                 } else {
                     successValue = rawValue;
                 }
-                Throwable throwable = tc6.a(rawValue);
+                Throwable throwable = ResultUtils.exceptionOrNull(rawValue);
                 if (successValue != null && successListener != null) {
                     postToMain(new SuccessCall(successListener, successValue, 0));
                 }
@@ -71,11 +71,11 @@ public final class DeferredValue implements ValueSource {
 
     public void addFailureListener(CompletionListener listener) {
         synchronized (this) {
-            tc6 result = (tc6) this.value;
+            ResultUtils result = (ResultUtils) this.value;
             if (result == null) {
                 ((ArrayList) this.subscribers).add(new CompletionEntry(listener));
             } else {
-                Throwable throwable = tc6.a(result.b);
+                Throwable throwable = ResultUtils.exceptionOrNull(result.b);
                 // This is posted even when throwable is null, so the listener also fires after
                 // success.
                 postToMain(new DeferredCall(20, listener, throwable));

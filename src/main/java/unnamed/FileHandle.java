@@ -98,7 +98,7 @@ public abstract class FileHandle implements Closeable {
     /**
      * Each source adds one to openCount, so it counts against closing.
      */
-    public final FileSource sourceAt(long offset) {
+    public final FileHandleSource sourceAt(long offset) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -111,6 +111,6 @@ public abstract class FileHandle implements Closeable {
             lock.unlock();
         }
 
-        return new FileSource(this, offset);
+        return new FileHandleSource(this, offset);
     }
 }

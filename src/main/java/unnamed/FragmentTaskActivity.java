@@ -23,7 +23,7 @@ import rs.core.MpLoggerKt;
 public abstract class FragmentTaskActivity extends Activity2 {
     public static final int NO_FLAGS;
     public ActivityStartListener startListener;
-    public final ViewUtils2 taskAsyncAccess;
+    public final AsyncAccess taskAsyncAccess;
     public boolean ready;
     public int fragmentId = -1;
     public Fragment currentFragment;
@@ -45,7 +45,7 @@ public abstract class FragmentTaskActivity extends Activity2 {
      * Exactly one of taskAsyncAccess and taskAsync is meant to be set. The TaskAsyncAccess
      * constructors pass null here and then assign taskAsync.
      */
-    public FragmentTaskActivity(ViewUtils2 taskAsyncAccess) {
+    public FragmentTaskActivity(AsyncAccess taskAsyncAccess) {
         this.taskAsyncAccess = taskAsyncAccess;
         this.ready = true;
     }
@@ -260,18 +260,18 @@ public abstract class FragmentTaskActivity extends Activity2 {
         return accessor.isReady();
     }
 
-    public FragmentTaskActivity(ViewUtils2 taskAsyncAccess, int fragmentId) {
+    public FragmentTaskActivity(AsyncAccess taskAsyncAccess, int fragmentId) {
         this(taskAsyncAccess);
         this.fragmentId = fragmentId;
     }
 
     public FragmentTaskActivity(TaskAsyncAccess asyncTask) {
-        this((ViewUtils2) null);
+        this((AsyncAccess) null);
         this.taskAsync = asyncTask;
     }
 
     public FragmentTaskActivity(TaskAsyncAccess asyncTask, int fragmentId) {
-        this((ViewUtils2) null);
+        this((AsyncAccess) null);
         this.taskAsync = asyncTask;
         this.fragmentId = fragmentId;
     }

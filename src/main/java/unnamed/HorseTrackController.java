@@ -198,6 +198,17 @@ public final class HorseTrackController extends ExitCallback {
         return new StopAnimation(trackEntry);
     }
 
+    /**
+     * At a control point the horse turns to its facing (1 left, 2 right; 0 keeps the direction)
+     * and walks on with the track of its head pose.
+     */
+    public final void controlPoint() {
+        if (this.facing != 0) {
+            setDirection(this.facing);
+        }
+        getTrackStack().select(this.headDown ? "walk_head_down" : "walk");
+    }
+
     public final TrackStack getTrackStack() {
         // Content is always the TrackStack passed in from the constructor.
         ChildView view = this.content;

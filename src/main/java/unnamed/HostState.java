@@ -9,7 +9,7 @@ import rs.core.MpLoggerKt;
  * mode, the overlay and screen stack on top of it, the action runner its tasks run on, and the
  * insets the window reported last.
  */
-public class HostState {
+public class HostState implements ControllerHost {
     public final EventSignal startEvent = new EventSignal();
     public final EventSignal stopEvent = new EventSignal();
     public final EventSignal nativeWindowOpenEvent = new EventSignal();
@@ -89,6 +89,7 @@ public class HostState {
         landscapeModel = value;
     }
 
+    @Override
     public Object getController() {
         return controller;
     }

@@ -52,6 +52,16 @@ public final class MainFragment extends Fragment {
     public final ArrayList<ThunkFunction> eventHub = new ArrayList<>();
     /** Native windows (dialogs, popups, search) open over the main screen. */
     public int nativeWindowCount;
+    /** The main screen's state (HostState: controller, scene...), set when the host builds the screen. */
+    public ControllerHost hostState;
+
+    /** The screen's state; the host must have built it by now. */
+    public ControllerHost requireScreen() {
+        if (hostState == null) {
+            throw new IllegalStateException("screen not built");
+        }
+        return hostState;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

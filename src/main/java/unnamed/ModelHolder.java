@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Mutable holder for a StateModel, which stays null until set.
+ * Holder of a model: mutable, null until set, or an event carrying the model given at construction.
  */
-public final class ModelHolder {
-    public StateModel model;
+public final class ModelHolder extends ModelEvent {
+    public ModelData model;
+
+    public ModelHolder() {
+    }
+
+    public ModelHolder(ModelData model) {
+        this.model = model;
+    }
 }

@@ -114,8 +114,9 @@ public final class MultiTypeAdapter implements Transformer, ExtractorsFactory, I
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        // Passes the ID3 major version and the four frame id values on unchanged.
-        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
+        // Mp3Extractor's required ID3 frames: COMM and MLLT (any fourth id in ID3v2.2).
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+                || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
     }
 
     @Override // com.yandex.div.internal.parser.ValueValidator
@@ -134,7 +135,7 @@ public final class MultiTypeAdapter implements Transformer, ExtractorsFactory, I
             case 9:
                 return N7.a((UiModeManager) obj);
             default:
-                return PreferenceUtils.a((Long) obj);
+                return obj != null ? (Long) obj : Long.valueOf(0L);
         }
     }
 
@@ -178,13 +179,13 @@ public final class MultiTypeAdapter implements Transformer, ExtractorsFactory, I
         // kind other than 2, 4 or 13 gets PsExtractor.
         switch (this.kind) {
             case 2:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 4:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 13:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             default:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -192,13 +193,13 @@ public final class MultiTypeAdapter implements Transformer, ExtractorsFactory, I
     public Extractor[] createExtractors() {
         switch (this.kind) {
             case 2:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 4:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 13:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             default:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -207,15 +208,15 @@ public final class MultiTypeAdapter implements Transformer, ExtractorsFactory, I
         // Any kind other than 21, 24, 25 or 26 is read as a Player.PositionInfo.
         switch (this.kind) {
             case 21:
-                return PercentageRating.b(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 24:
-                return new PlaybackException(bundle);
+                return PlaybackException.CREATOR.fromBundle(bundle);
             case 25:
-                return PlaybackParameters.a(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 26:
-                return Player.Commands.a(bundle);
+                return Player.Commands.CREATOR.fromBundle(bundle);
             default:
-                return Player.PositionInfo.a(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
         }
     }
 

@@ -746,7 +746,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
                     try {
                         result = (Resolved) ((BillingCallback) first).invoke(key, params);
                     } catch (Throwable th) {
-                        result = new sc6(th);
+                        result = new Failure(th);
                     }
 
                     ResultUtils wrapped = new ResultUtils(result);
@@ -783,7 +783,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
                     try {
                         result = (Resolved) ((BillingCallback) first).invoke(key, params);
                     } catch (Throwable th) {
-                        result = new sc6(th);
+                        result = new Failure(th);
                     }
 
                     ResultUtils wrapped = new ResultUtils(result);

@@ -5,7 +5,11 @@ package unnamed;
  * (Kotlin's Result).
  */
 public final class ResultUtils {
-    private ResultUtils() {
+    /** The boxed result (a value or a Failure), when a result is kept as an object. */
+    public final Object b;
+
+    public ResultUtils(Object b) {
+        this.b = b;
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceHolder {
+public final class SourceHolder implements SourceProvider {
     public final DataSource source;
 
     public SourceHolder(DataSource source) {

@@ -25,7 +25,7 @@ import yo.app.AppHost;
  * and a mismatched pair fails with ClassCastException at the casts. Most branches return
  * Unit.INSTANCE, and some return null after reporting an error.
  */
-public final class TaskRunnable implements Provider2 {
+public final class TaskRunnable implements Provider2, Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -34,6 +34,20 @@ public final class TaskRunnable implements Provider2 {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    /** As a Runnable (ImageLoader's role): kind 4 loads the loader's images with the context, then reports on the main thread. */
+    @Override
+    public final void run() {
+        if (this.kind == 4 && this.target instanceof ImageLoader) {
+            ImageLoader loader = (ImageLoader) this.target;
+            loader.loadSync((android.content.Context) this.payload);
+            if (loader.task != null) {
+                MainThread.post(new CallbackRunnable(loader, 10));
+            }
+            return;
+        }
+        invoke();
     }
 
     @Override

@@ -303,12 +303,4 @@ public abstract class ViewUtils2 {
         // 0 and 8 are View.VISIBLE and View.GONE. Hidden views take no layout space.
         remoteViews.setViewVisibility(i, z ? 0 : 8);
     }
-
-    public abstract boolean isReady();
-
-    public abstract void release();
-
-    public abstract void runWhenReady(Runnable work);
-
-    public abstract void bind(BindingTarget bindingTarget);
 }
