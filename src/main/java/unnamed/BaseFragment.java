@@ -26,6 +26,11 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
+    /** The view with this id in the fragment's view. */
+    public View findView(int id) {
+        return requireView().findViewById(id);
+    }
+
     /** False for a fragment that must not be kept across a configuration change. */
     public boolean isRetainable() {
         return true;

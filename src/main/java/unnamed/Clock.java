@@ -57,6 +57,11 @@ public final class Clock {
         return toLocal(now(), localTimeZone());
     }
 
+    /** The same as toLocal: the time moved by the zone's offset in hours. */
+    public static long shiftTime(long gmt, float timeZone) {
+        return toLocal(gmt, timeZone);
+    }
+
     public static long localNow(float timeZone) {
         return toLocal(now(), timeZone);
     }

@@ -24,4 +24,9 @@ public class FinishSignal extends EventSignal {
     public void dispose() {
         removeAll();
     }
+
+    /** The same as dispose. */
+    public void close() {
+        removeAll();
+    }
 }

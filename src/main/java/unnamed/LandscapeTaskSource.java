@@ -110,6 +110,21 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
+    /** The forecast intervals of the last record that overlap [from, to), in time order. */
+    public java.util.ArrayList findBetween(long from, long to) {
+        java.util.ArrayList found = new java.util.ArrayList();
+        if (!(entry instanceof ForecastWeather) || ((ForecastWeather) entry).intervals == null) {
+            return found;
+        }
+        for (Object item : ((ForecastWeather) entry).intervals) {
+            IntervalRecord interval = (IntervalRecord) item;
+            if (interval.start < to && interval.end > from) {
+                found.add(interval);
+            }
+        }
+        return found;
+    }
+
     public void dispose() {
         disposed = true;
         cancelPending();

@@ -16,6 +16,12 @@ public abstract class LoadJob extends Thread {
     public Object fetchedData;
     public Exception fetchError;
 
+    /** Stops the job: its thread is interrupted and nobody hears of its end. */
+    public void dispose() {
+        onFinishSignal.removeAll();
+        interrupt();
+    }
+
     /** The job's work, on the job's thread. */
     protected abstract void work();
 

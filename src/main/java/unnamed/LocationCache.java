@@ -11,6 +11,8 @@ public final class LocationCache {
     public final StateHolder4 onLoadSignal = new StateHolder4(false);
     public WeatherLoadTask2 task;
     public WeatherCacheEntry entry;
+    /** The current weather of the last record (not valid before one loaded). */
+    public MomentWeather weather = new MomentWeather();
 
     public LocationCache(LocationController controller) {
         this.controller = controller;
@@ -44,6 +46,9 @@ public final class LocationCache {
         task = null;
         WeatherCacheEntry old = entry;
         entry = finished.record;
+        if (entry instanceof AlertWeatherSource) {
+            weather = ((AlertWeatherSource) entry).cache.weather;
+        }
         ValueEvent event = new ValueEvent(new WeatherRequestResult(finished.request, entry));
         onLoadSignal.dispatch(event);
         if (entry != old || (entry != null && entry.dirty)) {

@@ -36,6 +36,11 @@ public final class LocationInfoDownloader {
         this.location = null;
     }
 
+    /** Called through the connection signal: a stored location whose load waits is started. */
+    public final void onConnectionChange() {
+        this.worker.load();
+    }
+
     public final boolean isInProgress() {
         return this.location != null;
     }

@@ -85,6 +85,11 @@ public final class Markers {
         return (c & 0x00ffffff) | (Color.alpha(color) << 24);
     }
 
+    /** The smallest int not below the value. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** How strong a precipitation mode is: none, drizzle, rain or snow, both mixed, hail. */
     public static int precipRank(String mode) {
         if (mode == null) {

@@ -12,8 +12,11 @@ import kotlinx.serialization.json.JsonObject;
 public final class MomentWeather {
     public float temperature = Float.NaN;
     public final Sky sky = new Sky();
+    /** True once read from the server's data. */
+    public boolean valid;
 
     public void readJson(JsonObject json) {
+        valid = true;
         temperature = JsonElements.floatAt(json, "temperature/value");
         sky.clouds = JsonElements.stringAt(json, "sky/clouds/value");
         Precipitation precipitation = sky.precipitation;

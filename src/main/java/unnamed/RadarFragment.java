@@ -73,7 +73,7 @@ public final class RadarFragment extends BaseFragment {
         // Not retained, so after a rotation a new instance picks the portrait or landscape badge,
         // legend and play button again.
         setRetainInstance(false);
-        this.tag = "RadarFragment";
+        this.logTag = "RadarFragment";
         this.lifecycleListener = new RadarCallback(this, 4);
     }
 
@@ -82,7 +82,7 @@ public final class RadarFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.radar_fragment, container, false);
         ErrorLog listener = new ErrorLog(1);
         WeakHashMap viewMap = ViewTags.viewMap;
-        ViewHelper.attach(view, listener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         return view;
     }
 
@@ -286,7 +286,7 @@ public final class RadarFragment extends BaseFragment {
                     delay = remaining;
                 }
                 StateFlowSource.debug("TileCacheImpl", LogText.wrap(delay / 1000L, "clearWhenExpired: clear after ", " sec"));
-                DelayTimer timer = new DelayTimer(delay, 1);
+                RsTimer timer = new RsTimer(delay, 1);
                 TileCache.clearTimer = timer;
                 timer.onTick.listen(TileCache.clearCallback);
                 timer.start();
@@ -338,7 +338,7 @@ public final class RadarFragment extends BaseFragment {
         this.mapCreated = false;
         WeatherCellsController cellsController = this.weatherCellsController;
         if (cellsController != null) {
-            BaseLoadTask loadTask = (WeatherLoadTask) cellsController.loadTask;
+            BaseLoadTask loadTask = cellsController.loadTask;
             if (loadTask != null) {
                 loadTask.onFinishSignal.close();
                 loadTask.cancel();
@@ -716,21 +716,21 @@ public final class RadarFragment extends BaseFragment {
 
         Object cellsState = ((StateHolder) stateController.stateHolder).value;
         boolean cellsLoading;
-        if (cellsState == RequestState.PROGRESS) {
+        if (cellsState == RequestStatus.PROGRESS) {
             cellsLoading = true;
         } else {
             cellsLoading = false;
         }
 
         boolean cellsLoaded;
-        if (cellsState == RequestState.SUCCESS) {
+        if (cellsState == RequestStatus.SUCCESS) {
             cellsLoaded = true;
         } else {
             cellsLoaded = false;
         }
 
         boolean cellsFailed;
-        if (cellsState == RequestState.ERROR) {
+        if (cellsState == RequestStatus.ERROR) {
             cellsFailed = true;
         } else {
             cellsFailed = false;
@@ -841,7 +841,7 @@ public final class RadarFragment extends BaseFragment {
 
                     // Each range spans two neighbouring frames on the 0..1 time line.
                     for (int rangeIndex = 0; rangeIndex < rangeCount; ++rangeIndex) {
-                        TimeRange range = new TimeRange();
+                        FrameTimeRange range = new FrameTimeRange();
                         range.from = (RadarFrame) frames.get(rangeIndex);
                         range.to = (RadarFrame) frames.get(rangeIndex + 1);
                         range.start = rangeIndex * step;
@@ -883,7 +883,7 @@ public final class RadarFragment extends BaseFragment {
 
                         RangeIndex rangeIndex = null;
                         for (int rangeNumber = 0, size = ranges.size(); rangeNumber < size; ++rangeNumber) {
-                            TimeRange range = (TimeRange) ranges.get(rangeNumber);
+                            FrameTimeRange range = (FrameTimeRange) ranges.get(rangeNumber);
                             float rangeStart = range.start;
                             float rangeEnd = range.end;
                             // Bounds are inclusive, so a cell touching a range boundary collects
@@ -920,9 +920,9 @@ public final class RadarFragment extends BaseFragment {
                             // Starts from the first sample and replaces it only on a strictly
                             // higher precipitation rank, so ties keep the earliest sample.
                             ArrayList samples = forecast.findBetween(fromTime, toTime);
-                            WeatherSample strongest;
+                            IntervalRecord strongest;
                             if (!samples.isEmpty()) {
-                                strongest = (WeatherSample) samples.get(0);
+                                strongest = (IntervalRecord) samples.get(0);
                             } else {
                                 strongest = null;
                             }
@@ -936,9 +936,9 @@ public final class RadarFragment extends BaseFragment {
                                         return;
                                     }
 
-                                    WeatherSample sample = (WeatherSample) item;
-                                    int rank = Markers.precipRank(sample.state.details.precip.mode);
-                                    if (rank > Markers.precipRank(strongest.state.details.precip.mode)) {
+                                    IntervalRecord sample = (IntervalRecord) item;
+                                    int rank = Markers.precipRank(sample.weather.sky.precipitation.mode);
+                                    if (rank > Markers.precipRank(strongest.weather.sky.precipitation.mode)) {
                                         strongest = sample;
                                     }
                                 }
@@ -950,7 +950,7 @@ public final class RadarFragment extends BaseFragment {
                                 // The icon offset is added to a base resource id, and one
                                 // resulting id is swapped for another. The same rule is used for
                                 // the current weather below.
-                                int icon = WeatherIcons.iconOffset(strongest.state, false) + 2131231904;
+                                int icon = WeatherIcons.iconOffset(strongest.weather, false) + 2131231904;
                                 if (icon == 2131231919) {
                                     icon = 2131231928;
                                 }
@@ -964,14 +964,14 @@ public final class RadarFragment extends BaseFragment {
                             // Example: forecast rank 1 and current rank 2 use the current icon.
                             // Null modes are logged but do not stop the build.
                             if (inRange) {
-                                PrecipState currentWeather = current.weather;
+                                MomentWeather currentWeather = current.weather;
                                 boolean useCurrent = currentWeather.valid;
                                 if (useCurrent) {
-                                    String currentMode = currentWeather.details.precip.mode;
-                                    PrecipState forecastState;
-                                    PrecipMode forecastPrecip;
+                                    String currentMode = currentWeather.sky.precipitation.mode;
+                                    MomentWeather forecastState;
+                                    Precipitation forecastPrecip;
                                     String forecastMode;
-                                    if (strongest != null && (forecastState = strongest.state) != null && (forecastPrecip = forecastState.details.precip) != null) {
+                                    if (strongest != null && (forecastState = strongest.weather) != null && (forecastPrecip = forecastState.sky.precipitation) != null) {
                                         forecastMode = forecastPrecip.mode;
                                     } else {
                                         forecastMode = null;

@@ -176,6 +176,43 @@ public final class WeatherIcons {
     }
 
     /**
+     * The icon code of a moment's weather: precipitation by mode and intensity (snow with rain
+     * counts as rain), else the cloud cover; night gives the night variants of the clear to
+     * mostly cloudy codes.
+     */
+    public static int iconOffset(MomentWeather weather, boolean night) {
+        Precipitation precipitation = weather.sky.precipitation;
+        String mode = precipitation.mode;
+        if (mode != null && !"no".equals(mode)) {
+            boolean snow = "snow".equals(mode);
+            String intensity = precipitation.intensity;
+            if ("light".equals(intensity)) {
+                return snow ? LIGHT_SNOW : LIGHT_RAIN;
+            }
+            if ("heavy".equals(intensity)) {
+                return snow ? HEAVY_SNOW : HEAVY_RAIN;
+            }
+            return snow ? SNOW : RAIN;
+        }
+        String clouds = weather.sky.clouds;
+        if (clouds == null) {
+            return UNKNOWN;
+        }
+        switch (clouds) {
+            case "clear":
+                return night ? CLEAR_NIGHT : CLEAR;
+            case "fair":
+                return night ? FAIR_NIGHT : FAIR;
+            case "partlyCloudy":
+                return night ? PARTLY_CLOUDY_NIGHT : PARTLY_CLOUDY;
+            case "mostlyCloudy":
+                return night ? MOSTLY_CLOUDY_NIGHT : MOSTLY_CLOUDY;
+            default:
+                return CLOUDY;
+        }
+    }
+
+    /**
      * Only the three rain codes count; PRECIPITATION_CLOUD does not.
      */
     public static boolean isRainCode(int n) {

@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The radar's tile overlay controller: keeps one overlay slot and tile source per frame of the
+ * view model, places the overlays on the map (overlayLoader retries the ones still missing),
+ * selects the shown frame and plays the frames in turn. status holds a {@link Status}: 1 while
+ * frames load, 0 once they are placed, 2 when loading failed.
+ */
+public final class CapabilitiesController {
+    /** Time between two frames while playing, in ms. */
+    public static final long FRAME_DELAY_MS = 500L;
+
+    public MapHandle map;
+    public final RadarViewModel viewModel;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    public final StateHolder status = new StateHolder(new Status(Status.PROGRESS));
+    public final StateHolder onLoadStart = new StateHolder();
+    public final StateHolder onLoadProgress = new StateHolder();
+    public final StateHolder onLoadFinish = new StateHolder();
+    public final StateHolder onMomentSelected = new StateHolder();
+    public final StateHolder onFramesChanged = new StateHolder();
+    public final HashMap<String, OverlayEntry> overlays = new HashMap<>();
+    public final HashMap<String, OverlaySource> providers = new HashMap<>();
+    public final FrameLoader frameLoader = new FrameLoader(new OverlaySource("frames"));
+    public final ContentLoader overlayLoader = new ContentLoader(this::placeMissingOverlays);
+    public final ArrayList<Object> requests = new ArrayList<>();
+    public final RsTimer playTimer = new RsTimer(FRAME_DELAY_MS, 0);
+    public LoadJob job;
+    public boolean isActive = true;
+    public boolean playing;
+    public boolean disposed;
+
+    public CapabilitiesController(MapHandle map, RadarViewModel viewModel) {
+        this.map = map;
+        this.viewModel = viewModel;
+        overlayLoader.delays = new int[]{1, 2, 5};
+        playTimer.onTick.add((Runnable) this::nextFrame);
+    }
+
+    /** Takes the radar's frames: the live one (else the first) is shown, each gets a slot. */
+    public void setFrames(List<RadarFrame> frames) {
+        removeData(viewModel.getFrameIds());
+        viewModel.moments.clear();
+        viewModel.moments.addAll(frames);
+        RadarFrame start = null;
+        for (RadarFrame frame : frames) {
+            if (frame.live) {
+                start = frame;
+            }
+        }
+        if (start == null && !frames.isEmpty()) {
+            start = frames.get(0);
+        }
+        viewModel.initialMoment = start;
+        viewModel.currentMoment = start;
+        for (String id : viewModel.getFrameIds()) {
+            overlays.put(id, new OverlayEntry());
+            providers.put(id, new OverlaySource(id));
+        }
+        onFramesChanged.dispatch(frames);
+        placeMissingOverlays();
+    }
+
+    /** Places the overlay of every frame that has none yet; the status tells when all are placed. */
+    public Object placeMissingOverlays() {
+        if (disposed) {
+            return null;
+        }
+        MapHandle target = map;
+        if (target == null || !target.ready) {
+            overlayLoader.scheduleNext();
+            return null;
+        }
+        onLoadStart.dispatch(this);
+        int placed = 0;
+        for (RadarFrame frame : viewModel.moments) {
+            String id = String.valueOf(frame);
+            OverlayEntry entry = overlays.get(id);
+            if (entry == null) {
+                continue;
+            }
+            if (entry.overlay == null) {
+                entry.overlay = new TileOverlayHandle(target, id);
+                entry.disposed = false;
+            }
+            boolean shown = frame.equals(viewModel.currentMoment);
+            entry.visible = shown;
+            entry.overlay.visible = shown;
+            entry.dirty = false;
+            placed++;
+            onLoadProgress.dispatch(placed);
+        }
+        status.setValue(new Status(Status.DONE));
+        onLoadFinish.dispatch(this);
+        return null;
+    }
+
+    /** Shows the frame at this index of the view model's moments. */
+    public void selectMoment(int index) {
+        RadarFrame frame = viewModel.moments.get(index);
+        viewModel.currentMoment = frame;
+        String id = String.valueOf(frame);
+        for (java.util.Map.Entry<String, OverlayEntry> e : overlays.entrySet()) {
+            boolean shown = e.getKey().equals(id);
+            OverlayEntry entry = e.getValue();
+            entry.visible = shown;
+            if (entry.overlay != null) {
+                entry.overlay.visible = shown;
+            }
+        }
+        onMomentSelected.dispatch(index);
+    }
+
+    public void play() {
+        if (playing || viewModel.moments.isEmpty()) {
+            return;
+        }
+        playing = true;
+        playTimer.start();
+    }
+
+    public void pause() {
+        playing = false;
+        playTimer.stop();
+    }
+
+    void nextFrame() {
+        int count = viewModel.moments.size();
+        if (!playing || count == 0) {
+            return;
+        }
+        int index = viewModel.moments.indexOf(viewModel.currentMoment);
+        selectMoment((index + 1) % count);
+    }
+
+    /** Drops the overlays and tile sources of these frames. */
+    public void removeData(List<String> frameIds) {
+        for (String id : frameIds) {
+            OverlayEntry entry = overlays.remove(id);
+            if (entry != null && entry.overlay != null) {
+                entry.overlay.remove();
+                entry.overlay = null;
+                entry.disposed = true;
+            }
+            OverlaySource source = providers.remove(id);
+            if (source != null) {
+                source.dispose();
+            }
+        }
+    }
+
+    /** Forgets the tile requests still waiting and the frames queued for loading. */
+    public void clearRequests() {
+        requests.clear();
+        frameLoader.queue.clear();
+    }
+}

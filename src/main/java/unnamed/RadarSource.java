@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where the radar frames come from. */
+public enum RadarSource {
+    FORECA,
+    NWS_RADAR
+}

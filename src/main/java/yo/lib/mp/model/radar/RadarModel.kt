@@ -1,0 +1,22 @@
+package yo.lib.mp.model.radar
+
+/** The radar's model data: the precipitation legends shown under the map. */
+class RadarModel {
+    enum class LegendType {
+        RAIN,
+        SLEET,
+        SNOW
+    }
+
+    /** One legend: its precipitation type, title (a localization key) and colour ramp (RGB, no alpha). */
+    class RadarLegend(val type: LegendType, val title: String, val colors: IntArray)
+
+    companion object {
+        /** The legends of the radar images, from light to heavy precipitation. */
+        val FORECA_LEGENDS: List<RadarLegend> = listOf(
+            RadarLegend(LegendType.RAIN, "Rain", intArrayOf(0x9BE8FF, 0x4FB3F2, 0x1F6FD1, 0x1539A8, 0xD12A6E)),
+            RadarLegend(LegendType.SLEET, "Sleet", intArrayOf(0xD9C8F2, 0xB096E0, 0x8660C8)),
+            RadarLegend(LegendType.SNOW, "Snow", intArrayOf(0xE6F2FF, 0xB8D4F0, 0x86A8D8))
+        )
+    }
+}
