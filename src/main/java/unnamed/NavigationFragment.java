@@ -24,7 +24,7 @@ import yo.tv.NavigationView;
  * TV location list: the current location first, then history. A floating menu follows the selected
  * row.
  */
-public class NavigationFragment extends androidx.fragment.app.l {
+public class NavigationFragment extends androidx.fragment.app.Fragment {
     public VerticalGridView locationList;
     public FragmentActionData adapter;
     public final LocationChangedListener onLocationChangedListener = new LocationChangedListener(this, 6);
@@ -242,7 +242,7 @@ public class NavigationFragment extends androidx.fragment.app.l {
         }
         // The back stack is notified before the host location changes. Unlike
         // commitPendingLocation, the router is unblocked even when the location is unchanged.
-        backStackController.selectLocation(str, actionItem.selected);
+        backStackController.onLocationSelect(str, actionItem.selected);
         ServiceRegistry registry = ServiceRegistry.INSTANCE;
         LocationHost locationHost = (LocationHost) ServiceRegistry.getHolder().host;
         LocationHost.checkThread();
@@ -354,7 +354,7 @@ public class NavigationFragment extends androidx.fragment.app.l {
         NavigationView navigationView = (NavigationView) layoutInflater.inflate(R.layout.navigation_fragment, viewGroup, false);
         navigationView.fragment = this;
         SearchOrbView searchOrbView$iv = (SearchOrbView) navigationView.findViewById(R.id.search_orb_view);
-        OrbColors orbColors = new OrbColors(-13932652, -13932652, 0);
+        SearchOrbView.Colors orbColors = new SearchOrbView.Colors(-13932652, -13932652, 0);
         searchOrbView$iv.setOrbColors(orbColors);
         searchOrbView$iv.setOnFocusChangeListener(searchFocusListener);
         searchOrbView$iv.setOnOrbClickedListener(new OrbClickListener(this, 1));
@@ -362,7 +362,7 @@ public class NavigationFragment extends androidx.fragment.app.l {
 
         SearchOrbView settingsButton$iv = (SearchOrbView) navigationView.findViewById(R.id.settings_button);
         settingsButton$iv.setOrbIcon(navigationView.getResources().getDrawable(R.drawable.ic_settings_white_24dp));
-        OrbColors colors2 = new OrbColors(-13932652, -13932652, 0);
+        SearchOrbView.Colors colors2 = new SearchOrbView.Colors(-13932652, -13932652, 0);
         settingsButton$iv.setOrbColors(colors2);
         settingsButton$iv.setOnFocusChangeListener(settingsFocusListener);
         settingsButton$iv.setOnOrbClickedListener(new OrbClickListener(this, 2));
