@@ -169,6 +169,10 @@ public final class PopupAdController {
         this.isVisible = false;
     }
 
+    public static void clearVisible(PopupAdController controller) {
+        controller.clearVisibleImpl();
+    }
+
     private final Unit clearVisibleAfterShowImpl() {
         this.clearVisibleImpl();
         return Unit.INSTANCE;

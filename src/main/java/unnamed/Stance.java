@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a walking actor stands. */
+public enum Stance {
+    STAND
+}
