@@ -300,8 +300,8 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   override fun onPreferenceClick(preference: Preference?): Boolean {
-      (this.primary as PreferenceGroup).U = Int.MAX_VALUE
+   override fun onPreferenceClick(preference: Preference): Boolean {
+      (this.primary as PreferenceGroup).initialExpandedChildrenCount = Int.MAX_VALUE
       val prefs = this.secondary as PreferenceListAdapter
       val handler: Handler = prefs.handler
       val task = prefs.syncTask
