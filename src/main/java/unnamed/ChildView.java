@@ -106,4 +106,37 @@ public class ChildView {
     public void setVisible(boolean value) {
         visible = value;
     }
+
+    private float pivotX;
+    private float pivotY;
+
+    public float getPivotX() {
+        return pivotX;
+    }
+
+    public void setPivotX(float value) {
+        pivotX = value;
+    }
+
+    public float getPivotY() {
+        return pivotY;
+    }
+
+    public void setPivotY(float value) {
+        pivotY = value;
+    }
+
+    /** Multiplies the colour by rgb (0xRRGGBB); 0xFFFFFF leaves it as it is. */
+    public void setMultColor(int rgb) {
+        float[] ct = requestColorTransform();
+        ct[0] = ((rgb >> 16) & 255) / 255.0f;
+        ct[1] = ((rgb >> 8) & 255) / 255.0f;
+        ct[2] = (rgb & 255) / 255.0f;
+        applyColorTransform();
+    }
+
+    /** Tints with rgb as the light colour: the same multiplier as setMultColor. */
+    public void setColorLight(int rgb) {
+        setMultColor(rgb);
+    }
 }

@@ -54,7 +54,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ShippingHolder holder = (ShippingHolder) target;
+                AvailabilityViewHolder holder = (AvailabilityViewHolder) target;
                 holder.listener.invoke((DefaultHolder) argument);
                 return;
             }
@@ -64,7 +64,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                GiftCardMethod giftCardMethod = (GiftCardMethod) target;
+                GooglePayViewHolder giftCardMethod = (GooglePayViewHolder) target;
                 giftCardMethod.listener.invoke((GooglePayMethod) argument);
                 return;
             }
@@ -79,7 +79,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 10: {
-                SepaMethod sepaMethod = (SepaMethod) target;
+                ItemViewHolder5 sepaMethod = (ItemViewHolder5) target;
                 sepaMethod.listener.invoke((AlternateOption) argument);
                 return;
             }

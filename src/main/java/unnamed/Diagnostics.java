@@ -12,4 +12,16 @@ public final class Diagnostics {
     public static void report(String message) {
         MpLoggerKt.severe(message);
     }
+
+    /** Logs the failure of a kotlin.Result (a success is not logged). */
+    public static void reportFailure(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            Throwable error = ((kotlin.Result.Failure) result).exception;
+            MpLoggerKt.severe("request failed: " + error);
+        }
+    }
+
+    public static void warn(String tag, String message) {
+        MpLoggerKt.p(tag == null ? message : tag + ": " + message);
+    }
 }

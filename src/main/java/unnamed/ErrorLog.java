@@ -64,4 +64,9 @@ public final class ErrorLog implements OnApplyWindowInsetsListener {
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** Logs message (the builder's text) with the error appended. */
+    public static void write(Throwable error, StringBuilder message, Object unused) {
+        rs.core.MpLoggerKt.severe(message.append(error).toString());
+    }
 }

@@ -11,6 +11,8 @@ public class GlRenderState {
     public static final HashMap states = new HashMap();
     public static final HashMap registry = new HashMap();
     public int width;
+    /** The stage's UI theme (named colours and alphas, focus state). */
+    private final UiTheme theme = new UiTheme();
     public int height;
     /** The loader of the stage's art (sprite trees are read through it). */
     public Object assets;
@@ -23,5 +25,9 @@ public class GlRenderState {
 
     public void dispatchScaleEvent(Object event) {
         onScaleEvent.dispatch(event);
+    }
+
+    public UiTheme getTheme() {
+        return theme;
     }
 }

@@ -10,6 +10,9 @@ public final class LocationChange {
     public boolean stationChanged;
     /** Set when anything else about the location changed. */
     public boolean changed;
+    /** The location was added to / removed from the location manager's list. */
+    public boolean added;
+    public boolean removed;
 
     public LocationChange(String id) {
         this.id = id;

@@ -47,7 +47,7 @@ public class LocationHost {
     public Object locationController;
     public final LocationStats stats = new LocationStats(this);
     /** Fires on every change of the selection, the home, the recents or the geo-location switch. */
-    public final StateHolder4 onChange = new StateHolder4(false);
+    public final FinishSignal onChange = new FinishSignal(false);
     /** Fires when the locations want to be written (see persist()). */
     public final StateHolder4 onSave = new StateHolder4(false);
     /** Fires when the locations list asks for the location infos to be loaded. */
@@ -163,6 +163,10 @@ public class LocationHost {
         }
         homeLocationId = id;
         onChange.dispatch(this);
+    }
+
+    public boolean isHomeSet() {
+        return homeLocationId != null;
     }
 
     public boolean isGeoLocationEnabled() {

@@ -355,6 +355,10 @@ public final class LocationInfo extends ThreadBoundObject {
       return GeneralUtils.objectsEqual(this.getCountryId(), "2017370");
    }
 
+   public final boolean isRussianRegion() {
+      return this.isSpecialCase2017();
+   }
+
    public final boolean isSpecialCase690791() {
       this.assertThread();
       return GeneralUtils.objectsEqual(this.getCountryId(), "690791");

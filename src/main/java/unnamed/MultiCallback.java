@@ -70,7 +70,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     /**
      * isItAnnualSubs is not stored; mode 6 selects the RuStore branch of onSuccess.
      */
-    public MultiCallback(RuStoreBillingManager billingManager, boolean isItAnnualSubs, ActivityHolder spinner, BillingCallback productPriceCallback) {
+    public MultiCallback(RuStoreBillingManager billingManager, boolean isItAnnualSubs, PurchaseRequest spinner, BillingCallback productPriceCallback) {
         this.mode = 6;
         this.target = billingManager;
         this.data = spinner;
@@ -177,7 +177,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
         switch (this.mode) {
             case 6:
                 RuStoreBillingManager billingManager = (RuStoreBillingManager) this.target;
-                ActivityHolder spinner = (ActivityHolder) this.data;
+                PurchasesCallback spinner = (PurchasesCallback) this.data;
                 BillingCallback productPriceCallback = (BillingCallback) this.extra;
                 UserAuthorizationStatus authState = (UserAuthorizationStatus) obj;
                 authState.getClass();
@@ -193,7 +193,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
                         break;
                     case UNAUTHORIZED:
                         if (spinner != null) {
-                            RuStoreBillingManager.showInstallRuStoreDialog(spinner.activity, "чтобы мы могли восстановить покупки");
+                            RuStoreBillingManager.showRuStoreDialog(spinner.activity, "чтобы мы могли восстановить покупки");
                             break;
                         }
                         break;

@@ -36,9 +36,17 @@ import rs.core.severe
 import yo.host.YoWindowApplication
 import yo.host.service.YoFirebaseMessagingService
 
+import unnamed.AdLoadListener as AppOpenAdListener
+import unnamed.AdLoadListener as RewardedAdListener
+import unnamed.AppOpenAdHolder as YandexAppOpenAd
+import unnamed.MenuHost as RsSystemContext
+import unnamed.DownloadResult as LoadResult
+import unnamed.RequestResult as RequestState
+import unnamed.YandexRewardedAdOwner as YandexRewardedAd
+
 // Multi-role handler: [kind] selects what payload and extra hold and how most members behave.
 class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEventListener, RewardedAdLoadListener,
-    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider {
+    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider, Runnable {
     @JvmField
     val kind: Int
     @JvmField
@@ -317,21 +325,21 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Kind 6 is the app-open ad, any other kind the rewarded ad. The listener is detached and the
      * ad cleared before the callback runs, so the callback sees an unloaded ad.
      */
-    fun handleAdDismissed() {
+    override fun handleAdDismissed() {
         when (kind) {
             6 -> {
                 val appOpenAd = payload as YandexAppOpenAd
-                appOpenAd.isLoaded = false
+                appOpenAd.ready = false
                 (extra as AppOpenAd).setAdEventListener(null)
                 appOpenAd.ad = null
-                appOpenAd.appOpenAdCallback.onAdClosed()
+                appOpenAd.callback.onAdClosed()
             }
             else -> {
                 val rewardedAd = payload as YandexRewardedAd
                 rewardedAd.isLoaded = false
                 (extra as RewardedAd).setAdEventListener(null)
-                rewardedAd.ad = null
-                rewardedAd.rewardedAdCallback.onRewardedAdClosed()
+                rewardedAd.rewardedAd = null
+                rewardedAd.adCallback.onRewardedAdClosed()
             }
         }
     }
@@ -340,7 +348,7 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Kind 5 is the app-open ad, any other kind the rewarded ad. The ad is cleared before the
      * error code reaches the listener.
      */
-    fun handleLoadFailure(adRequestError: AdRequestError) {
+    override fun handleLoadFailure(adRequestError: AdRequestError) {
         when (kind) {
             5 -> {
                 val appOpenAd = payload as YandexAppOpenAd
@@ -350,9 +358,9 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
             }
             else -> {
                 val rewardedAd = payload as YandexRewardedAd
-                rewardedAd.ad = null
+                rewardedAd.rewardedAd = null
                 severe("YandexRewardedAd.onAdFailedToLoad: ${adRequestError.description}, code=${adRequestError.code}")
-                (extra as RewardedAdListener).onRewardedAdFailedToLoad(adRequestError.code)
+                (extra as RewardedAdListener).onAdFailedToLoad(adRequestError.code)
             }
         }
     }
@@ -361,19 +369,19 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Kind 6 is the app-open ad, any other kind the rewarded ad. A shown ad is marked unloaded and
      * cleared before the callback runs.
      */
-    fun handleAdShown() {
+    override fun handleAdShown() {
         when (kind) {
             6 -> {
                 val appOpenAd = payload as YandexAppOpenAd
-                appOpenAd.isLoaded = false
+                appOpenAd.ready = false
                 appOpenAd.ad = null
-                appOpenAd.appOpenAdCallback.onAdOpened()
+                appOpenAd.callback.onAdOpened()
             }
             else -> {
                 val rewardedAd = payload as YandexRewardedAd
                 rewardedAd.isLoaded = false
-                rewardedAd.ad = null
-                rewardedAd.rewardedAdCallback.onRewardedAdOpened()
+                rewardedAd.rewardedAd = null
+                rewardedAd.adCallback.onRewardedAdOpened()
             }
         }
     }

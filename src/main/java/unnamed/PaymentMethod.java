@@ -9,5 +9,6 @@ public enum PaymentMethod {
     TBANK,
     MOBILE,
     WEBPAY,
-    CARD
+    CARD,
+    NEW
 }

@@ -11,6 +11,8 @@ public final class PreferencesHolder {
     public static final AppInfo appInfo = new AppInfo();
     /** Fires when the edition changes. */
     public static final FinishSignal onEditionChange = new FinishSignal(false);
+    /** The location manager (its onChange tells of added/removed locations). */
+    public static final LocationHost locationManager = LocationHost.getInstance();
     public static final FinishSignal signal = new FinishSignal(false);
     public static final StateHolder4 onChange = signal;
     public static final StateHolder4 state = signal;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import rs.core.MpLoggerKt;
 
+import ru.rustore.sdk.core.tasks.Task;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;

@@ -457,7 +457,7 @@ public final class SwitchTask2 implements Provider2 {
             case 16: {
                 RuStoreBillingManager manager = (RuStoreBillingManager) this.firstArg;
                 ArrayList list = (ArrayList) this.secondArg;
-                BaseTask task = (PayPurchasesTask) this.thirdArg;
+                BaseTask task = (RuStoreTask) this.thirdArg;
                 ArrayList purchases = manager.purchaseHistory;
                 // The list is rebuilt from scratch. An order without an id makes this return null
                 // partway through, with the list partly filled and no notification or done.

@@ -31,6 +31,8 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     public final int kind;
     public Object first;
     public Object second;
+    /** Kind 4 (observable property): the current value, the same as first. */
+    public Object value;
 
     @Override
     public void setValue(Object thisRef, KProperty property, Object value) {
@@ -42,6 +44,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
         if (!GeneralUtils.objectsEqual(this.first, value)) {
             Object oldValue = this.first;
             this.first = value;
+            this.value = value;
             ((Function2) this.second).invoke(oldValue, value);
         }
     }
@@ -124,6 +127,7 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
     public TaskDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
+        this.value = first;
         this.second = second;
     }
 

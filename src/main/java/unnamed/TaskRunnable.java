@@ -25,7 +25,7 @@ import yo.app.AppHost;
  * and a mismatched pair fails with ClassCastException at the casts. Most branches return
  * Unit.INSTANCE, and some return null after reporting an error.
  */
-public final class TaskRunnable implements Provider2 {
+public final class TaskRunnable implements Provider2, Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -34,6 +34,11 @@ public final class TaskRunnable implements Provider2 {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        invoke();
     }
 
     @Override
@@ -341,7 +346,7 @@ public final class TaskRunnable implements Provider2 {
                 screenshotTask.start();
                 return Unit.INSTANCE;
             case 19:
-                LocationUpdate state = (LocationUpdate) this.payload;
+                WeatherShot state = (WeatherShot) this.payload;
                 LocationController controller = (LocationController) this.target;
 
 

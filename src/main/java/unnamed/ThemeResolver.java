@@ -10,7 +10,19 @@ import android.view.ViewParent;
  * does not set it), plural strings, and a view's parent.
  */
 public final class ThemeResolver {
+    private static final ThemeResolver instance = new ThemeResolver();
+    /** The text renderer's font material that labels measure with. */
+    private final RendererMaterial rendererMaterial = new RendererMaterial();
+
     private ThemeResolver() {
+    }
+
+    public static ThemeResolver getInstance() {
+        return instance;
+    }
+
+    public RendererMaterial getRendererMaterial() {
+        return rendererMaterial;
     }
 
     /** The resource id the theme's attr points at, or fallbackRes when the theme has none. */

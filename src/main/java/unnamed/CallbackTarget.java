@@ -1,0 +1,164 @@
+package unnamed;
+
+/**
+ * A UI control of the scene graph (button, switch...): a measured size (actualWidth/Height) and an
+ * optional explicit one, a layout pass run when it is invalid, stage hooks (doInit once, then
+ * doStageAdded/doStageRemoved), focus and an enabled state.
+ */
+public class CallbackTarget extends ViewNode {
+    public boolean buttonMode;
+    public boolean focusEnabled;
+    public boolean mirrorInRtl;
+    public float actualWidth;
+    public float actualHeight;
+    /** NaN while the control measures itself. */
+    public float explicitWidth = Float.NaN;
+    public float explicitHeight = Float.NaN;
+    public boolean invalid = true;
+    public boolean focused;
+    /** a, b, c, d, tx, ty of the world transform (translation only here). */
+    public final float[] _worldTransform = {1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f};
+    private boolean worldEnabled = true;
+    private boolean initialized;
+    private boolean validating;
+
+    @Override
+    public GlRenderState getStage() {
+        Object stage = super.getStage();
+        return stage instanceof GlRenderState ? (GlRenderState) stage : null;
+    }
+
+    public final GlRenderState requireStage() {
+        GlRenderState stage = getStage();
+        if (stage == null) {
+            throw new IllegalStateException("stage is null");
+        }
+        return stage;
+    }
+
+    @Override
+    public void setStage(Object value) {
+        Object old = super.getStage();
+        if (old == value) {
+            super.setStage(value);
+            return;
+        }
+        if (old != null) {
+            doStageRemoved();
+        }
+        super.setStage(value);
+        if (value != null) {
+            if (!initialized) {
+                initialized = true;
+                doInit();
+            }
+            doStageAdded();
+        }
+    }
+
+    public void doInit() {
+    }
+
+    public void doStageAdded() {
+        updateWorldTransform();
+        validate();
+    }
+
+    public void doStageRemoved() {
+    }
+
+    /** Marks the layout stale; on a stage it is redone at once. */
+    public void invalidate() {
+        invalid = true;
+        if (super.getStage() != null) {
+            validate();
+        }
+    }
+
+    public final void validate() {
+        if (!invalid || validating) {
+            return;
+        }
+        validating = true;
+        try {
+            doLayout();
+        } finally {
+            invalid = false;
+            validating = false;
+        }
+    }
+
+    public void doLayout() {
+    }
+
+    public final void applySize(float width, float height, boolean fromExplicit) {
+        actualWidth = width;
+        actualHeight = height;
+    }
+
+    public void setSize(float width, float height) {
+        explicitWidth = width;
+        explicitHeight = height;
+        applySize(width, height, true);
+        invalidate();
+    }
+
+    public final void addChildAt(Object child, int index) {
+        addChild(child);
+        children.remove(child);
+        children.add(Math.max(0, Math.min(index, children.size())), child);
+    }
+
+    /** Pointer events reach only a visible, enabled control, so such a control is hit. */
+    public boolean isHit() {
+        return isVisible() && isWorldEnabled();
+    }
+
+    public boolean isWorldEnabled() {
+        return worldEnabled;
+    }
+
+    public void setWorldEnabled(boolean enabled) {
+        worldEnabled = enabled;
+    }
+
+    public boolean isFocusEnabled() {
+        return focusEnabled;
+    }
+
+    public final void setFocused(boolean value) {
+        if (focused == value) {
+            return;
+        }
+        focused = value;
+        onFocusChanged(value);
+    }
+
+    public void onFocusChanged(boolean focused) {
+        invalidate();
+    }
+
+    /** Adds up the positions of this control and its parents. */
+    public void updateWorldTransform() {
+        float x = getX();
+        float y = getY();
+        for (ViewNode p = parent; p != null; p = p.parent) {
+            x += p.getX();
+            y += p.getY();
+        }
+        _worldTransform[4] = x;
+        _worldTransform[5] = y;
+    }
+
+    /** Called while a pointer drags over the control. */
+    public void dragged() {
+    }
+
+    /** A key action (enter, select) on the focused control. */
+    public void onAction(KeyEventEnvelope keyEvent) {
+    }
+
+    public String getComponentName() {
+        return getName();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A control skin with a pressed look. */
+public interface PressableSkin {
+    void setPressed(boolean pressed);
+}

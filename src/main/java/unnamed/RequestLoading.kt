@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request is running. */
+object RequestLoading : RequestResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body of a marketplace client response. */
+class ResponseData(@JvmField val body: String?)
