@@ -51,6 +51,11 @@ public final class TaskRunnable implements Provider2, Runnable {
     }
 
     @Override
+    public void run() {
+        invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Kinds 0 to 6 all convert the payload throwable into a RuStore error and finish the
         // target task with it. They differ only in the task type cast.
@@ -355,7 +360,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 screenshotTask.start();
                 return Unit.INSTANCE;
             case 19:
-                LocationUpdate state = (LocationUpdate) this.payload;
+                WeatherShot state = (WeatherShot) this.payload;
                 LocationController controller = (LocationController) this.target;
 
 
