@@ -374,7 +374,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             return Unit.INSTANCE;
         }
         case 24: {
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) receiver;
+            androidx.lifecycle.Lifecycle lifecycleHolder = (androidx.lifecycle.Lifecycle) receiver;
             LifecycleDispatcher callback = (LifecycleDispatcher) argument;
             lifecycleHolder.removeObserver(callback);
             return Unit.INSTANCE;

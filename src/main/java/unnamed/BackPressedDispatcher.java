@@ -4,6 +4,9 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -99,10 +102,10 @@ public final class BackPressedDispatcher {
      * @param owner the owner of the callback, controlling when the callback should be invoked
      * @param onBackPressedCallback The callback to add
      */
-    public final void addCallback(LifecycleSource owner, BackCallback onBackPressedCallback) {
-        LifecycleTracker lifecycle = owner.getLifecycle();
+    public final void addCallback(LifecycleOwner owner, BackCallback onBackPressedCallback) {
+        Lifecycle lifecycle = owner.getLifecycle();
         // A callback offered for an already destroyed owner is ignored entirely.
-        if (lifecycle.getCurrentState() == LifecycleStage.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleCancellable lifecycleOnBackPressedCancellable =

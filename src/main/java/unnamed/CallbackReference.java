@@ -65,22 +65,22 @@ public final class CallbackReference extends MessageHandler implements OneArgFun
                 stateView2.applyState((ViewState) obj);
                 return unit;
             case 7:
-                ((SubscriptionActivity) this.receiver).updateProgress((Boolean) obj);
+                ((SubscriptionActivity) this.receiver).onServiceDialogShowChange((Boolean) obj);
                 return unit;
             case 8:
-                ((SubscriptionActivity) this.receiver).updateError((Boolean) obj);
+                ((SubscriptionActivity) this.receiver).onServiceDialogVisibleChange((Boolean) obj);
                 return unit;
             case 9:
-                ((SubscriptionActivity) this.receiver).updateMessage((String) obj);
+                ((SubscriptionActivity) this.receiver).onServiceSelected((String) obj);
                 return unit;
             case 10:
-                ((SubscriptionActivity) this.receiver).updateProgress((Boolean) obj);
+                ((SubscriptionActivity) this.receiver).onServiceDialogShowChange((Boolean) obj);
                 return unit;
             case 11:
-                ((SubscriptionActivity) this.receiver).updateError((Boolean) obj);
+                ((SubscriptionActivity) this.receiver).onServiceDialogVisibleChange((Boolean) obj);
                 return unit;
             case 12:
-                ((SubscriptionActivity) this.receiver).updateMessage((String) obj);
+                ((SubscriptionActivity) this.receiver).onServiceSelected((String) obj);
                 return unit;
             case 13:
                 SubscriptionsDialogModel subscriptionsDialogModel = (SubscriptionsDialogModel) this.receiver;

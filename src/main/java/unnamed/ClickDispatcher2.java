@@ -380,7 +380,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Map map2 = new LinkedHashMap();
                         stationId.getClass();
                         map2.put("station_id", stationId);
-                        androidx.fragment.app.l fragment3 = host2.fragment;
+                        androidx.fragment.app.Fragment fragment3 = host2.fragment;
                         Bundle bundle = BundleUtils.toBundle(map2);
                         Intent intent2 = new Intent();
                         intent2.putExtras(bundle);

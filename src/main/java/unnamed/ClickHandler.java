@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (fragmentHolder != null) {
                             FragmentManager fragmentManager = fragmentHolder.getFragmentManager();
                             if (fragmentManager != null) {
-                                fragmentManager.Q();
+                                fragmentManager.popBackStack();
                                 return;
                             }
                         }
@@ -224,14 +224,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 {
                     BackViewModel viewModel = (BackViewModel) ((BackScreen) target).viewModel.getValue();
-                    androidx.fragment.app.l fragment = viewModel.navigation.host.fragment;
+                    androidx.fragment.app.Fragment fragment = viewModel.navigation.host.fragment;
                     FragmentManager fragmentManager = null;
                     // Without a host fragment nothing is popped.
                     if (fragment != null) {
                         fragmentManager = fragment.getChildFragmentManager();
                     }
                     if (fragmentManager != null) {
-                        fragmentManager.Q();
+                        fragmentManager.popBackStack();
                         return;
                     }
                     return;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Keeps one Drag reference, fixed at construction and exposed as delegate.
+ * Keeps one Context reference, fixed at construction and exposed as context.
  */
 public final class ContextHolder {
-    public final Drag delegate;
+    public final Context context;
 
-    public ContextHolder(Drag runtimeContext) {
-        this.delegate = runtimeContext;
+    public ContextHolder(Context runtimeContext) {
+        this.context = runtimeContext;
     }
 }

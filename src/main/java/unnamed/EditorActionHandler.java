@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final androidx.fragment.app.l host;
+    public final androidx.fragment.app.Fragment host;
 
-    public EditorActionHandler(androidx.fragment.app.l host, int kind) {
+    public EditorActionHandler(androidx.fragment.app.Fragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }

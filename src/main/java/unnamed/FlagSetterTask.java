@@ -26,7 +26,7 @@ public final class FlagSetterTask implements ef3 {
         switch (kind) {
             case 0: {
                 FocusController focusController = (FocusController) target;
-                focusController.windowHasFocus.setValue(focusController, FocusController.focusProperties[3], enabled);
+                focusController.windowHasFocus.setValue(focusController, FocusController.$$delegatedProperties[3], enabled);
                 return unit;
             }
             case 1: {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * isFocusVisible property.
  */
 public final class FocusController {
-    public static final DelegatedProperty[] $$delegatedProperties = {new DelegatedPropertyRef(FocusController.class, "isFocusVisible", "isFocusVisible()Z", 0), new DelegatedPropertyRef(FocusController.class, "autoHideFocusTimeout", "getAutoHideFocusTimeout()J", 0), new DelegatedPropertyRef(FocusController.class, "isAutoHideFocusEnabled", "isAutoHideFocusEnabled()Z", 0), new DelegatedPropertyRef(FocusController.class, "windowHasFocus", "getWindowHasFocus()Z", 0)};
+    public static final jc4[] $$delegatedProperties = {new ib5(FocusController.class, "isFocusVisible", "isFocusVisible()Z", 0), new ib5(FocusController.class, "autoHideFocusTimeout", "getAutoHideFocusTimeout()J", 0), new ib5(FocusController.class, "isAutoHideFocusEnabled", "isAutoHideFocusEnabled()Z", 0), new ib5(FocusController.class, "windowHasFocus", "getWindowHasFocus()Z", 0)};
     public final PermissionFlag autoHideSignal;
     public final TaskDispatcher autoHideFocusEnabled;
     public final ApplicationHost autoHideTimer;
@@ -32,17 +32,17 @@ public final class FocusController {
         TaskDispatcher taskDispatcher2 = new TaskDispatcher(4, 30000L, new ValueObserver(new FocusPropertyCallback(this, 1), 0));
         this.autoHideFocusEnabled = new TaskDispatcher(4, bool, new ValueObserver(new FocusPropertyCallback(this, 2), 0));
         // The timer starts with the initial auto-hide timeout
-        long longValue = ((Number) taskDispatcher2.value).longValue();
+        long longValue = ((Number) taskDispatcher2.first).longValue();
         this.autoHideTimer = new ApplicationHost(longValue, 1);
         this.windowHasFocus = new TaskDispatcher(4, Boolean.TRUE, new ValueObserver(new FocusPropertyCallback(this, 3), 0));
     }
 
     public final void hideFocus() {
-        DelegatedProperty[] delegatedProperties = $$delegatedProperties;
+        jc4[] delegatedProperties = $$delegatedProperties;
         TaskDispatcher taskDispatcher = this.windowHasFocus;
         // Focus is hidden only while the window has focus. Otherwise the call does nothing.
-        if (((Boolean) taskDispatcher.value).booleanValue()) {
-            DelegatedProperty property = delegatedProperties[0];
+        if (((Boolean) taskDispatcher.first).booleanValue()) {
+            jc4 property = delegatedProperties[0];
             Boolean bool = Boolean.FALSE;
             this.focusVisible.setValue(this, property, bool);
         }
@@ -67,6 +67,6 @@ public final class FocusController {
     }
 
     public final boolean isFocusVisible() {
-        return ((Boolean) this.focusVisible.value).booleanValue();
+        return ((Boolean) this.focusVisible.first).booleanValue();
     }
 }

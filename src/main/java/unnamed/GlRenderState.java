@@ -17,6 +17,20 @@ public class GlRenderState {
     public final FinishSignal onPointerEvent = new FinishSignal();
     public final FinishSignal onScaleEvent = new FinishSignal();
 
+    /** The stage snapshot the scene load produced (a SnapshotState), told to the snapshot listeners. */
+    public Object snapshot;
+    private final FinishSignal snapshotSignal = new FinishSignal();
+    /** Frames drawn since the frame clock was last reset. */
+    public int frameIndex;
+
+    public FinishSignal getSnapshotSignal() {
+        return snapshotSignal;
+    }
+
+    public void setFrameIndex(int index) {
+        frameIndex = index;
+    }
+
     public void dispatchPointerEvent(Object event) {
         onPointerEvent.dispatch(event);
     }

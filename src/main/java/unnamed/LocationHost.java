@@ -107,6 +107,10 @@ public class LocationHost {
         return resolveId(id);
     }
 
+    public String resolveLocationId(String id) {
+        return resolveId(id);
+    }
+
     public String resolveLocation(String id) {
         return resolveId(id);
     }

@@ -37,6 +37,9 @@ public final class MultiModeLoadTask extends BaseLoadTask {
     public Object items;
     public Object payload;
     public Object target;
+    /** Kind 4 (Google sign-in): the commenter token from the server, then the signed-in profile. */
+    public String commenterToken;
+    public CommenterProfile profile;
 
     public MultiModeLoadTask(LandscapeModel landscapeModel) {
         super();

@@ -11,8 +11,10 @@ import kotlinx.serialization.json.JsonElement;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import rs.core.MpLoggerKt;
@@ -32,6 +34,8 @@ public class NetworkRequest extends AsyncTask {
     private Map<String, String> headers;
     private JsonElement json;
     private String data;
+    /** A JSON body to POST instead of a GET (null: GET). */
+    private String postBody;
     private Call call;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -76,6 +80,10 @@ public class NetworkRequest extends AsyncTask {
     }
 
     /** The downloaded JSON; null until the download succeeded. */
+    public void setPostBody(String json) {
+        this.postBody = json;
+    }
+
     public JsonElement getJson() {
         return json;
     }
@@ -91,8 +99,11 @@ public class NetworkRequest extends AsyncTask {
 
     @Override
     public void doStart() {
-        log("GET " + url);
+        log((postBody != null ? "POST " : "GET ") + url);
         Request.Builder builder = new Request.Builder().url(url);
+        if (postBody != null) {
+            builder.post(RequestBody.create(postBody, MediaType.get("application/json; charset=utf-8")));
+        }
         if (headers != null) {
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 builder.header(header.getKey(), header.getValue());

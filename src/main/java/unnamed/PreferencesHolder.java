@@ -43,6 +43,11 @@ public final class PreferencesHolder {
         return CommentsDomain.toSubdomain(CommentsDomain.defaultDomainId());
     }
 
+    /** The same server domain under the name the main screen and comments code use. */
+    public static String getDomain() {
+        return getHost();
+    }
+
     /** Sets the channel (the host does at start) and tells the listeners. */
     public static void setChannel(DistributionChannel c) {
         channel = c;

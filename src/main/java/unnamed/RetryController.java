@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.Data;
@@ -27,7 +27,7 @@ import yo.lib.mp.model.YoModel;
 import yo.tv.TvFragment;
 import yo.tv.TvSearchFragment;
 
-public final class RetryController implements DownloadListener, ContextCallback, ResourceLoaderFactory, DeepLinkResolver, VectorAnimation, ViewAction, ActiveChangeListener, NativeAdLoadListener, RunnableAction {
+public final class RetryController implements DownloadListener, ContextCallback, ResourceLoaderFactory, DeepLinkResolver, VectorAnimation, AccessibilityViewCommand, ActiveChangeListener, NativeAdLoadListener, RunnableAction {
 
    public final int kind;
    public Object target;
@@ -167,7 +167,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    @Override
-   public boolean perform(View view, ViewActionArguments arguments) {
+   public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
       final var pager = (PagerView) view;
       final var displayData = (DisplayData) this.target;
       final var currentItem = pager.getCurrentItem() + 1;
@@ -226,10 +226,10 @@ public final class RetryController implements DownloadListener, ContextCallback,
       fragment.onFinishSignal.add(tvSearchFragment.locationLoadListener);
       FragmentManager fragmentManager = tvSearchFragment.getActivity().getSupportFragmentManager();
       fragmentManager.getClass();
-      var transaction = new BackStackRecord(fragmentManager);
-      transaction.e(R.id.search_fragment, tvSearchFragment.locationInfoLoadFragment, null);
-      transaction.c(null);
-      transaction.i(false);
+      var transaction = fragmentManager.beginTransaction();
+      transaction.replace(R.id.search_fragment, tvSearchFragment.locationInfoLoadFragment, null);
+      transaction.addToBackStack(null);
+      transaction.commit();
    }
 
    public void searchLocations(final String str) {

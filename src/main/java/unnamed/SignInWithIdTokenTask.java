@@ -8,8 +8,10 @@ public final class SignInWithIdTokenTask extends NetworkWorkerTask {
 
     public final String email;
     public final String idToken;
-    public String token;
-    public CommenterProfile tokenRequest;
+    public String commenterToken;
+    public CommenterProfile profile;
+    /** The sign-in provider the ID token comes from (the callback URL's last path part). */
+    public String provider;
 
     public SignInWithIdTokenTask(String email, String idToken) {
         this.email = email;

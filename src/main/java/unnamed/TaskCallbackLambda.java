@@ -136,11 +136,11 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             // Reaches the "Profile missing" error both when parsing fails and when
                             // parsing succeeds without a profile.
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     group.result = profile;
                                     return unit;
@@ -155,7 +155,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 }
             case 3:
                 {
-                    MenuTask signTask = (MenuTask) first;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
                     // Second step of the chain 5, 3, 4: the callback request succeeded, so the
                     // commenter profile is fetched next.
                     BaseTask callbackTask = (SignWithGoogleTokenTask) second;
@@ -193,7 +193,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 }
             case 4:
                 {
-                    MenuTask signTask = (MenuTask) first;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
                     NetworkRequestTask request = (NetworkRequestTask) second;
                     ((DownloadResult) o).getClass();
                     // Same rules as kind 2, but the profile goes to signTask.profile instead of a
@@ -203,9 +203,9 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     signTask.profile = profile;
                                     return unit;
@@ -221,8 +221,8 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 5:
                 {
                     // First step of the chain 5, 3, 4: the commenter token request has finished.
-                    MenuTask signTask = (MenuTask) first;
-                    RequestResult tokenRequest = (RequestResult) second;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
+                    NetworkRequest tokenRequest = (NetworkRequest) second;
                     ((DownloadResult) o).getClass();
                     boolean success = tokenRequest.isSuccess();
                     CommonUtils.logBoolean("handleDownloadCommenterTokenResult: ", "SignWithGoogleTokenTask", success);
@@ -242,7 +242,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 signTask.commenterToken = token;
                                 // The value carried by signTask goes into the callback URL
                                 // together with the commenter token.
-                                String googleToken = (String) signTask.value;
+                                String googleToken = (String) signTask.target;
                                 MpLoggerKt.p("SignWithGoogleTokenTask", "sendGoogleCallback: ...");
                                 String url = CommentsServer.INSTANCE.buildGoogleCallbackUrl(token, googleToken);
                                 url.getClass();
@@ -318,9 +318,9 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     task.profile = profile;
                                     return unit;
@@ -337,7 +337,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     // First step of the chain 8, 6, 7.
                     SignInWithIdTokenTask task = (SignInWithIdTokenTask) first;
-                    RequestResult tokenRequest = (RequestResult) second;
+                    NetworkRequest tokenRequest = (NetworkRequest) second;
                     ((DownloadResult) o).getClass();
                     boolean success = tokenRequest.isSuccess();
                     CommonUtils.logBoolean("handleDownloadCommenterTokenResult: ", "SignInWithIdTokenTask", success);

@@ -51,11 +51,11 @@ public abstract class UiHelpers {
         view.setClipToOutline(true);
     }
 
-    public static final ActionLambda addLifecycleDisposer(CompositionHandle composition, LifecycleHost lifecycle) {
+    public static final ActionLambda addLifecycleDisposer(LifecycleBoundResource composition, androidx.lifecycle.Lifecycle lifecycle) {
         // The observer is registered only while the lifecycle is above DESTROYED. The returned
         // action holds both the lifecycle and the observer.
-        if (lifecycle.getCurrentState().compareTo(LifecycleStage.DESTROYED) > 0) {
-            p96 observer = new p96(composition, 2);
+        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.DESTROYED) > 0) {
+            LifecycleDispatcher observer = new LifecycleDispatcher(composition, 2);
             lifecycle.addObserver(observer);
             return new ActionLambda(24, lifecycle, observer);
         }
@@ -74,7 +74,7 @@ public abstract class UiHelpers {
 
     public static final void putCallback(Composer composer, final OneArgFunction callback) {
         Function2Adapter adapter = new Function2Adapter(callback, 1);
-        ((Node) composer).applyValue(j68.a, adapter);
+        composer.apply(j68.a, adapter);
     }
 
     public static final TextMatcher createPatternMatcher(MatchMode mode, String regex, String startDelimiter, String endDelimiter, String escapeToken) {
@@ -99,17 +99,17 @@ public abstract class UiHelpers {
 
     public static final void updateComposeIfNeeded(Composer composer, Integer key, BillingCallback block) {
         // The block is applied only while the composer is inserting, not on recomposition.
-        if (((Node) composer).inserting) {
-            ((Node) composer).applyValue(key, block);
+        if (composer.getInserting()) {
+            composer.apply(key, block);
         }
     }
 
     public static final void updateIfChanged(BillingCallback block, Composer composer, Object value) {
         // The block is re-applied only on insertion or when the value differs from the remembered
         // one. The new value is stored first.
-        if (((Node) composer).inserting || !GeneralUtils.objectsEqual(((Node) composer).rememberedValue(), value)) {
-            ((Node) composer).updateRememberedValue(value);
-            ((Node) composer).applyValue(value, block);
+        if (composer.getInserting() || !GeneralUtils.objectsEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 

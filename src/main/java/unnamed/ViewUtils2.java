@@ -12,8 +12,8 @@ import android.widget.RemoteViews;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlinx.serialization.json.b;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class ViewUtils2 {
     public static ProviderInstance cachedInstance;
@@ -186,9 +186,9 @@ public abstract class ViewUtils2 {
         return GeneralUtils.objectsEqual(StringIndexer.trim(substring).toString(), content);
     }
 
-    public static ProfileResult parseCommenter(c cVar) {
-        b bVar;
-        c cVar2 = cVar;
+    public static ProfileResult parseCommenter(JsonElement cVar) {
+        JsonObject bVar;
+        JsonElement cVar2 = cVar;
         String str = "commenter";
         cVar2.getClass();
         ProfileResult profileResult = new ProfileResult(4);
@@ -201,7 +201,7 @@ public abstract class ViewUtils2 {
 
             bVar = GeneralUtils.getObjectByPath(str.substring(separatorIndex + 1), GeneralUtils.getObjectByPath(substring, cVar2));
         } else {
-            bVar = (b) JsonStringFactory.asObject(cVar2).get(str);
+            bVar = (JsonObject) JsonStringFactory.asObject(cVar2).get(str);
         }
         // Without a commenter object, no commenter is set. Missing name or commenterHex become
         // empty strings.

@@ -77,6 +77,11 @@ public abstract class WeatherCacheEntry {
         return maxAge >= 0 && Clock.now() - downloaded < maxAge;
     }
 
+    /** Still valid (up to date) by the given max age in ms; -1 takes the server's max age. */
+    public boolean isValid(long maxAgeMs) {
+        return isStale(maxAgeMs);
+    }
+
     /** Seconds until the entry should be reloaded: the server's max age. */
     public long getNextReloadTimestampSeconds() {
         return maxAgeSec;

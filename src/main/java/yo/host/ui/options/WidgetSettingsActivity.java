@@ -101,7 +101,7 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 
 		// True only when at least one registered widget has a kind other than 3. With no
 		// registered widgets it is false.
-		isDailyForecast.value = it != null;
+		isDailyForecast.element = it != null;
 		controller.settingsFlag = isDailyForecast;
 		// Every controller field, including settingsFlag, is set before init().
 		controller.init();
