@@ -14,10 +14,17 @@ public final class CallbackRunnable implements Runnable {
         this.target = obj;
     }
 
+    /** Kinds 2 and 3: a thread controller's posted callback (HandlerDispatcher), run as it is. */
+    public CallbackRunnable(int kind, Provider2 callback) {
+        this.kind = kind;
+        this.target = callback;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
             case 0 -> ((yads.za0) this.target).d();
+            case 2, 3 -> ((Provider2) this.target).invoke();
             default -> ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
         }
     }

@@ -56,7 +56,7 @@ public final class HandlerDispatcher extends ThreadController {
 
     @Override
     public final void cancel(Provider2 callback) {
-        int counter = ThreadDebug.level;
+        int counter = ThreadChecks.level;
         ((ThreadController) ThreadControllers.getMain()).checkThread();
         Runnable runnable = (Runnable) this.pendingRunnables.remove(callback);
         if (runnable == null) {
@@ -76,7 +76,7 @@ public final class HandlerDispatcher extends ThreadController {
         // The stack trace is taken here, so it records the caller rather than the handler thread.
         String stackTrace = MpLoggerKt.formatStackTrace();
         DelayedTask delayedTask = new DelayedTask(this, callback, stackTrace, delayMs);
-        int counter = ThreadDebug.level;
+        int counter = ThreadChecks.level;
         // On the main thread the delayed task runs directly. From other threads it is first posted
         // to the handler, after the callback's hash is traced.
         if (((ThreadController) ThreadControllers.getMain()).isCurrentThread()) {
