@@ -25,6 +25,8 @@ public final class CallbackRunnable implements Runnable {
         switch (this.kind) {
             case 0 -> ((yads.za0) this.target).d();
             case 2, 3 -> ((Provider2) this.target).invoke();
+            // ImageLoader's role: its requests are done, the load callback shows the result.
+            case 10 -> ((ImageLoader) this.target).task.onResult(true);
             default -> ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
         }
     }
