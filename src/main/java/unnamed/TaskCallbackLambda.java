@@ -374,7 +374,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 10:
                 {
                     LocationInfoDownloader downloader = (LocationInfoDownloader) first;
-                    SnowmanTask downloadTask = (SnowmanTask) second;
+                    Controller2 downloadTask = (Controller2) second;
                     ((DownloadResult) o).getClass();
                     MpLoggerKt.p("SimpleLocationInfoDownloader.onTaskFinish()");
                     // Exactly one outcome is logged, checked in this order: error, then cancelled,
@@ -394,20 +394,20 @@ public final class TaskCallbackLambda implements OneArgFunction {
                         // The cache entry is keyed by location id and request key and carries the
                         // task's request and expiry times.
                         cache.put(location.id, location.requestKey, downloadTask.requestTime, downloadTask.expireTime, info);
-                        if (downloader.compositeTask == null) {
+                        if (downloader.task == null) {
                             // Each reporting exit returns null instead of UnitResult.
                             ErrorReporter.report("compositeTask is null");
                             return null;
                         }
-                        String sourceTag = WeatherSources.selected;
-                        WeatherSources.select("#home", "current");
-                        downloader.pendingLocation = null;
+                        String sourceTag = WeatherSources.lastLocationId;
+                        WeatherSources.resolveSource("#home", "current");
+                        downloader.location = null;
                     }
                     // finishCallback runs only when the task ended with an error and a pending
                     // location is still set. Every other outcome ends without calling it.
                     if (downloadTask.getError() != null) {
                         boolean success = downloadTask.isSuccess();
-                        PendingLocation pending = downloader.pendingLocation;
+                        PendingLocation pending = downloader.location;
                         if (success) {
                             if (pending == null) {
                                 ErrorReporter.report("pendingLocation is null");
@@ -428,7 +428,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 11:
                 {
                     CompositeLocationTask compositeTask = (CompositeLocationTask) first;
-                    SnowmanTask downloadTask = (SnowmanTask) second;
+                    Controller2 downloadTask = (Controller2) second;
                     ((DownloadResult) o).getClass();
                     // The finished download is dropped from the composite's task list.
                     compositeTask.tasks.remove(downloadTask);
@@ -441,7 +441,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 14:
                 {
                     SkyEraserActivity activity = (SkyEraserActivity) first;
-                    MenuTask openTask = (MenuTask) second;
+                    MultiModeLoadTask openTask = (MultiModeLoadTask) second;
                     DownloadResult event = (DownloadResult) o;
                     int initMarker = SkyEraserActivity.initMarker;
                     View progressView = activity.progressView;
@@ -451,7 +451,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     }
                     // 8 is View.GONE, so the progress view is hidden whatever the outcome.
                     progressView.setVisibility(8);
-                    LandscapeLoadState loadState = (LandscapeLoadState) openTask.value;
+                    LandscapeLoadState loadState = (LandscapeLoadState) openTask.target;
                     // The open task reference is cleared before any branch runs, including those
                     // that finish the activity.
                     activity.openLandscapeTask = null;
@@ -789,7 +789,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     // The default handles every kind not listed above, including any unexpected
                     // value.
-                    ArenaScene scene = (ExitTarget) first;
+                    ArenaScene scene = (ArenaScene) first;
                     ExitCallback exitCallback = (ExitCallback) second;
                     ArenaScene arg = (ArenaScene) o;
                     // Once the scene is disposed, the exit callback is skipped.

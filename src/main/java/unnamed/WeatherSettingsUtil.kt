@@ -251,14 +251,14 @@ class WeatherSettingsUtil {
         // committed.
         val landscapeInfo = settings as LocationInfo?
         landscapeInfo?.apply()
-        val yoModel = YoModel
+        val yoModel = YoModel.INSTANCE
         yoModel.locationManager.invalidate()
         yoModel.locationManager.commit()
     }
 
     fun getCurrentLocation(): GeoPoint {
         val landscapeInfo = settings as LocationInfo?
-        val yoModel = YoModel
+        val yoModel = YoModel.INSTANCE
         val lat: Double
         val lon: Double
         // Geo-location coordinates are used only when enabled and the stored id is "#home";
@@ -281,7 +281,7 @@ class WeatherSettingsUtil {
     }
 
     fun loadCurrentLocation() {
-        setLocation(YoModelUtils.getSelectedLocation(YoModel).id)
+        setLocation(YoModelUtils.getSelectedLocation(YoModel.INSTANCE).id)
     }
 
     /**
@@ -327,7 +327,7 @@ class WeatherSettingsUtil {
             landscapeInfo.setProviderId("forecast", providerId)
             landscapeInfo.apply()
         }
-        val yoModel = YoModel
+        val yoModel = YoModel.INSTANCE
         yoModel.locationManager.invalidate()
         yoModel.locationManager.commit()
     }
