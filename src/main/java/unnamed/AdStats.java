@@ -19,4 +19,17 @@ public final class AdStats {
     public ArrayList<String> forEvent(String event) {
         return getStats(event);
     }
+
+    public ArrayList<String> getEvents(String event) {
+        return getStats(event);
+    }
+
+    public ArrayList<String> getTrackers(String event) {
+        return getStats(event);
+    }
+
+    /** The tracking urls of an event of one place (e.g. a card's url). */
+    public ArrayList<String> getEventsFor(String key) {
+        return getStats(key);
+    }
 }

@@ -13,7 +13,7 @@ import yo.lib.mp.model.ui.GeoLandscapeBindingDialogViewModel
  * The payload is cast to the type its task id expects, so a payload of any other type fails with
  * ClassCastException.
  */
-public class CallbackDispatcher2(public val payload: Any?, public val taskId: Int) : Callback {
+public class CallbackDispatcher2(public val payload: Any?, public val taskId: Int) : Function0<Any?> {
   // Each task id selects one deferred action performed on the payload.
   override fun invoke(): Any? {
     when (taskId) {

@@ -27,4 +27,8 @@ public final class EventDispatcher {
     public static void sendStats(Context context, List<?> urls) {
         send(context, urls);
     }
+
+    public static void sendEvents(Context context, List<?> events) {
+        send(context, events);
+    }
 }

@@ -27,7 +27,7 @@ public final class MyTargetNativeAdLoader implements AdLoaderBuilder {
 
     @Override
     public AdLoader build() {
-        AdListener listener = this.adListener;
+        AdListener adListener = this.adListener;
         return new AdLoader() {
             @Override
             public void load(BuildResult request) {
@@ -35,8 +35,8 @@ public final class MyTargetNativeAdLoader implements AdLoaderBuilder {
                 NoDataReason reason = MyTargetAdProvider.NO_FILL;
                 MyTargetAdProvider.post(() -> {
                     this.loading = false;
-                    if (listener != null) {
-                        listener.onAdFailedToLoad(reason.code, reason.message);
+                    if (adListener != null) {
+                        adListener.onAdFailedToLoad(reason.code, reason.message);
                     }
                 });
             }

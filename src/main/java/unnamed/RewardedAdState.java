@@ -4,6 +4,8 @@ package unnamed;
 public final class RewardedAdState {
     public boolean loaded;
     public RewardedAdController ad;
+    /** The app's callback of the shown ad (opened, closed, reward). */
+    public ThemeResolver rewardedAdCallback;
 
     public boolean isLoaded() {
         return loaded;
