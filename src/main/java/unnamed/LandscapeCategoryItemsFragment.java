@@ -404,7 +404,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
       AnalyticsEvent args = new AnalyticsEvent();
       args.map.putAll(map);
       CategoryItemsViewModel viewModel = this.viewModel;
-      kotlinx.serialization.json.a itemsArray = null;
+      kotlinx.serialization.json.JsonArray itemsArray = null;
       if(viewModel == null) {
          GeneralUtils.throwLateinitError("viewModel");
          throw null;
@@ -418,7 +418,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
       String emptyJson = "[]";
       String categoryJson = (String)args.getOrDefault("[]", "categoryItem");
       categoryJson.getClass();
-      kotlinx.serialization.json.b categoryElement = GeneralUtils.parseJsonElement(categoryJson);
+      kotlinx.serialization.json.JsonElement categoryElement = GeneralUtils.parseJsonElement(categoryJson);
       categoryElement.getClass();
       // A category without "id" is reported and nothing is wired. A missing title becomes empty.
       // showThumbnails and showMore default to true, layoutType to 1, age to 0, and the other
@@ -444,14 +444,14 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          // keeps no items and is loaded below.
          VariantAdapter parsed = GeneralUtils.parseJsonSafely(itemsJson != null ? itemsJson : emptyJson);
          if(parsed != null) {
-            kotlinx.serialization.json.b itemsElement = (kotlinx.serialization.json.b)parsed.first;
+            kotlinx.serialization.json.JsonElement itemsElement = (kotlinx.serialization.json.JsonElement)parsed.primary;
             if(itemsElement != null) {
                itemsArray = JsonStringFactory.asJsonArray(itemsElement);
             }
          }
 
          if(itemsArray != null) {
-            for(kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>)itemsArray.b) {
+            for(kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>)itemsArray) {
                category.items.add(LandscapeItem.fromJson(element));
             }
          }

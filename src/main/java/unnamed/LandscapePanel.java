@@ -170,7 +170,7 @@ public abstract class LandscapePanel extends LayoutPanel {
         }
         float scale = glRenderState.getUiManager().getDpScale();
         LifecycleEvent errorLabel = this.errorLabel;
-        TextBlock label = errorLabel.label;
+        TextLabel label = errorLabel.label;
         if (label == null) {
             ErrorReporter.fail("Required value was null.");
             return;

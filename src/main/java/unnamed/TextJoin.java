@@ -19,4 +19,12 @@ public final class TextJoin {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String join2(String a, String b) {
+        return a + b;
+    }
+
+    public static String join4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

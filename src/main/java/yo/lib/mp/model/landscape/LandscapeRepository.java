@@ -242,7 +242,7 @@ public final class LandscapeRepository {
         JsonArray viewsArray;
         JsonElement first;
         // If views_json is absent or does not parse, the info's views are left unchanged.
-        if (parseJsonSafely != null && (first = (JsonElement) parseJsonSafely.first) != null) {
+        if (parseJsonSafely != null && (first = (JsonElement) parseJsonSafely.primary) != null) {
             viewsArray = JsonStringFactory.toJsonArray(first);
         } else {
             viewsArray = null;
