@@ -7,6 +7,8 @@ public abstract class AbstractRandom implements FloatRandom {
      * the legacy one.
      */
     public static final RandomBackend implementation = (SdkVersion.value == null || SdkVersion.value.intValue() >= 34) ? new ModernRandomBackend() : new LegacyRandomBackend();
+    /** The default random (Kotlin's Random.Default): draws from the platform backend. */
+    public static final AbstractRandom defaultImplementation = implementation;
 
     public AbstractRandom() {
     }

@@ -1512,7 +1512,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * concrete class.
      */
     public void throwUntyped() {
-        throw new SerializationException(Reflections.classOf(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(kotlin.jvm.JvmClassMappingKt.getKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

@@ -37,6 +37,11 @@ public final class ErrorLog implements OnApplyWindowInsetsListener {
         MpLoggerKt.severe(message);
     }
 
+    /** An unsupported value: IllegalArgumentException with the text and the value. */
+    public static void log(Object value, String text) {
+        throw new IllegalArgumentException(text + value);
+    }
+
     public static void logError(String message) {
         MpLoggerKt.severe(message);
     }

@@ -10,6 +10,12 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** A failed requirement whose message is the builder's text, then text and value: IllegalArgumentException. */
+    public static void fail(StringBuilder message, String text, Object value) {
+        message.append(text).append(value);
+        throw new IllegalArgumentException(message.toString());
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+
 import rs.core.MpLoggerKt;
 
 import yo.lib.mp.model.moment.MomentController;
@@ -126,7 +128,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
      * once and gets an empty handle. Otherwise the returned handle carries the generation that was
      * current when the action subscribed.
      */
-    public Handle subscribe(ScheduledAction action, Provider31 onFirstSubscriber) {
+    public Handle subscribe(ScheduledAction action, Function0 onFirstSubscriber) {
         CounterState state = new CounterState();
         state.value = -1;
         int first;
@@ -346,9 +348,9 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
     public Object getValue() {
         ViewModelBase cached = (ViewModelBase) this.quinary;
         if (cached == null) {
-            ModelStore store = (ModelStore) ((Provider31) secondary).invoke();
-            ModelFactory factory = (ModelFactory) ((Provider31) tertiary).invoke();
-            ModelExtras extras = (ModelExtras) ((Provider31) quaternary).invoke();
+            ModelStore store = (ModelStore) ((Function0) secondary).invoke();
+            ModelFactory factory = (ModelFactory) ((Function0) tertiary).invoke();
+            ModelExtras extras = (ModelExtras) ((Function0) quaternary).invoke();
             DisplayData provider = new DisplayData(store, factory, extras);
             ModelClass modelClass = (ModelClass) this.primary;
             String name = modelClass.getQualifiedName();
@@ -928,7 +930,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         ((ArrayList) secondary).size();
     }
 
-    public MultiTypeHolder(ModelClass modelClass, Provider31 storeProducer, Provider31 factoryProducer) {
+    public MultiTypeHolder(ModelClass modelClass, Function0 storeProducer, Function0 factoryProducer) {
         kind = 9;
         DefaultExtrasProvider extrasProducer = new DefaultExtrasProvider(24);
         this.primary = modelClass;

@@ -269,12 +269,12 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				CaptchaPresenter presenter = (CaptchaPresenter)this.receiver;
 				CaptchaAnalytics events = presenter.events;
 				events.getClass();
-				ParamMap params = new ParamMap();
+				EventParams params = new EventParams();
 				// The base params are copied into a new map, so adding the result keys leaves
 				// events.params unchanged.
 				params.putAll(events.params.toMap());
 				params.put("captcha_result", "1");
-				ParamMap frozen = params.freeze();
+				EventParams frozen = params.build();
 				events.reporter.report("paySheetCaptcha.result", frozen);
 				SheetNavigator navigator = presenter.navigation.navigator;
 				navigator.getClass();
@@ -287,11 +287,11 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				CaptchaPresenter presenter = (CaptchaPresenter)this.receiver;
 				CaptchaAnalytics events = presenter.events;
 				events.getClass();
-				ParamMap params = new ParamMap();
+				EventParams params = new EventParams();
 				params.putAll(events.params.toMap());
 				params.put("captcha_result", "0");
 				params.put("error_message", "User could not pass captcha.");
-				ParamMap frozen = params.freeze();
+				EventParams frozen = params.build();
 				events.reporter.report("paySheetCaptcha.result", frozen);
 				BottomSheetDialogFragment sheet = presenter.navigation.navigator.sheet;
 				if (sheet != null) {

@@ -326,7 +326,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
             itemAnimation.setScaleX(view.getWidth() / frameEntry.bounds.getWidth());
             itemAnimation.setScaleY(view.getHeight() / frameEntry.bounds.getHeight());
 
-            if (AbstractRandom.implementation.d() < 0.5) {
+            if (AbstractRandom.implementation.nextDouble() < 0.5) {
                 itemAnimation.flipped = true;
             }
 

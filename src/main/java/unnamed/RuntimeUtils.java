@@ -24,13 +24,22 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
 
 public abstract class RuntimeUtils {
 
@@ -40,13 +49,13 @@ public abstract class RuntimeUtils {
      * Returns the serializer for type, or throws SerializationException naming the raw class when
      * none can be built.
      */
-    public static final Serializer serializerOrThrow(LogChannel factory, Type type) {
+    public static final KSerializer serializerOrThrow(LogChannel factory, Type type) {
         factory.getClass();
-        Serializer serializer = serializerOrNull(factory, type, true);
+        KSerializer serializer = serializerOrNull(factory, type, true);
         if (serializer != null) return serializer;
         Class rawClass = getRawClass(type);
         rawClass.getClass();
-        throw new SerializationException(FragmentViewModelLazy.noSerializerMessage(ClassReflection.kotlinClass(rawClass)));
+        throw new SerializationException(Platform_commonKt.notRegisteredMessage(JvmClassMappingKt.getKotlinClass(rawClass)));
     }
 
     /**
@@ -54,7 +63,7 @@ public abstract class RuntimeUtils {
      * WildcardType. With failOnError, a missing element or argument serializer throws; without it,
      * the method returns null at the first missing one.
      */
-    public static final Serializer serializerOrNull(LogChannel factory, Type type, boolean failOnError) {
+    public static final KSerializer serializerOrNull(LogChannel factory, Type type, boolean failOnError) {
         if (type instanceof GenericArrayType) {
             Type component = ((GenericArrayType) type).getGenericComponentType();
             if (component instanceof WildcardType) {
@@ -63,7 +72,7 @@ public abstract class RuntimeUtils {
                 component = (Type) ListUtils.first(((WildcardType) component).getUpperBounds());
             }
             component.getClass();
-            Serializer serializer;
+            KSerializer serializer;
             if (failOnError) {
                 serializer = serializerOrThrow(factory, component);
             } else {
@@ -71,21 +80,21 @@ public abstract class RuntimeUtils {
                 serializer = serializerOrNull(factory, component, false);
                 if (serializer == null) return null;
             }
-            KotlinClassifier elementClassifier;
+            KClass elementClassifier;
             // The array serializer needs the element's Kotlin class, so a parameterized component
             // contributes its raw class.
             if (component instanceof ParameterizedType) {
                 Type rawType = ((ParameterizedType) component).getRawType();
                 rawType.getClass();
-                elementClassifier = ClassReflection.kotlinClass((Class) rawType);
-            } else if (component instanceof KotlinClassifier) {
-                elementClassifier = (KotlinClassifier) component;
+                elementClassifier = JvmClassMappingKt.getKotlinClass((Class) rawType);
+            } else if (component instanceof KClass) {
+                elementClassifier = (KClass) component;
             } else {
-                ErrorLog.log(ClassReflection.kotlinClass(component.getClass()), "unsupported type in GenericArray: ");
+                ErrorLog.log(JvmClassMappingKt.getKotlinClass(component.getClass()), "unsupported type in GenericArray: ");
                 return null;
             }
             elementClassifier.getClass();
-            return new ArraySerializer(elementClassifier, serializer);
+            return BuiltinSerializersKt.ArraySerializer(elementClassifier, serializer);
         } else if (type instanceof Class) {
             Class clazz = (Class) type;
             // Primitive arrays are not built element by element; they go through createSerializer
@@ -93,7 +102,7 @@ public abstract class RuntimeUtils {
             if (clazz.isArray() && !clazz.getComponentType().isPrimitive()) {
                 Class element = clazz.getComponentType();
                 element.getClass();
-                Serializer serializer;
+                KSerializer serializer;
                 if (failOnError) {
                     serializer = serializerOrThrow(factory, element);
                 } else {
@@ -101,11 +110,11 @@ public abstract class RuntimeUtils {
                     serializer = serializerOrNull(factory, element, false);
                     if (serializer == null) return null;
                 }
-                KotlinClassRef kClass = ClassReflection.kotlinClass(element);
-                return new ArraySerializer(kClass, serializer);
+                KClass kClass = JvmClassMappingKt.getKotlinClass(element);
+                return BuiltinSerializersKt.ArraySerializer(kClass, serializer);
             }
             // A plain class has no type arguments, so the lookup gets an empty argument list.
-            return createSerializer(factory, clazz, EmptyTypes.EMPTY);
+            return createSerializer(factory, clazz, Collections.emptyList());
         } else if (type instanceof ParameterizedType) {
             ParameterizedType parameterized = (ParameterizedType) type;
             Type rawType = parameterized.getRawType();
@@ -113,7 +122,7 @@ public abstract class RuntimeUtils {
             Class rawClass = (Class) rawType;
             Type[] typeArgs = parameterized.getActualTypeArguments();
             typeArgs.getClass();
-            Serializer first;
+            KSerializer first;
             List args;
             // Serializers for all type arguments are resolved before the raw class is inspected,
             // so one missing argument fails the whole type.
@@ -143,51 +152,51 @@ public abstract class RuntimeUtils {
             if (Set.class.isAssignableFrom(rawClass)) {
                 // Set, List and Collection read only the first type argument; Map, Map.Entry and
                 // ColorPair read two, and TripleType reads three.
-                first = (Serializer) args.get(0);
+                first = (KSerializer) args.get(0);
                 first.getClass();
-                return new CollectionSerializer(first, 2);
+                return BuiltinSerializersKt.SetSerializer(first);
             }
             if (List.class.isAssignableFrom(rawClass) || Collection.class.isAssignableFrom(rawClass)) {
-                first = (Serializer) args.get(0);
+                first = (KSerializer) args.get(0);
                 first.getClass();
-                return new CollectionSerializer(first, 0);
+                return BuiltinSerializersKt.ListSerializer(first);
             }
             if (Map.class.isAssignableFrom(rawClass)) {
-                first = (Serializer) args.get(0);
-                Serializer second = (Serializer) args.get(1);
-                return MapSerializers.map(first, second);
+                first = (KSerializer) args.get(0);
+                KSerializer second = (KSerializer) args.get(1);
+                return BuiltinSerializersKt.MapSerializer(first, second);
             }
             if (Map.Entry.class.isAssignableFrom(rawClass)) {
-                first = (Serializer) args.get(0);
-                Serializer second = (Serializer) args.get(1);
+                first = (KSerializer) args.get(0);
+                KSerializer second = (KSerializer) args.get(1);
                 first.getClass();
                 second.getClass();
                 // Map.Entry and ColorPair share PairSerializer and differ only in the last
                 // constructor argument.
-                return new PairSerializer(first, second, 0);
+                return BuiltinSerializersKt.MapEntrySerializer(first, second);
             }
-            if (ColorPair.class.isAssignableFrom(rawClass)) {
-                first = (Serializer) args.get(0);
-                Serializer second = (Serializer) args.get(1);
+            if (kotlin.Pair.class.isAssignableFrom(rawClass)) {
+                first = (KSerializer) args.get(0);
+                KSerializer second = (KSerializer) args.get(1);
                 first.getClass();
                 second.getClass();
-                return new PairSerializer(first, second, 1);
+                return BuiltinSerializersKt.PairSerializer(first, second);
             }
-            if (TripleType.class.isAssignableFrom(rawClass)) {
-                first = (Serializer) args.get(0);
-                Serializer second = (Serializer) args.get(1);
-                Serializer third = (Serializer) args.get(2);
+            if (kotlin.Triple.class.isAssignableFrom(rawClass)) {
+                first = (KSerializer) args.get(0);
+                KSerializer second = (KSerializer) args.get(1);
+                KSerializer third = (KSerializer) args.get(2);
                 first.getClass();
                 second.getClass();
                 third.getClass();
-                return new TripleSerializer(first, second, third);
+                return BuiltinSerializersKt.TripleSerializer(first, second, third);
             }
             // Any other generic class is looked up by its raw class together with the serializers
             // of its type arguments.
             Collection serializers = new ArrayList(CollectionUtils.sizeOrDefault(args, 10));
             Iterator iterator = args.iterator();
             while (iterator.hasNext()) {
-                Serializer argumentSerializer = (Serializer) iterator.next();
+                KSerializer argumentSerializer = (KSerializer) iterator.next();
                 argumentSerializer.getClass();
                 serializers.add(argumentSerializer);
             }
@@ -201,7 +210,7 @@ public abstract class RuntimeUtils {
         } else {
             // Any other Type implementation is reported as a failure, with the value and its
             // runtime class in the message.
-            Errors.fail(new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type), " has type ", ClassReflection.kotlinClass(type.getClass()));
+            Errors.fail(new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type), " has type ", JvmClassMappingKt.getKotlinClass(type.getClass()));
             return null;
         }
     }
@@ -583,7 +592,7 @@ public abstract class RuntimeUtils {
             component.getClass();
             return getRawClass(component);
         }
-        Errors.fail(new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type), " has type ", ClassReflection.kotlinClass(type.getClass()));
+        Errors.fail(new StringBuilder("type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument ").append(type), " has type ", JvmClassMappingKt.getKotlinClass(type.getClass()));
         return null;
     }
 
@@ -592,18 +601,18 @@ public abstract class RuntimeUtils {
      * by Kotlin class, which ignores the arguments. Interfaces not found get an
      * InterfaceSerializer; anything else gives null.
      */
-    public static final Serializer createSerializer(LogChannel factory, Class clazz, List args) {
-        Serializer[] argArray = (Serializer[]) ((Collection) args).toArray(new Serializer[0]);
-        Serializer serializer = SerializerRegistry.findSerializer(clazz, Arrays.copyOf(argArray, argArray.length));
+    public static final KSerializer createSerializer(LogChannel factory, Class clazz, List args) {
+        KSerializer[] argArray = (KSerializer[]) ((Collection) args).toArray(new KSerializer[0]);
+        KSerializer serializer = PlatformKt.constructSerializerForGivenTypeArgs(clazz, Arrays.copyOf(argArray, argArray.length));
         if (serializer != null) {
             return serializer;
         } else {
-            KotlinClassRef kClass = ClassReflection.kotlinClass(clazz);
-            Serializer builtin = (Serializer) BuiltinSerializers.serializersByClass.get(kClass);
+            KClass kClass = JvmClassMappingKt.getKotlinClass(clazz);
+            KSerializer builtin = PrimitivesKt.builtinSerializerOrNull(kClass);
             if (builtin == null) {
                 factory.getClass();
                 if (clazz.isInterface()) {
-                    return new InterfaceSerializer(ClassReflection.kotlinClass(clazz));
+                    return new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(clazz));
                 }
                 return null;
             }
