@@ -24,6 +24,20 @@ public class GlRenderState {
         return container.globalToLocal(new BoneScale(side == 1 ? 0.0f : width, 0.0f)).values[0];
     }
 
+    /** The stage snapshot the scene load produced (a SnapshotState), told to the snapshot listeners. */
+    public Object snapshot;
+    private final FinishSignal snapshotSignal = new FinishSignal();
+    /** Frames drawn since the frame clock was last reset. */
+    public int frameIndex;
+
+    public FinishSignal getSnapshotSignal() {
+        return snapshotSignal;
+    }
+
+    public void setFrameIndex(int index) {
+        frameIndex = index;
+    }
+
     public void dispatchPointerEvent(Object event) {
         onPointerEvent.dispatch(event);
     }
