@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Function reference to a payment sheet method, chosen by kind: 9 CouponsViewModel.changeCouponStatus,
+ * Function reference to a payment sheet method, chosen by kind: 0 PaymentDataSource.getPaymentDto,
+ * 1 PaymentMapper.mapToPaymentWithSavedCard, 9 CouponsViewModel.changeCouponStatus,
  * 10 CouponsViewModel.setActivePaymentMethod, 13 CouponsViewModel.changeBonusesStatus.
  */
 public final class ArgumentFunctionReference extends fg3 implements gf3 {
@@ -15,6 +16,10 @@ public final class ArgumentFunctionReference extends fg3 implements gf3 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 0:
+                return ((PaymentDataSource) this.receiver).getPaymentDto((HttpResponse2) value);
+            case 1:
+                return ((PaymentMapper) this.receiver).mapToPaymentWithSavedCard((PaymentDto) value);
             case 9:
                 ((CouponsViewModel) this.receiver).changeCouponStatus((CouponItem) value);
                 return kotlin.Unit.INSTANCE;

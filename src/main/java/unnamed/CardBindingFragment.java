@@ -128,7 +128,7 @@ public final class CardBindingFragment extends Fragment {
                     // The request type is "CARD_BINDING". Success and fail redirects use the fixed
                     // redirect URLs above.
                     SingleOperator request = PaymentApi.buildRequest(api, null, url, url2, string, theme, "CARD_BINDING", purchaseId, 129);
-                    PaymentCallbackAdapter createRequest = new PaymentCallbackAdapter(1, api.client, PaymentRequestClient.class, "createRequest",
+                    PaymentCallbackAdapter createRequest = new PaymentCallbackAdapter(1, api.client, PaymentRepository.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 14);
                     // Chain: execute the request, read the payment DTO, map it to a saved-card

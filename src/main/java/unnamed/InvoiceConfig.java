@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The configuration of the invoice holder. */
-public interface InvoiceConfig {
+/** The invoice settings of the payment sheet's component. */
+public class InvoiceConfig extends Config {
 }

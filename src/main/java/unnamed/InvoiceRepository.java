@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The payment sheet's invoices: loaded over the network, kept locally and in the cache. */
-public final class InvoiceRepository {
+public final class InvoiceRepository implements CacheStore {
     public final RepositoryMapper mapper;
     public final NetworkClient networkClient;
     public final RepositoryConfig config;

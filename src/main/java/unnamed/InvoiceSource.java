@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where the payment sheet's invoice comes from. */
-public interface InvoiceSource {
+/** Where the payment sheet's invoice list comes from: its items and the selected one. */
+public interface InvoiceSource extends ListState {
 }

@@ -147,6 +147,13 @@ public final class LogMessageSupplier extends ActionBase2 implements Provider2 {
     }
 
     // The router's screen log lines, under the names the router uses.
+    /** Log lines of the invoice details fetch that have no kind above. */
+    public static final Provider2<String> FetchDetailsUpdatingCached = () -> "fetchAllInvoiceDetails() already loaded";
+    public static final Provider2<String> FetchDetailsError = () -> "fetchAllInvoiceDetails() failed";
+    public static final Provider2<String> FetchDetailsStarted = () -> "fetchInvoiceDetails() started...";
+    public static final Provider2<String> FetchDetailsCached = () -> "fetchInvoiceDetails() already loaded";
+    public static final Provider2<String> FetchDetailsSuccess = () -> "fetchInvoiceDetails() completed";
+
     public static final LogMessageSupplier resultScreen = PUSH_DEEPLINK_RESULT_SCREEN;
     public static final LogMessageSupplier initialScreen = PUSH_FIRST_SCREEN;
     public static final LogMessageSupplier bundleScreen = PUSH_PAYMENT_SCREEN;

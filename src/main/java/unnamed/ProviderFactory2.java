@@ -35,7 +35,7 @@ public final class ProviderFactory2 implements ValueHolder3 {
                 ConfigurationProvider configurationProvider = (ConfigurationProvider) secondProvider.get();
                 // Read straight from the provider's component instead of through get().
                 CertificateStorage certificateStorage = ((CoreComponentProvider) thirdProvider).component.certificateStorage;
-                return new SessionHolder(sessionSettings, configurationProvider, certificateStorage, (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
+                return new NetworkSessionHolder(sessionSettings, configurationProvider, certificateStorage, (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
             case 1:
                 return new WeatherSettingsUtil((SettingsSource) firstProvider.get(), (SettingsStore) ((SettingsComponentProvider) secondProvider).get(), (SettingsCodec) ((SettingsComponentProvider) thirdProvider).get(), (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
             case 2:

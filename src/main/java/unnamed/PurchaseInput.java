@@ -11,7 +11,7 @@ public final class PurchaseInput {
     public final String title;
     public final String description;
     public final String amount;
-    public final List items;
+    public final List<InvoiceItem> items;
     public final List paymentMethods;
     public final int quantity;
     public final Boolean saveCardChecked;
@@ -31,6 +31,11 @@ public final class PurchaseInput {
     }
 
     /** A copy of input with another loading status. */
+    /** The invoice these details are of. */
+    public String getInvoiceId() {
+        return id;
+    }
+
     public static PurchaseInput withStatus(PurchaseInput input, int status) {
         return new PurchaseInput(input.id, input.title, input.description, input.amount, input.items, input.paymentMethods,
                 input.quantity, input.saveCardChecked, status);

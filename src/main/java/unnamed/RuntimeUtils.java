@@ -470,6 +470,11 @@ public abstract class RuntimeUtils {
         handler.dispatch(ArCategory.instance, (String) null, action);
     }
 
+    /** Logs a payment SDK error line through the logger (as launchActionTg). */
+    public static void logError(MultiPurposeHandler logger, Provider2 message) {
+        launchActionTg(logger, message);
+    }
+
     /** Logs a payment SDK line through the logger (as launchActionAr). */
     public static void log(MultiPurposeHandler logger, Provider2 message) {
         launchActionAr(logger, message);

@@ -396,4 +396,9 @@ public abstract class UiHelpers {
                 return null;
         }
     }
+
+    /** The values of a state holder, the current one first. */
+    public static kotlinx.coroutines.flow.Flow observe(MutableStateRef state) {
+        return state.flow;
+    }
 }

@@ -140,6 +140,11 @@ public abstract class ViewUtils2 {
         return spannableStringBuilder;
     }
 
+    /** A component's provided value must not be null (as checkNotNullResult). */
+    public static void checkNotNull(Object obj) {
+        checkNotNullResult(obj);
+    }
+
     public static void checkNotNullResult(Object obj) {
         if (obj != null) {
             return;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which payment flow the card screens run: paying a purchase or binding a card to it. */
+public enum PaymentFlowType {
+    PAYMENT,
+    BINDING
+}
