@@ -59,4 +59,21 @@ public final class DimensionUtils {
         }
         context.startActivity(intent);
     }
+
+    public static void unbindService(android.content.Context context, android.content.ServiceConnection connection) {
+        context.unbindService(connection);
+    }
+
+    /**
+     * Launches the coroutine body in the scope (Kotlin's launch with defaults: a null context is
+     * the scope's own; the mask is the defaults call's). The body is a suspend function of the
+     * scope (Function2 of scope and continuation).
+     */
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext extra = context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, extra,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    }
 }

@@ -138,8 +138,8 @@ public final class MultiStepCallback extends jd4
 
                         throw null;
                     } else {
-                        if (state instanceof ContentState) {
-                            ContentState content = (ContentState) state;
+                        if (state instanceof PaymentMethodContent) {
+                            PaymentMethodContent content = (PaymentMethodContent) state;
                             View overlay = fragment.overlayView;
                             if (overlay != null) {
                                 // The overlay is visible (0) unless the content asks to hide it,
@@ -147,7 +147,7 @@ public final class MultiStepCallback extends jd4
                                 overlay.setVisibility(!content.hideOverlay ? 0 : 8);
                             }
 
-                            PaymentMethod method = content.invoice.paymentMethod;
+                            SheetPaymentMethod method = content.invoice.paymentMethod;
                             PromoInfo promo = content.promo;
                             ImageView iconView = fragment.iconView;
                             if (iconView != null) {
@@ -334,7 +334,7 @@ public final class MultiStepCallback extends jd4
      * field, the field bindUserProfileService fills.
      */
     private void unbindOnError(RuStoreException exception) {
-        SdkUtils.unbindService((Context) this.primary, (ServiceConnection) ((b96) this.secondary).b);
+        DimensionUtils.unbindService((Context) this.primary, (ServiceConnection) ((ValueHolder) this.secondary).value);
     }
 
     /**
@@ -492,7 +492,7 @@ public final class MultiStepCallback extends jd4
         event.getClass();
         tx0 scope = (tx0) this.primary;
         gf3 handler = (gf3) this.secondary;
-        SdkUtils.launch(scope, null, new HandlerSuspendLambda(event, handler, null, 5), 3);
+        DimensionUtils.launch(scope, null, new HandlerSuspendLambda(event, handler, null, 5), 3);
     }
 
     /**
@@ -523,7 +523,7 @@ public final class MultiStepCallback extends jd4
             object.put("installationDate", installationDate);
             String json = object.toString();
             json.getClass();
-            PreferencesHolder holder = storage.preferences;
+            InstallationPreferences holder = storage.preferences;
             holder.getClass();
             SharedPreferences.Editor editor = holder.sharedPreferences.edit();
             editor.putString("INSTALL_IDENTIFIER_VALUE_KEY", json);
@@ -542,7 +542,7 @@ public final class MultiStepCallback extends jd4
         callback.getClass();
         UserProfileClient client = (UserProfileClient) this.primary;
         Context context = client.context;
-        if (!SdkUtils.isPackageInstalled(context, "ru.vk.store.qa") && !SdkUtils.isPackageInstalled(context, "ru.vk.store")) {
+        if (!DimensionUtils.isPackageInstalled(context, "ru.vk.store.qa") && !DimensionUtils.isPackageInstalled(context, "ru.vk.store")) {
             callback.onError(new RuStoreNotInstalledException());
         } else {
             Intent bindIntent = new Intent("ru.vk.store.provider.user.RemoteUserProfileProvider");
@@ -555,13 +555,13 @@ public final class MultiStepCallback extends jd4
                 callback.onError(new RuStoreOutdatedException());
             } else {
                 bindIntent.setComponent(component);
-                b96 connectionRef = new b96();
+                ValueHolder connectionRef = new ValueHolder();
                 String providerArgument = (String) this.secondary;
                 ErrorReporter2 primaryReporter = new ErrorReporter2(callback, 2);
                 ErrorReporter2 secondaryReporter = new ErrorReporter2(callback, 3);
                 // The connection is stored in the holder before the cancel action is created, so
                 // the action unbinds this exact connection.
-                connectionRef.b = new UserProfileProviderCallback(providerArgument, primaryReporter, secondaryReporter);
+                connectionRef.value = new UserProfileProviderCallback(providerArgument, primaryReporter, secondaryReporter);
                 ActionLambda unbindAction = new ActionLambda(22, client, connectionRef);
                 // Run the cleanup now if the task is already cancelled, otherwise keep it for later.
                 if (!callback.cancelled.get()) {
@@ -572,7 +572,7 @@ public final class MultiStepCallback extends jd4
 
                 // Flag 1 is Context.BIND_AUTO_CREATE. A false return means the system would not
                 // bind, and it is reported as outdated.
-                if (!context.bindService(bindIntent, (ServiceConnection) connectionRef.b, 1)) {
+                if (!context.bindService(bindIntent, (ServiceConnection) connectionRef.value, 1)) {
                     callback.onError(new RuStoreOutdatedException());
                 }
             }
@@ -711,15 +711,15 @@ public final class MultiStepCallback extends jd4
         String selectedDetails = viewModel.selectedDetails;
         // A details selection held by the view model overrides the invoice's own details; null
         // falls back to invoice.details.
-        String details = selectedDetails == null ? invoice.details : selectedDetails;
+        String details = selectedDetails == null ? invoice.visibleAmount : selectedDetails;
 
-        String id = invoice.id;
-        String title = invoice.title;
-        String subtitle = invoice.subtitle;
-        boolean enabled = invoice.enabled;
-        List items = invoice.items;
-        String footer = invoice.footer;
-        int status = invoice.status;
+        String id = invoice.invoiceId;
+        String title = invoice.icon;
+        String subtitle = invoice.title;
+        boolean enabled = invoice.hasValidCards;
+        List items = invoice.paymentWays;
+        String footer = invoice.paymentActionByCard;
+        int status = invoice.loyaltyInfoState;
         id.getClass();
         if (status == 0) {
             throw null;
@@ -749,7 +749,7 @@ public final class MultiStepCallback extends jd4
         boolean isEmpty = input == null || input.length() == 0;
         boolean hasInput = !isEmpty;
         boolean closeable = ((ModelStateFactory) this.secondary)
-                .eventBus.isCloseable();
+                .scope.isCloseable();
         return new MobileInputState(input, hasInput, closeable);
     }
 

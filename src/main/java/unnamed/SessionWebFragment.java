@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The sign-in page that sets the payment session. */
+public final class SessionWebFragment extends PaymentWebFragmentBase {
+    public SessionWebFragment() {
+        super(SessionViewModel.class);
+    }
+}
