@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel values are sent to. */
+public interface r16 {
+}
