@@ -381,7 +381,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         Toolbar toolbar = this.getView().findViewById(R.id.toolbar);
         Activity2 activityCompat = (Activity2)this.getActivity();
         activityCompat.setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this.getActivity()));
+        toolbar.setNavigationOnClickListener(new BackNavigationListener(this.getActivity()));
         SupportActionBar actionBar = ((Activity2)activityCompat).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -231,6 +231,24 @@ public final class LandscapeViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The answer to the storage permission request requestCode: granted, the stored landscapes
+     * can be read and the catalog is reloaded; refused, the fragment is asked to show why it is
+     * needed (and to ask again).
+     */
+    public void onPermissionResult(int requestCode, boolean granted) {
+        MpLoggerKt.p(LOG_TAG, "onPermissionResult: " + requestCode + ", granted=" + granted);
+        if (granted) {
+            landscapesChanged = true;
+            refresh(null);
+            return;
+        }
+        if (onShowError != null) {
+            onShowError.invoke(new PermissionRequest(requestCode, new PermissionScope[]{PermissionScope.STORAGE},
+                    "Storage access is needed to restore the landscapes."));
+        }
+    }
+
     /** Closes the organizer with code; selected is the chosen landscape, null when none was chosen. */
     public void closeWithResult(SelectedLandscape selected, int code) {
         isOpen = false;

@@ -44,7 +44,7 @@ import java.util.WeakHashMap;
 import rs.core.MpLoggerKt;
 
 import unnamed.TutorialOverlayView;
-import unnamed.NavigationClickListener;
+import unnamed.BackNavigationListener;
 import unnamed.OrganizerParamsParser;
 import unnamed.TouchCallback;
 import unnamed.FragmentClickListener;
@@ -94,7 +94,7 @@ import unnamed.ToolbarState;
 import unnamed.ObserverHelper;
 import unnamed.OrganizerCallback;
 import unnamed.ConsentController;
-import unnamed.DismissClickListener;
+import unnamed.OkClickListener;
 import unnamed.LandscapeCatalog;
 import unnamed.OrganizerAction;
 import unnamed.ThumbnailTransformation;
@@ -262,7 +262,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.landscape_organizer_fragment_layout, container, false);
         Activity2 activity = (Activity2) requireActivity();
         toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(activity));
+        toolbar.setNavigationOnClickListener(new BackNavigationListener(activity));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_v);
         View buttonsView = getLayoutInflater().inflate(R.layout.landscape_organizer_actionbar, container, false);
         actionBarView = buttonsView;
@@ -416,7 +416,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         dialogBuilder.setMessage(Localizer.get(result.message))
                 .setCancelable(true)
                 .setTitle(s)
-                .setNegativeButton(Localizer.get("Cancel"), new DismissClickListener(3)).setPositiveButton(Localizer.get("Retry"), new PositiveClickListener(5, this, result));
+                .setNegativeButton(Localizer.get("Cancel"), new OkClickListener(3)).setPositiveButton(Localizer.get("Retry"), new PositiveClickListener(5, this, result));
         dialogBuilder.create().show();
     }
 
