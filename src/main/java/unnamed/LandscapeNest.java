@@ -31,6 +31,13 @@ public class LandscapeNest {
         this.context = landscapeContext;
     }
 
+    /** The stage the landscape is drawn on; null until the nest is put on one. */
+    public GlRenderState stage;
+
+    public GlRenderState getStage() {
+        return stage;
+    }
+
     /** The thread the landscape is changed on. */
     public ThreadController getThreadController() {
         return ThreadControllerHolder.getController();
