@@ -79,7 +79,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
      * Always uses kind 0, the purchase-restore branch of onFailure. billingController is not
      * stored.
      */
-    public CallbackDispatcher4(ActivityReference weakReference, StoreBillingController billingController) {
+    public CallbackDispatcher4(PurchaseRequest weakReference, RuStoreBillingManager billingController) {
         this.kind = 0;
         this.target = weakReference;
     }
@@ -309,10 +309,10 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         Object target = this.target;
         switch (i) {
             case 0:
-                ActivityReference reference = (ActivityReference) target;
+                PurchasesCallback reference = (PurchasesCallback) target;
                 // With a null reference the failure produces no dialog.
                 if (reference != null) {
-                    StoreBillingController.showInstallStoreDialog(reference.activity, "чтобы мы могли восстановить покупки (" + th.getLocalizedMessage() + ")");
+                    RuStoreBillingManager.showRuStoreDialog(reference.activity, "чтобы мы могли восстановить покупки (" + th.getLocalizedMessage() + ")");
                 }
                 break;
             default:

@@ -21,6 +21,10 @@ public final class Diagnostics {
         }
     }
 
+    public static void warn(String message) {
+        MpLoggerKt.p(message);
+    }
+
     public static void warn(String tag, String message) {
         MpLoggerKt.p(tag == null ? message : tag + ": " + message);
     }

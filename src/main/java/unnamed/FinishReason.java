@@ -10,4 +10,12 @@ public class FinishReason {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
     }
+
+    /** The string at key, or null when json lacks it or holds JSON null there. */
+    public static String optString(String key, org.json.JSONObject json) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
 }

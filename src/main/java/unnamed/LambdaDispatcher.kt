@@ -18,7 +18,7 @@ import yo.lib.mp.window.edit.EditLandscapeController
 class LambdaDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : OneArgFunction<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         // Each kind binds one callback; target and result are cast to the types that kind expects,
         // and a mismatch throws ClassCastException.
@@ -128,7 +128,7 @@ class LambdaDispatcher(
                 val list = ArrayList<Any?>()
                 // Maps every remaining row; an empty cursor yields an empty list.
                 while (reader.cursor.moveToNext()) {
-                    list.add((query.mapper as OneArgFunction).invoke(reader))
+                    list.add((query.mapper as OneArgFunction<Any?, Any?>).invoke(reader))
                 }
                 QueryResult(list)
             }
@@ -142,7 +142,7 @@ class LambdaDispatcher(
                 if (!cursor.moveToNext()) {
                     QueryResult(null)
                 } else {
-                    val row: Any? = (query.mapper as OneArgFunction).invoke(reader)
+                    val row: Any? = (query.mapper as OneArgFunction<Any?, Any?>).invoke(reader)
                     if (!cursor.moveToNext()) {
                         QueryResult(row)
                     } else {

@@ -40,6 +40,9 @@ import unnamed.AdLoadListener as AppOpenAdListener
 import unnamed.AdLoadListener as RewardedAdListener
 import unnamed.AppOpenAdHolder as YandexAppOpenAd
 import unnamed.MenuHost as RsSystemContext
+import unnamed.AdNetworkConfig as AdNetwork
+import unnamed.MediationEngine as MediationNativeAdEngine
+import rs.lib.mp.ad.AdLoadError
 import unnamed.DownloadResult as LoadResult
 import unnamed.RequestResult as RequestState
 import unnamed.YandexRewardedAdOwner as YandexRewardedAd
@@ -391,11 +394,11 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
         val engine = extra as MediationNativeAdEngine
         // A reply for a request that is no longer the engine's active one is dropped, so it cannot
         // finish the current round.
-        if (engine.activeRequest !== request) {
+        if (engine.currentAdapter !== request) {
             return
         }
-        Diagnostics.warn(null, "MediationNativeAdEngine: No data from " + network.name + " ad network - " + error)
-        engine.onNetworkFinished(network, false)
+        Diagnostics.warn(null, "MediationNativeAdEngine: No data from " + network.attribute + " ad network - " + error)
+        engine.onNetworkResult(network, false)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logs as LogUtil
+
 class PurchasesInteractor(
     val purchasesApi: PurchasesApi,
     loggerFactory: LoggerFactory

@@ -29,6 +29,11 @@ public final class ResultCallback2 implements Disposable2 {
         }
     }
 
+    /** The store's answer arrived: the same as onSuccess. */
+    public void complete(Object value) {
+        onSuccess(value);
+    }
+
     public void onError(Throwable error) {
         if (!cancelled.getAndSet(true)) {
             try {

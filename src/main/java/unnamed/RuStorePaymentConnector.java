@@ -31,13 +31,6 @@ public final class RuStorePaymentConnector extends ActionBase2 implements OneArg
         this.payload = provider2;
     }
 
-    public RuStorePaymentConnector(Object payload, boolean manualUpdate, int mode) {
-        super(1);
-        this.mode = mode;
-        this.manualUpdate = manualUpdate;
-        this.payload = payload;
-    }
-
     @Override
     public final Object invoke(Object v) {
         int currentMode = this.mode;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import ru.rustore.sdk.reactive.single.Single;
+
 // Хранилище состояния: AtomicReference<Flow> читается без блокировок,
 // обновляется через compareAndSet-цикл.
 public final class StateStore {
@@ -42,10 +44,10 @@ public final class StateStore {
      */
     public final CombinedFlow dispatch(final Provider2 postAction) {
         while (true) {
-            Flow prev = (Flow) stateRef.get();
+            Single prev = (Single) stateRef.get();
             AtomicReference nextPtr = new AtomicReference<>();
             ThunkWrapper action = new ThunkWrapper(postAction);
-            TransformedFlow next = new TransformedFlow(new CombinedFlow(new CombinedFlow(prev, action, 1), new StateCallback(this, nextPtr, 0), 0), new StateCallback(this, nextPtr, 1), 1);
+            TransformedFlow next = new TransformedFlow(new CombinedFlow(new CombinedFlow(prev, action, 1), new StoreStateCallback(this, nextPtr, 0), 0), new StoreStateCallback(this, nextPtr, 1), 1);
             // The callbacks receive nextPtr before next exists. It is filled here, before
             // publication, so they always see the flow they belong to.
             nextPtr.set(next);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
@@ -106,7 +107,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                 }
                 case 2: {
                     int intValue = ((Number) obj).intValue();
-                    androidx.fragment.app.l fragment = (ErrorDialogArgs) this.target;
+                    androidx.fragment.app.Fragment fragment = (ErrorDialogArgs) this.target;
                     PollingLambda pollingLambda = new PollingLambda(intValue, 1, fragment);
                     // The polling action runs only while the fragment still has a view. Otherwise
                     // the number is dropped.
@@ -119,7 +120,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     HttpResponse2 httpResponse2 = (HttpResponse2) obj;
                     int code = httpResponse2.code;
                     PaymentRepository paymentRepository = (PaymentRepository) this.target;
-                    DataFlow flow;
+                    ru.rustore.sdk.reactive.single.Single flow;
                     // Any status of 400 or above goes to the error handler. All other codes,
                     // including 3xx, are treated as success.
                     if (code >= 400) {
@@ -143,7 +144,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     HttpResponse2 httpResponse2 = (HttpResponse2) obj;
                     TokenRepository tokenRepository = ((TokenSource) this.target).repository;
                     String body = httpResponse2.body;
-                    ArrayListBuilder bankApps = BaseDecoder.createBuffer();
+                    ArrayListBuilder bankApps = BaseDecoder.newListBuilder();
                     // The response wraps the list in a top-level "body" array. If any entry lacks
                     // one of the four keys, getString throws and the whole list fails rather than
                     // skipping that entry.
@@ -275,19 +276,19 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                             NoOpCallback noOpCallback = contentEvent.method;
                             boolean enabled = contentEvent.enabled;
                             boolean isWalletOrCard = noOpCallback instanceof WalletMethod || noOpCallback instanceof CardMethod;
-                            boolean isDefault = Equality.areEqual(noOpCallback, DefaultHolder.INSTANCE);
+                            boolean isDefault = Intrinsics.areEqual(noOpCallback, DefaultHolder.INSTANCE);
                             View primaryOptionView = viewHolderLayout.primaryOptionView;
                             // The primary option is shown for a wallet or card method, for
                             // NoopOption, or for the default method when it is enabled.
                             if (primaryOptionView != null) {
-                                primaryOptionView.setVisibility(!isWalletOrCard && !Equality.areEqual(noOpCallback, NoopOption.INSTANCE)
+                                primaryOptionView.setVisibility(!isWalletOrCard && !Intrinsics.areEqual(noOpCallback, NoopOption.INSTANCE)
                                         && (!isDefault || !enabled) ? 8 : 0);
                             }
                             View secondaryOptionView = viewHolderLayout.secondaryOptionView;
                             // The secondary option is shown only for AlternateOption or a Google
                             // Pay method.
                             if (secondaryOptionView != null) {
-                                secondaryOptionView.setVisibility(!Equality.areEqual(noOpCallback, AlternateOption.INSTANCE)
+                                secondaryOptionView.setVisibility(!Intrinsics.areEqual(noOpCallback, AlternateOption.INSTANCE)
                                         && !(noOpCallback instanceof GooglePayMethod) ? 8 : 0);
                             }
                             View alternateOptionView = viewHolderLayout.alternateOptionView;
@@ -569,7 +570,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     return unit;
                 }
                 case 24: {
-                    HttpResult httpResult = (HttpResult) obj;
+                    HttpResponse2 httpResult = (HttpResponse2) obj;
                     int code = httpResult.code;
                     // Only 200 is accepted. Any other code, including other 2xx codes, throws with
                     // the code and the request URL in the message.
@@ -587,7 +588,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     HttpResponse2 httpResponse2 = (HttpResponse2) obj;
                     ProductsParser productsParser = ((ProductsRepository) this.target).parser;
                     String body = httpResponse2.body;
-                    ArrayListBuilder products = BaseDecoder.createBuffer();
+                    ArrayListBuilder products = BaseDecoder.newListBuilder();
                     // The required fields throw when missing and fail the whole list. Price is
                     // null when its key is absent, and the optString fields cover the optional
                     // promo image and description.
@@ -723,7 +724,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                                 String subscriptionState = subscriptionStatus != null ? subscriptionStatus.state : null;
                                 // Only the exact state "GRACE" counts as being in a grace period.
                                 // A missing status means the purchase is not in one.
-                                boolean inGracePeriod = Equality.areEqual(subscriptionState, "GRACE");
+                                boolean inGracePeriod = Intrinsics.areEqual(subscriptionState, "GRACE");
                                 String expiration = subscriptionStatus != null ? subscriptionStatus.expirationDate : null;
                                 // A subscription must have an expiration date. A missing status or
                                 // date ends the mapping through Checks.fail.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -625,7 +626,7 @@ public final class SwitchTask2 implements Provider2 {
                     state.scrollBy(state.positionOf(anchor) - state.offset);
                 }
                 List entries = Pages.collect(state, null, state.offset, null);
-                PageEntry last = (PageEntry) CollectionUtil.lastOrNull(entries);
+                PageEntry last = (PageEntry) CollectionsKt.lastOrNull(entries);
                 Integer key;
                 if (last != null) {
                     key = last.key;
@@ -637,12 +638,12 @@ public final class SwitchTask2 implements Provider2 {
                 // the last collected key. Nothing is replaced when nothing was collected or
                 // nothing follows.
                 if (key != null && !following.isEmpty()) {
-                    PageEntry first = (PageEntry) CollectionUtil.first(following);
-                    List rest = CollectionUtil.drop((Iterable) following, 1);
+                    PageEntry first = (PageEntry) CollectionsKt.first(following);
+                    List rest = CollectionsKt.drop((Iterable) following, 1);
                     int start = first.start;
-                    following = CollectionUtil.plus((Collection) Lists.listOf(new PageEntry(start, null, key)), (Iterable) rest);
+                    following = CollectionsKt.plus((Collection) Lists.listOf(new PageEntry(start, null, key)), (Iterable) rest);
                 }
-                return new PageResult(CollectionUtil.plus((Collection) entries, (Iterable) following), source.hasMore());
+                return new PageResult(CollectionsKt.plus((Collection) entries, (Iterable) following), source.hasMore());
             }
             case 24: {
                 BaseTask task = (BaseTask) this.firstArg;

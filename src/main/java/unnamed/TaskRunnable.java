@@ -51,11 +51,6 @@ public final class TaskRunnable implements Provider2, Runnable {
     }
 
     @Override
-    public void run() {
-        invoke();
-    }
-
-    @Override
     public final Object invoke() {
         // Kinds 0 to 6 all convert the payload throwable into a RuStore error and finish the
         // target task with it. They differ only in the task type cast.

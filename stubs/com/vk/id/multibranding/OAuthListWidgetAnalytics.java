@@ -23,4 +23,9 @@ public final class OAuthListWidgetAnalytics {
     public static Unit k(Throwable error) {
         return Unit.INSTANCE;
     }
+
+    /** The OAuth button of provider oauth was shown (a tracking event: nothing is sent). */
+    public static Unit e(OAuthListWidgetAnalytics analytics, com.vk.id.OAuth oauth, String screen) {
+        return Unit.INSTANCE;
+    }
 }

@@ -39,4 +39,14 @@ public final class OneTapBottomSheetAnalytics {
     public static Unit y(Throwable error) {
         return Unit.INSTANCE;
     }
+
+    /** The sheet was shown in theme for scenario (a tracking event: nothing is sent). */
+    public static Unit f(com.vk.id.auth.VKIDAuthParams.Theme theme, OneTapScenario scenario, android.content.Context context) {
+        return Unit.INSTANCE;
+    }
+
+    /** The user signed in with an activation token (a tracking event: nothing is sent). */
+    public static Unit q(com.vk.id.VKIDUser user, String activationToken) {
+        return Unit.INSTANCE;
+    }
 }

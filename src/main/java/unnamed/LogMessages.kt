@@ -1,0 +1,7 @@
+package unnamed
+
+/** Fixed log lines of the pay SDK's API calls. */
+object LogMessages {
+    @JvmField
+    val GET_PURCHASES = MessageProvider { "getPurchases" }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import rs.core.RsError;
+
+/**
+ * Ends a purchase task with its error on the task's thread; variant 0: the user cancelled the
+ * payment, 1: it failed.
+ */
+public final class PurchaseErrorAction implements Runnable {
+    public final PurchaseTask task;
+    public final RsError error;
+    public final int variant;
+
+    public PurchaseErrorAction(PurchaseTask task, RsError error, int variant) {
+        this.task = task;
+        this.error = error;
+        this.variant = variant;
+    }
+
+    @Override
+    public void run() {
+        if (!task.isFinished()) {
+            task.errorFinish(error);
+        }
+    }
+}
