@@ -22,13 +22,13 @@ public final class PlayerEventListener implements EventListener {
                 return;
             case 1:
                 ((UpdateEvent) obj).getClass();
-                player.refresh();
+                player.updateHudState();
                 return;
             case 2:
                 player.engine.getThreadController().post(new TransitionTask(player, 15));
                 return;
             case 3:
-                player.setExpanded(false);
+                player.updateVisibility(false);
                 return;
             default: {
                 ((FrameEvent) obj).getClass();
@@ -36,10 +36,10 @@ public final class PlayerEventListener implements EventListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Progress moves by the elapsed milliseconds times speed. For example, at speed
                 // 0.005 a 16 ms frame adds 0.08.
-                long elapsed = currentTimeMillis - player.lastFrameTime;
-                player.lastFrameTime = currentTimeMillis;
+                long elapsed = currentTimeMillis - player.startTimeMillis;
+                player.startTimeMillis = currentTimeMillis;
                 float progress = player.progress;
-                float speed = player.speed;
+                float speed = player.swipeSpeed;
                 float value = elapsed * speed + progress;
                 player.progress = value;
                 // clamp the progress to [0, 1] in the direction of movement
@@ -57,15 +57,15 @@ public final class PlayerEventListener implements EventListener {
                     value = 0.0F;
                     finished = true;
                 }
-                player.applyProgress(player.interpolator.interpolate(value));
+                player.setProgress(player.interpolator.interpolate(value));
                 if (finished) {
-                    player.onAnimationEnd();
+                    player.completeTransition();
                     player.stopAnimation();
                     // A pending toggle is posted once, after the animation ends. It counts as
                     // expanded when position is above 0.5.
                     if (player.pendingToggle) {
                         player.pendingToggle = false;
-                        boolean expanded = player.position > 0.5F;
+                        boolean expanded = player.progress > 0.5F;
                         EventHub.get().post(new ToggleEvent(expanded, 1));
                     }
                 }

@@ -136,11 +136,11 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             // Reaches the "Profile missing" error both when parsing fails and when
                             // parsing succeeds without a profile.
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     group.result = profile;
                                     return unit;
@@ -155,7 +155,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 }
             case 3:
                 {
-                    MenuTask signTask = (MenuTask) first;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
                     // Second step of the chain 5, 3, 4: the callback request succeeded, so the
                     // commenter profile is fetched next.
                     BaseTask callbackTask = (SignWithGoogleTokenTask) second;
@@ -193,7 +193,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 }
             case 4:
                 {
-                    MenuTask signTask = (MenuTask) first;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
                     NetworkRequestTask request = (NetworkRequestTask) second;
                     ((DownloadResult) o).getClass();
                     // Same rules as kind 2, but the profile goes to signTask.profile instead of a
@@ -203,9 +203,9 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     signTask.profile = profile;
                                     return unit;
@@ -221,8 +221,8 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 5:
                 {
                     // First step of the chain 5, 3, 4: the commenter token request has finished.
-                    MenuTask signTask = (MenuTask) first;
-                    RequestResult tokenRequest = (RequestResult) second;
+                    MultiModeLoadTask signTask = (MultiModeLoadTask) first;
+                    NetworkRequest tokenRequest = (NetworkRequest) second;
                     ((DownloadResult) o).getClass();
                     boolean success = tokenRequest.isSuccess();
                     CommonUtils.logBoolean("handleDownloadCommenterTokenResult: ", "SignWithGoogleTokenTask", success);
@@ -242,7 +242,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 signTask.commenterToken = token;
                                 // The value carried by signTask goes into the callback URL
                                 // together with the commenter token.
-                                String googleToken = (String) signTask.value;
+                                String googleToken = (String) signTask.target;
                                 MpLoggerKt.p("SignWithGoogleTokenTask", "sendGoogleCallback: ...");
                                 String url = CommentsServer.INSTANCE.buildGoogleCallbackUrl(token, googleToken);
                                 url.getClass();
@@ -318,9 +318,9 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     if (success) {
                         kotlinx.serialization.json.JsonElement responseJson = request.responseJson;
                         if (responseJson != null && responseJson instanceof kotlinx.serialization.json.JsonObject) {
-                            ProfileResult result = ProfileParser.parse((kotlinx.serialization.json.JsonObject) responseJson);
+                            ProfileResult result = ViewUtils2.parseCommenter((kotlinx.serialization.json.JsonObject) responseJson);
                             if (result.success) {
-                                CommenterProfile profile = (CommenterProfile) result.profile;
+                                CommenterProfile profile = (CommenterProfile) result.commenter;
                                 if (profile != null) {
                                     task.profile = profile;
                                     return unit;
@@ -337,7 +337,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     // First step of the chain 8, 6, 7.
                     SignInWithIdTokenTask task = (SignInWithIdTokenTask) first;
-                    RequestResult tokenRequest = (RequestResult) second;
+                    NetworkRequest tokenRequest = (NetworkRequest) second;
                     ((DownloadResult) o).getClass();
                     boolean success = tokenRequest.isSuccess();
                     CommonUtils.logBoolean("handleDownloadCommenterTokenResult: ", "SignInWithIdTokenTask", success);
@@ -374,7 +374,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 10:
                 {
                     LocationInfoDownloader downloader = (LocationInfoDownloader) first;
-                    SnowmanTask downloadTask = (SnowmanTask) second;
+                    Controller2 downloadTask = (Controller2) second;
                     ((DownloadResult) o).getClass();
                     MpLoggerKt.p("SimpleLocationInfoDownloader.onTaskFinish()");
                     // Exactly one outcome is logged, checked in this order: error, then cancelled,
@@ -394,20 +394,20 @@ public final class TaskCallbackLambda implements OneArgFunction {
                         // The cache entry is keyed by location id and request key and carries the
                         // task's request and expiry times.
                         cache.put(location.id, location.requestKey, downloadTask.requestTime, downloadTask.expireTime, info);
-                        if (downloader.compositeTask == null) {
+                        if (downloader.task == null) {
                             // Each reporting exit returns null instead of UnitResult.
                             ErrorReporter.report("compositeTask is null");
                             return null;
                         }
-                        String sourceTag = WeatherSources.selected;
-                        WeatherSources.select("#home", "current");
-                        downloader.pendingLocation = null;
+                        String sourceTag = WeatherSources.lastLocationId;
+                        WeatherSources.resolveSource("#home", "current");
+                        downloader.location = null;
                     }
                     // finishCallback runs only when the task ended with an error and a pending
                     // location is still set. Every other outcome ends without calling it.
                     if (downloadTask.getError() != null) {
                         boolean success = downloadTask.isSuccess();
-                        PendingLocation pending = downloader.pendingLocation;
+                        PendingLocation pending = downloader.location;
                         if (success) {
                             if (pending == null) {
                                 ErrorReporter.report("pendingLocation is null");
@@ -428,7 +428,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 11:
                 {
                     CompositeLocationTask compositeTask = (CompositeLocationTask) first;
-                    SnowmanTask downloadTask = (SnowmanTask) second;
+                    Controller2 downloadTask = (Controller2) second;
                     ((DownloadResult) o).getClass();
                     // The finished download is dropped from the composite's task list.
                     compositeTask.tasks.remove(downloadTask);
@@ -441,7 +441,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
             case 14:
                 {
                     SkyEraserActivity activity = (SkyEraserActivity) first;
-                    MenuTask openTask = (MenuTask) second;
+                    MultiModeLoadTask openTask = (MultiModeLoadTask) second;
                     DownloadResult event = (DownloadResult) o;
                     int initMarker = SkyEraserActivity.initMarker;
                     View progressView = activity.progressView;
@@ -451,7 +451,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     }
                     // 8 is View.GONE, so the progress view is hidden whatever the outcome.
                     progressView.setVisibility(8);
-                    LandscapeLoadState loadState = (LandscapeLoadState) openTask.value;
+                    LandscapeLoadState loadState = (LandscapeLoadState) openTask.target;
                     // The open task reference is cleared before any branch runs, including those
                     // that finish the activity.
                     activity.openLandscapeTask = null;
@@ -789,7 +789,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     // The default handles every kind not listed above, including any unexpected
                     // value.
-                    ArenaScene scene = (ExitTarget) first;
+                    ArenaScene scene = (ArenaScene) first;
                     ExitCallback exitCallback = (ExitCallback) second;
                     ArenaScene arg = (ArenaScene) o;
                     // Once the scene is disposed, the exit callback is skipped.
