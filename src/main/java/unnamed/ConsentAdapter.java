@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentInformation;
  * The ad consent controller over the UMP consent information. consentNotRequired is set by
  * ConsentFlow when consent is skipped (paid, Huawei, Russian or Belarusian users).
  */
-public final class ConsentAdapter extends AbstractStatefulHolder implements IConsentController {
+public final class ConsentAdapter extends AbstractStatefulHolder implements IConsentController, DefaultConsentController {
     public final ConsentInformation consentInformation;
     public boolean consentNotRequired;
     /** Told when the consent flow has ended and ads may be requested. */
@@ -22,6 +22,12 @@ public final class ConsentAdapter extends AbstractStatefulHolder implements ICon
      */
     public boolean isPersonalizedAllowed() {
         return this.consentNotRequired || this.consentInformation.canRequestAds();
+    }
+
+    /** Consent counts as given when none is required or UMP allows ads after the user's choice. */
+    @Override
+    public boolean isConsentGiven() {
+        return isPersonalizedAllowed();
     }
 
     public interface Listener {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The ad consent controller that YoAdvertising holds and banners wait on.
  */
-public interface IConsentController {
+public interface IConsentController extends ConsentController {
 }
