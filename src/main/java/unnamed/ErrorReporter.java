@@ -62,6 +62,11 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the message prefix + first + middle + second + suffix. */
+    public static void fail(Object first, String prefix, String middle, Object second, String suffix) {
+        fail(prefix + first + middle + second + suffix);
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }

@@ -247,7 +247,7 @@ public final class ReportBuilder {
             return;
         } else {
             LocationInfo landscape = LocationInfoRepository.findLandscape(landscapeId);
-            Clock.setOffset(Clock.now(), landscape.getElevation());
+            Clock.setOffset(Clock.now(), landscape.getTimeZone());
             DistributionChannel channel = PreferencesHolder.channel;
             int sdkInt = Build.VERSION.SDK_INT;
             String serverUrl = ServerConfig.getServerUrl(null);

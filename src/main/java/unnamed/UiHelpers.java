@@ -113,36 +113,36 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void reportMissingKey(BaseTypeSerializer serializer, DecodingContext decoder, String key) {
-        SerializerModule module = decoder.module();
-        TypeRef baseType = serializer.baseType;
+    public static final void reportMissingKey(kotlinx.serialization.internal.AbstractPolymorphicSerializer serializer, kotlinx.serialization.encoding.CompositeDecoder decoder, String key) {
+        kotlinx.serialization.modules.SerializersModule module = decoder.getSerializersModule();
+        kotlin.reflect.KClass baseType = serializer.getBaseClass();
         module.getClass();
         CoroutineLauncher2.checkArity(1, null);
-        BundleUtils.throwMissingKey(key, baseType);
-        // throw null ends the method abruptly even if throwMissingKey returns; that surfaces as a
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(key, baseType);
+        // throw null ends the method abruptly even if throwSubtypeNotRegistered returns; that surfaces as a
         // NullPointerException.
         throw null;
     }
 
-    public static final void checkInstanceType(BaseTypeSerializer serializer, EncodingContext encoder, Object value) {
+    public static final void checkInstanceType(kotlinx.serialization.internal.AbstractPolymorphicSerializer serializer, kotlinx.serialization.encoding.Encoder encoder, Object value) {
         encoder.getClass();
         value.getClass();
-        SerializerModule module = encoder.module();
-        TypeRef baseType = serializer.baseType;
+        kotlinx.serialization.modules.SerializersModule module = encoder.getSerializersModule();
+        kotlin.reflect.KClass baseType = serializer.getBaseClass();
         module.getClass();
-        if (((ClassRef) baseType).isInstance(value)) {
+        if (baseType.isInstance(value)) {
             CoroutineLauncher2.checkArity(1, null);
         }
-        ClassRef valueClass = d96.a(value.getClass());
-        String simpleName = valueClass.simpleName();
+        kotlin.reflect.KClass valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
+        String simpleName = valueClass.getSimpleName();
         // Falls back to String.valueOf when the class reports no simple name.
-        BundleUtils.throwMissingKey(simpleName == null ? String.valueOf(valueClass) : simpleName, baseType);
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseType);
         throw null;
     }
 
-    public static TextMetricsParams createLayoutParams(CompatTextView view) {
+    public static androidx.core.text.PrecomputedTextCompat.Params createLayoutParams(TextView view) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return new TextMetricsParams(Api28Helper.getTextMetricsParams(view));
+            return new androidx.core.text.PrecomputedTextCompat.Params(view.getTextMetricsParams());
         }
         // The paint is copied, so later changes to the view's paint do not alter these params.
         TextPaint textPaint = new TextPaint(view.getPaint());
@@ -155,7 +155,7 @@ public abstract class UiHelpers {
         } else {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 28 && (view.getInputType() & 15) == 3) {
-                byte directionality = Character.getDirectionality(Api28Helper.getDigitStrings(DecimalSymbolsHelper.getInstance(view.getTextLocale()))[0].codePointAt(0));
+                byte directionality = Character.getDirectionality(android.icu.text.DecimalFormatSymbols.getInstance(view.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 if (directionality != 1 && directionality != 2) {
                     textDirectionHeuristic = TextDirectionHeuristics.LTR;
                 } else {
@@ -198,7 +198,7 @@ public abstract class UiHelpers {
                 }
             }
         }
-        return new TextMetricsParams(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new androidx.core.text.PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     public static final Coordinates toRect(long offset, long size) {
@@ -244,14 +244,14 @@ public abstract class UiHelpers {
 
     public static void setCompoundDrawableTint(TextView textView, ColorStateList tint) {
         textView.getClass();
-        // Below API 24, only views implementing CompoundDrawableTintable get the tint; other views
+        // Below API 24, only views implementing TintableCompoundDrawablesView get the tint; other views
         // are left unchanged.
         if (Build.VERSION.SDK_INT >= 24) {
             textView.setCompoundDrawableTintList(tint);
             return;
         }
-        if (textView instanceof CompoundDrawableTintable) {
-            ((CompoundDrawableTintable) textView).setSupportCompoundDrawablesTintList(tint);
+        if (textView instanceof androidx.core.widget.TintableCompoundDrawablesView) {
+            ((androidx.core.widget.TintableCompoundDrawablesView) textView).setSupportCompoundDrawablesTintList(tint);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class UiHelpers {
     public static void setPaddingTop(TextView textView, int padding) {
         ImageLoader2.requireNonNegative(padding);
         if (Build.VERSION.SDK_INT >= 28) {
-            Api28Helper.setFirstBaselineToTopHeight(textView, padding);
+            textView.setFirstBaselineToTopHeight(padding);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
