@@ -24,6 +24,8 @@ public class ArenaScene {
     public boolean isPaused;
     public boolean isDisposed;
     public String name;
+    /** What the script does, for logs (its name unless set). */
+    public String description;
     public final FinishSignal onStart = new FinishSignal();
     public final FinishSignal onFinishSignal = new FinishSignal();
     /** The same signal as onFinishSignal, under the name some callers use. */
@@ -31,7 +33,40 @@ public class ArenaScene {
     /** Called once with this script when it ends. */
     public Function1 onFinishCallback;
 
+    private ApplicationHost ticker;
+    private final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onTicker = value -> {
+        tick(ticker != null ? ticker.delay : 0L);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public ArenaScene() {
+    }
+
+    /** Ticks this script on every tick of the given ticker (a script that no actor ticks). */
+    public void setTicker(ApplicationHost value) {
+        if (ticker == value) {
+            return;
+        }
+        if (ticker != null) {
+            ticker.onTick.remove(onTicker);
+        }
+        ticker = value;
+        if (value != null) {
+            value.onTick.add(onTicker);
+        }
+    }
+
+    /** The descriptions of this script and its running children, joined by the separator. */
+    public String describe(String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (ArenaScene s = this; s != null; s = s.activeChild) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            String text = s.description != null ? s.description : s.name != null ? s.name : s.getClass().getSimpleName();
+            sb.append(text);
+        }
+        return sb.toString();
     }
 
     public void start() {
