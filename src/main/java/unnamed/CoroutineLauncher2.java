@@ -17,6 +17,49 @@ public final class CoroutineLauncher2 {
     private CoroutineLauncher2() {
     }
 
+    /**
+     * Reads the float that starts at start in s, not reading at or past end: sign, digits, one
+     * decimal point, exponent. The result packs the index after the number in the high 32 bits and
+     * the float's bits in the low 32 bits; the float is NaN when no number starts there.
+     */
+    public static long nextFloat(int start, int end, String s) {
+        int i = start;
+        if (i < end && (s.charAt(i) == '-' || s.charAt(i) == '+')) {
+            i++;
+        }
+        int digits = 0;
+        boolean point = false;
+        while (i < end) {
+            char c = s.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits++;
+            } else if (c == '.' && !point) {
+                point = true;
+            } else {
+                break;
+            }
+            i++;
+        }
+        float value = Float.NaN;
+        if (digits > 0) {
+            if (i < end && (s.charAt(i) == 'e' || s.charAt(i) == 'E')) {
+                int e = i + 1;
+                if (e < end && (s.charAt(e) == '-' || s.charAt(e) == '+')) {
+                    e++;
+                }
+                int expStart = e;
+                while (e < end && s.charAt(e) >= '0' && s.charAt(e) <= '9') {
+                    e++;
+                }
+                if (e > expStart) {
+                    i = e;
+                }
+            }
+            value = Float.parseFloat(s.substring(start, i));
+        }
+        return ((long) i << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }

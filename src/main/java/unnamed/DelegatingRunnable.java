@@ -81,7 +81,7 @@ public final class DelegatingRunnable implements Runnable {
                 LocationItem locationRequest = (LocationItem) this.second;
                 // The action runs later, when the fragment may no longer be started, so the search
                 // is skipped then.
-                if (mainHandler.isStarted) {
+                if (mainHandler.needsStart) {
                     mainHandler.showLocationSearchFragment(locationRequest.location.id);
                 }
                 return;

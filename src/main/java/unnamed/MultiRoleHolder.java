@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.view.autofill.AutofillManager;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClientStateListener;
@@ -104,7 +105,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     @Override
     public final int getChildTopMargin(View view) {
         // This is the item's top edge including its top margin.
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.payload).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
@@ -215,103 +216,103 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                 case 'A':
                     for (int i = 0; i <= argCount - 7; i += 7) {
                         // Any nonzero flag value counts as true.
-                        nodes.add(new PathArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0f) != 0, Float.compare(args[i + 4], 0.0f) != 0, args[i + 5], args[i + 6]));
+                        nodes.add(new PathNode.ArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0f) != 0, Float.compare(args[i + 4], 0.0f) != 0, args[i + 5], args[i + 6]));
                     }
                     break;
                 case 'C':
                     for (int i = 0; i <= argCount - 6; i += 6) {
-                        nodes.add(new PathCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                        nodes.add(new PathNode.CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                     }
                     break;
                 case 'H':
                     for (int i = 0; i <= argCount - 1; i++) {
-                        nodes.add(new PathHorizontalTo(args[i]));
+                        nodes.add(new PathNode.HorizontalTo(args[i]));
                     }
                     break;
                 case 'L':
                     for (int i = 0; i <= argCount - 2; i += 2) {
-                        nodes.add(new PathLineTo(args[i], args[i + 1]));
+                        nodes.add(new PathNode.LineTo(args[i], args[i + 1]));
                     }
                     break;
                 // Pairs after the first moveto become lineto nodes, relative ones for 'm'.
                 case 'M':
                     if (argCount - 2 >= 0) {
-                        nodes.add(new PathMoveTo(args[0], args[1]));
+                        nodes.add(new PathNode.MoveTo(args[0], args[1]));
                         for (int i = 2; i <= argCount - 2; i += 2) {
-                            nodes.add(new PathLineTo(args[i], args[i + 1]));
+                            nodes.add(new PathNode.LineTo(args[i], args[i + 1]));
                         }
                     }
                     break;
                 case 'Q':
                     for (int i = 0; i <= argCount - 4; i += 4) {
-                        nodes.add(new PathQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        nodes.add(new PathNode.QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                     }
                     break;
                 case 'S':
                     for (int i = 0; i <= argCount - 4; i += 4) {
-                        nodes.add(new PathReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        nodes.add(new PathNode.ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                     }
                     break;
                 case 'T':
                     for (int i = 0; i <= argCount - 2; i += 2) {
-                        nodes.add(new PathReflectiveQuadTo(args[i], args[i + 1]));
+                        nodes.add(new PathNode.ReflectiveQuadTo(args[i], args[i + 1]));
                     }
                     break;
                 case 'V':
                     for (int i = 0; i <= argCount - 1; i++) {
-                        nodes.add(new PathVerticalTo(args[i]));
+                        nodes.add(new PathNode.VerticalTo(args[i]));
                     }
                     break;
                 case 'Z':
                 case 'z':
-                    nodes.add(PathClose.INSTANCE);
+                    nodes.add(PathNode.Close.INSTANCE);
                     break;
                 case 'a':
                     for (int i = 0; i <= argCount - 7; i += 7) {
-                        nodes.add(new PathRelativeArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0f) != 0, Float.compare(args[i + 4], 0.0f) != 0, args[i + 5], args[i + 6]));
+                        nodes.add(new PathNode.RelativeArcTo(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0f) != 0, Float.compare(args[i + 4], 0.0f) != 0, args[i + 5], args[i + 6]));
                     }
                     break;
                 case 'c':
                     for (int i = 0; i <= argCount - 6; i += 6) {
-                        nodes.add(new PathRelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                        nodes.add(new PathNode.RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                     }
                     break;
                 case 'h':
                     for (int i = 0; i <= argCount - 1; i++) {
-                        nodes.add(new PathRelativeHorizontalTo(args[i]));
+                        nodes.add(new PathNode.RelativeHorizontalTo(args[i]));
                     }
                     break;
                 case 'l':
                     for (int i = 0; i <= argCount - 2; i += 2) {
-                        nodes.add(new PathRelativeLineTo(args[i], args[i + 1]));
+                        nodes.add(new PathNode.RelativeLineTo(args[i], args[i + 1]));
                     }
                     break;
                 case 'm':
                     if (argCount - 2 >= 0) {
-                        nodes.add(new PathRelativeMoveTo(args[0], args[1]));
+                        nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                         for (int i = 2; i <= argCount - 2; i += 2) {
-                            nodes.add(new PathRelativeLineTo(args[i], args[i + 1]));
+                            nodes.add(new PathNode.RelativeLineTo(args[i], args[i + 1]));
                         }
                     }
                     break;
                 case 'q':
                     for (int i = 0; i <= argCount - 4; i += 4) {
-                        nodes.add(new PathRelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        nodes.add(new PathNode.RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                     }
                     break;
                 case 's':
                     for (int i = 0; i <= argCount - 4; i += 4) {
-                        nodes.add(new PathRelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        nodes.add(new PathNode.RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
                     }
                     break;
                 case 't':
                     for (int i = 0; i <= argCount - 2; i += 2) {
-                        nodes.add(new PathRelativeReflectiveQuadTo(args[i], args[i + 1]));
+                        nodes.add(new PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]));
                     }
                     break;
                 case 'v':
                     for (int i = 0; i <= argCount - 1; i++) {
-                        nodes.add(new PathRelativeVerticalTo(args[i]));
+                        nodes.add(new PathNode.RelativeVerticalTo(args[i]));
                     }
                     break;
                 default:
@@ -328,7 +329,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     public void onChanged(boolean retryRequested, boolean retryFlag) {
         // A retry runs only when the task has an error. Otherwise the task is finished unless it
         // already is.
-        RsTask task = (RsTask) this.payload;
+        BaseTask task = (BaseTask) this.payload;
         if (retryRequested) {
             if (task.getError() == null) {
                 MpLoggerKt.log("Task.retry() skipped, task=" + task);
@@ -346,7 +347,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     public final void onFinish(CallbackScope callbackScope) {
         switch (this.kind) {
             case 6: {
-                JsonRequestTask request = (JsonRequestTask) callbackScope.getTask();
+                NetworkRequest request = (NetworkRequest) callbackScope.getTask();
                 Controller2 controller2 = (Controller2) this.payload;
                 // This flag is set before the result is examined, so a failed request also counts
                 // as answered.
@@ -386,7 +387,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                                 if (landscape != null) {
                                     controller2.onCityFound(landscape);
                                 } else {
-                                    RsTask locationSelectTask = new LocationSelectTask(city);
+                                    BaseTask locationSelectTask = new LocationSelectTask(city);
                                     FinishSignal onFinishSignal = locationSelectTask.onFinishSignal;
                                     DispatchFunction listener = new DispatchFunction(1, controller2, Controller2.class, "onCityDbLoadFinish", "onCityDbLoadFinish(Lrs/core/task/TaskEvent;)V", 0, 0);
                                     onFinishSignal.getClass();
@@ -405,7 +406,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
             }
             default: {
                 TextureAtlasLoadTask atlasTask = (TextureAtlasLoadTask) this.payload;
-                RsTask mainTask = atlasTask.mainTask;
+                BaseTask mainTask = atlasTask.mainTask;
                 // mainTask is lateinit. throwLateinitError throws, so throw null is never reached.
                 if (mainTask == null) {
                     GeneralUtils.throwLateinitError("mainTask");
@@ -413,13 +414,13 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                 }
                 // A cancelled main task ends here silently, and an error is only logged.
                 if (!mainTask.isCancelled()) {
-                    RsTask checkedTask = atlasTask.mainTask;
+                    BaseTask checkedTask = atlasTask.mainTask;
                     if (checkedTask == null) {
                         GeneralUtils.throwLateinitError("mainTask");
                         throw null;
                     }
                     if (checkedTask.getError() != null) {
-                        RsTask failedTask = atlasTask.mainTask;
+                        BaseTask failedTask = atlasTask.mainTask;
                         if (failedTask == null) {
                             GeneralUtils.throwLateinitError("mainTask");
                             throw null;
@@ -430,7 +431,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                     } else {
                         // The upload itself runs on the GL context's executor, not on this
                         // callback's thread.
-                        RsTask glTask = new GlUploadTask();
+                        BaseTask glTask = new GlUploadTask();
                         glTask.setName("TextureAtlasLoadTask, glTask");
                         atlasTask.add(glTask);
                         GlExecutor executor = atlasTask.glContext.getExecutor();
@@ -536,7 +537,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
 
     @Override
     public final int getChildBottomMargin(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.payload).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
@@ -682,13 +683,13 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
         MpLoggerKt.log("Play billing connection finished. Response code: " + responseCode + ", debugMessage: " + debugMessage);
         // The size is read once. Every pending listener gets the result whatever the response
         // code. The list is then replaced, so each listener is called once.
-        int size = googleBillingManager.pendingListeners.size();
+        int size = googleBillingManager.pendingRequests.size();
         for (int i = 0; i < size; i++) {
-            Object next = googleBillingManager.pendingListeners.get(i);
+            Object next = googleBillingManager.pendingRequests.get(i);
             next.getClass();
             ((BillingResultListener) next).onBillingResult(billingResult);
         }
-        googleBillingManager.pendingListeners = new ArrayList();
+        googleBillingManager.pendingRequests = new ArrayList();
     }
 
     /**

@@ -28,6 +28,7 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -59,7 +60,7 @@ import yo.lib.mp.model.landscape.LandscapeInfoCollection;
  * collaborators, and every method casts them to what its type expects, so calling a method meant
  * for another type throws ClassCastException.
  */
-public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb6, FinishListener, TaskRunner, ImageTarget, ViewHolder {
+public class ResourceWrapper implements ActionMode.Callback, DownloadListener, yb6, FinishListener, TaskRunner, ImageTarget, ViewHolder {
     /**
      * Read by index in applyAnimatedDrawables: 0 is the indeterminate drawable and 1 the progress
      * drawable, so the order must not change.
@@ -425,7 +426,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
      * types delegate to the callback in first.
      */
     @Override
-    public boolean onActionItemClicked(ActionModeHandle actionModeHandle, MenuItem menuItem) {
+    public boolean onActionItemClicked(ActionMode actionModeHandle, MenuItem menuItem) {
         switch (this.type) {
             case 3:
                 // getClass() serves as a null check on the item.
@@ -467,7 +468,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
 
                 return true;
             default:
-                return ((ActionModeCallback) this.first).onActionItemClicked(actionModeHandle, menuItem);
+                return ((ActionMode.Callback) this.first).onActionItemClicked(actionModeHandle, menuItem);
         }
     }
 
@@ -476,7 +477,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
      * cancel the hide runnable and fade out the bar before telling the host the mode finished.
      */
     @Override
-    public void onDestroyActionMode(ActionModeHandle mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         switch (this.type) {
             case 3:
                 mode.getClass();
@@ -500,7 +501,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
                 }
                 break;
             default:
-                ((ActionModeCallback) this.first).onDestroyActionMode(mode);
+                ((ActionMode.Callback) this.first).onDestroyActionMode(mode);
                 ActionModeDelegate delegate = ((ActionModeDelegate) this.second);
                 if (delegate.actionModeView != null) {
                     delegate.window.getDecorView().removeCallbacks(delegate.hideRunnable);
@@ -528,7 +529,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle actionModeHandle, Menu menu) {
+    public boolean onCreateActionMode(ActionMode actionModeHandle, Menu menu) {
         switch (this.type) {
             case 3:
                 menu.getClass();
@@ -539,12 +540,12 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
                 ((ArmatureLoadResult) this.first).actionMode = actionModeHandle;
                 return true;
             default:
-                return ((ActionModeCallback) this.first).onCreateActionMode(actionModeHandle, menu);
+                return ((ActionMode.Callback) this.first).onCreateActionMode(actionModeHandle, menu);
         }
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle actionModeHandle, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionModeHandle, Menu menu) {
         switch (this.type) {
             case 3:
                 menu.getClass();
@@ -574,7 +575,7 @@ public class ResourceWrapper implements ActionModeCallback, DownloadListener, yb
                 ViewGroup group = ((ActionModeDelegate) this.second).decorGroup;
                 WeakHashMap viewTags = ViewCompatHelper.tags;
                 WindowInsetsHelper.requestApplyInsets(group);
-                return ((ActionModeCallback) this.first).onPrepareActionMode(actionModeHandle, menu);
+                return ((ActionMode.Callback) this.first).onPrepareActionMode(actionModeHandle, menu);
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to refresh the search bar. */
+public interface SearchBarListener {
+    void refreshSearchBar();
+}
