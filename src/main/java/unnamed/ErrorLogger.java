@@ -43,4 +43,24 @@ public final class ErrorLogger {
     public static String describe(int loyaltyInfoState) {
         return loyaltyStateName(loyaltyInfoState);
     }
+
+    /** A request method code (1 GET, 2 POST, 3 PUT, 4 DELETE, 5 PATCH, 6 HEAD) as its name. */
+    public static String formatMethod(int method) {
+        switch (method) {
+            case 1:
+                return "GET";
+            case 2:
+                return "POST";
+            case 3:
+                return "PUT";
+            case 4:
+                return "DELETE";
+            case 5:
+                return "PATCH";
+            case 6:
+                return "HEAD";
+            default:
+                return "METHOD(" + method + ")";
+        }
+    }
 }

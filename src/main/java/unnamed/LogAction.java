@@ -207,7 +207,7 @@ public final class LogAction extends ActionBase2 implements Provider2 {
                             AnimationFactoryAlt companion = PeriodicSchedule.companion;
                             // 1440 minutes is one day, so the job repeats every 24 hours;
                             // setPersisted keeps it scheduled across reboots.
-                            JobInfo.Builder jobBuilder = new JobInfo.Builder(88123556, componentName).setPeriodic(PeriodicSchedule.inWholeMilliseconds(Intrinsics.toDuration(Integer.parseInt("1440"), DurationUnit.MINUTES))).setPersisted(true);
+                            JobInfo.Builder jobBuilder = new JobInfo.Builder(88123556, componentName).setPeriodic(PeriodicSchedule.inWholeMilliseconds(kotlin.time.DurationKt.toDuration(Integer.parseInt("1440"), DurationUnit.MINUTES))).setPersisted(true);
                             PersistableBundle extras = new PersistableBundle();
                             extras.putInt("pending_jobs_count", pendingCount);
                             jobScheduler.schedule(jobBuilder.setExtras(extras).build());

@@ -9,4 +9,9 @@ public final class LogText {
     public static String wrap(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends the text (null as "null") and the closing text, and gives the whole line. */
+    public static String appendAndBuild(StringBuilder builder, String text, String closing) {
+        return builder.append(text).append(closing).toString();
+    }
 }

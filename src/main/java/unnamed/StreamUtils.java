@@ -18,4 +18,18 @@ public final class StreamUtils {
             return out.toString(Charsets2.DEFAULT.name());
         }
     }
+
+    /** Closes the stream after a failure, keeping a close failure as suppressed by the first one. */
+    public static void closeFinally(java.io.InputStream stream, Throwable cause) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Throwable closeError) {
+            if (cause != null) {
+                cause.addSuppressed(closeError);
+            }
+        }
+    }
 }

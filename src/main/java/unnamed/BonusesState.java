@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether bonuses can be spent on a purchase. */
+public interface BonusesState {
+}

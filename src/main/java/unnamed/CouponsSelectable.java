@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Coupons can be picked. */
+public final class CouponsSelectable implements CouponsState {
+    public static final CouponsSelectable INSTANCE = new CouponsSelectable();
+
+    private CouponsSelectable() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether coupons can be picked for a purchase. */
+public interface CouponsState {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/** A screen that owns view models (its fragment). */
+public final class ScreenOwner {
+    public final Fragment fragment;
+
+    public ScreenOwner(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

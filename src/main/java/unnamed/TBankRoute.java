@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/** A payment way's route: the logger its step is logged through and where the chosen method goes. */
+public final class TBankRoute {
+    public final MultiPurposeHandler action;
+    public final Consumer<PaymentMethod> methodSink;
+
+    public TBankRoute(MultiPurposeHandler action, Consumer<PaymentMethod> methodSink) {
+        this.action = action;
+        this.methodSink = methodSink;
+    }
+}
