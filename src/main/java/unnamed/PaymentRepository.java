@@ -13,8 +13,6 @@ import ru.rustore.sdk.reactive.single.Single;
 
 /** The payment SDK's repository of the current payment; held by ValueHolder2 and SourceHolder4. */
 public class PaymentRepository {
-    /** The payment sessions this repository has cached. */
-    public final SessionCache cache = new SessionCache(null);
 
     /**
      * Sends a payment request (its parameters as a JSON body, with the payment type and purchase
