@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -48,7 +50,7 @@ public final class ActionHandler2 implements OneArgFunction {
         // Default result code 0, which case 8 keeps for result code 11.
         int index = 0;
         boolean flag = true;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -76,9 +78,9 @@ public final class ActionHandler2 implements OneArgFunction {
             case 3:
                 {
                     Item item = (Item) target;
-                    Row row = (Row) input;
+                    CachedStatement row = (CachedStatement) input;
                     row.getClass();
-                    row.setValue(0, item.value);
+                    row.bindString(0, item.value);
                     return unit;
                 }
             case 4:
@@ -398,9 +400,9 @@ public final class ActionHandler2 implements OneArgFunction {
             case 25:
                 {
                     Item item = (Item) target;
-                    Row row = (Row) input;
+                    CachedStatement row = (CachedStatement) input;
                     row.getClass();
-                    row.setValue(0, item.value);
+                    row.bindString(0, item.value);
                     return unit;
                 }
             case 26:

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
 /** A row constructor, by kind: 13 makes a SettingRecord of (key, value). */
-public final class ValueSelector implements Function2<Object, Object, Object> {
+public final class ValueSelector implements TwoArgFunction<Object, Object, Object> {
     public final int kind;
 
     public ValueSelector(int kind) {
