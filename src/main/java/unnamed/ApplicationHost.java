@@ -8,7 +8,7 @@ import android.os.Looper;
  * with the timer as the event) until it has ticked {@code repeatCount} times (0: no limit),
  * then stops and fires {@link #onFinish}.
  */
-public class ApplicationHost {
+public class ApplicationHost implements FrameEvent {
     public final FinishSignal onTick = new FinishSignal(false);
     public final FinishSignal tickEvent = onTick;
     public final FinishSignal tickSignal = onTick;

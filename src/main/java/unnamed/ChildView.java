@@ -17,6 +17,18 @@ public class ChildView {
     /** Counts the colour transforms applied, so a renderer sees a change. */
     public int colorTransformVersion;
 
+    /** Maps a point given in this object's coordinates to stage coordinates (its and its parents' offsets). */
+    public void localToGlobal(BoneScale local, BoneScale global) {
+        float gx = local.values[0];
+        float gy = local.values[1];
+        for (ChildView node = this; node != null; node = node.parent) {
+            gx += node.getX();
+            gy += node.getY();
+        }
+        global.values[0] = gx;
+        global.values[1] = gy;
+    }
+
     public float getRotation() {
         return rotation;
     }

@@ -78,6 +78,27 @@ public final class Clock {
         return (long) (hours * HOUR);
     }
 
+    /** time plus a duration; an unset time stays unset. */
+    public static long add(long time, long duration) {
+        return isUnset(time) ? time : time + duration;
+    }
+
+    /**
+     * Orders two times (negative, 0, positive). An unset time counts as later than any set one
+     * when unsetIsLater, else as earlier.
+     */
+    public static int compare(long a, long b, boolean unsetIsLater) {
+        boolean unsetA = isUnset(a);
+        boolean unsetB = isUnset(b);
+        if (unsetA || unsetB) {
+            if (unsetA && unsetB) {
+                return 0;
+            }
+            return (unsetA == unsetIsLater) ? 1 : -1;
+        }
+        return Long.compare(a, b);
+    }
+
     public static boolean isUnset(long time) {
         return time == 0L;
     }

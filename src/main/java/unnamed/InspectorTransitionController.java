@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
+import yo.lib.mp.model.Version;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.options.UiOptions;
 
@@ -44,6 +45,8 @@ public final class InspectorTransitionController {
     public float startProgress;
     public long startTimeMillis;
     public boolean running;
+    /** Set when a toggle event is to be posted once the running animation ends. */
+    public boolean pendingToggle;
     public boolean enabled;
     public boolean expanding;
     public final Easing interpolator;
@@ -75,7 +78,7 @@ public final class InspectorTransitionController {
         this.animationTimer = new ApplicationHost(1L, 0);
 
         // This handler removes itself on its first call, so stage setup happens once.
-        container.getOnAddedToStage().add(new YesFunction(0, this, InspectorTransitionController.class, "onAddedToStage", "onAddedToStage()V", 0, 3));
+        container.getOnAddedToStage().add(new MethodReference(0, this, InspectorTransitionController.class, "onAddedToStage", "onAddedToStage()V", 0, 3));
 
         // Each listener is created once and kept in a final field, so detach removes the exact
         // instances that onAddedToStage added.
@@ -99,7 +102,7 @@ public final class InspectorTransitionController {
             return;
         }
         this.container.getOnAddedToStage().remove(
-                new YesFunction(0, this, InspectorTransitionController.class, "onAddedToStage", "onAddedToStage()V", 0, 4));
+                new MethodReference(0, this, InspectorTransitionController.class, "onAddedToStage", "onAddedToStage()V", 0, 4));
         this.attached = true;
         StateHandle currentHandle = this.hostScreen.getState();
         StateObserver handle = this.container.stateListener;

@@ -9,9 +9,10 @@ import yo.lib.mp.model.YoAdvertising;
 /**
  * Layout listeners by kind. Kind 0 (on the radar fragment's view): after the first layout it
  * removes itself and, unless the view is gone, starts the radar's banner ad controller over the
- * view (its stopped state follows the fragment's).
+ * view (its stopped state follows the fragment's). Kind 1 (on the inspector container's layout
+ * signal): the inspector transition controller updates the HUD's track to the new layout.
  */
-public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener, EventListener<Object> {
     public final View view;
     public final int kind;
     public final Object owner;
@@ -20,6 +21,19 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         this.view = view;
         this.kind = kind;
         this.owner = owner;
+    }
+
+    public LayoutListener(InspectorTransitionController controller) {
+        this.view = null;
+        this.kind = 1;
+        this.owner = controller;
+    }
+
+    @Override
+    public void onEvent(Object event) {
+        if (kind == 1) {
+            ((InspectorTransitionController) owner).updateHudState();
+        }
     }
 
     @Override

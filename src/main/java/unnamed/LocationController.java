@@ -20,6 +20,8 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
+    /** What is known of the location (its last observation fix). */
+    public final LocationModel model = new LocationModel();
     /** Fires when the selection, its resolved id or its info changes. */
     public final StateHolder4 onChange = new StateHolder4(false);
     /** Fires once, when the first selection is applied. */

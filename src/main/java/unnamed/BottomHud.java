@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The landscape screen's footer. */
+public class BottomHud extends SceneNode {
+}

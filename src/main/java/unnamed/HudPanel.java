@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The side panel of the landscape screen's HUD. */
+public class HudPanel extends SceneNode {
+}
