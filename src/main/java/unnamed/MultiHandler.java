@@ -332,7 +332,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                             Checks.throwLateinitError("viewModel");
                             throw null;
                         }
-                        argsViewModel.location = new GeoLocation(args.getDouble("extra_lat", 40.705311d),
+                        argsViewModel.location = new GeoPoint(args.getDouble("extra_lat", 40.705311d),
                                 args.getDouble("extra_long", -74.2581954d));
                         String resolvedLocationId = args.getString("extra_resolved_location_id");
                         if (resolvedLocationId != null) {
@@ -368,7 +368,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                         LocationInfo landscape;
                         double longitude;
                         if (locationId != null && (landscape = LocationInfoRepository.findLandscape(locationId)) != null) {
-                            GeoPoint position = landscape.getData().getPosition();
+                            GeoPoint position = landscape.getData().getEarthPosition();
                             latitude = position.latitude;
                             longitude = position.longitude;
                             Unit unit = Unit.INSTANCE;
@@ -382,7 +382,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                             latitude = position2.latitude;
                             longitude = position2.longitude;
                         }
-                        viewModel.location = new GeoLocation(latitude, longitude);
+                        viewModel.location = new GeoPoint(latitude, longitude);
                     }
                     String currentLocationId = viewModel.locationId;
                     if (currentLocationId != null) {
@@ -414,7 +414,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                         // specific digests, otherwise OTHER.
                         if (inUnitedStates) {
                             regionGroup = unitedStates;
-                        } else if (CollectionUtil.contains((HashSet) RegionSets.euCountries.getValue(), digest)) {
+                        } else if (kotlin.collections.CollectionsKt.contains((HashSet) RegionSets.euCountries.getValue(), digest)) {
                             regionGroup = RegionGroup.EU;
                         } else {
                             digest.getClass();

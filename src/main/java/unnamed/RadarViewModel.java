@@ -21,6 +21,17 @@ public final class RadarViewModel {
     public RegionGroup regionGroup;
     /** 0: the region's own radar provider, 1: the global one. */
     public int providerMode = 1;
+    /** Where the map is centred. */
+    public GeoPoint location;
+    public final ArrayList<RadarProvider> providers = new ArrayList<>();
+    public RadarProvider primaryProvider;
+    public RadarProvider secondaryProvider;
+
+    /** The location the radar falls back to: the home location. */
+    public static LocationInfo getDefault() {
+        LocationHost host = LocationHost.getInstance();
+        return LocationInfoRepository.findLandscape(host.resolveLocation(LocationHost.HOME));
+    }
 
     public RadarMode getMode() {
         return mode;
