@@ -34,7 +34,7 @@ import yo.tv.TvFragment;
  * on it, and `target` is cast per method, so a kind paired with a target of another type fails
  * with ClassCastException.
  */
-public final class MultiHandler implements AnalyticsTracker, TrackListener, LayoutDelegate, ResourceProvider, DownloadListener, DialogListener, ResultHandler, MenuListener, ArenaListener, RequestListener {
+public final class MultiHandler implements AnalyticsTracker, TrackListener, LayoutDelegate, ResourceProvider, DownloadListener, DialogListener, ResultHandler, androidx.appcompat.view.menu.MenuBuilder.Callback, ArenaListener, RequestListener {
     public final int kind;
     public Object target;
 
@@ -55,7 +55,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                 this.target = new Region();
                 break;
             default:
-                this.target = Futures.immediate(Boolean.FALSE);
+                this.target = com.google.common.util.concurrent.Futures.immediateFuture(Boolean.FALSE);
                 break;
         }
     }
@@ -85,20 +85,20 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
 
     @Override
     public final int getViewStart(View view) {
-        MarginParams layoutParams = (MarginParams) view.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         // The start edge includes the left margin. Example: decorated left 40 with margin 8 gives
         // 32.
-        return ((androidx.recyclerview.widget.i) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
     public final int getStartPadding() {
-        return ((androidx.recyclerview.widget.i) this.target).getPaddingLeft();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public final int getInnerSize() {
-        androidx.recyclerview.widget.i layoutManager = (androidx.recyclerview.widget.i) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         // The inner size is the end of the usable area, so only the right padding is subtracted.
         // Example: width 1080 with right padding 24 gives 1056.
         return layoutManager.getWidth() - layoutManager.getPaddingRight();
@@ -126,7 +126,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
 
     @Override
     public final View getChildView(int index) {
-        return ((androidx.recyclerview.widget.i) this.target).getChildAt(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     public final String measureLongestDigit() {
@@ -191,10 +191,10 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
 
     @Override
     public final int getViewEnd(View view) {
-        MarginParams layoutParams = (MarginParams) view.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         // The end edge includes the right margin. Example: decorated right 200 with margin 8 gives
         // 208.
-        return ((androidx.recyclerview.widget.i) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     public final void logEvent(String name, Map map) {
@@ -598,13 +598,13 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
     }
 
     @Override
-    public final boolean onMenuItemSelected(PopupMenu popupMenu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder popupMenu, MenuItem menuItem) {
         // Always false, so the item is left for other handlers.
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(PopupMenu popupMenu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder popupMenu) {
         MenuCallbackHolder holder = (MenuCallbackHolder) this.target;
         // While the overflow menu shows, the panel is reported closed. Otherwise it opens only if
         // preparing the panel returns true.
@@ -620,11 +620,11 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
 
     public MultiHandler(DensityProvider densityProvider) {
         this.kind = 22;
-        float base = Metrics.BASE;
+        float base = android.view.ViewConfiguration.getScrollFriction();
         MaskBlur maskBlur = new MaskBlur(0);
         maskBlur.scaleX = base;
         float density = densityProvider.getDensity();
-        float flingBase = FlingConstants.BASE;
+        float flingBase = (float) (Math.log(0.78) / Math.log(0.9));
         // Example: density 2.0 gives 2 * 386.0878 * 160 * 0.84 ≈ 103780.4.
         maskBlur.scaleY = (density * 386.0878f * 160.0f) * 0.84f;
         this.target = maskBlur;
