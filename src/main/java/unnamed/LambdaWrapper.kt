@@ -139,8 +139,8 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                 // check their own thread before being read.
                 ThreadChecks.assertMainThread()
                 var doRefresh = false
-                for (locId in LocationRegistry.ids()) {
-                    val location = LocationRegistry.get(locId)
+                for (locId in LocationInfoRepository.ids()) {
+                    val location = LocationInfoRepository.get(locId as String)
                     location.assertThread()
                     val prevLandscapeId = location.landscapeId
                     if (renameMap.containsKey(prevLandscapeId)) {
@@ -392,7 +392,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                 val locationManager = YoModelExt.locationManagerOf(YoModel)
                 // An unresolved location id counts as not custom when choosing providers.
                 val locationId = locationManager.resolveLocationId(locationManager.selectedLocationId)
-                val providers = AppUtils.getProviders(if (locationId != null) LocationRegistry.get(locationId).isCustom() else false)
+                val providers = AppUtils.getProviders(if (locationId != null) LocationInfoRepository.get(locationId).isCustom() else false)
                 for (item in providers) {
                     val provider = item as ProviderInfo
                     val summary = provider.summary

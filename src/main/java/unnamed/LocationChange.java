@@ -13,6 +13,8 @@ public final class LocationChange {
     /** The location was added to / removed from the location manager's list. */
     public boolean added;
     public boolean removed;
+    /** Everything about the locations is to be read again. */
+    public boolean full;
 
     public LocationChange(String id) {
         this.id = id;

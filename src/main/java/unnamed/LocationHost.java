@@ -30,6 +30,9 @@ public class LocationHost {
     /** The geo-location (the home when geo-location is on). */
     public final LocationRegistry registry = new LocationRegistry();
     public final LocationRegistry homeRegistry = registry;
+    public final LocationRegistry geoLocationInfo = registry;
+    /** The change collected until apply(). */
+    private LocationChange pending;
     /** The location found by the device's IP address. */
     public MotionTarget ipLocation;
     public final VisitedLocationCache visitedCache = new VisitedLocationCache();
@@ -267,6 +270,38 @@ public class LocationHost {
 
     public void commit() {
         persist();
+    }
+
+    /** The change being collected until apply() (made on first use). */
+    public LocationChange pendingChange() {
+        if (pending == null) {
+            pending = new LocationChange(null);
+        }
+        return pending;
+    }
+
+    /** Marks the locations as changed; apply() tells the listeners. */
+    public void invalidate() {
+        pendingChange().changed = true;
+    }
+
+    /** Tells the listeners of the collected change, if any. */
+    public void apply() {
+        checkThread();
+        if (pending == null) {
+            return;
+        }
+        pending = null;
+        onChange.dispatch(this);
+    }
+
+    /** Reads the locations again (asks for the location infos to be loaded). */
+    public void reload() {
+        load();
+    }
+
+    public boolean isReady() {
+        return initialized;
     }
 
     /** Marks the locations as changed and asks for them to be written. */

@@ -467,6 +467,15 @@ public final class LocationInfo extends ThreadBoundObject {
       this.getChangeTracker().infoChanged = true;
    }
 
+   /** Points the location at another landscape (a renamed one); apply() tells the change. */
+   public final void changeLandscapeId(String id) {
+      this.assertThread();
+      if (!GeneralUtils.objectsEqual(this.landscapeId, id)) {
+         this.landscapeId = id;
+         this.getChangeTracker().infoChanged = true;
+      }
+   }
+
    /**
     * Creates the pending LocationChange on first use, keyed by this location's id, so data must
     * already be set. It lives until apply() dispatches it.

@@ -22,6 +22,11 @@ public final class LocationInfoRepository {
     private LocationInfoRepository() {
     }
 
+    /** The ids of the known locations (a copy). */
+    public static java.util.ArrayList<String> ids() {
+        return new java.util.ArrayList<String>(cache.keySet());
+    }
+
     public static LocationInfo get(String id) {
         if (id == null) {
             return null;

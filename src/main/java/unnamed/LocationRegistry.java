@@ -44,6 +44,19 @@ public final class LocationRegistry {
         changed = true;
     }
 
+    /** The landscape of the geo-location. */
+    public String getLandscapeId() {
+        return landscape;
+    }
+
+    public void changeLandscapeId(String id) {
+        checkThread();
+        if (!Objects.equals(landscape, id)) {
+            landscape = id;
+            onChange();
+        }
+    }
+
     public void setLatLon(double latitude, double longitude) {
         checkThread();
         if (this.latitude == latitude && this.longitude == longitude) {
