@@ -10,6 +10,8 @@ public class ChildView {
     private boolean visible = true;
     private String name;
     private float rotation;
+    private float scaleX = 1.0f;
+    private float scaleY = 1.0f;
     /** The container holding this object. */
     public ViewNode parent;
     /** Multipliers then offsets of red, green, blue and alpha; null draws the object as it is. */
@@ -27,6 +29,22 @@ public class ChildView {
         }
         global.values[0] = gx;
         global.values[1] = gy;
+    }
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public void setScaleX(float value) {
+        scaleX = value;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public void setScaleY(float value) {
+        scaleY = value;
     }
 
     public float getRotation() {
@@ -69,6 +87,17 @@ public class ChildView {
 
     public void setName(String value) {
         name = value;
+    }
+
+    /** A point of the stage in this object's coordinates (positions of it and its parents taken off). */
+    public BoneScale globalToLocal(BoneScale point) {
+        float px = point.values[0];
+        float py = point.values[1];
+        for (ChildView v = this; v != null; v = v.parent) {
+            px -= v.getX();
+            py -= v.getY();
+        }
+        return new BoneScale(px, py);
     }
 
     public float getX() {
