@@ -32,4 +32,8 @@ public final class AdStats {
     public ArrayList<String> getEventsFor(String key) {
         return getStats(key);
     }
+
+    public ArrayList<String> getUrls(String event) {
+        return getStats(event);
+    }
 }

@@ -132,9 +132,9 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 break;
             }
             default: {
-                AdLogger.log(null, "MyTargetRewardedAdAdapter$AdListener: onReward - default");
+                Logger.log(null, "MyTargetRewardedAdAdapter$AdListener: onReward - default");
                 LocalLoad localLoad = (LocalLoad) myTargetAdAdapter.primary;
-                RewardedAdSession session = (RewardedAdSession) myTargetAdAdapter.secondary;
+                RewardedAdController session = (RewardedAdController) myTargetAdAdapter.secondary;
                 RewardedAdEngine engine = (RewardedAdEngine) localLoad.getEngine();
                 // A reward from a session that is no longer the engine's current ad is dropped,
                 // with no stat events and no forwarding.

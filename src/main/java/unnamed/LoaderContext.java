@@ -21,6 +21,7 @@ public class LoaderContext extends AdData {
     public boolean preferInApp;
     /** Whether the app may look up other packages (Android 11 and later). */
     public boolean packageQueryAllowed;
-    /** The banner's event statistics by event name. */
-    public final AdStats statHolder = new AdStats();
+    /** The banner's event statistics by event name (its section's stats, as the callers name them). */
+    public final AdStats statHolder = stats;
+    public final AdStats tracking = stats;
 }
