@@ -117,7 +117,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
         super(R.layout.fragment_coupon_details);
         ThemeColorProvider viewmodelProducer = new ThemeColorProvider(this, 1);
         this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponsViewModel.class),
-                new DeferredValueSupplier(viewmodelProducer, 7), null);
+                new DeferredValueSupplier(viewmodelProducer, 7), () -> getDefaultViewModelCreationExtras(), null);
         ThemeColorProvider presenterFactoryProducer = new ThemeColorProvider(this, 0);
         this.factoryLazy = new LazyValue(presenterFactoryProducer);
     }
@@ -205,7 +205,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
                 ThemeResolver.resolveColor(requireContext(), tintRes, fallbackTint)));
         // Besides the text colour, the compound drawables are tinted too, so the checkbox icon
         // beside the text dims along with it.
-        UiHelpers.setCompoundTint(textView, tint);
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView, tint);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             }
             BankListAdapter adapter = couponsAdapter;
             if (adapter != null) {
-                ((ListDiffer) adapter.differ).submitList(cp, null);
+                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(cp, null);
             }
             View recyclerView = this.couponsList;
             if (recyclerView != null) {
@@ -483,7 +483,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             }
             BankListAdapter adapter = couponsAdapter;
             if (adapter != null) {
-                ((ListDiffer) adapter.differ).submitList(cp, null);
+                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(cp, null);
             }
             View recyclerView = this.couponsList;
             if (recyclerView != null) {
@@ -850,7 +850,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             // The adapter gets the new list before the scroll below, but the scroll runs even when
             // the adapter is already cleared.
             methods.getClass();
-            ((ListDiffer) adapter.differ).submitList(methods, null);
+            ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(methods, null);
         }
 
         // Linear search by equality on each item's method. selectedIndex ends as the matching

@@ -240,7 +240,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                             }
                             SectionAdapter sectionAdapter = viewHolderLayout.sectionAdapter;
                             if (sectionAdapter != null) {
-                                ((ListDiffer) sectionAdapter.differ).submitList(contentEvent.items, null);
+                                ((androidx.recyclerview.widget.AsyncListDiffer) sectionAdapter.differ).submitList(contentEvent.items, null);
                             }
                             View detailsView = viewHolderLayout.detailsView;
                             if (detailsView != null) {
