@@ -470,7 +470,7 @@ public final class LocationInfo extends ThreadBoundObject {
    /** Points the location at another landscape (a renamed one); apply() tells the change. */
    public final void changeLandscapeId(String id) {
       this.assertThread();
-      if (!GeneralUtils.objectsEqual(this.landscapeId, id)) {
+      if (!java.util.Objects.equals(this.landscapeId, id)) {
          this.landscapeId = id;
          this.getChangeTracker().infoChanged = true;
       }
