@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * An event signal: listeners (one-argument functions, or no-argument ones) added to it are
  * called with each value dispatched, in the order they were added.
  */
-public class StateHolder4 {
+public class StateHolder4 implements Signal {
     public final boolean flag;
     private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Object> once = new CopyOnWriteArrayList<>();
@@ -42,6 +42,11 @@ public class StateHolder4 {
 
     public void addObserver(Object listener) {
         add(listener);
+    }
+
+    /** Watching a signal is listening to it. */
+    public void observe(Object listener) {
+        addListener(listener);
     }
 
     public void subscribe(Object listener) {
