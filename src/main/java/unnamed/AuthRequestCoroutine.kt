@@ -42,15 +42,15 @@ class AuthRequestCoroutine(
             Logs.debug(m.logger, TraceLogMessage(l, 1))
         }
         m.timeout = timeout
-        var b2 = api.execute(l, m) as HttpResponse2
+        var b2 = api.execute(l, m) as RawHttpResult
         var o1 = api.parseResponse(l, b2, config)
-        var code = b2.raw.code()
+        var code = b2.raw.code
         // при ошибке авторизации сбрасываем состояние сессии и повторяем запрос один раз
         if (code == 401 || code == 403 || o1 is ResponseError && (o1.getError()?.code == 511) || o1 is ResponseError && o1.getError()?.code == 5) {
             val session = api.session
             Logs.debug(session.logger, LogMessage(0, 22))
             session.status = 2
-            b2 = api.execute(l, m) as HttpResponse2
+            b2 = api.execute(l, m) as RawHttpResult
             o1 = api.parseResponse(l, b2, config)
         }
         // An auth error that survives the single retry is thrown rather than retried again.
@@ -62,21 +62,21 @@ class AuthRequestCoroutine(
             "Auth error from PayLib api"
         )
         // The code is re-read because the retry may have replaced the response.
-        code = b2.raw.code()
+        code = b2.raw.code
         if (code != 200) {
             if (code == 401 || code == 403) throw ru.rustore.sdk.billingclient.r3.b.a(
-                b2.raw.code(),
-                b2.raw.message(),
+                b2.raw.code,
+                b2.raw.message,
                 b2.meta.requestId,
                 l.traceId,
                 null
             )
             if (code == 408 || code == 40801) throw ru.rustore.sdk.billingclient.r3.b.f(null, null, null)
             // The range is inclusive, so 600 is handled here too.
-            if (code in 500..600) throw ru.rustore.sdk.billingclient.r3.b.e(code, b2.raw.message(), b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
+            if (code in 500..600) throw ru.rustore.sdk.billingclient.r3.b.e(code, b2.raw.message, b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
             // Any non-200 status other than 400 and 404 that was not matched above ends here.
-            if (code != 400 && code != 404) throw ru.rustore.sdk.billingclient.r3.b.g(b2.raw.code(), b2.raw.message(), b2.meta.requestId, l.traceId, null)
-            throw ru.rustore.sdk.billingclient.r3.b.b_2(code, b2.raw.message(), b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
+            if (code != 400 && code != 404) throw ru.rustore.sdk.billingclient.r3.b.g(b2.raw.code, b2.raw.message, b2.meta.requestId, l.traceId, null)
+            throw ru.rustore.sdk.billingclient.r3.b.b_2(code, b2.raw.message, b2.meta.requestId, (o1 as? ResponseErrorMessage)?.getErrorMessage(), (o1 as? ResponseErrorMessage)?.getCode(), l.traceId, (o1 as? ResultProvider)?.getPayload())
         }
         // Only a 200 response reaches this return.
         return o1

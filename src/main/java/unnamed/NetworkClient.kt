@@ -62,7 +62,7 @@ class NetworkClient(
         return withErrorLogging(RequestBlock(bodyWriter, this, url, method, null, deserializer, null))
     }
 
-    suspend fun send(request: PendingRequest): HttpResponse2 {
+    suspend fun send(request: PendingRequest): RawHttpResult {
         if (!(reporter.first as NetworkMonitor).isConnected()) {
             throw ru.rustore.sdk.billingclient.r3.b.c(request.context?.requestId, null)
         }
@@ -100,7 +100,7 @@ class NetworkClient(
      * Adds the authorization header and sends the request, mapping failures to SDK exceptions.
      */
     @Throws(ru.rustore.sdk.billingclient.r3.d::class)
-    suspend fun executeAuthorized(context: RequestContext, request: PendingRequest): HttpResponse2 {
+    suspend fun executeAuthorized(context: RequestContext, request: PendingRequest): RawHttpResult {
         return try {
             request.headers["Authorization"] = tokenSource.getToken()?.value ?: throw ru.rustore.sdk.billingclient.r3.b.a(
                 null, null,
@@ -150,7 +150,7 @@ class NetworkClient(
         fun <T> parseResponse(
             client: NetworkClient,
             context: RequestContext,
-            response: HttpResponse2,
+            response: RawHttpResult,
             deserializer: ResponseDeserializer<T>
         ): T {
             val requestData = response.request

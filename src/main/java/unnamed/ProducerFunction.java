@@ -89,7 +89,7 @@ implements Provider2 {
                 return (Long) (!(versionCode instanceof kotlin.Result.Failure) ? versionCode : null);
             }
             case 21: {
-                ResponseBody body = ((HttpResponse2) this.source).response.body();
+                ResponseBody body = ((RawHttpResult) this.source).response.body();
                 try {
                     // Returns null when the response has no body; an IOException is rethrown
                     // unchecked.
