@@ -32,7 +32,7 @@ import yo.lib.mp.model.landscape.LandscapeViewInfo;
  * target must have, and kind picks the branch in onFinish and toString. A target of the wrong type
  * fails with ClassCastException at the cast.
  */
-public final class CallbackHolder implements DownloadListener, NativeAdListener2, LinkErrorHandler, ForecastIntentProvider, RequestWrapper, RewardListener, QuadVertexSink, ViewAdapterFactory, FragmentDescriber, OnCompleteListener, TaskFinishListener, ExecutorProvider, LongListProvider {
+public final class CallbackHolder implements DownloadListener, NativeAdListener2, LinkErrorHandler, ForecastIntentProvider, RequestWrapper, RewardListener, QuadVertexSink, ViewAdapterFactory, FragmentDescriber, OnCompleteListener, TaskFinishListener, ExecutorProvider, LongListProvider, TaskFactory {
     public final int kind;
     public Object target;
 

@@ -81,41 +81,41 @@ public final class RsSkinFactory extends BaseSkinFactory {
 
         // Several entries share "RsButton" and differ only in the third argument. Both landscape
         // panels below get the same SkinStyle code, 11.
-        registerStyle(new SkinStyle(this, 2), "RsButton", (String) null);
-        registerStyle(new SkinStyle(this, 26), "RsButton", "RsButtonTransparent");
-        registerStyle(new SkinStyle(this, 15), "NanoMonitor", (String) null);
-        registerStyle(new SkinStyle(this, 7), "HeaderLocationButton", (String) null);
-        registerStyle(new SkinStyle(this, 13), "LocationButton", (String) null);
-        registerStyle(new SkinStyle(this, 25), "TopBar", (String) null);
-        registerStyle(new SkinStyle(this, 6), "Header", (String) null);
+        registerStyle(new SkinStyler(this, 2), "RsButton", (String) null);
+        registerStyle(new SkinStyler(this, 26), "RsButton", "RsButtonTransparent");
+        registerStyle(new SkinStyler(this, 15), "NanoMonitor", (String) null);
+        registerStyle(new SkinStyler(this, 7), "HeaderLocationButton", (String) null);
+        registerStyle(new SkinStyler(this, 13), "LocationButton", (String) null);
+        registerStyle(new SkinStyler(this, 25), "TopBar", (String) null);
+        registerStyle(new SkinStyler(this, 6), "Header", (String) null);
         registerStyle(new SkinStyleAlt(4), "RefreshSwitch", (String) null);
-        registerStyle(new SkinStyle(this, 28), "transparent-round-button", (String) null);
-        registerStyle(new SkinStyle(this, 0), "round-button", (String) null);
-        registerStyle(new SkinStyle(this, 5), "RsButton", "game-button");
-        registerStyle(new SkinStyle(this, 1), "RsButton", "action-button");
-        registerStyle(new SkinStyle(this, 12), "RsButton", "yo-live-button");
-        registerStyle(new SkinStyle(this, 20), "RsButton", "tv-button");
+        registerStyle(new SkinStyler(this, 28), "transparent-round-button", (String) null);
+        registerStyle(new SkinStyler(this, 0), "round-button", (String) null);
+        registerStyle(new SkinStyler(this, 5), "RsButton", "game-button");
+        registerStyle(new SkinStyler(this, 1), "RsButton", "action-button");
+        registerStyle(new SkinStyler(this, 12), "RsButton", "yo-live-button");
+        registerStyle(new SkinStyler(this, 20), "RsButton", "tv-button");
         registerStyle(new SkinStyleAlt(0), "RsButton", "close-button");
-        registerStyle(new SkinStyle(this, 14), "RsButton", "message-label");
-        registerStyle(new SkinStyle(this, 18), "pointed", (String) null);
-        registerStyle(new SkinStyle(this, 8), "info", (String) null);
-        registerStyle(new SkinStyle(this, 19), "RsSkinnedContainer", (String) null);
-        registerStyle(new SkinStyle(this, 24), "TimeIndicator", (String) null);
-        registerStyle(new SkinStyle(this, 9), "InspectorFolder", (String) null);
-        registerStyle(new SkinStyle(this, 16), "PhoneInspector", (String) null);
-        registerStyle(new SkinStyle(this, 17), "PhoneInspector", "background");
-        registerStyle(new SkinStyle(this, 21), "ClassicInspector", (String) null);
-        registerStyle(new SkinStyle(this, 22), "ClassicInspector", "background");
+        registerStyle(new SkinStyler(this, 14), "RsButton", "message-label");
+        registerStyle(new SkinStyler(this, 18), "pointed", (String) null);
+        registerStyle(new SkinStyler(this, 8), "info", (String) null);
+        registerStyle(new SkinStyler(this, 19), "RsSkinnedContainer", (String) null);
+        registerStyle(new SkinStyler(this, 24), "TimeIndicator", (String) null);
+        registerStyle(new SkinStyler(this, 9), "InspectorFolder", (String) null);
+        registerStyle(new SkinStyler(this, 16), "PhoneInspector", (String) null);
+        registerStyle(new SkinStyler(this, 17), "PhoneInspector", "background");
+        registerStyle(new SkinStyler(this, 21), "ClassicInspector", (String) null);
+        registerStyle(new SkinStyler(this, 22), "ClassicInspector", "background");
         registerStyle(new SkinStyleAlt(1), "CrumbBar", (String) null);
-        registerStyle(new SkinStyle(this, 3), "CopyrightBar", (String) null);
-        registerStyle(new SkinStyle(this, 10), "LandscapeActionsPanel", (String) null);
-        registerStyle(new SkinStyle(this, 23), "TimeBar", (String) null);
+        registerStyle(new SkinStyler(this, 3), "CopyrightBar", (String) null);
+        registerStyle(new SkinStyler(this, 10), "LandscapeActionsPanel", (String) null);
+        registerStyle(new SkinStyler(this, 23), "TimeBar", (String) null);
         registerStyle(new SkinStyleAlt(3), "ForecastPanel", (String) null);
-        registerStyle(new SkinStyle(this, 4), "DayTile", (String) null);
+        registerStyle(new SkinStyler(this, 4), "DayTile", (String) null);
         registerStyle(new SkinStyleAlt(this), "DayTileSeparator", (String) null);
-        registerStyle(new SkinStyle(this, 27), "WeatherStatePanel", (String) null);
-        registerStyle(new SkinStyle(this, 11), "AppLandscapePanel", (String) null);
-        registerStyle(new SkinStyle(this, 11), "WallpaperLandscapePanel", (String) null);
+        registerStyle(new SkinStyler(this, 27), "WeatherStatePanel", (String) null);
+        registerStyle(new SkinStyler(this, 11), "AppLandscapePanel", (String) null);
+        registerStyle(new SkinStyler(this, 11), "WallpaperLandscapePanel", (String) null);
     }
 
     /**

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Makes the skins and text styles of the landscape's widgets for a device type, and keeps the
+ * stylers registered for a widget class (and optionally a style name within it).
+ */
+public class BaseSkinFactory {
+    public final DeviceType deviceType;
+    public AnimationFrame textStyle;
+    public AnimationFrame titleTextStyle;
+    public AnimationFrame headerTextStyle;
+    public AnimationFrame mediumTextStyle;
+    public AnimationFrame smallTextStyle;
+    public AnimationFrame bigTextStyle;
+    private final HashMap<String, ArrayList<Object>> styles = new HashMap<>();
+
+    public BaseSkinFactory(DeviceType deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    private static String key(String className, String styleName) {
+        return styleName == null ? className : className + "." + styleName;
+    }
+
+    /** Adds a styler for widgets of className (with styleName, or all of them when null). */
+    public void registerStyle(Object styler, String className, String styleName) {
+        styles.computeIfAbsent(key(className, styleName), k -> new ArrayList<>()).add(styler);
+    }
+
+    /** The stylers registered for widgets of className with styleName (empty when none). */
+    public ArrayList<Object> getStyles(String className, String styleName) {
+        ArrayList<Object> list = styles.get(key(className, styleName));
+        return list != null ? list : new ArrayList<>();
+    }
+
+    /** Called when the screen scale changed (text styles are made again). */
+    public void onScaleChanged() {
+    }
+
+    public AnimationFrame getButtonTextStyle() {
+        return textStyle;
+    }
+
+    public AnimationFrame getSelectionTextStyle() {
+        return textStyle;
+    }
+}
