@@ -26,6 +26,18 @@ public final class LocationType {
         return null;
     }
 
+    /**
+     * A random float from {@code from} (included) to {@code to} (excluded); a step that is not NaN
+     * rounds the result down to a multiple of the step above from.
+     */
+    public static float random(float from, float to, float step) {
+        float value = from + RANDOM.nextFloat() * (to - from);
+        if (!Float.isNaN(step) && step > 0.0f) {
+            value = from + (float) Math.floor((value - from) / step) * step;
+        }
+        return value;
+    }
+
     /** A random whole number from {@code from} to {@code to}, both included. */
     public static int randomInt(int from, int to) {
         return from + RANDOM.nextInt(to - from + 1);

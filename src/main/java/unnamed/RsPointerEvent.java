@@ -15,6 +15,8 @@ public abstract class RsPointerEvent extends RsEventBase {
     public ChildView target;
     public boolean pressed;
     public boolean longPressed;
+    /** Set when several pointers are down at once. */
+    public boolean multiTouch;
     public boolean consumedByParent;
     public boolean consumedByChild;
     public boolean handled;

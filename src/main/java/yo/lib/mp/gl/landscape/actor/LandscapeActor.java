@@ -170,6 +170,14 @@ public class LandscapeActor extends ExitCallback {
         this((LandscapeView) context, content);
     }
 
+    /**
+     * Plays an animation on a track of a walking actor's skeleton, at speed 1 with no mix, at once
+     * (not queued).
+     */
+    public rs.lib.mp.spine.SpineTrackEntry playAnimation(int trackIndex, String name, boolean loop) {
+        return unnamed.GaitActor.playAnimation((unnamed.GaitActor) this, trackIndex, name, loop, false, 1.0f, 0.0f, 0x38);
+    }
+
     /** How far past the screen edge (world units) the actor counts as off the screen. */
     public float edgeMargin;
 
