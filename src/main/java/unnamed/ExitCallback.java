@@ -180,10 +180,6 @@ public class ExitCallback extends ViewNode {
     public void resetPose() {
     }
 
-    /** Called with a tap on the actor. */
-    public void doTap(RsPointerEvent event) {
-    }
-
     /** Called when the actor is put into a container. */
     public void doAdded() {
     }

@@ -178,6 +178,10 @@ public class LandscapeActor extends ExitCallback {
         return unnamed.GaitActor.playAnimation((unnamed.GaitActor) this, trackIndex, name, loop, false, 1.0f, 0.0f, 0x38);
     }
 
+    /** Called with a tap on the actor. */
+    public void doTap(unnamed.RsPointerEvent event) {
+    }
+
     /** How far past the screen edge (world units) the actor counts as off the screen. */
     public float edgeMargin;
 
