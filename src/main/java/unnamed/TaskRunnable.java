@@ -223,9 +223,9 @@ public final class TaskRunnable implements Provider2, Runnable {
                 if (weatherCellsController != null) {
 
                     weatherCellsBar.getClass();
-                    MaskBlur blur = weatherCellsController.getBlur();
+                    MaskBlur blur = weatherCellsController.getCellMetrics();
                     weatherCellsBar.setCellHeight((int) blur.height);
-                    weatherCellsBar.spacing = (int) blur.spacing;
+                    weatherCellsBar.cellGap = (int) blur.gap;
                     weatherCellsBar.update();
                     return Unit.INSTANCE;
                 }

@@ -31,6 +31,12 @@ public class WeatherCellsBar extends View {
         requestLayout();
     }
 
+    /** Measures and draws the strip again (after its metrics changed). */
+    public void update() {
+        requestLayout();
+        invalidate();
+    }
+
     public void setWeatherCells(ArrayList cells) {
         this.cells.clear();
         if (cells != null) {
