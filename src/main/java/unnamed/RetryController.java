@@ -7,6 +7,7 @@ import android.net.Network;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -88,7 +89,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    @Override
-   public ValueVector transform(ValueVector from, ValueVector to, ValueVector velocity) {
+   public AnimationVector transform(AnimationVector from, AnimationVector to, AnimationVector velocity) {
       return ((DisplayData) this.target).transform(from, to, velocity);
    }
 
@@ -157,12 +158,12 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    @Override
-   public ValueVector evaluate(final long playTime, final ValueVector from, final ValueVector to, final ValueVector velocity) {
+   public AnimationVector evaluate(final long playTime, final AnimationVector from, final AnimationVector to, final AnimationVector velocity) {
       return ((DisplayData) this.target).evaluate(playTime, from, to, velocity);
    }
 
    @Override
-   public ValueVector compute(final long playTime, final ValueVector from, final ValueVector to, final ValueVector velocity) {
+   public AnimationVector compute(final long playTime, final AnimationVector from, final AnimationVector to, final AnimationVector velocity) {
       return ((DisplayData) this.target).compute(playTime, from, to, velocity);
    }
 
@@ -243,7 +244,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    @Override
-   public long measure(final ValueVector from, final ValueVector to, final ValueVector velocity) {
+   public long measure(final AnimationVector from, final AnimationVector to, final AnimationVector velocity) {
       return ((DisplayData) this.target).measure(from, to, velocity);
    }
 
@@ -334,7 +335,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
     * kind is fixed at 4. A non-null timer is wrapped in a TaskHolder, otherwise only f is kept, in
     * a Container.
     */
-   public RetryController(float f, ValueVector timer) {
+   public RetryController(float f, AnimationVector timer) {
       this.kind = 4;
       int token = VectorAnimations.token;
       Object timer1;

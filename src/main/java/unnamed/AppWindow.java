@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import rs.core.MpLoggerKt;
+
+/**
+ * The app's main landscape window: a HostState shown by one fragment (the main screen, or the TV
+ * screen on a TV). Tells its listeners when a paid-feature offer shown over it is closed.
+ */
+public class AppWindow extends HostState {
+    private final Fragment fragment;
+    /** Dispatched with the offer type (0 no ads, 1 all landscapes, 2 notification forecast). */
+    public final EventSignal paidFeatureOfferClosed = new EventSignal();
+
+    public AppWindow(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Fragment getMainFragment() {
+        return fragment;
+    }
+
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    public void onPaidFeatureOfferClosed(int offerType) {
+        MpLoggerKt.p("onPaidFeatureOfferClosed(), offerType=" + offerType);
+        paidFeatureOfferClosed.dispatch(offerType);
+    }
+}
