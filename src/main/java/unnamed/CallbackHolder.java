@@ -32,7 +32,7 @@ import yo.lib.mp.model.landscape.LandscapeViewInfo;
  * target must have, and kind picks the branch in onFinish and toString. A target of the wrong type
  * fails with ClassCastException at the cast.
  */
-public final class CallbackHolder implements DownloadListener, NativeAdListener2, LinkErrorHandler, ForecastIntentProvider, RequestWrapper, RewardListener, QuadVertexSink, ViewAdapterFactory, FragmentDescriber, OnCompleteListener, TaskFinishListener, ExecutorProvider, LongListProvider {
+public final class CallbackHolder implements DownloadListener, NativeAdListener2, LinkErrorHandler, ForecastIntentProvider, RequestWrapper, RewardListener, QuadVertexSink, ViewAdapterFactory, FragmentDescriber, OnCompleteListener, TaskFinishListener, ExecutorProvider, LongListProvider, TaskFactory {
     public final int kind;
     public Object target;
 
@@ -132,9 +132,9 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 break;
             }
             default: {
-                AdLogger.log(null, "MyTargetRewardedAdAdapter$AdListener: onReward - default");
+                Logger.log(null, "MyTargetRewardedAdAdapter$AdListener: onReward - default");
                 LocalLoad localLoad = (LocalLoad) myTargetAdAdapter.primary;
-                RewardedAdSession session = (RewardedAdSession) myTargetAdAdapter.secondary;
+                RewardedAdController session = (RewardedAdController) myTargetAdAdapter.secondary;
                 RewardedAdEngine engine = (RewardedAdEngine) localLoad.getEngine();
                 // A reward from a session that is no longer the engine's current ad is dropped,
                 // with no stat events and no forwarding.
