@@ -71,6 +71,21 @@ public abstract class FileHandle implements Closeable {
         }
     }
 
+    /** Gives back one source's or sink's count; the last one out closes a handle closed meanwhile. */
+    public void release() {
+        boolean doClose;
+        lock.lock();
+        try {
+            this.openCount--;
+            doClose = this.openCount == 0 && this.closed;
+        } finally {
+            lock.unlock();
+        }
+        if (doClose) {
+            this.doClose();
+        }
+    }
+
     public abstract void doClose();
 
     public abstract void doFlush();

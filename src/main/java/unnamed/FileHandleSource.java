@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.concurrent.locks.ReentrantLock;
 
 import okio.Buffer;
 import okio.Source;
@@ -47,17 +46,6 @@ public final class FileHandleSource implements Source {
             return;
         }
         closed = true;
-        ReentrantLock lock = handle.lock;
-        boolean doClose;
-        lock.lock();
-        try {
-            handle.openCount--;
-            doClose = handle.openCount == 0 && handle.closed;
-        } finally {
-            lock.unlock();
-        }
-        if (doClose) {
-            handle.doClose();
-        }
+        handle.release();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.locks.ReentrantLock;
-
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -51,17 +49,6 @@ public final class FileHandleToken implements Sink {
             return;
         }
         closed = true;
-        ReentrantLock lock = handle.lock;
-        boolean doClose;
-        lock.lock();
-        try {
-            handle.openCount--;
-            doClose = handle.openCount == 0 && handle.closed;
-        } finally {
-            lock.unlock();
-        }
-        if (doClose) {
-            handle.doClose();
-        }
+        handle.release();
     }
 }

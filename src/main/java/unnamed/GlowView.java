@@ -13,8 +13,6 @@ public class GlowView extends ViewNode {
     public final boolean roundPixels;
     private float width;
     private float height;
-    private float scaleX = 1.0f;
-    private float scaleY = 1.0f;
     private float pivotX;
     private float pivotY;
     /** Tint as 0xRRGGBB; 0xFFFFFF draws the region as it is. */
@@ -48,7 +46,7 @@ public class GlowView extends ViewNode {
     }
 
     public float getWidth() {
-        return width * scaleX;
+        return width * getScaleX();
     }
 
     public void setWidth(float value) {
@@ -56,7 +54,7 @@ public class GlowView extends ViewNode {
     }
 
     public float getHeight() {
-        return height * scaleY;
+        return height * getScaleY();
     }
 
     public void setHeight(float value) {
@@ -68,25 +66,9 @@ public class GlowView extends ViewNode {
         height = h;
     }
 
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public void setScaleX(float value) {
-        scaleX = value;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
-    public void setScaleY(float value) {
-        scaleY = value;
-    }
-
     public void setScale(float value) {
-        scaleX = value;
-        scaleY = value;
+        setScaleX(value);
+        setScaleY(value);
     }
 
     public float getPivotX() {
@@ -128,7 +110,7 @@ public class GlowView extends ViewNode {
         boolean flip = value != null && value;
         if (flip != xFlip) {
             xFlip = flip;
-            scaleX = -scaleX;
+            setScaleX(-getScaleX());
         }
     }
 }
