@@ -14,6 +14,7 @@ public enum PaymentMethodType {
 
     public static final PaymentMethodType MOBILE = EXIST_MOBILE;
     public static final PaymentMethodType TBANK = TINKOFF;
+    public static final PaymentMethodType TPAY = TINKOFF;
     public static final PaymentMethodType SBOLPAY = SBOL;
     public static final PaymentMethodType WEBPAY = CARD;
 }

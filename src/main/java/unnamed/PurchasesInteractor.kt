@@ -18,13 +18,13 @@ class PurchasesInteractor(
 
     suspend fun fetchPurchase(name: String) = run {
         LogUtil.debug(logger, PurchaseLogMessage(name, 20))
-        // This differs from fetchPurchaseByName only in the final PurchaseCall argument (1 versus
+        // This differs from fetchPurchaseByName only in the final PurchaseRequestCoroutine argument (1 versus
         // 0) and the response mapping. Each call logs before it executes.
-        ApiCalls.execute(PurchaseCall(this, name, null, 1), PurchaseMappings.forFetchPurchase)
+        ApiCalls.execute(PurchaseRequestCoroutine(this, name, 1), PurchaseMappings.forFetchPurchase)
     }
 
     suspend fun fetchPurchaseByName(name: String) = run {
         LogUtil.debug(logger, PurchaseLogMessage(name, 15))
-        ApiCalls.execute(PurchaseCall(this, name, null, 0), PurchaseMappings.forFetchPurchaseByName)
+        ApiCalls.execute(PurchaseRequestCoroutine(this, name, 0), PurchaseMappings.forFetchPurchaseByName)
     }
 }

@@ -108,15 +108,15 @@ public final class RuStoreBillingManager2 implements BillingManager {
             DeferredValue future = ((GenericTaskHolder) client.authClient).launchCoroutine();
             // Success and failure are subscribed separately; on failure the activity is used to
             // handle the authorization error.
-            future.subscribe(new PurchaseLauncher(this, sku, callback, activity, 3), null);
-            future.subscribe(null, new AuthErrorHandler(this, activity, 1));
+            future.notifyResult(new PurchaseLauncher(this, sku, callback, activity, 3), null);
+            future.notifyResult(null, new AuthErrorHandler(this, activity, 1));
         } else {
             // Without the store app, all products are requested first, and the switch task
             // continues with the sku and callback.
             SwitchTask2 switchTask = new SwitchTask2(this, 19, sku, callback);
             DeferredValue future = ((AsyncRequestRunner) client.productsClient).requestAll();
-            future.subscribe(new CallbackDispatcher4(switchTask, 3), null);
-            future.subscribe(null, new AuthorizationCallback(callback, this));
+            future.notifyResult(new CallbackDispatcher4(switchTask, 3), null);
+            future.notifyResult(null, new AuthorizationCallback(callback, this));
         }
     }
 
@@ -212,9 +212,9 @@ public final class RuStoreBillingManager2 implements BillingManager {
                 // Otherwise the outcome of the authorization decides what the callback receives.
                 DeferredValue future = ((GenericTaskHolder)this.client.authClient).launchCoroutine();
                 AuthorizationCallback listener = new AuthorizationCallback(callback, 3);
-                future.subscribe(listener, null);
+                future.notifyResult(listener, null);
                 listener = new AuthorizationCallback(callback, 4);
-                future.subscribe(null, listener);
+                future.notifyResult(null, listener);
             }
         }
     }

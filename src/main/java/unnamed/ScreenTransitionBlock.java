@@ -4,8 +4,8 @@ import kotlin.Unit;
 import android.os.Bundle;
 
 /**
- * Fragment transaction step. Indexes 0, 1 and 2 pick a page, and any other index opens the options
- * page. Every page uses the same animation set.
+ * Fragment transaction step. Indexes 0, 1 and 2 pick a page, and any other index opens the result
+ * page (the loader, as the deeplink result waits for the status). Every page uses the same animation set.
  */
 public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFunction {
    public final int screenIndex;
@@ -28,7 +28,7 @@ public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFu
          builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          // Null arguments are replaced by an empty bundle.
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
-         builder.replace(StartPageFragment.class, bundle);
+         builder.replace(LoadingFragment.class, bundle);
          return unit;
       }
       case 1: {
@@ -36,7 +36,7 @@ public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFu
          builder.getClass();
          builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
-         builder.replace(ViewModelRef.class, bundle);
+         builder.replace(BankListFragment.class, bundle);
          return unit;
       }
       case 2: {
@@ -44,7 +44,7 @@ public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFu
          builder.getClass();
          builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          // The detail page alone gets the arguments as given, null included.
-         builder.replace(DetailPageFragment.class, arguments);
+         builder.replace(DetailsFragment.class, arguments);
          return unit;
       }
       default: {
@@ -52,7 +52,7 @@ public final class ScreenTransitionBlock extends ActionBase2 implements OneArgFu
          builder.getClass();
          builder.setCustomAnimations(2130772027, 2130772030, 2130772030, 2130772030);
          Bundle bundle = arguments == null ? BitmapUtils.emptyBundle() : arguments;
-         builder.replace(OptionsPageFragment.class, bundle);
+         builder.replace(LoadingFragment.class, bundle);
          return unit;
       }
       }

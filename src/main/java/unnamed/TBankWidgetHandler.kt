@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import ru.rustore.sdk.billingclient.b3.a
 
 /**
@@ -30,9 +34,9 @@ class TBankWidgetHandler(
         developPlatformImplementation.create("TBankWidgetHandlerImpl")
 
     private val platformImplementation =
-        ScopeFactory.create(CoroutineUtils.combineContexts(JobFactory.newJob(), DispatcherHolder.background))
-    private val nullTypeDeclaration = ChannelFactory.create(7)
-    private val instanceUtil = CoroutineHelpers.createState(false)
+        ScopeFactory.create(JobFactory.newJob() + DispatcherHolder.defaultDispatcher)
+    private val nullTypeDeclaration = Channel<Any?>()
+    private val instanceUtil = MutableStateFlow(false)
 
     override fun openWidget() {
         billingClientLogUploadService.logDebug { "handleTBankLogin" }
@@ -40,7 +44,7 @@ class TBankWidgetHandler(
         val deepLink = billingClientDeepRedirectTokenStorage.provideInitialReturnDeepLink()
         // Return URLs cannot be built from a blank deep link, so the flow ends here with a widget
         // error result (platform code 9).
-        if (!TextChecks.isBlank(deepLink)) {
+        if (!deepLink.isNullOrBlank()) {
             scheduleWorker(deepLink)
         } else {
             val error = a.a(
@@ -49,7 +53,7 @@ class TBankWidgetHandler(
             )
             billingClientLogUploadService.logError(LogSource.TBANK_WIDGET, error, ErrorCategory.WIDGET)
             val result = PaymentErrorResult(
-                billingClientRequestFactory = ErrorMapper.toErrorData(price = null, throwable = error),
+                billingClientRequestFactory = ErrorMapper.toErrorData(null, error),
                 managerService = PlatformError(
                     platformErrorCode = 9,
                     message = ErrorReason.WIDGET_ERROR,
@@ -128,11 +132,11 @@ class TBankWidgetHandler(
                     requestOnline,
                 )
             )
-            JobLauncher.launchWithDefaults(platformImplementation, null, WidgetHandlerTask(this, null, 8), 3)
+            platformImplementation.launch(block = WidgetHandlerTask(this, null, 8))
         } catch (e: ru.rustore.sdk.billingclient.e.d) {
             billingClientLogUploadService.logError(LogSource.TBANK_WIDGET, e, ErrorCategory.WIDGET)
             val result = PaymentErrorResult(
-                billingClientRequestFactory = ErrorMapper.toErrorData(price = null, throwable = e),
+                billingClientRequestFactory = ErrorMapper.toErrorData(null, e),
                 managerService = PlatformError(
                     platformErrorCode = 9,
                     message = ErrorReason.WIDGET_ERROR,
@@ -146,7 +150,7 @@ class TBankWidgetHandler(
     suspend fun hasTPayProduct(): Boolean {
         // Only the first emission of paymentMethods is considered, and it must be a
         // PaymentMethodsResult.
-        val purchaseTB = CoroutineUtils.awaitFirst(billingClientSettings.paymentMethods()) as PaymentMethodsResult
+        val purchaseTB = billingClientSettings.paymentMethods().first() as PaymentMethodsResult
         return purchaseTB.methods.any { it.type == PaymentMethodType.TPAY }
     }
 

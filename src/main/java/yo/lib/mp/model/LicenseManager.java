@@ -110,7 +110,7 @@ public final class LicenseManager {
 
     public final boolean allNativeLandscapesAllowed() {
         LocationInfo landscape = LocationInfoRepository.get(YoModel.INSTANCE.getLocationManager().getSelectedId());
-        return landscape.isAllowed(4, Clock.toDays(landscape.getTimestamp()));
+        return landscape.isValidSeasonDate(4, Clock.localNow(landscape.getTimeZone()));
     }
 
     public final void change() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pay SDK's analytics service as the TBank widget handler is given it (nullable there). */
+interface AnalyticsService

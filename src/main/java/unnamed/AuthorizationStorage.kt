@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the pay SDK keeps the user's authorization, as the TBank widget handler is given it. */
+interface AuthorizationStorage

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a platform error happened. */
+enum class ErrorReason { WIDGET_ERROR }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the pay SDK keeps what the current payment is for (see ResultStorageImpl). */
+interface ResultStorage
