@@ -1129,11 +1129,11 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
             throw new RuntimeException("lat or lon is wrong, lat=" + lt + ", lon=" + ln);
         }
 
-        LocationHost locationHost = (LocationHost) AppHost.services().locationHost;
+        LocationHost locationHost = (LocationHost) YoApp.services().locationHost;
         // TaskLocation narrows latitude and longitude to float, but the finish callback receives
         // the original doubles.
         TaskLocation taskLocation = new TaskLocation((float) lt, (float) ln);
-        if (AppHost.applicationBackgroundMonitor == null) {
+        if (YoApp.applicationBackgroundMonitor == null) {
             GeneralUtils.throwLateinitError("applicationBackgroundMonitor");
             throw null;
         }

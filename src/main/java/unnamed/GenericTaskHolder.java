@@ -87,7 +87,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
     }
 
     @Override
-    public final TaskBase build() {
+    public final BaseTask build() {
         WaterLayerLoadTask waterTask = (WaterLayerLoadTask) this.target;
         int marker = ThreadSupport.marker;
         ((MainThreadController) ThreadRegistry.main()).assertThread();
@@ -212,7 +212,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     highlights.onHide.remove(menuPart.hideListener);
                     highlights.update();
                     Host host = Host.INSTANCE;
-                    MenuHost menuHost = (MenuHost) Host.getServices().menuHost;
+                    MenuHost menuHost = (MenuHost) YoApp.services().menuHost;
                     int marker = ThreadSupport.marker;
                     ThreadRegistry.main().execute(new MenuActionTask(16, menuPart, menuHost));
                 }
@@ -339,7 +339,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     MpLoggerKt.p("WidgetProvider.onDeleted()");
                 }
                 Host host = Host.INSTANCE;
-                WidgetRegistry registry = (WidgetRegistry) Host.getServices().widgetRegistry;
+                WidgetRegistry registry = (WidgetRegistry) YoApp.services().widgetRegistry;
                 int length = widgetIds.length;
                 for (; i < length; i++) {
                     int id = widgetIds[i];
@@ -347,7 +347,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                         AnalyticsParams.concat(id, "widget deleted, id=");
                     }
                     Host currentHost = Host.INSTANCE;
-                    WidgetControllerRegistry controllers = Host.getWidgetControllers();
+                    WidgetControllerRegistry controllers = WidgetControllerRegistry.get();
                     WidgetController controller = controllers.find(id);
                     if (controller == null) {
                         YoUtils.warn("WidgetProvider.onDeleted(), widgetController not found for id=" + id + ", skipped");
@@ -364,13 +364,13 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     registry.entryList.remove(entry);
                     registry.entries.remove(id);
                     registry.changed = true;
-                    if (controller instanceof OrientationListener) {
-                        if (Host.ourInstance == null) {
+                    if (controller instanceof HostRegistry.OrientationListener) {
+                        if (HostRegistry.host == null) {
                             ErrorReporter.report("ourInstance is null");
                             return;
                         }
-                        OrientationListener listener = (OrientationListener) controller;
-                        Host.orientationListeners.remove(listener);
+                        HostRegistry.OrientationListener listener = (HostRegistry.OrientationListener) controller;
+                        HostRegistry.orientationListeners.remove(listener);
                     }
                 }
                 // Committed once, after every id is handled.
@@ -439,7 +439,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                         GeneralUtils.throwLateinitError("win");
                         throw null;
                     }
-                    TaskBase loadTask = landscapeContentHost6.loadTask;
+                    BaseTask loadTask = landscapeContentHost6.loadTask;
                     // A null loadTask is reported, and the window is then neither started nor
                     // resumed.
                     if (loadTask != null) {

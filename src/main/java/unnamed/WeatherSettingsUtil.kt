@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import com.sdkit.paylib.paylibpayment.impl.domain.network.request.applications.BuyApplicationRequestJson
 import com.sdkit.paylib.paylibpayment.impl.domain.network.request.purchases.CreatePurchaseRequestJson
 import rs.core.p
@@ -357,16 +359,16 @@ class WeatherSettingsUtil {
             val receiver = PinSuccessReceiver(this)
             context = receiver
             // The receiver is kept in context, and the success intent is limited to this package.
-            ReceiverCompat.registerReceiver(activity, receiver, IntentFilter("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS"), 2)
+            ContextCompat.registerReceiver(activity, receiver, IntentFilter("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS"), 2)
             val intent = Intent("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS")
             intent.setPackage(activity.packageName)
-            val successCallback = PendingIntentUtils.broadcast(activity.applicationContext, 0, intent, 134217728)
+            val successCallback = PendingIntent.getBroadcast(activity.applicationContext, 0, intent, 134217728)
             // The change listener is created and registered once; later calls reuse it.
             if (location as WidgetPinListener? == null) {
                 location = WidgetPinListener(this, 3)
-                AppEvents.getInstance().widgetChanges.addListener(location as WidgetPinListener)
+                YoApp.getWidgetRegistry().listeners.add(location as WidgetPinListener)
             }
-            AppWidgetCompat.requestPinAppWidget(manager, componentName, successCallback)
+            manager.requestPinAppWidget(componentName, null, successCallback)
         }
         extra = widget
     }

@@ -8,6 +8,21 @@ public final class YoApp {
     public static FeatureFlags featureFlags;
     /** Tells whether the app is in the foreground; set by the host at start. */
     public static Object applicationBackgroundMonitor;
+    /** The app's home-screen widgets. */
+    public final WidgetRegistry widgetRegistry = new WidgetRegistry();
+    public LocationHost locationHost;
+    public MenuHost menuHost;
+
+    public static WidgetRegistry getWidgetRegistry() {
+        return instance.widgetRegistry;
+    }
+
+    /** The app's services: the location host, the menu host and the widget registry. */
+    public static YoApp services() {
+        instance.locationHost = LocationHost.getInstance();
+        instance.menuHost = MenuHost.instance;
+        return instance;
+    }
 
     /** Throws unless the app (its Application) has started. */
     public static void ensureInitialized() {

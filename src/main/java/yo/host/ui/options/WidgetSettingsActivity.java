@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -20,18 +22,18 @@ import unnamed.ErrorLog;
 import unnamed.FragmentTaskActivity;
 import unnamed.Flusher;
 import unnamed.Localizer;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewTags;
 import unnamed.WeatherSettingsUtil;
 import unnamed.WidgetController;
 import unnamed.WidgetEntry;
 import unnamed.WidgetInfo;
-import unnamed.WidgetListener;
-import unnamed.WidgetReceiver;
+import unnamed.PinSuccessReceiver;
+import unnamed.WidgetPinListener;
 import unnamed.WidgetRegistry;
 import unnamed.YoApp;
 
 import yo.app.R;
+import yo.lib.mp.model.YoModel;
 
 /**
  * Settings screen for home-screen widgets. It forwards size changes to widgetController and tears
@@ -42,7 +44,7 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 	public WeatherSettingsUtil widgetSelectController;
 
 	public WidgetSettingsActivity() {
-		super(YoApp.WIDGET_SETTINGS_LAYOUT);
+		super(YoModel.buildAsyncAccess());
 	}
 
 	@Override
@@ -113,7 +115,7 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 		rootView1.getClass();
 		ErrorLog listener = new ErrorLog(17);
 		WeakHashMap tags = ViewTags.tags;
-		ViewCompatHelper.setInsetsListener(rootView1, listener);
+		ViewCompat.setOnApplyWindowInsetsListener(rootView1, listener);
 	}
 
 	@Override
@@ -126,17 +128,17 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 			throw null;
 		}
 
-		WidgetReceiver receiver = (WidgetReceiver) mPresetController.receiver;
+		PinSuccessReceiver receiver = (PinSuccessReceiver) mPresetController.getContext();
 		// Receiver and subscription are nulled after removal, so a repeated call does not
 		// unregister them twice.
 		if (receiver != null) {
-			((WidgetSettingsActivity) mPresetController.activity).unregisterReceiver(receiver);
-			mPresetController.receiver = null;
+			((WidgetSettingsActivity) mPresetController.getSettings()).unregisterReceiver(receiver);
+			mPresetController.setContext(null);
 		}
 
-		if ((WidgetListener) mPresetController.subscription != null) {
-			YoApp.getWidgetRegistry().listeners.remove((WidgetListener) mPresetController.subscription);
-			mPresetController.subscription = null;
+		if ((WidgetPinListener) mPresetController.getLocation() != null) {
+			YoApp.getWidgetRegistry().listeners.remove((WidgetPinListener) mPresetController.getLocation());
+			mPresetController.setLocation(null);
 		}
 
 		WidgetController controller = this.widgetController;
