@@ -75,7 +75,7 @@ public final class HandlerDispatcher extends ThreadController {
     public final void postDelayed2(long delayMs, Provider2 callback) {
         // The stack trace is taken here, so it records the caller rather than the handler thread.
         String stackTrace = MpLoggerKt.formatStackTrace();
-        DelayedTask delayedTask = new DelayedTask(this, callback, stackTrace, delayMs);
+        HandlerDelayedTask delayedTask = new HandlerDelayedTask(this, callback, stackTrace, delayMs);
         int counter = ThreadChecks.level;
         // On the main thread the delayed task runs directly. From other threads it is first posted
         // to the handler, after the callback's hash is traced.

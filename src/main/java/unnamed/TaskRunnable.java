@@ -36,9 +36,23 @@ public final class TaskRunnable implements Provider2, Runnable {
         this.payload = payload;
     }
 
+    /**
+     * A handler thread's wrapper (HandlerDispatcher): kind 5 runs a scheduled task, kind 6 a
+     * delayed task, on the thread it is posted to.
+     */
+    public TaskRunnable(Runnable task, int kind) {
+        this.kind = kind;
+        this.target = task;
+        this.payload = null;
+    }
+
     /** As a Runnable (ImageLoader's role): kind 4 loads the loader's images with the context, then reports on the main thread. */
     @Override
     public final void run() {
+        if ((this.kind == 5 || this.kind == 6) && this.payload == null && this.target instanceof Runnable) {
+            ((Runnable) this.target).run();
+            return;
+        }
         if (this.kind == 4 && this.target instanceof ImageLoader) {
             ImageLoader loader = (ImageLoader) this.target;
             loader.loadSync((android.content.Context) this.payload);

@@ -35,6 +35,14 @@ public abstract class ThreadController extends MenuActions {
         postDelayed2(0L, callback);
     }
 
+    /** Runs a scheduled task on this controller's thread. */
+    public void postAtTime(ScheduledTask task) {
+        post(() -> {
+            task.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public abstract StateHolder4 getScope();
 
     public abstract Object getScheduler();

@@ -1,0 +1,42 @@
+package yo.app;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import unnamed.AppWindow;
+import unnamed.HostState;
+import unnamed.RadarFragment;
+
+/**
+ * The app shown in a landscape window: the window (host), the activity that shows it, and the
+ * navigator that opens the app's other screens over it. The window knows it as its app.
+ */
+public class AppHost {
+    public final HostState host;
+    private final Navigator navigator = new Navigator();
+
+    public AppHost(HostState host) {
+        this.host = host;
+        host.setApp(this);
+    }
+
+    public FragmentActivity activity() {
+        Fragment fragment = ((AppWindow) host).getFragment();
+        return fragment.requireActivity();
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    /** Opens the app's screens over the window's activity. */
+    public final class Navigator {
+        /** Shows the radar screen; back returns to the window. */
+        public void showRadar() {
+            activity().getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, new RadarFragment())
+                    .addToBackStack("radar")
+                    .commit();
+        }
+    }
+}
