@@ -10,4 +10,9 @@ public final class IntervalRecord {
     public IntervalRecord next;
     public String requestId;
     public long updateTime;
+    /** Extra details of the interval, copied with it. */
+    public Object details;
+    /** "forecast" or "nowcasting": which request the interval came from. */
+    public String source;
+    public String providerId;
 }

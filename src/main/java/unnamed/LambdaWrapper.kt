@@ -11,23 +11,30 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 import java.io.File
 import java.util.Objects
+import unnamed.IntervalRecord as ForecastValue
+import unnamed.ThreadController as BaseThread
+import unnamed.WeatherCacheEntry as WeatherData
 
 /**
  * Dispatches on type, and payload must be of the class that branch casts to, or a
  * ClassCastException is thrown. Any type not listed, negatives included, falls to the
  * PendingOperation branch.
  */
-class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
+class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable {
+
+    override fun run() {
+        invoke()
+    }
 
     override fun invoke(): Any? {
         return when (type) {
 
             0 -> {
-                ConnectPlan.b(payload as Handshake)
+                (payload as Handshake).peerCertificates.map { it as java.security.cert.X509Certificate }
             }
 
             1 -> {
-                (payload as DeferredAction).perform()
+                (payload as DeferredAction).run()
                 Unit
             }
 
@@ -41,7 +48,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                     if (error != null)
                         task.errorFinish(error)
                     else if (task.isAutoFinish)
-                        task.threadController.post(LifecycleTask(task, 1))
+                        task.threadController.post(ScopedTaskCallback(task, 1))
                 }
                 Unit
             }
@@ -50,7 +57,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                 val cow = payload as CowPart
                 // A disposed part is skipped, so a late callback cannot refresh it.
                 if (!cow.isDisposed)
-                    cow.refresh()
+                    cow.applySkin()
                 Unit
             }
 
@@ -117,7 +124,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                 Unit
             }
 
-            15 -> DownloadRandomLandscapeWorker.onStopped(payload as DownloadRandomLandscapeWorker)
+            15 -> (payload as DownloadRandomLandscapeWorker).onStopped()
 
             16 -> {
                 val stage = ((payload as RenderHolder).host() as StageHost).stage
@@ -203,7 +210,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
             22 -> {
                 val task = payload as MultiModeLoadTask
                 if (!task.isDisposed) {
-                    val ec = task.weather as ForecastWeatherController
+                    val ec = (task.payload as LandscapeTaskSource).forecastController
                     val dispatcher = ec.onChange
                     val thread = ec.thread as BaseThread
                     thread.checkThread()
@@ -216,15 +223,15 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                         ec.updateTime = 0L
                         ec.intervals = ArrayList()
                         ec.nowcastingLastIndex = -1
-                        if (task.nowcasting as WeatherData? == null && task.forecast as WeatherData? == null) {
+                        if (task.target as WeatherData? == null && task.items as WeatherData? == null) {
                             // no data, just notify
                             val data = Any()
                             val event = TaggedString(FinishSignal.CHANGE)
-                            event.data = data
+                            event.tag = data
                             dispatcher.dispatch(event)
                         }
                         else {
-                            val forecast = task.forecast as WeatherData?
+                            val forecast = task.items as WeatherData?
                             if (forecast != null) {
                                 ec.setForecast(forecast)
                             }
@@ -232,7 +239,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                             // This is checked again after setForecast. If a request is now
                             // pending, nowcasting is not merged.
                             if (ec.pendingRequest == null) {
-                                val nowcasting = task.nowcasting as WeatherData?
+                                val nowcasting = task.target as WeatherData?
                                 if (nowcasting != null) {
                                     thread.checkThread()
                                     val v = (nowcasting as ForecastWeather).intervals
@@ -245,8 +252,8 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                                         if (!Clock.isUnset(nowcastingStart.start) && !Clock.isUnset(nowcastingEnd.end)) {
                                             ec.nowcastingLastUpdate = nowcasting.lastUpdate
 
-                                            val current = ec.location.weatherState.current
-                                            val hourly = current.weather.precipitation
+                                            val current = ec.location.weatherUpdater.locationFetcher
+                                            val hourly = current.weather.sky.precipitation
 
                                             val size = v.size
                                             var previousValue: ForecastValue? = null
@@ -257,7 +264,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                                             // set above.
                                             while (true) {
                                                 if (i >= size) {
-                                                    ec.nowcastingRange = TimeRange(nowcastingStart.start, nowcastingEnd.end)
+                                                    ec.nowcastingRange = TimeInterval(nowcastingStart.start, nowcastingEnd.end)
                                                     ec.nowcastingLastIndex = v.size - 1
                                                     // Without a forecast range, the nowcasting intervals
                                                     // are the whole list.
@@ -294,10 +301,9 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                                                             ec.forecastRange?.end = trimmedStart
                                                             val trimmedEnd = trimmed.end
                                                             if (trimmedStart > trimmedEnd) {
-                                                                val logContext = LogContext.current
-                                                                Diagnostics.setExtra("trimmed.start", Clock.formatDateTime(trimmedStart))
-                                                                Diagnostics.setExtra("trimmed.end", Clock.formatDateTime(trimmed.end))
-                                                                Diagnostics.report(IllegalStateException("trimmedInterval, start > end"))
+                                                                GeneralUtils.setCrashKeyString("trimmed.start", Clock.toLogString(trimmedStart))
+                                                                GeneralUtils.setCrashKeyString("trimmed.end", Clock.toLogString(trimmed.end))
+                                                                GeneralUtils.reportException(IllegalStateException("trimmedInterval, start > end"))
                                                             }
                                                             else if (trimmedStart == trimmedEnd) {
                                                                 continue
@@ -319,59 +325,55 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
                                                 // ms (15 minutes) long; any other length abandons
                                                 // the merge.
                                                 if (step != 900000L) {
-                                                    val logContext = LogContext.current
-                                                    Diagnostics.setExtra("start", Clock.formatTime(start))
-                                                    Diagnostics.setExtra("end", Clock.formatTime(value.end))
-                                                    Diagnostics.setExtraLong(step, "lengthMs")
-                                                    Reporter.warn("Unexpected length of nowcasting interval, skipped")
+                                                    GeneralUtils.setCrashKeyString("start", Clock.formatTime(start))
+                                                    GeneralUtils.setCrashKeyString("end", Clock.formatTime(value.end))
+                                                    GeneralUtils.setCrashKeyLong(step, "lengthMs")
+                                                    Diagnostics.warn("Unexpected length of nowcasting interval, skipped")
                                                     break
                                                 }
                                                 if (start >= end) {
-                                                    val logContext = LogContext.current
-                                                    Diagnostics.setExtra("nowcasting.start", Clock.formatDateTime(start))
-                                                    Diagnostics.setExtra("nowcasting.end", Clock.formatDateTime(value.end))
-                                                    Diagnostics.report(IllegalStateException("nowcastingInterval, start > end"))
+                                                    GeneralUtils.setCrashKeyString("nowcasting.start", Clock.toLogString(start))
+                                                    GeneralUtils.setCrashKeyString("nowcasting.end", Clock.toLogString(value.end))
+                                                    GeneralUtils.reportException(IllegalStateException("nowcastingInterval, start > end"))
                                                 }
                                                 // Intervals must be contiguous, each starting at the
                                                 // previous end. A gap or overlap abandons the merge.
                                                 if (previousValue != null) {
                                                     val valueStart = value.start
                                                     if (valueStart != previousValue.end) {
-                                                        val logContext = LogContext.current
-                                                        Diagnostics.setExtra("start", Clock.formatTime(valueStart))
-                                                        Diagnostics.setExtra("end", Clock.formatTime(value.end))
-                                                        Diagnostics.setExtraLong(step, "lengthMs")
-                                                        Reporter.warn("Nowcasting interval start does't match previous end")
+                                                        GeneralUtils.setCrashKeyString("start", Clock.formatTime(valueStart))
+                                                        GeneralUtils.setCrashKeyString("end", Clock.formatTime(value.end))
+                                                        GeneralUtils.setCrashKeyLong(step, "lengthMs")
+                                                        Diagnostics.warn("Nowcasting interval start does't match previous end")
                                                         break
                                                     }
                                                 }
-                                                val precipitation = value.weather.precipitation
+                                                val precipitation = value.weather.sky.precipitation
                                                 val intensity = precipitation.intensity
                                                 // Take the current precipitation for intervals within an hour of the observation
-                                                if (hourly.isDefined() && !intensity.isDefined() && value.start - current.weather.time.value <= 3600000L) {
-                                                    precipitation.assign(hourly)
-                                                    precipitation.mode.assign(hourly.mode)
-                                                    intensity.assign(hourly.intensity)
+                                                if (hourly.mode != null && intensity == null && value.start - current.weather.observationTime <= 3600000L) {
+                                                    precipitation.rate = hourly.rate
+                                                    precipitation.mode = hourly.mode
+                                                    precipitation.intensity = hourly.intensity
                                                 }
                                                 previousValue = value
                                             }
                                         }
                                         else {
-                                            val logContext = LogContext.current
-                                            Reporter.warn("ForecastWeather.fillNowcasting(), start or end time is missing")
+                                            Diagnostics.warn("ForecastWeather.fillNowcasting(), start or end time is missing")
                                         }
                                     }
                                 }
                             }
                             // Recompute only when a forecast arrived; nowcasting alone keeps its
                             // own intervals.
-                            if (task.forecast as WeatherData? != null) {
+                            if (task.items as WeatherData? != null) {
                                 ec.recompute()
                             }
 
                             val data = Any()
                             val event = TaggedString(FinishSignal.CHANGE)
-                            event.data = data
+                            event.tag = data
                             dispatcher.dispatch(event)
                         }
                     }
@@ -381,7 +383,6 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2 {
 
             23 -> {
                 val a = payload as ForecastWeatherSettingsActivity
-                val requestCode = ForecastWeatherSettingsActivity.requestCode
                 a.finish()
                 Unit
             }

@@ -24,6 +24,8 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
     public AsyncTask pendingTask;
     public WeatherCacheEntry entry;
     public boolean disposed;
+    /** The forecast timeline of the location: forecast intervals merged with nowcasting. */
+    public final ForecastWeatherController forecastController;
 
     public LandscapeTaskSource(LocationController controller) {
         this.locationController = controller;
@@ -32,6 +34,7 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
         this.executor = controller.threads;
         this.locationListener = new EventHandler(this, 0);
         this.loadListener = new EventHandler(this, 2);
+        this.forecastController = new ForecastWeatherController(controller);
         controller.onChange.add(locationListener);
         onLoadSignal.add(loadListener);
     }

@@ -61,6 +61,11 @@ public final class ListUtils {
         return array[0];
     }
 
+    /** The item n places from the end (1: the last one). */
+    public static Object getFromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -14,10 +14,14 @@ public final class MomentWeather {
     public final Sky sky = new Sky();
     /** True once read from the server's data. */
     public boolean valid;
+    /** When the weather was observed (UTC millis; 0 when the data has no observation time). */
+    public long observationTime;
 
     public void readJson(JsonObject json) {
         valid = true;
         temperature = JsonElements.floatAt(json, "temperature/value");
+        String observed = JsonElements.stringAt(json, "observationTime/value");
+        observationTime = observed == null ? 0L : Clock.parse(observed);
         sky.clouds = JsonElements.stringAt(json, "sky/clouds/value");
         Precipitation precipitation = sky.precipitation;
         precipitation.mode = JsonElements.stringAt(json, "sky/precipitation/mode");

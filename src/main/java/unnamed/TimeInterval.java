@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TimeInterval {
     public final long start;
-    public final long end;
+    public long end;
 
     public TimeInterval(long start, long end) {
         this.start = start;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries out its action when triggered. */
+public interface ActionHost {
+    void trigger();
+}
