@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
  * the worker shut down), a photo upload state (photo, timer, uploader), a loader-factory lookup
  * for the image loader (build / buildLoader), and a static delete of a whole replacement span.
  */
-public final class ArmatureLoadResult {
+public final class ArmatureLoadResult implements LoaderRegistry {
     public final int kind;
     public Object target;
     public Object first;

@@ -380,7 +380,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                 notifier.active = tracker.foreground;
                 notifier.notifyListeners = true;
             }
-            ContextHolder holder = ContextHolder.INSTANCE;
+            AppContextRef holder = AppContextRef.INSTANCE;
             // Only a weak reference is kept, so the holder never keeps the context alive on its
             // own.
             holder.context = new WeakReference<Context>(applicationContext);
@@ -1055,10 +1055,10 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    if (!node.node.attached) {
+                    if (!node.getNode().isAttached()) {
                         Assertions.fail("visitAncestors called on an unattached node");
                     }
-                    Frame current = node.node.parent;
+                    Frame current = (Frame) node.getNode().getParent$ui_release();
                     LayoutNodeInfo layoutNodeInfo = StateFlowSource.layoutNodeOf(node);
                     Frame nextInChain;
                     // Walks up through the ancestors until the nearest focus node is found
@@ -1071,8 +1071,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                         // 1024 is the kind bit tested on both aggregate and per-node masks. A
                         // layout node whose aggregate lacks it is skipped as a whole.
                         if ((layoutNodeInfo.nodeChain.firstNode.aggregateMask & 1024) != 0) {
-                            for (; current != null; current = current.parent) {
-                                if ((current.kindMask & 1024) != 0) {
+                            for (; current != null; current = (Frame) current.getParent$ui_release()) {
+                                if ((current.getKindSet$ui_release() & 1024) != 0) {
                                     nextInChain = current;
                                     yb5 stack = null;
                                     while (nextInChain != null) {
@@ -1083,11 +1083,11 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                                         // entered directly. With two or more, all matches go on a
                                         // stack with initial capacity 16 and are taken one at a
                                         // time through collapse.
-                                        if ((nextInChain.kindMask & 1024) != 0 && nextInChain instanceof s91) {
+                                        if ((nextInChain.getKindSet$ui_release() & 1024) != 0 && nextInChain instanceof s91) {
                                             Frame child = ((s91) nextInChain).firstDelegate;
                                             int count = 0;
-                                            for (; child != null; child = child.child) {
-                                                if ((child.kindMask & 1024) != 0) {
+                                            for (; child != null; child = (Frame) child.getChild$ui_release()) {
+                                                if ((child.getKindSet$ui_release() & 1024) != 0) {
                                                     if (++count == 1) {
                                                         nextInChain = child;
                                                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
+import com.google.android.exoplayer2.source.hls.HlsCallbacks;
 
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
             case 2, 3 -> ((Provider2) this.target).invoke();
             // ImageLoader's role: its requests are done, the load callback shows the result.
             case 10 -> ((ImageLoader) this.target).task.onResult(true);
-            default -> ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
+            default -> HlsCallbacks.onPrepared(this.target);
         }
     }
 }

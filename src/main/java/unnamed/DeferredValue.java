@@ -34,6 +34,10 @@ public final class DeferredValue implements ValueSource {
     }
 
     @Override
+    public Object getValue() {
+        return value;
+    }
+
     public Subscription subscribe(ValueObserver subscriber) {
         ValueDispatcher subscribers = (ValueDispatcher) this.subscribers;
         return new ValueSubscription(subscribers, subscriber);
@@ -69,7 +73,7 @@ public final class DeferredValue implements ValueSource {
         }
     }
 
-    public void addFailureListener(CompletionListener listener) {
+    public void addFailureListener(ErrorHandler listener) {
         synchronized (this) {
             ResultUtils result = (ResultUtils) this.value;
             if (result == null) {

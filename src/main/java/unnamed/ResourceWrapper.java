@@ -60,7 +60,7 @@ import yo.lib.mp.model.landscape.LandscapeInfoCollection;
  * collaborators, and every method casts them to what its type expects, so calling a method meant
  * for another type throws ClassCastException.
  */
-public class ResourceWrapper implements ActionMode.Callback, DownloadListener, yb6, FinishListener, TaskRunner, ImageTarget, ViewHolder {
+public class ResourceWrapper implements ActionMode.Callback, DownloadListener, yb6, FinishListener, Runnable, ImageTarget, ViewHolder {
     /**
      * Read by index in applyAnimatedDrawables: 0 is the indeterminate drawable and 1 the progress
      * drawable, so the order must not change.

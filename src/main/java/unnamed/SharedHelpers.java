@@ -127,7 +127,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
 
     public static final Coordinates resolveLayoutResult(Frame frame, boolean direct, boolean clip) {
         // A detached node yields Coordinates.EMPTY instead of asking the coordinator.
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             return Coordinates.EMPTY;
         }
         // clip is only consulted on this path; the direct path always returns the coordinator's
@@ -289,15 +289,15 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         // Each tree node's frame chain is walked upward through parent links, then the walk
         // resumes at the tail of the parent tree node's chain. A chain whose head shows no
         // matching kind in childKindMask is skipped whole.
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitAncestors called on an unattached node");
         }
-        Frame ancestor = frame.node.parent;
+        Frame ancestor = (Frame) frame.getNode().getParent$ui_release();
         LayoutTreeNode treeNode = StateFlowSource.requireTreeNode(frame);
         while (treeNode != null) {
-            if ((treeNode.chain.head.childKindMask & 524288) != 0) {
-                for (; ancestor != null; ancestor = ancestor.parent) {
-                    if ((ancestor.kindMask & 524288) != 0) {
+            if ((treeNode.chain.head.getAggregateChildKindSet$ui_release() & 524288) != 0) {
+                for (; ancestor != null; ancestor = (Frame) ancestor.getParent$ui_release()) {
+                    if ((ancestor.getKindSet$ui_release() & 524288) != 0) {
                         Frame candidate = ancestor;
                         NodeVector pending = null;
                         while (candidate != null) {
@@ -314,11 +314,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                for (; delegate != null; delegate = (Frame) delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         // A single matching delegate is followed directly without
                                         // touching the stack. With two or more, the current
                                         // candidate and every later match go onto pending and are
@@ -360,13 +360,13 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
     }
 
     public static final void visitSubtreeWithKey(Frame frame, String key, OneArgFunction visitor) {
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitSubtreeIf called on an unattached node");
         }
         // Depth-first over an explicit stack; children pushed last are visited first.
         NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = frame.node;
-        Frame firstChild = node.child;
+        Frame node = (Frame) frame.getNode();
+        Frame firstChild = (Frame) node.getChild$ui_release();
         // Without frames of its own, the node starts from its child nodes.
         if (firstChild == null) {
             StateFlowSource.addChildren(stack, node);
@@ -376,11 +376,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         outer:
         while (stack.size != 0) {
             Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.childKindMask & 524288) != 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
                 // Frames are followed only while attached, and the walk stops at the first
                 // detached one.
-                for (Frame branch = current; branch != null && branch.isAttached; branch = branch.child) {
-                    if ((branch.kindMask & 524288) != 0) {
+                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
+                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
                         NodeVector pending = null;
                         Frame candidate = branch;
                         while (candidate != null) {
@@ -398,11 +398,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                     // frames and any pending delegates are dropped.
                                     continue outer;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
@@ -417,7 +417,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                             pending.add(delegate);
                                         }
                                     }
-                                    delegate = delegate.child;
+                                    delegate = (Frame) delegate.getChild$ui_release();
                                 }
                                 if (count == 1) {
                                     continue;
@@ -438,12 +438,12 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
      */
     public static final void visitSubtreeForNode(TraversableElement element, OneArgFunction visitor) {
         Frame frame = (Frame) element;
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitSubtreeIf called on an unattached node");
         }
         NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = frame.node;
-        Frame firstChild = node.child;
+        Frame node = (Frame) frame.getNode();
+        Frame firstChild = (Frame) node.getChild$ui_release();
         if (firstChild == null) {
             StateFlowSource.addChildren(stack, node);
         } else {
@@ -452,9 +452,9 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         outer:
         while (stack.size != 0) {
             Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.childKindMask & 524288) != 0) {
-                for (Frame branch = current; branch != null && branch.isAttached; branch = branch.child) {
-                    if ((branch.kindMask & 524288) != 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
+                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
+                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
                         NodeVector pending = null;
                         Frame candidate = branch;
                         while (candidate != null) {
@@ -467,11 +467,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
@@ -486,7 +486,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                             pending.add(delegate);
                                         }
                                     }
-                                    delegate = delegate.child;
+                                    delegate = (Frame) delegate.getChild$ui_release();
                                 }
                                 if (count == 1) {
                                     continue;

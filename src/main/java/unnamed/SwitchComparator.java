@@ -38,7 +38,7 @@ public final class SwitchComparator implements Comparator {
             // Arguments are swapped, so higher rank sorts first.
             return GeneralUtils.compareInts(((RankedItem)o2).rank, firstItem.rank);
          case 1:
-            return BaseTrackSelection.a((Format)o1, (Format)o2);
+            return ((Format)o2).bitrate - ((Format)o1).bitrate;
          case 2:
             return CrashlyticsReportPersistence.d((File)o1, (File)o2);
          case 3:
@@ -104,11 +104,11 @@ public final class SwitchComparator implements Comparator {
             SortItem secondSortItem = (SortItem)o2;
             return GeneralUtils.compareInts(firstSortItem.priority, secondSortItem.priority);
          case 13:
-            return LeastRecentlyUsedCacheEvictor.a((CacheSpan)o1, (CacheSpan)o2);
+            return ((CacheSpan)o1).lastTouchTimestamp == ((CacheSpan)o2).lastTouchTimestamp ? ((CacheSpan)o1).compareTo((CacheSpan)o2) : (((CacheSpan)o1).lastTouchTimestamp < ((CacheSpan)o2).lastTouchTimestamp ? -1 : 1);
          case 14:
-            return SessionReportingCoordinator.c((CrashlyticsReport.CustomAttribute)o1, (CrashlyticsReport.CustomAttribute)o2);
+            return ((CrashlyticsReport.CustomAttribute)o1).getKey().compareTo(((CrashlyticsReport.CustomAttribute)o2).getKey());
          case 15:
-            return SlowMotionData.Segment.a((SlowMotionData.Segment)o1, (SlowMotionData.Segment)o2);
+            return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment)o1, (SlowMotionData.Segment)o2);
          case 16:
             // Double.compareTo also places NaN last and -0.0 before 0.0.
             return ((Double)o1).compareTo((Double)o2);

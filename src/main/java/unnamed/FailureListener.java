@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of the error a task failed with. */
+public interface FailureListener {
+    void onFailure(Throwable error);
+}

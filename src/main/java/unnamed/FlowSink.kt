@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a flow emits into: kotlinx.coroutines' FlowCollector. */
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>

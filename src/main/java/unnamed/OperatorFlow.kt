@@ -1,0 +1,4 @@
+package unnamed
+
+/** An operator's upstream flow: kotlinx.coroutines' Flow. */
+typealias OperatorFlow = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a subtree walk's visitor tells the walk to do next. */
+public enum TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
