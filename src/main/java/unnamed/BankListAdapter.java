@@ -269,7 +269,7 @@ public final class BankListAdapter extends RecyclerView.Adapter {
                     AvailabilityViewHolder holder2 = (AvailabilityViewHolder) viewHolder;
                     DefaultHolder defaultHolder = (DefaultHolder) paymentMethod;
                     boolean selected = sdkPayItemView.selected;
-                    boolean available = sdkPayItemView.available;
+                    boolean available = sdkPayItemView.whiteLabelEnabled;
                     holder2.itemView.setOnClickListener(new ClickDispatcher3(6, holder2, defaultHolder));
                     Object value = holder2.availabilityView.getValue();
                     value.getClass();

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The payment is completed. Parcelled as a marker int. */
-object CompletedState : Parcelable {
+object CompletedState : Parcelable, ResultState {
     @JvmField
     val CREATOR: Parcelable.Creator<CompletedState> = ParcelableCreator(21) as Parcelable.Creator<CompletedState>
 

@@ -60,6 +60,11 @@ public final class CoroutineLauncher2 {
         return ((long) i << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** Launches block (a suspend function of the scope) in scope with the extra context (may be null). */
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int mask) {
+        return DimensionUtils.launch(scope, context, block, mask);
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }

@@ -341,7 +341,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             }
             BankListAdapter adapter = couponsAdapter;
             if (adapter != null) {
-                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(cp, null);
+                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.stateSource).submitList(cp, null);
             }
             View recyclerView = this.couponsList;
             if (recyclerView != null) {
@@ -483,7 +483,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             }
             BankListAdapter adapter = couponsAdapter;
             if (adapter != null) {
-                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(cp, null);
+                ((androidx.recyclerview.widget.AsyncListDiffer) adapter.stateSource).submitList(cp, null);
             }
             View recyclerView = this.couponsList;
             if (recyclerView != null) {
@@ -850,7 +850,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             // The adapter gets the new list before the scroll below, but the scroll runs even when
             // the adapter is already cleared.
             methods.getClass();
-            ((androidx.recyclerview.widget.AsyncListDiffer) adapter.differ).submitList(methods, null);
+            ((androidx.recyclerview.widget.AsyncListDiffer) adapter.stateSource).submitList(methods, null);
         }
 
         // Linear search by equality on each item's method. selectedIndex ends as the matching
@@ -862,7 +862,7 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
                 selectedIndex = -1;
                 break;
             }
-            if (GeneralUtils.objectsEqual(((PaymentMethodItem) iterator.next()).method, selectedKey)) {
+            if (GeneralUtils.objectsEqual(((PaymentMethodItem) iterator.next()).paymentMethod, selectedKey)) {
                 break;
             }
             selectedIndex++;

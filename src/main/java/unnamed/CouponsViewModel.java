@@ -51,6 +51,56 @@ public final class CouponsViewModel extends StateViewModel {
         bonusesEnabled = enabled;
     }
 
+    /** The apply button: the chosen coupons, bonus switch and payment method go out as one event. */
+    public final void apply() {
+        java.util.List<CouponItem> coupons;
+        synchronized (selectedCoupons) {
+            coupons = new java.util.ArrayList<>(selectedCoupons);
+        }
+        events.publishEvent(new Applied(coupons, bonusesEnabled, activePaymentMethod));
+    }
+
+    /** Opens or closes the coupon list of the current screen state. */
+    public final void toggleExpanded() {
+        Object value = state.getValue();
+        if (value instanceof CouponsScreenState) {
+            CouponsScreenState s = (CouponsScreenState) value;
+            if (s.couponState instanceof CouponListState) {
+                CouponListState c = (CouponListState) s.couponState;
+                state.setValue(s.withCouponState(new CouponListState(!c.expanded, c.coupons)));
+            } else if (s.couponState instanceof CouponSingleState) {
+                CouponSingleState c = (CouponSingleState) s.couponState;
+                state.setValue(s.withCouponState(new CouponSingleState(!c.expanded, c.selected, c.coupons)));
+            }
+        }
+    }
+
+    /** Drops the chosen coupon: the list shows again with none chosen. */
+    public final void dropChosenCoupon() {
+        Object value = state.getValue();
+        if (value instanceof CouponsScreenState && ((CouponsScreenState) value).couponState instanceof CouponSingleState) {
+            CouponsScreenState s = (CouponsScreenState) value;
+            CouponSingleState c = (CouponSingleState) s.couponState;
+            synchronized (selectedCoupons) {
+                selectedCoupons.remove(c.selected);
+            }
+            state.setValue(s.withCouponState(new CouponListState(c.expanded, c.coupons)));
+        }
+    }
+
+    /** The user's final choice on the coupon step. */
+    public static final class Applied {
+        public final java.util.List<CouponItem> coupons;
+        public final boolean bonusesEnabled;
+        public final PaymentMethod paymentMethod;
+
+        public Applied(java.util.List<CouponItem> coupons, boolean bonusesEnabled, PaymentMethod paymentMethod) {
+            this.coupons = coupons;
+            this.bonusesEnabled = bonusesEnabled;
+            this.paymentMethod = paymentMethod;
+        }
+    }
+
     public static void onError(CouponsViewModel viewModel, Throwable error) {
         viewModel.events.dispatchEvent(new ErrorEvent(ErrorKinds.OTHER.ordinal(), error.getMessage()), 4, null);
     }

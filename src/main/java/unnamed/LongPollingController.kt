@@ -12,7 +12,7 @@ class LongPollingController(
     connector: PaymentCallbackAdapter
 ) {
 
-    val connector: (Throwable) -> Unit = connector
+    val connector: (Throwable) -> Unit = { connector.invoke(it) }
 
     /**
      * Выполняет цикл Long Polling запроса.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The payment waits for its outcome. Parcelled as a marker int. */
-object PendingState : Parcelable, PaymentMethodState {
+object PendingState : Parcelable, PaymentMethodState, SheetScreen {
     @JvmField
     val CREATOR: Parcelable.Creator<PendingState> = ParcelableCreator(19) as Parcelable.Creator<PendingState>
 

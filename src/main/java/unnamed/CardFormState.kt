@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment sheet shows the new-card form. */
+object CardFormState : SheetScreen

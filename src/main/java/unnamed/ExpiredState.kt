@@ -1,0 +1,4 @@
+package unnamed
+
+/** The invoice expired before it was paid. */
+object ExpiredState : SheetScreen

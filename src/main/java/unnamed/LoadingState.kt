@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment sheet loads the invoice. */
+object LoadingState : SheetScreen

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment event: the payment failed or was cancelled. */
+object PaymentFailed

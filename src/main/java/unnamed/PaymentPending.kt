@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment event: the payment is still pending. */
+object PaymentPending

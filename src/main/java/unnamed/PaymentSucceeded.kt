@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment event: the invoice is paid. */
+object PaymentSucceeded

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sheet offers to retry the payment. */
+object RetryState : ConfirmationState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen the payment sheet shows; the long-polling loop reads it to pick its next step. */
+sealed interface SheetScreen
