@@ -527,7 +527,7 @@ public abstract class AdUtils {
             }
         } else {
             throw new IllegalStateException(BuilderUtils.start("More then one manifest found for ", str, ": ")
-                    .append(CollectionUtils.joinToString$default(arrayList, null, null, null, ManifestFormatter.DEFAULT, 31)).toString());
+                    .append(CollectionUtils.joinToString(arrayList, null, null, null, ManifestFormatter.DEFAULT, 31)).toString());
         }
     }
 

@@ -28,4 +28,9 @@ public final class Diagnostics {
     public static void warn(String tag, String message) {
         MpLoggerKt.p(tag == null ? message : tag + ": " + message);
     }
+
+    /** Reports a failed check; the caller goes on with its fallback value. */
+    public static void fail(String message) {
+        MpLoggerKt.severe(message);
+    }
 }

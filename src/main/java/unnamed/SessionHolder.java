@@ -11,6 +11,8 @@ import kotlin.Lazy;
 public class SessionHolder extends DialogFragment {
     public Lazy urlRouter;
     public Lazy router;
+    /** The certificate check of the dialog's web page (set with urlRouter). */
+    public CertificateState certificateState;
     /** The payment sheet controller (its state). */
     public final SheetController controller = new SheetController();
 

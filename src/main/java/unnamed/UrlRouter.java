@@ -40,4 +40,21 @@ public final class UrlRouter extends androidx.lifecycle.ViewModel {
     public UrlRouter(SessionHolder holder) {
         this(null, null, null, null, holder, null, null, null, null, null, null);
     }
+
+    /**
+     * Decides a navigation of the payment web page: web pages (http, https) load in the page
+     * (false); any other link (a bank app or return deep link) goes to the primary event stream
+     * and is not loaded (true). A null link is not handled.
+     */
+    public boolean handleUrl(android.net.Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        primaryEvents.tryEmit(uri);
+        return true;
+    }
 }

@@ -29,4 +29,18 @@ public final class UrlUtils {
         }
         return sb.toString();
     }
+
+    /** Whether a web view should not load url itself: a blank link or one that is not a web page (http, https). */
+    public static boolean shouldIntercept(String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return true;
+        }
+        String lower = url.trim().toLowerCase(java.util.Locale.ROOT);
+        return !(lower.startsWith("http://") || lower.startsWith("https://"));
+    }
+
+    /** base with the id appended (base ends with the parameter name, e.g. "...&reason="). */
+    public static String appendId(int id, String base) {
+        return base + id;
+    }
 }

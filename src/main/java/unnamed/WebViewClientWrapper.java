@@ -273,7 +273,7 @@ extends android.webkit.WebViewClient {
 							}
 							catch(CertificateException certificateException) {
 								ErrorWrapper errorWrapper = new ErrorWrapper(certificateException, 0);
-								multiPurposeHandler.reportError(ErrorCategory.ERROR, certificateException, errorWrapper);
+								multiPurposeHandler.log(LogLevels.ERROR, certificateException, errorWrapper);
 								certificate = null;
 							}
 						} else {
@@ -303,11 +303,11 @@ extends android.webkit.WebViewClient {
 										}
 										catch(IllegalArgumentException illegalArgumentException) {
 											DeferredValueSupplier deferredValueSupplier = new DeferredValueSupplier(illegalArgumentException, 2);
-											multiPurposeHandler.reportError(ErrorCategory.ERROR, illegalArgumentException, deferredValueSupplier);
+											multiPurposeHandler.log(LogLevels.ERROR, illegalArgumentException, () -> (String) deferredValueSupplier.invoke());
 										}
 										catch(CertificateException certificateException) {
 											ErrorWrapper errorWrapper = new ErrorWrapper(certificateException, 1);
-											multiPurposeHandler.reportError(ErrorCategory.ERROR, certificateException, errorWrapper);
+											multiPurposeHandler.log(LogLevels.ERROR, certificateException, errorWrapper);
 										}
 									}
 								}
@@ -315,7 +315,7 @@ extends android.webkit.WebViewClient {
 							}
 							catch(IllegalStateException illegalStateException) {
 								ErrorLoggerSink errorLoggerSink = ErrorLoggerSink.INSTANCE;
-								multiPurposeHandler.reportError(ErrorCategory.ERROR, illegalStateException, errorLoggerSink);
+								multiPurposeHandler.log(LogLevels.ERROR, illegalStateException, errorLoggerSink);
 								break notTrusted;
 							}
 						}
