@@ -29,6 +29,11 @@ public abstract class AbstractRandom implements FloatRandom {
         return nextBits(24) / 16777216.0f;
     }
 
+    /** A double in [0, 1) from 53 random bits. */
+    public double nextDouble() {
+        return (((long) nextBits(26) << 27) + nextBits(27)) / (double) (1L << 53);
+    }
+
     public long nextLong() {
         // The low half is added as a signed int, so a negative low borrows from the high half;
         // e.g. high 1 and low -1 give 0xFFFFFFFF.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * An activity's appcompat delegate, and the process-wide state appcompat keeps for all of them:
@@ -13,4 +16,13 @@ public abstract class ActivityDelegate {
 
     /** The delegate's activity or dialog context. */
     public Context context;
+    /** The action mode bar's view, whose margins follow the window insets. */
+    public View actionModeView;
+    /** The sub-decor that holds the content and the status guard. */
+    public ViewGroup subDecor;
+    /** The view under the status bar while the action mode bar shows. */
+    public View statusGuard;
+    public boolean overlayActionMode;
+    public Rect tempRect1;
+    public Rect tempRect2;
 }

@@ -20,6 +20,8 @@ public final class Controller2 extends BaseLoadTask {
     public long requestTime;
     public long expireTime;
     public NetworkRequest request;
+    /** The traced release version this load is tagged with (set by the geo-location worker). */
+    public String releaseVersionCode;
 
     public Controller2(TaskLocation location) {
         this.location = location;

@@ -833,21 +833,21 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
     @Override
     public void onActivityResult(Object results) {
         Map<String, Boolean> permissionResults = (Map) results;
-        androidx.fragment.app.t fragment = (androidx.fragment.app.t) target;
+        androidx.fragment.app.FragmentManager fragment = (androidx.fragment.app.FragmentManager) target;
         String[] permissions = (String[]) permissionResults.keySet().toArray(new String[0]);
         ArrayList<Boolean> grantResults = new ArrayList<>(permissionResults.values());
         int[] grantArray = new int[grantResults.size()];
         for (int i = 0; i < grantResults.size(); i++) {
             grantArray[i] = ((Boolean) grantResults.get(i)) ? 0 : -1;
         }
-        LaunchedRequest record = (LaunchedRequest) fragment.F.pollFirst();
+        LaunchedRequest record = androidx.fragment.app.FragmentResults.pollLaunched(fragment);
         if (record == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
         String who = record.who;
         int requestCode = record.requestCode;
-        androidx.fragment.app.l fragmentWithCallback = fragment.c.c(who);
+        androidx.fragment.app.Fragment fragmentWithCallback = androidx.fragment.app.FragmentResults.findByWho(fragment, who);
         if (fragmentWithCallback == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
             return;
@@ -861,11 +861,11 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
      * insets object is dispatched only when the top inset changed.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
-        int systemWindowInsetTop = windowInsets.getInsetTop();
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+        int systemWindowInsetTop = windowInsets.getTop();
         ActivityDelegate content = (ActivityDelegate) target;
         Context context = content.context;
-        int insetTop = windowInsets.getInsetTop();
+        int insetTop = windowInsets.getTop();
         View contentRootView = content.actionModeView;
         boolean showStatusGuard = false;
         if (contentRootView != null && contentRootView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -879,7 +879,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
                 }
                 Rect insetBounds = content.tempRect1;
                 Rect tempRect = content.tempRect2;
-                insetBounds.set(windowInsets.getInsetLeft(), windowInsets.getInsetTop(), windowInsets.getInsetRight(), windowInsets.getInsetBottom());
+                insetBounds.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
                 ViewGroup actionBarOverlayLayout = content.subDecor;
                 Method method = ViewReflection.computeFitSystemWindows;
                 if (method != null) {
@@ -893,9 +893,9 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
                 int left = insetBounds.left;
                 int right = insetBounds.right;
                 ViewGroup actionBarOverlayLayout2 = content.subDecor;
-                WindowInsetsWrapper rootWindowInsets = RootInsets.of(actionBarOverlayLayout2);
-                int rootLeft = rootWindowInsets == null ? 0 : rootWindowInsets.getInsetLeft();
-                int rootRight = rootWindowInsets == null ? 0 : rootWindowInsets.getInsetRight();
+                InsetsSnapshot rootWindowInsets = RootInsets.of(actionBarOverlayLayout2);
+                int rootLeft = rootWindowInsets == null ? 0 : rootWindowInsets.getLeft();
+                int rootRight = rootWindowInsets == null ? 0 : rootWindowInsets.getRight();
 
                 if (params.topMargin != top || params.leftMargin != left || params.rightMargin != right) {
                     marginsChanged = true;
@@ -959,7 +959,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
             statusBarView.setVisibility(showStatusGuard ? 0 : 8);
         }
 
-        return ViewInsets.dispatchApplyInsets(view, systemWindowInsetTop != insetTop ? windowInsets.replaceInsets(windowInsets.getInsetLeft(), insetTop, windowInsets.getInsetRight(), windowInsets.getInsetBottom()) : windowInsets);
+        return ViewInsets.dispatchApplyInsets(view, systemWindowInsetTop != insetTop ? windowInsets.replace(windowInsets.getLeft(), insetTop, windowInsets.getRight(), windowInsets.getBottom()) : windowInsets);
     }
 
     /**
@@ -969,7 +969,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
     public void onFailure(Call call, IOException e) {
         Objects.requireNonNull(call);
         Objects.requireNonNull(e);
-        TaskQueue queue = MainThread.get();
+        android.os.Handler queue = MainThread.get();
         UpdateRequest request = (UpdateRequest) target;
         queue.post(new ResultRunnable(8, request, e));
     }
@@ -1082,7 +1082,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
                     }
                 }
                 if (eligibleSnaps.size() != 0) {
-                    AbstractRandom random = AbstractRandom.DEFAULT;
+                    AbstractRandom random = AbstractRandom.defaultImplementation;
                     int count = eligibleSnaps.size();
                     // The index is in [0, count) because nextDouble() returns a value in [0, 1)
                     // and the cast truncates.
@@ -1144,8 +1144,8 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
             CommonUtils.logWarning("clientItem missing");
         }
 
-        ProviderAdapter task = new ProviderAdapter(taskLocation);
-        DownloadTracer progressReporter = DebugFlags3.instance != null ? new DownloadTracer() : null;
+        Controller2 task = new Controller2(taskLocation);
+        DownloadTracer progressReporter = TracerSettings.tracerFactory != null ? new DownloadTracer() : null;
         if (progressReporter != null) {
             releaseVersionCode = progressReporter.getReleaseVersion();
         }

@@ -11,6 +11,11 @@ public final class DownloadTracer {
         return TracerSettings.baseUrl;
     }
 
+    /** The release version the trace is tagged with (see TracerSettings). */
+    public String getReleaseVersion() {
+        return TracerSettings.releaseVersion;
+    }
+
     public void finish(boolean success, rs.core.RsError error) {
         MpLoggerKt.p("DownloadTracer", "download finished in " + (System.currentTimeMillis() - startTime) + " ms, success=" + success
                 + (error != null ? ", error=" + error : ""));

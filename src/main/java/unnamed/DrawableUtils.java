@@ -68,4 +68,9 @@ public final class DrawableUtils {
     private static int unit8(float v) {
         return (int) (Math.max(0f, Math.min(v, 1f)) * 255.0f + 0.5f);
     }
+
+    /** The value of local at node's place in the composition. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

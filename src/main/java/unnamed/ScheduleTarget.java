@@ -6,5 +6,5 @@ import android.view.View;
 public interface ScheduleTarget {
     void run();
 
-    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+    InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
 }

@@ -9,6 +9,8 @@ public final class TracerSettings {
     public static Object tracerFactory;
     /** The tracer's server address; null keeps the weather server. */
     public static String baseUrl;
+    /** The release the traced downloads are tagged with; null when none. */
+    public static String releaseVersion;
 
     private TracerSettings() {
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** Hands window insets on to a view's own inset handling. */
+public final class ViewInsets {
+    private ViewInsets() {
+    }
+
+    /** Applies insets to view as the framework would, and returns what the view left unconsumed. */
+    public static InsetsSnapshot dispatchApplyInsets(View view, InsetsSnapshot insets) {
+        return new InsetsSnapshot(ViewCompat.onApplyWindowInsets(view, insets));
+    }
+}
