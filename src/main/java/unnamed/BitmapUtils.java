@@ -45,4 +45,9 @@ public final class BitmapUtils {
         }
         return bundle;
     }
+
+    /** Whether config is Bitmap.Config.HARDWARE (API 26+). */
+    public static boolean isHardware(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -64,7 +64,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
             // Free licenses get the same intent with request code 31 whatever i and j are, so no
             // location or date is attached.
             if (YoModel.INSTANCE.getLicenseManager().isFree()) {
-                Intent intent = DimensionUtils.createIntent(2, context);
+                Intent intent = DimensionUtils.createRemoveAdsIntent(2, context);
                 k = Analytics.activity(context, 31, intent, 134217728);
                 return k;
             }

@@ -52,12 +52,18 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return Arrays.asList(items);
     }
 
-    public static ArrayList newListBuilder() {
-        return new ArrayList();
+    public static BuilderList newListBuilder() {
+        return new BuilderList();
+    }
+
+    /** The list a builder collected, from now on not to be added to. */
+    public static BuilderList build(BuilderList builder) {
+        builder.built = true;
+        return builder;
     }
 
     public static Object randomElement(Collection items) {

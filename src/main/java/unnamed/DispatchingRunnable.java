@@ -265,10 +265,10 @@ public final class DispatchingRunnable implements Runnable {
                             ListIterator iterator = perfSamples.listIterator(0);
                             while (iterator.hasNext()) {
                                 PerfSampleLite sample = (PerfSampleLite) iterator.next();
-                                List<PerfSampleLite> group = groups.get(sample.category);
+                                List<PerfSampleLite> group = groups.get(sample.sessionUuid);
                                 if (group == null) {
                                     group = new ArrayList<>();
-                                    groups.put(sample.category, group);
+                                    groups.put(sample.sessionUuid, group);
                                 }
                                 group.add(sample);
                             }
@@ -292,7 +292,7 @@ public final class DispatchingRunnable implements Runnable {
                                 }
                                 String hostAppToken = TracerTokens.hostAppToken(context.appContext);
                                 JSONObject report = ReportJson.create(context.appContext, (EnvironmentInfo) context.environment.getValue(),
-                                        ((PerfSampleLite) ListUtils.first(group)).category, null, null, null);
+                                        ((PerfSampleLite) ListUtils.first(group)).sessionUuid, null, null, null);
                                 long epochNanos = TimeBase.epochNanos;
                                 // The wall time is taken from the monotonic clock plus a fixed
                                 // base offset. Example: epochNanos 5000, base elapsed 200 and now
@@ -385,7 +385,7 @@ public final class DispatchingRunnable implements Runnable {
                                         }
                                         continue;
                                     } catch (Throwable t) {
-                                        CloseUtils.closeAfterError(response, t);
+                                        CloseableUtils.closeFinally(response, t);
                                         throw t;
                                     }
                                 } catch (IOException e) {

@@ -2,7 +2,17 @@ package unnamed;
 
 /** Reports an error to a logger's sink before the caller throws it. */
 public final class ErrorReporter3 {
+    /** The non-fatal errors dropped over the session's limit, reported once as a counter. */
+    public final java.util.concurrent.atomic.AtomicInteger nonFatalCounter = new java.util.concurrent.atomic.AtomicInteger();
+    /** The tracer this reporter sends to. */
+    public final TracerContext context;
+
     private ErrorReporter3() {
+        this.context = null;
+    }
+
+    public ErrorReporter3(TracerContext context) {
+        this.context = context;
     }
 
     public static void report(ErrorSink sink, Throwable error) {

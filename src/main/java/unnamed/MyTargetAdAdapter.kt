@@ -18,7 +18,14 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 
+import coil.request.CachePolicy as CachePolicyMode
+import coil.request.ErrorResult as ErrorResultData
+import coil.request.ImageRequest as ImageRequestSpec
 import coil.request.NullRequestDataException
+import coil.request.Options as DecodeOptions
+import coil.size.Dimension.Undefined as UndefinedDimension
+import coil.size.Scale as ScaleMode
+import coil.size.Size as SizeSpec
 
 import com.my.target.nativeads.views.NativeAdContainer
 
@@ -245,7 +252,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       if (updateHardwareBitmapCache) {
          val colorSpace: ColorSpace? = request.colorSpace
          val headers: Headers = request.headers
-         return DecodeOptions(request.context, config, colorSpace, request.size, request.scale, request.allowInexactSize, request.allowRgb565, request.premultiplied, request.diskCacheKey, headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, procedure)
+         return DecodeOptions(request.context, config, colorSpace, request.size, request.scale, request.allowInexactSize, request.allowRgb565, request.premultipliedAlpha, request.diskCacheKey, headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, procedure)
       }
 
       return request
@@ -973,10 +980,10 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       @JvmStatic
       fun createErrorResult(request: ImageRequestSpec, e: Throwable): ErrorResultData {
          if (e is NullRequestDataException) {
-            val fallback = request.fallbackFactory
+            val fallback = request.fallback
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
          } else {
-            val fallback = request.fallbackFactory
+            val fallback = request.fallback
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
          }
          return ErrorResultData(null, request, e)
