@@ -17,4 +17,9 @@ public final class MathUtils {
         }
         return (int) Math.round(value);
     }
+
+    /** count steps of (size + spacing) past start. */
+    public static float scaledSum(float size, float spacing, float count, float start) {
+        return (size + spacing) * count + start;
+    }
 }
