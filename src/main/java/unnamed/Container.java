@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,6 +11,12 @@ import androidx.fragment.app.Fragment;
 public final class Container implements Runnable {
     public final Object owner;
     public final int kind;
+
+    /** A spring animation's parts without a visibility threshold: owner is the spring (not bouncy) with this stiffness; never run. */
+    public Container(float stiffness) {
+        this.owner = new VectorizedSpringSpec(Spring.DampingRatioNoBouncy, stiffness, null);
+        this.kind = -1;
+    }
 
     public Container(Object owner, int kind) {
         this.owner = owner;

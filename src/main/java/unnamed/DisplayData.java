@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +22,8 @@ import kotlin.reflect.KClass;
  * <li>a fragment's permission controller (fragment): requestPermissions asks Android for runtime
  * permissions under a request code and hands the outcome to the callback registered for that code
  * (or given with the request) when onRequestPermissionsResult arrives.</li>
+ * <li>kind 25, a spring animation (its parts in a TaskHolder or a Container): its value, velocity,
+ * end velocity and duration.</li>
  * </ul>
  */
 public final class DisplayData {
@@ -31,6 +35,30 @@ public final class DisplayData {
 
     public DisplayData(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    private VectorizedSpringSpec spring;
+
+    public DisplayData(Object springParts, int kind) {
+        this.provider = null;
+        this.spring = (VectorizedSpringSpec) (springParts instanceof TaskHolder
+                ? ((TaskHolder) springParts).payload : ((Container) springParts).owner);
+    }
+
+    public AnimationVector transform(AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        return spring.getEndVelocity(from, to, velocity);
+    }
+
+    public AnimationVector evaluate(long playTime, AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        return spring.getValueFromNanos(playTime, from, to, velocity);
+    }
+
+    public AnimationVector compute(long playTime, AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        return spring.getVelocityFromNanos(playTime, from, to, velocity);
+    }
+
+    public long measure(AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        return spring.getDurationNanos(from, to, velocity);
     }
 
     public DisplayData(Fragment fragment) {

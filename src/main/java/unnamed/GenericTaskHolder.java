@@ -89,7 +89,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
     @Override
     public final BaseTask build() {
         WaterLayerLoadTask waterTask = (WaterLayerLoadTask) this.target;
-        int marker = ThreadSupport.marker;
+        int marker = ThreadChecks.level;
         ((MainThreadController) ThreadRegistry.main()).assertThread();
         YoModel yoModel = YoModel.INSTANCE;
         // 604800000 ms is 7 days (7 × 24 × 3600 × 1000), the same window used for every water file
@@ -213,7 +213,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     highlights.update();
                     Host host = Host.INSTANCE;
                     MenuHost menuHost = (MenuHost) YoApp.services().menuHost;
-                    int marker = ThreadSupport.marker;
+                    int marker = ThreadChecks.level;
                     ThreadRegistry.main().execute(new MenuActionTask(16, menuPart, menuHost));
                 }
                 return;
@@ -470,7 +470,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                 return;
             }
             default: {
-                int marker = ThreadSupport.marker;
+                int marker = ThreadChecks.level;
                 ThreadController controller = ThreadRegistry.main();
                 DeferredOwner owner = (DeferredOwner) this.target;
                 // The default kind posts to the main thread rather than running inline.

@@ -296,7 +296,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
             controller.setSelection(selection);
             // Without a GL thread the frame clock cannot be reset, so the error is reported and
             // nothing is posted.
-            int token = ThreadBootstrap.token;
+            int token = ThreadChecks.level;
             final var actions = Threads.getGlThread();
             if (actions != null) {
                // The frame clock and frame index restart at zero before the renderer action is
@@ -423,7 +423,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
                   events.post(runnable);
                }
 
-               int code = ThreadBootstrap.token;
+               int code = ThreadChecks.level;
                var loaderRunner = Threads.getLoaderThread();
                WallpaperTask loadTask = new WallpaperTask(queue, 2);
                loaderRunner.post(loadTask);

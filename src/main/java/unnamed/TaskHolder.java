@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 /**
  * A task's holder; what it holds depends on kind. payload is the object a kind keeps (an event
  * processor, an HTTP client, a component); the finish role keeps a pending task, the owner whose
@@ -14,6 +18,12 @@ public final class TaskHolder {
 
     public TaskHolder(int kind) {
         this.kind = kind;
+    }
+
+    /** A spring animation's parts: payload is the spring (not bouncy) with this stiffness and visibility threshold. */
+    public TaskHolder(float stiffness, AnimationVector visibilityThreshold) {
+        this.kind = -1;
+        this.payload = new VectorizedSpringSpec(Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold);
     }
 
     public TaskHolder(Object payload, int kind) {
