@@ -9,6 +9,8 @@ import android.view.View;
  */
 public class LandscapeHost extends LandscapeView {
     public final HostState state;
+    /** The window that supplies the app shown around the landscape (the same window as state). */
+    public final HostState appSupplier;
     public final ModelHolder modelHolder;
     public View view;
 
@@ -20,6 +22,7 @@ public class LandscapeHost extends LandscapeView {
     public LandscapeHost(Analytics2 context, LandscapeModel landscape, HostState state, ModelHolder modelHolder) {
         super(context, landscape);
         this.state = state;
+        this.appSupplier = state;
         this.modelHolder = modelHolder;
     }
 

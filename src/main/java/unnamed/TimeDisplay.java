@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows a time (milliseconds since the epoch). */
+public interface TimeDisplay {
+    void setTime(long time);
+}
