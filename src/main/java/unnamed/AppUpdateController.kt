@@ -28,7 +28,7 @@ class AppUpdateController {
         // index is -1 until startUpdateFlow stores the update type in it.
         index = -1
         p("AppUpdateController()")
-        delegate = UpdateClient(21)
+        delegate = ArmatureLoadResult(21)
         listener = UpdateSignalAction(this, 13)
     }
 
@@ -84,9 +84,9 @@ class AppUpdateController {
         }
 
         val builder = AlertDialog.Builder((owner as MainFragment).requireActivity())
-        builder.setMessage(Texts.translate("YoWindow update has just been downloaded."))
+        builder.setMessage(Localizer.translate("YoWindow update has just been downloaded."))
         builder.setIcon(R.drawable.ic_information_white_24dp)
-        val upperCase = Texts.translate("Restart").uppercase(Locale.ROOT)
+        val upperCase = Localizer.translate("Restart").uppercase(Locale.ROOT)
         builder.setPositiveButton(upperCase, DialogClickHandler(this, 4))
         val dialog = builder.create()
         dialog.setOnDismissListener(DismissHandler(this, 6))
@@ -121,8 +121,8 @@ class AppUpdateController {
         return result
     }
 
-    fun startUpdateFlow(update: UpdateOffer, updateType: Int) {
-        val client = delegate as UpdateClient
+    fun startUpdateFlow(update: DiskCache, updateType: Int) {
+        val client = delegate as ArmatureLoadResult
         LogHelper.logValue(updateType, "AppUpdateController.startUpdateFlow(), updateType=")
         val tracker = Analytics.tracker
         if (tracker != null) {
@@ -134,7 +134,7 @@ class AppUpdateController {
         // Without an attached activity the flow cannot start; the stored callback gets a
         // "tryAgain" error and nothing is subscribed or registered.
         if (activity == null) {
-            val resultCallback = callback as ResultCallback?
+            val resultCallback = callback as ((Any?) -> Unit)?
             if (resultCallback != null) {
                 resultCallback.invoke(RsError("tryAgain", "Try again", null))
             }
@@ -143,25 +143,25 @@ class AppUpdateController {
         (client.downloadedSignal as Signal).subscribe(listener as UpdateSignalAction)
         p("Before startUpdateFlowForResult()")
         val manager = client.manager as AppUpdateManager
-        val stateListener = client.stateListener as UpdateStateListener
+        val stateListener = client.stateListener as AppUpdateStateListener
         // The state listener is registered before the flow starts and is unregistered if starting
         // throws.
         manager.registerListener(stateListener)
         try {
-            manager.startUpdateFlowForResult(update.info as AppUpdateInfo, updateType, activity, 18)
+            manager.startUpdateFlowForResult(update.target as AppUpdateInfo, updateType, activity, 18)
         } catch (e2: IntentSender.SendIntentException) {
             p("Exception...\n$e2")
-            Checks.report(e2)
+            Checks.reportException(e2)
             manager.unregisterListener(stateListener)
         }
     }
 
-    fun startUpdateSession(callback: ResultCallback, updateType: Int) {
+    fun startUpdateSession(callback: (Any?) -> Unit, updateType: Int) {
         LogHelper.logValue(updateType, "AppUpdateController.startUpdateSession(), updateType=")
         // Stored before the task starts, so a later startUpdateFlow without an activity can report
         // through it.
         this.callback = callback
-        val client = delegate as UpdateClient
+        val client = delegate as ArmatureLoadResult
         val task: BackgroundTask = UpdateInfoTask(client)
         task.onFinishCallback = UpdateFinishHandler(updateType, task, this)
         task.start()

@@ -55,6 +55,33 @@ public final class ArmatureLoadResult implements LoaderRegistry {
 
     public ArmatureLoadResult(int kind) {
         this.kind = kind;
+        if (kind == 21) {
+            initAppUpdate();
+        }
+    }
+
+    /** Kind 21, the Play in-app update client: its manager, install-state listener and downloaded signal. */
+    public Object manager;
+    public Object stateListener;
+    public Object downloadedSignal;
+
+    /**
+     * The install states the listener reports go to updateState; a finished download (status 11)
+     * is told to downloadedSignal.
+     */
+    private void initAppUpdate() {
+        manager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(AppContextHolder.getContext());
+        EventSignal downloaded = new EventSignal();
+        downloadedSignal = downloaded;
+        StateHolder4 states = new StateHolder4(false);
+        states.add((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) status -> {
+            if (((Integer) status) == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
+                downloaded.dispatch();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        updateState = states;
+        stateListener = new AppUpdateStateListener(this);
     }
 
     public ArmatureLoadResult(Activity2 activity) {
