@@ -11,6 +11,11 @@ public final class AppLog {
         MpLoggerKt.p(tag, message);
     }
 
+    /** A debug line made from a format and its arguments (String.format). */
+    public static void debug(String tag, String format, Object... args) {
+        MpLoggerKt.p(tag, String.format(format, args));
+    }
+
     public static void warn(String message) {
         MpLoggerKt.severe(message);
     }

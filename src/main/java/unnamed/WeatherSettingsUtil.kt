@@ -283,7 +283,7 @@ class WeatherSettingsUtil {
     }
 
     fun loadCurrentLocation() {
-        setLocation(YoModelUtils.getSelectedLocation(YoModel.INSTANCE).id)
+        setLocation(YoModel.INSTANCE.getLocationManager().getSelectedLocationId())
     }
 
     /**
@@ -295,11 +295,11 @@ class WeatherSettingsUtil {
         val locationManager = YoModel.locationManager
         val cityId = locationManager.findCityId(locationId)
         if (cityId != null) {
-            settings = Errors.getLocationInfo(cityId)
+            settings = LocationInfoRepository.getLocationInfo(cityId)
         }
         val resolvedId = locationManager.resolveId(locationId)
         if (resolvedId != null) {
-            context = Errors.getLocationInfo(resolvedId)
+            context = LocationInfoRepository.getLocationInfo(resolvedId)
             return
         }
         ErrorReporter.error("Required value was null.")
