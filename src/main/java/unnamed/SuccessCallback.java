@@ -1,8 +1,10 @@
 package unnamed;
 
 /** Listener of an asynchronous billing task: called with its result or with its failure. */
-public interface SuccessCallback {
+public interface SuccessCallback extends SuccessListener, FailureListener {
+    @Override
     void onSuccess(Object result);
 
+    @Override
     void onFailure(Throwable error);
 }

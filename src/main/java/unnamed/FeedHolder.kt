@@ -1,0 +1,7 @@
+package unnamed
+
+/** An animal whose animation's "feed_start" event marks it as feeding. */
+class FeedHolder {
+    @JvmField
+    var isFeeding: Boolean = false
+}

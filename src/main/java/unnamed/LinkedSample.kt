@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sample counted per category (LambdaDispatcher kind 14 counts them by categoryId). */
+class LinkedSample(@JvmField val categoryId: Any?)
