@@ -66,6 +66,10 @@ public final class ErrorLog implements OnApplyWindowInsetsListener {
         throw new IllegalStateException(message);
     }
 
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

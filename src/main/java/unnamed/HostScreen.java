@@ -38,6 +38,11 @@ public class HostScreen {
         this.state = state;
     }
 
+    /** The thread the screen's work runs on (the main thread's controller). */
+    public ThreadController getThreadController() {
+        return ThreadController.getInstance();
+    }
+
     public StateHandle getState() {
         return state;
     }

@@ -19,6 +19,10 @@ public final class InspectorTransitionController {
     public final UiModel uiModel;
 
     public final HudView hudView;
+    /** The side panel, hidden when the inspector's content changes. */
+    public final HudPanel panel;
+    /** The screen whose thread runs the transition tasks. */
+    public final HostScreen engine;
 
     public final PlayerEventListener stageListener;
     public final PlayerEventListener inspectorListener;
@@ -71,6 +75,8 @@ public final class InspectorTransitionController {
         this.hostScreen = hostScreen;
         this.inspector = inspector;
         this.hudView = hudView;
+        this.panel = (HudPanel) hostScreen.getPanelHolder().panel;
+        this.engine = hostScreen;
         this.container = new InspectorContainer(hostScreen, inspector, hudView);
         this.uiModel = (UiModel) ((LandscapeHost) hostScreen.host).modelHolder.model;
         this.swipeSpeed = 0.004f;

@@ -70,7 +70,6 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
             // mode 0 over the holder's current frame.
             5, 8, 10, 18 -> {
                 val frame = (payload as AnimationFrameHolder).content().frame()
-                val styles = TextStyleRegistry.styles
                 val fontManager = ThemeResolver.instance().fontManager()
                 val sprite = StyledSpriteFrame(fontManager, frame)
                 sprite.mode = 0

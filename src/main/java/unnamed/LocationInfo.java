@@ -351,6 +351,16 @@ public final class LocationInfo extends ThreadBoundObject {
          || GeneralUtils.objectsEqual(this.getRegionId(), "706442");
    }
 
+   /** The current time at the location: now, shifted by its time zone. */
+   public final long getTimestamp() {
+      return Clock.toLocal(System.currentTimeMillis(), this.getTimeZone());
+   }
+
+   /** True for a location outside the countries of isSpecialLandscape. */
+   public final boolean isAbroad() {
+      return !this.isSpecialLandscape();
+   }
+
    public final boolean isSpecialCase2017() {
       return GeneralUtils.objectsEqual(this.getCountryId(), "2017370");
    }

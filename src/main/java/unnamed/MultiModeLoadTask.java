@@ -578,7 +578,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
             case 1:
                 callbackScope.getClass();
                 if (isSuccess()) {
-                    ((LandscapeTaskSource)this.payload).threadController.post(new LoadTaskLambda(this, 22));
+                    ((LandscapeTaskSource)this.payload).threadController.post(new LambdaWrapper(this, 22));
                 }
                 return;
             case 5:

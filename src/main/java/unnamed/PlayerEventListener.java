@@ -32,7 +32,7 @@ public final class PlayerEventListener implements EventListener {
                 return;
             default: {
                 ((FrameEvent) obj).getClass();
-                int frameRate = FrameClock.frameRate;
+                int frameRate = (int) (1000L / Math.max(1L, player.animationTimer.delay));
                 long currentTimeMillis = System.currentTimeMillis();
                 // Progress moves by the elapsed milliseconds times speed. For example, at speed
                 // 0.005 a 16 ms frame adds 0.08.

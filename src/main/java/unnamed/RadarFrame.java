@@ -10,6 +10,11 @@ public final class RadarFrame {
         this.live = live;
     }
 
+    /** The frame's time (UTC millis), as tile requests name it. */
+    public long getStamp() {
+        return time;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof RadarFrame && ((RadarFrame) other).time == time && ((RadarFrame) other).live == live;

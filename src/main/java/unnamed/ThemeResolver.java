@@ -13,12 +13,22 @@ public final class ThemeResolver {
     private static final ThemeResolver instance = new ThemeResolver();
     /** The text renderer's font material that labels measure with. */
     private final RendererMaterial rendererMaterial = new RendererMaterial();
+    private final FontManager fontManager = new FontManager();
 
     private ThemeResolver() {
     }
 
     public static ThemeResolver getInstance() {
         return instance;
+    }
+
+    public static ThemeResolver instance() {
+        return instance;
+    }
+
+    /** The text renderer's font texture. */
+    public FontManager fontManager() {
+        return fontManager;
     }
 
     public RendererMaterial getRendererMaterial() {

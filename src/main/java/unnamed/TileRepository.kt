@@ -41,15 +41,15 @@ class TileRepository(
     /** Returns the keys at the image's minimum zoom that cover the given tile. */
     fun getHigherResTiles(qu: TileKey): List<TileKey>? {
         val cap = capabilities ?: run {
-            FormatLog.fail("Required value was null.")
+            ErrorLog.fail("Required value was null.")
             return null
         }
         val imageData = cap.getImageData(qu.layer.id) ?: run {
-            FormatLog.fail("Required value was null.")
+            ErrorLog.fail("Required value was null.")
             return null
         }
         val extent = imageData.extent ?: run {
-            FormatLog.fail("Required value was null.")
+            ErrorLog.fail("Required value was null.")
             return null
         }
 
@@ -64,7 +64,7 @@ class TileRepository(
             return null
         }
         if (stat == maxZoom) {
-            return ListHelpers.listOfOne(TileKey(qu))
+            return java.util.Collections.singletonList(TileKey(qu))
         }
 
         // Each zoom step doubles the side. A tile at zoom 3 with minimum zoom 5 gives side 4, so
@@ -89,7 +89,7 @@ class TileRepository(
         // A failed load ignores bs and stores the error placeholder in the cache.
         val body = if (z) {
             bs ?: run {
-                FormatLog.fail("Required value was null.")
+                ErrorLog.fail("Required value was null.")
                 return null
             }
         } else {
@@ -117,7 +117,7 @@ class TileRepository(
 
         // Requests below minZoom are refused and never cached or downloaded.
         if (rootZ < minZoom) {
-            StringFormatter.logValue(
+            FormatLog.log(
                 rootZ,
                 "getTile: WARNING, unsupported zoom level requested ",
                 "Radar::TileRepository"
@@ -187,7 +187,7 @@ class TileRepository(
         }
         if (fallback != null && !qu.auxiliary) {
             val tile = tileCache.get(fallback) ?: run {
-                FormatLog.fail("Required value was null.")
+                ErrorLog.fail("Required value was null.")
                 return null
             }
             current = if (tile.isReady()) {
