@@ -110,8 +110,8 @@ public final class MultiCaseLambda implements OneArgFunction {
                         if (parsedLandscape == null) {
                             selection.error = new RsError("error", "Parse location json error", null);
                         } else {
-                            if (parsedLandscape.getData().hasParent()) {
-                                String parentId = landscape.getData().parentId;
+                            if (parsedLandscape.getData().hasCityId()) {
+                                String parentId = landscape.getData().cityId;
                                 if (parentId == null) {
                                     String nullMessage = "Required value was null.";
                                     throw new IllegalStateException(nullMessage);
@@ -119,7 +119,7 @@ public final class MultiCaseLambda implements OneArgFunction {
 
                                 // The normalized id is used both for the lookup and in the
                                 // not-found message.
-                                String parentId2 = LocationIds.normalize(parentId);
+                                String parentId2 = LocationIdUtils.normalizeId(parentId);
                                 String parentId3 = parentId2;
                                 StorageQueries countryDb = ((ComponentHolder) holder).quinary;
                                 ColumnMapper function2 = new ColumnMapper(18);

@@ -519,7 +519,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     public final void run() {
         switch (this.kind) {
             case 10: {
-                LocationRegistry registry = AppHelpers.getLocationManager(YoModel.INSTANCE);
+                LocationHost registry = LocationHost.getInstance();
                 String locationId = registry.resolveId(registry.currentId);
                 ((NavigationFragment) this.payload).locationId = LocationIdUtils.normalizeId(locationId);
                 return;

@@ -140,8 +140,8 @@ public final class PreviewFragmentAction implements Provider2 {
             if (!previewFragment.destroyed) {
                 // Static reads kept for class initialization.
                 Object companion = LocationController.Companion;
-                LocationRegistry registry = LocationRegistry.INSTANCE;
-                previewFragment.location = new LocationController((GeoLocationService2) LocationRegistry.get().locationService, "skyEraserPreview");
+                LocationHost registry = LocationHost.getInstance();
+                previewFragment.location = new LocationController(LocationHost.getInstance(), "skyEraserPreview");
                 int platformInit = Platform.INIT;
                 AudioUtils.get().post(new PreviewFragmentAction(0, previewFragment));
             }

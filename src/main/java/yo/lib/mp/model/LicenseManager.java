@@ -99,7 +99,7 @@ public final class LicenseManager {
         return updateUnlimitedAction(licenseManager);
     }
 
-    private static final Unit updateUnlimitedAction(LicenseManager licenseManager) {
+    public static final Unit updateUnlimitedAction(LicenseManager licenseManager) {
         licenseManager.updateUnlimited();
         return Unit.INSTANCE;
     }

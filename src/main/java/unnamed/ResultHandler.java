@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the item data a list delivers. */
+public interface ResultHandler {
+    void onItemData(Object itemData);
+}
