@@ -33,17 +33,21 @@ public final class CategoryItemsViewModel extends ViewModel {
     public final LandscapeController controller = new LandscapeController();
     public final ItemsListController listController = new ItemsListController();
     /** The location and selection changes of the landscape location state (the fragment listens). */
-    public LocationStateHolder locationState;
+    public final LocationStateHolder locationState = new LocationStateHolder();
     public AnalyticsEvent args;
     public LandscapeCategory category;
     public boolean landscapesLocked = YoModel.INSTANCE.getLicenseManager().getAreLandscapesAndActionsLocked();
     /** The category for logs, read once it is set. */
     public final LazyValue debugName = new LazyValue(() -> category == null ? "" : category.id + " " + category.title);
-    /** The location manager's changes reload the items (added by the fragment, removed in dispose). */
+    /** The location manager's changes reload the items (added here, removed in dispose). */
     public final Function1 locationListener = e -> {
-        loadItems();
+        locationState.locationChange.dispatch(e);
         return Unit.INSTANCE;
     };
+
+    public CategoryItemsViewModel() {
+        YoModel.INSTANCE.getLocationManager().onChange.add(locationListener);
+    }
 
     public LandscapeCategory getCategory() {
         return category;

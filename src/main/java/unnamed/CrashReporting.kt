@@ -16,4 +16,8 @@ object CrashReporting {
     @JvmField
     @Volatile
     var exceptionCount = 0
+
+    /** The reporter the organizer's adapters take up. */
+    @JvmField
+    val defaultReporter = CrashReporter()
 }

@@ -5,11 +5,17 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /** A channel of payment events: what is published goes to every current collector of flow. */
-public final class EventChannel {
+public final class EventChannel implements EventTarget {
     public final EventFlow flow = new EventFlow();
 
     public final boolean emit(Object event) {
         return flow.publish(event);
+    }
+
+    /** Posts an event to the collectors (the landscape controller's item and removal events). */
+    @Override
+    public final void post(Object event) {
+        flow.publish(event);
     }
 
     public final boolean publishEvent(Object event) {

@@ -28,6 +28,11 @@ public final class FormatLog {
         sb.append(Colors.describe(color)).append(label);
     }
 
+    /** Logs prefix + count under tag. */
+    public static void logCount(int count, String prefix, String tag) {
+        MpLoggerKt.log(tag, prefix + count);
+    }
+
     public static String build(char close, String prefix, String value) {
         return prefix + value + close;
     }

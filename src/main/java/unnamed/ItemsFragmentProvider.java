@@ -22,7 +22,7 @@ public final class ItemsFragmentProvider implements Function0<Object> {
         }
         Activity2 activity = (Activity2) fragment.requireActivity();
         int cellSize = GeneralUtils.computeGridColumns(activity);
-        int[] displaySize = LandscapeUtils.getDisplaySize(activity);
+        int[] displaySize = CommonUtils.screenSize(activity);
         int shorter = Math.min(displaySize[0], displaySize[1]);
         int columns = Math.max(1, shorter / cellSize);
         return shorter / columns;

@@ -137,14 +137,14 @@ public final class LandscapeCategoryAdapter2 extends RecyclerView.Adapter {
                 autoShowButton.setOnClickListener(new CreateLandscapeClickListener(createHolder, 1));
                 createHolder.itemView.setOnClickListener(new CreateLandscapeClickListener(createHolder, 2));
                 DiskCache target = createHolder.callback;
-                LandscapeOrganizerFragment organizerFragment = (LandscapeOrganizerFragment) target.fragment;
+                LandscapeOrganizerFragment organizerFragment = (LandscapeOrganizerFragment) target.target;
                 CreateLandscapeState state = (CreateLandscapeState) organizerFragment.viewModel.createLandscapeState.value;
                 // A null createLandscapeState counts as no tutorial.
                 boolean hasLandscapeCache = state != null ? state.showTutorial : false;
                 if (hasLandscapeCache) {
                     View fab = createHolder.itemView.findViewById(R.id.create_landscape_fab);
                     fab.getClass();
-                    LandscapeOrganizerFragment targetFragment = (LandscapeOrganizerFragment) target.fragment;
+                    LandscapeOrganizerFragment targetFragment = (LandscapeOrganizerFragment) target.target;
                     TutorialOverlayView pendingAction = targetFragment.pendingAction;
                     // At most one overlay per fragment. While pendingAction is set, a rebind
                     // builds nothing new.

@@ -114,7 +114,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          listView.getClass();
          RecyclerView.ItemAnimator itemAnimator = (this.list = (RecyclerView)listView).getItemAnimator();
          if(itemAnimator != null) {
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
          }
 
          RecyclerView list = this.list;
@@ -135,7 +135,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          // 2340 with a cell of 360 gives 3 columns. The shorter side must be at least one cell
          // wide, or the count is 0.
          int cellSize = GeneralUtils.computeGridColumns(activity);
-         int[] displaySize = LandscapeUtils.getDisplaySize(activity);
+         int[] displaySize = CommonUtils.screenSize(activity);
          int width = displaySize[0];
          int height = displaySize[1];
          // As many columns as fit along the shorter side of the display
@@ -325,7 +325,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
       }
 
       if(lockChanged) {
-         viewModel.itemsState.setValue(EmptyItems.LIST);
+         viewModel.itemsState.setValue(EmptyLists.EMPTY);
          viewModel.loadItems();
       }
 
@@ -446,7 +446,7 @@ public final class LandscapeCategoryItemsFragment extends BaseFragment {
          if(parsed != null) {
             kotlinx.serialization.json.JsonElement itemsElement = (kotlinx.serialization.json.JsonElement)parsed.primary;
             if(itemsElement != null) {
-               itemsArray = JsonStringFactory.asJsonArray(itemsElement);
+               itemsArray = JsonStringFactory.toJsonArray(itemsElement);
             }
          }
 

@@ -5,6 +5,14 @@ public final class LocationStateHolder {
     public final StateStore store;
     public final LazyValue startAction;
     public final LazyValue stopAction;
+    /** Landscape-location role (category items): the location changed, the selection changed. */
+    public final StateHolder4 locationChange = new StateHolder4(false);
+    public final StateHolder4 selectionChange = new StateHolder4(false);
+
+    /** Landscape-location role only: no state owner or store. */
+    public LocationStateHolder() {
+        this(null, null);
+    }
 
     /**
      * Start and stop actions are built lazily on first use. Initializer kind 1 gives start and
