@@ -10,11 +10,17 @@ import yo.host.worker.WeatherDownloadWorker;
 /**
  * A listener with two bound values, picked by kind. Kind 27: when the weather download job's load
  * finishes, the job completes (success, or failure when the load failed or was cancelled).
+ * Kind 28: the organizer's thumbnail cache is released when its dispose timer ends.
  */
 public final class ActivityArgs implements Function1<Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /** Kind 28: the thumbnail cache (first) of the activity (second, a weak reference) is released when the timer ends. */
+    public ActivityArgs(Object cache, Object contextRef) {
+        this(28, cache, contextRef);
+    }
 
     public ActivityArgs(int kind, Object first, Object second) {
         this.kind = kind;
@@ -24,6 +30,11 @@ public final class ActivityArgs implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object event) {
+        if (kind == 28) {
+            ((java.util.Map) first).clear();
+            LandscapeThumbnailLoader.disposeTimer = null;
+            return Unit.INSTANCE;
+        }
         if (kind != 27) {
             throw new IllegalStateException("ActivityArgs kind " + kind);
         }

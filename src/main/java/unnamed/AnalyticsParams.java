@@ -125,4 +125,9 @@ public final class AnalyticsParams {
     public static IllegalArgumentException unexpectedElement(Iterator iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
+
+    /** Logs prefix followed by the counter's value. */
+    public static void logCounter(int value, String prefix) {
+        MpLoggerKt.log(prefix + value);
+    }
 }

@@ -49,19 +49,31 @@ public abstract class BaseThumbnailLoader {
         if (!active || url == null || url.isEmpty()) {
             return;
         }
+        Bitmap cached = cachedBitmap(url);
+        if (cached != null) {
+            view.setImageBitmap(cached);
+            return;
+        }
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 pending.remove(view);
                 if (active) {
                     view.setImageBitmap(bitmap);
+                    keepBitmap(url, bitmap);
                     loadedState.dispatch(item);
+                }
+                if (pending.isEmpty()) {
+                    onIdle();
                 }
             }
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                 pending.remove(view);
+                if (pending.isEmpty()) {
+                    onIdle();
+                }
             }
 
             @Override
@@ -70,10 +82,27 @@ public abstract class BaseThumbnailLoader {
         };
         pending.put(view, target);
         RequestCreator request = Picasso.get().load(url);
-        FloatSize size = thumbnailSize;
+        FloatSize size = targetSize();
         if (size != null && size.width > 0 && size.height > 0) {
             request = request.resize((int) size.width, (int) size.height).centerCrop();
         }
         request.into(target);
+    }
+
+    /** The size thumbnails are cropped to (null: as loaded). */
+    protected FloatSize targetSize() {
+        return thumbnailSize;
+    }
+
+    /** A thumbnail kept from an earlier load of url, or null. */
+    protected Bitmap cachedBitmap(String url) {
+        return null;
+    }
+
+    protected void keepBitmap(String url, Bitmap bitmap) {
+    }
+
+    /** No load is pending any more. */
+    protected void onIdle() {
     }
 }

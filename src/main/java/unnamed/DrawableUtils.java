@@ -68,4 +68,15 @@ public final class DrawableUtils {
     private static int unit8(float v) {
         return (int) (Math.max(0f, Math.min(v, 1f)) * 255.0f + 0.5f);
     }
+
+    /** A copy of drawable res tinted with color (null when the resource is missing). */
+    public static android.graphics.drawable.Drawable getTintedDrawable(android.content.Context context, int res, int color) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, res);
+        if (drawable == null) {
+            return null;
+        }
+        drawable = drawable.mutate();
+        drawable.setTint(color);
+        return drawable;
+    }
 }

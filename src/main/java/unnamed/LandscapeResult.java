@@ -5,6 +5,9 @@ public final class LandscapeResult {
     public String landscapeUri;
     public boolean isNewLandscape;
     public boolean isLandscapeUpdated;
+    /** The editor returned a landscape, under this id (its uri). */
+    public boolean success;
+    public String landscapeId;
 
     public LandscapeResult() {
     }

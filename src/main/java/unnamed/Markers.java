@@ -122,4 +122,12 @@ public final class Markers {
     public static long toMillis(long value, DurationScale unit) {
         return TimeUnit.MILLISECONDS.convert(value, unit.getTimeUnit());
     }
+
+    /** Copies the result intent's data and extras into the result event (nothing for no intent). */
+    public static void applyIntent(ActivityResultEvent event, android.content.Intent intent) {
+        if (intent != null) {
+            event.data = intent.getData();
+            event.extras = intent.getExtras();
+        }
+    }
 }

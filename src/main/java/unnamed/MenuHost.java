@@ -21,8 +21,21 @@ public class MenuHost {
     /** The gait the host gives the actor it shows (null: the actor's own). */
     public GaitInfo currentGait;
     private final RigFactory rigFactory = new RigFactory();
+    /** Background-work role (kind 1): the running task, told to onStart and onComplete. */
+    public final int role;
+    public Object task;
+    public Object onStart;
+    public Object onComplete;
+
+    /** A holder of one screen's background task and its start/complete callbacks (kind 1). */
+    public MenuHost(int kind) {
+        this.role = kind;
+        this.context = instance != null ? instance.context : null;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
 
     public MenuHost(Context context) {
+        this.role = 0;
         this.context = context.getApplicationContext();
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -32,6 +45,7 @@ public class MenuHost {
      * as their context): it shares the app's context and the main handler, and serves itself.
      */
     protected MenuHost() {
+        this.role = 0;
         this.context = instance != null ? instance.context : null;
         this.handler = new Handler(Looper.getMainLooper());
         this.owner = this;

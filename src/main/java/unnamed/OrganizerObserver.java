@@ -12,7 +12,8 @@ import yo.host.ui.landscape.LandscapeOrganizerFragment;
  * The organizer fragment's observers of its view model and thumbnail loaders, by kind: 0 the
  * toolbar state, 1 and 5 a loaded thumbnail, 2 the scroll state (a category index, or
  * {category, item}), 3 the progress state, 4 the banners, 6 a message (a toast), 7 the dialog
- * state (a message, or null for none), 8 a changed item or category.
+ * state (a message, or null for none), 8 a changed item or category, 9 the
+ * tutorial state (a hidden tutorial's overlay goes).
  */
 public final class OrganizerObserver implements Function1<Object, Object> {
     public final LandscapeOrganizerFragment fragment;
@@ -72,6 +73,14 @@ public final class OrganizerObserver implements Function1<Object, Object> {
                             .create();
                     fragment.dialog = dialog;
                     dialog.show();
+                }
+                break;
+            case 9:
+                if (value instanceof TutorialState && !((TutorialState) value).visible && fragment.pendingAction != null) {
+                    fragment.pendingAction.hide();
+                }
+                if (fragment.concatAdapter != null) {
+                    fragment.concatAdapter.notifyDataSetChanged();
                 }
                 break;
             default:

@@ -122,6 +122,8 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         result.isLandscapeUpdated = intent.getBooleanExtra("param_landscape_updated", false);
         boolean isNew = intent.getBooleanExtra("param_new_landscape", false);
         result.isNewLandscape = isNew;
+        result.landscapeId = intent.getData() != null ? intent.getData().toString() : null;
+        result.success = result.landscapeId != null;
         return result;
     }
 

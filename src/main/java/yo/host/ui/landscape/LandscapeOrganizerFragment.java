@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
 
 import com.squareup.picasso.Picasso;
 
@@ -124,7 +123,7 @@ import unnamed.ItemChangeEvent;
 import unnamed.ScrollStopTouchListener;
 import unnamed.BackgroundTask;
 import unnamed.BundleUtils;
-import unnamed.EventHandler;
+import unnamed.OrganizerDisposeListener;
 import androidx.appcompat.view.menu.MenuBuilder;
 import unnamed.ActivityResultEvent;
 import unnamed.BaseDecoder;
@@ -150,7 +149,7 @@ import unnamed.LandscapeParams2;
 import unnamed.ActivityThumbnailLoader;
 import unnamed.ApplicationHost;
 import unnamed.DimensionUtils;
-import unnamed.LandscapeEditResult;
+import unnamed.LandscapeResult;
 import unnamed.ViewRegistry;
 import unnamed.PositiveClickListener;
 import unnamed.DialogHelper;
@@ -176,7 +175,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
     public Toolbar toolbar;
     public TutorialOverlayView pendingAction;
     public ArmatureLoadResult controller;
-    public final j itemTouchHelper = new j();
+    public final RecyclerView.RecycledViewPool itemTouchHelper = new RecyclerView.RecycledViewPool();
     /**
      * Inner category lists keyed by category id.
      */
@@ -200,7 +199,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
     public ProgressView progressView;
     public DialogHelper dialogHelper;
     public View actionBarView = null;
-    public final EventHandler updateListener = new EventHandler(this, 14);
+    public final OrganizerObserver updateListener = new OrganizerObserver(this, 9);
 
     /**
      * Views disabled while another screen opens; onResume re-enables them.
@@ -507,7 +506,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
             switch (requestCode) {
                 case 9:
                 case 7:
-                    LandscapeEditResult result1 = SharedHelpers.parseLandscapeIntent(data);
+                    LandscapeResult result1 = SharedHelpers.parseLandscapeIntent(data);
                     EditLandscapeController editController = viewModel.editController;
                     if (requestCode == 7) {
                         editController.onEditResult(result1);
@@ -979,7 +978,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
             LocationType.checkThread();
             MpLoggerKt.p("LandscapeOrganizerViewModel", "startDisposeTimer: ...");
             ApplicationHost timer1 = new ApplicationHost(LandscapeViewModel.DISPOSE_DELAY_MS, 1);
-            EventHandler listener = new EventHandler(viewModel1, 15);
+            OrganizerDisposeListener listener = new OrganizerDisposeListener(viewModel1);
             timer1.onFinish.addListener(listener);
             timer1.start();
             viewModel1.disposeTimer = timer1;
