@@ -79,4 +79,9 @@ public final class DrawableUtils {
         drawable.setTint(color);
         return drawable;
     }
+
+    /** The value of local at node's place in the composition. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }
