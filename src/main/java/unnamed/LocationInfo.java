@@ -369,11 +369,6 @@ public final class LocationInfo extends ThreadBoundObject {
       return this.isSpecialCase2017();
    }
 
-   /** A location outside the countries isSpecialLandscape lists. */
-   public final boolean isAbroad() {
-      return !this.isSpecialLandscape();
-   }
-
    public final boolean isSpecialCase690791() {
       this.assertThread();
       return GeneralUtils.objectsEqual(this.getCountryId(), "690791");
