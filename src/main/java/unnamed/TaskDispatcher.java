@@ -124,6 +124,31 @@ public final class TaskDispatcher implements TaskFactory, InsetsListener, Result
         }
     }
 
+    /** Kind 22 (radar tile waiters): the lists of tiles waiting for a tile, by that tile's key text. */
+    public Object getWaitersByKey() {
+        return first;
+    }
+
+    /** Kind 22: each tile that others wait for, by its key text. */
+    public Object getPendingByKey() {
+        return second;
+    }
+
+    /** Kind 22: waiter waits for key (a TileKey, whose text is its key); a waiter is listed once. */
+    public void addWaiter(Object key, Object waiter) {
+        String id = key.toString();
+        HashMap waiters = (HashMap) first;
+        ArrayList list = (ArrayList) waiters.get(id);
+        if (list == null) {
+            list = new ArrayList();
+            waiters.put(id, list);
+        }
+        if (!list.contains(waiter)) {
+            list.add(waiter);
+        }
+        ((HashMap) second).put(id, key);
+    }
+
     public TaskDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

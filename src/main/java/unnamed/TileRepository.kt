@@ -286,7 +286,7 @@ class TileRepository(
         val data = i.bytes as ByteArray?
         val loaded = i.key as TileKey
         // With no waiters, nothing is dispatched and no waiter entries are removed.
-        val children = (parentWaiters.waitersByKey as HashMap<String, *>)[WaiterKeys.buildKey(loaded)] as List<*>?
+        val children = (parentWaiters.waitersByKey as HashMap<String, *>)[SharedHelpers.buildKey(loaded)] as List<*>?
         if (children == null || children.isEmpty()) {
             return
         }
@@ -297,7 +297,7 @@ class TileRepository(
             ChildTilesTask(children, this, data, success, loaded, null)
         )
 
-        val s = WaiterKeys.buildKey(loaded)
+        val s = SharedHelpers.buildKey(loaded)
         (parentWaiters.waitersByKey as HashMap<String, *>).remove(s)
         (parentWaiters.pendingByKey as HashMap<String, *>).remove(s)
     }
