@@ -23,7 +23,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 import rs.core.MpLoggerKt;
 
@@ -156,7 +162,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
             }
             // The generation is bits 27..30 shifted down, so it always lies in 0..15.
             state.value = next >>> 27 & 0xf;
-            ((InputSource) quaternary).add(action);
+            ((ObserverList) quaternary).add(action);
         }
         // The first-subscriber callback runs outside the lock. If it throws, propagateError fails
         // every registered action, including the one just added.
@@ -322,13 +328,13 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         synchronized (primary) {
             if ((Throwable) this.secondary == null) {
                 this.secondary = error;
-                InputSource observers = (InputSource) this.quaternary;
+                ObserverList observers = (ObserverList) this.quaternary;
                 Object[] items = observers.items;
                 int size = observers.size;
                 for (int i = 0; i < size; i++) {
                     ((ScheduledAction) items[i]).fail(error);
                 }
-                ((InputSource) this.quaternary).clear();
+                ((ObserverList) this.quaternary).clear();
                 // Reset the count and advance the generation.
                 AtomicInteger counter = (AtomicCounter) this.tertiary;
                 int current;
@@ -346,13 +352,13 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
      */
     @Override
     public Object getValue() {
-        ViewModelBase cached = (ViewModelBase) this.quinary;
+        ViewModel cached = (ViewModel) this.quinary;
         if (cached == null) {
-            ModelStore store = (ModelStore) ((Function0) secondary).invoke();
-            ModelFactory factory = (ModelFactory) ((Function0) tertiary).invoke();
-            ModelExtras extras = (ModelExtras) ((Function0) quaternary).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) secondary).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) tertiary).invoke();
+            CreationExtras extras = (CreationExtras) ((Function0) quaternary).invoke();
             DisplayData provider = new DisplayData(store, factory, extras);
-            ModelClass modelClass = (ModelClass) this.primary;
+            KClass modelClass = (KClass) this.primary;
             String name = modelClass.getQualifiedName();
             if (name != null) {
                 // The key is the default-key prefix plus the qualified class name. Local and
@@ -372,8 +378,8 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
      */
     public void flushObservers(OneArgFunction action) {
         synchronized (primary) {
-            InputSource observers = (InputSource) this.quaternary;
-            this.quaternary = (InputSource) quinary;
+            ObserverList observers = (ObserverList) this.quaternary;
+            this.quaternary = (ObserverList) quinary;
             quinary = observers;
             AtomicInteger counter = (AtomicCounter) this.tertiary;
             int current;
@@ -694,7 +700,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
             if (!items.isEmpty()) {
                 items.remove(items.size() - 1);
                 BackStackItem top = !items.isEmpty() ? (BackStackItem) items.get(items.size() - 1) : null;
-                String type = BackStackEventType.CHANGE;
+                String type = RsEventBase.CHANGE;
                 BackStackEvent event = new BackStackEvent(type);
                 event.item = top;
                 ((EventSignal) handler.onChange).dispatch(event);
@@ -892,8 +898,8 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
             default:
                 primary = new Object();
                 tertiary = new AtomicCounter(0);
-                quaternary = new InputSource();
-                quinary = new InputSource();
+                quaternary = new ObserverList();
+                quinary = new ObserverList();
                 return;
         }
     }
@@ -930,7 +936,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         ((ArrayList) secondary).size();
     }
 
-    public MultiTypeHolder(ModelClass modelClass, Function0 storeProducer, Function0 factoryProducer) {
+    public MultiTypeHolder(KClass modelClass, Function0 storeProducer, Function0 factoryProducer) {
         kind = 9;
         DefaultExtrasProvider extrasProducer = new DefaultExtrasProvider(24);
         this.primary = modelClass;

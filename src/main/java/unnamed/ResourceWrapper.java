@@ -46,6 +46,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import rs.core.MpLoggerKt;
 import rs.core.RsError;
@@ -352,12 +355,12 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     /**
      * Caches one Resolved per key class, built by the factory in first.
      */
-    public Resolved getOrCreate(yb4 key) {
+    public Resolved getOrCreate(KClass key) {
         switch (this.type) {
             case 22: {
                 // For type 22, soft references may be cleared by the collector, after which the
                 // value is rebuilt on next use.
-                SoftHolder soft = (SoftHolder) ((ObjectCache) second).get(n47.s(key));
+                SoftHolder soft = (SoftHolder) ((ObjectCache) second).get(JvmClassMappingKt.getJavaClass(key));
                 Object item = soft.ref.get();
                 if (item == null) {
                     // Rechecked under the holder's monitor so only one thread builds a value per
@@ -374,7 +377,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
             }
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) second;
-                Class javaClass = n47.s(key);
+                Class javaClass = JvmClassMappingKt.getJavaClass(key);
                 Object value = map.get(javaClass);
                 // Concurrent callers may each run the factory, but putIfAbsent keeps the first
                 // stored holder and every caller returns that one.
@@ -711,12 +714,12 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     /**
      * Two-level cache: a ResultCache per key class, then one result per parameter list.
      */
-    public Object getOrCreateCached(yb4 key, ArrayList params) {
+    public Object getOrCreateCached(KClass key, ArrayList params) {
         switch (this.type) {
             case 23: {
                 // For type 23 the reference is soft, so the whole ResultCache can be dropped by
                 // the collector and rebuilt empty.
-                SoftHolder soft = (SoftHolder) ((ObjectCache) second).get(n47.s(key));
+                SoftHolder soft = (SoftHolder) ((ObjectCache) second).get(JvmClassMappingKt.getJavaClass(key));
                 Object item = soft.ref.get();
                 if (item == null) {
                     synchronized (soft) {
@@ -734,7 +737,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
 
                 for (Object obj : params) {
-                    arrayList.add(new KeyWrapper((ItemKey) obj));
+                    arrayList.add(new KeyWrapper((KType) obj));
                 }
 
                 ConcurrentHashMap entries = cache.entries;
@@ -761,7 +764,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
             }
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) second;
-                Class javaClass = n47.s(key);
+                Class javaClass = JvmClassMappingKt.getJavaClass(key);
                 Object item = map.get(javaClass);
                 if (item == null) {
                     item = new ResultCache();
@@ -773,7 +776,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
 
                 for (Object obj : params) {
-                    arrayList.add(new KeyWrapper((ItemKey) obj));
+                    arrayList.add(new KeyWrapper((KType) obj));
                 }
 
                 ConcurrentHashMap entries = cache.entries;

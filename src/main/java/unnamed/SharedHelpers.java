@@ -11,9 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -216,12 +221,12 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         Checks.fail("parent doesn't have fbDob");
     }
 
-    public static final Object awaitLifecycle(LifecycleHost host, BillingCallback billingCallback, SuspendStep continuation) {
-        LifecycleTracker lifecycle = host.getLifecycle();
-        LifecyclePhase currentState = lifecycle.getCurrentState();
-        LifecyclePhase destroyed = LifecyclePhase.DESTROYED;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitResult unit = UnitResult.INSTANCE;
+    public static final Object awaitLifecycle(LifecycleOwner host, BillingCallback billingCallback, SuspendStep continuation) {
+        Lifecycle lifecycle = host.getLifecycle();
+        Lifecycle.State currentState = lifecycle.getCurrentState();
+        Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unit = UnitResult.INSTANCE;
         Object result;
         // A destroyed lifecycle short-circuits, so the block never runs and Unit is returned.
         if (currentState == destroyed || (result = DrawableUtils.runScoped(new CoroutineBlock(lifecycle, billingCallback, null, 29), continuation)) != suspended) {
