@@ -547,7 +547,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             val content = String(byteContent, charsetName)
             val jsonPair = GeneralUtils.parseJsonSafely(content)
             if (jsonPair != null) {
-               val json = jsonPair.json as kotlinx.serialization.json.b?
+               val json = jsonPair.json as kotlinx.serialization.json.JsonElement?
                if (json == null) {
                   val exception = jsonPair.error as Exception?
                   if (exception != null) {

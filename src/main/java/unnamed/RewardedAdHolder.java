@@ -14,6 +14,8 @@ public final class RewardedAdHolder implements RewardedAdSource {
     public final String adUnitId;
     public boolean loaded;
     public RewardedAd rewardedAd;
+    /** Told when the user earned the reward (lateinit: set by whoever shows the ad). */
+    public UserRewardCallback rewardedAdCallback;
 
     public RewardedAdHolder(String adUnitId) {
         this.adUnitId = adUnitId;
