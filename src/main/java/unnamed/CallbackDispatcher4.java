@@ -221,7 +221,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         // The list is read and reassigned under BillingRegistry.lock, so registrations that use
         // the same lock cannot overwrite each other's result.
         synchronized (BillingRegistry.lock) {
-            BillingRegistry.callbacks = pk0.Z0((Iterable) BillingRegistry.callbacks, billingCallback);
+            BillingRegistry.callbacks = kotlin.collections.CollectionsKt.plus((Iterable) BillingRegistry.callbacks, billingCallback);
         }
     }
 

@@ -76,6 +76,20 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
         return new LaunchedJob(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
     }
 
+    /**
+     * Collects flow into collector in a new coroutine on the main thread (bit 0 of defaults leaves
+     * the context out); dispose() cancels the collection.
+     */
+    public static Disposable3 launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineContext context,
+                                       kotlinx.coroutines.flow.FlowCollector collector, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        kotlinx.coroutines.Job job = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), context,
+                CoroutineStart.DEFAULT, (scope, continuation) -> flow.collect(collector, continuation));
+        return () -> job.cancel(null);
+    }
+
     /** An error no coroutine handler took: goes to the current thread's uncaught-exception handler. */
     public static void handleUncaught(CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();

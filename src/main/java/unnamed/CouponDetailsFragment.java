@@ -1153,12 +1153,12 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
         // Both flows are collected on the main dispatcher and started only after every view and
         // listener is set up, so the first emission finds the views bound. The returned handles
         // are disposed in onDestroyView.
-        StateFlowSource stateSource = UiHelpers.createDefaultInstance(((CouponsViewModel) viewModel.getValue()).state);
+        kotlinx.coroutines.flow.Flow stateSource = ((CouponsViewModel) viewModel.getValue()).state.flow;
         LazyValue dispatcherLazy = CoroutineDispatchers.mainLazy;
-        this.stateSubscription = CoroutineLauncher.launchIn(BaseViewHolder.flowOn(stateSource, CoroutineDispatchers.main()), null,
+        this.stateSubscription = CoroutineLauncher.launchIn(stateSource, null,
                 new CouponCollector(this, 1), 3);
-        this.eventSubscription = CoroutineLauncher.launchIn(BaseViewHolder.flowOn(
-                UiHelpers.createDefaultInstance(((CouponsViewModel) viewModel.getValue()).events), CoroutineDispatchers.main()), null,
+        this.eventSubscription = CoroutineLauncher.launchIn(
+                ((CouponsViewModel) viewModel.getValue()).events.flow.shared, null,
                 new CouponCollector(this, 0), 3);
     }
 

@@ -6,7 +6,7 @@ import rs.core.RsError;
  * Ends a purchase task with its error on the task's thread; variant 0: the user cancelled the
  * payment, 1: it failed.
  */
-public final class PurchaseErrorAction implements Runnable {
+public final class PurchaseErrorAction implements Runnable, Provider2 {
     public final PurchaseTask task;
     public final RsError error;
     public final int variant;
@@ -22,5 +22,12 @@ public final class PurchaseErrorAction implements Runnable {
         if (!task.isFinished()) {
             task.errorFinish(error);
         }
+    }
+
+    /** The thread controller's post runs it as a Provider2. */
+    @Override
+    public Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 }
