@@ -40,6 +40,11 @@ public abstract class AbstractRandom implements FloatRandom {
         return ((long) nextRawInt() << 32) + nextRawInt();
     }
 
+    /** Any int, all 2^32 values equally likely. */
+    public int nextInt() {
+        return nextRawInt();
+    }
+
     public int nextInt(int i) {
         return nextIntRange(0, i);
     }

@@ -18,8 +18,18 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.WindowManager;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityOpener;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import androidx.core.util.Preconditions;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -43,14 +53,21 @@ import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.Charsets;
+import kotlin.math.MathKt;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import yo.activity.MainActivity;
 import yo.host.YoWindowApplication;
@@ -221,36 +238,36 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     };
 
     /**
-     * A cached FontScaleValue for the current fontScale is used when one exists; otherwise a
-     * DefaultFontScale is built from the raw factor.
+     * A cached font-scale converter for the current fontScale is used when one exists; otherwise a
+     * linear converter is built from the raw factor.
      */
-    public static final FontDensity createDensity(Context context) {
+    public static final Density createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        FontScaleValue cachedScale = FontScaleCache.lookup(fontScale);
+        FontScaleConverter cachedScale = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
         if (cachedScale == null) {
-            cachedScale = new DefaultFontScale(fontScale);
+            cachedScale = DensityOpener.linear(fontScale);
         }
-        return new FontDensity(context.getResources().getDisplayMetrics().density, fontScale, cachedScale);
+        return DensityOpener.create(context.getResources().getDisplayMetrics().density, fontScale, cachedScale);
     }
 
     public static final void bindComposeState(Object value, int index, StateHolder stateHolder, ComposeLambda content, Composer composer, int changed) {
-        Node node = (Node) composer;
+        Composer node = composer;
         int i = 872548579;
-        node.startGroup(i);
+        node.startRestartGroup(i);
         int mask = changed;
         // A slot the caller already filled is used as it is. Only an empty slot, with neither bit
         // set, is filled here by comparing against the previous composition.
         if ((changed & 6) == 0) {
-            mask |= node.changedRef(value) ? 4 : 2;
+            mask |= node.changed(value) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            mask |= node.changedInt(index) ? 32 : 16;
+            mask |= node.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            mask |= node.changedRef(stateHolder) ? 256 : 128;
+            mask |= node.changed(stateHolder) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            mask |= node.changedRef(content) ? 2048 : 1024;
+            mask |= node.changed(content) ? 2048 : 1024;
         }
         // The change mask has one three-bit slot per parameter: value uses 6 (bits 1-2), index 48,
         // stateHolder 384 and content 3072. In each slot the higher bit (4, 32, 256, 2048) means
@@ -258,13 +275,13 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         // every "unchanged" bit, and 1170 is the pattern where all four inputs are unchanged, so
         // work is skipped only when nothing changed and bit 0 is clear.
         boolean shouldInvalidate = (mask & 1171) != 1170;
-        if (node.shouldRecompute(mask & 1, shouldInvalidate)) {
-            boolean inputsChanged = node.changedFlag(value) | node.changedFlag(stateHolder);
+        if (node.shouldExecute(shouldInvalidate, mask & 1)) {
+            boolean inputsChanged = node.changedInstance(value) | node.changedInstance(stateHolder);
             // Each rememberedValue call reads the next slot in order, so the remember calls here
             // and below must keep the same order and count on every composition. The item is
             // rebuilt only when value or stateHolder differ or the slot is new.
             Object remembered = node.rememberedValue();
-            AnimationFactory empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                 PinnableItem newItem = new PinnableItem(value, stateHolder);
                 remembered = newItem;
@@ -306,7 +323,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             } finally {
                 RuntimeUtils.writeSnapshotState(snapshot, previousSnapshot, observer);
             }
-            boolean itemChanged = node.changedFlag(item);
+            boolean itemChanged = node.changedInstance(item);
             Object rememberedEffect = node.rememberedValue();
             if (itemChanged || rememberedEffect == empty) {
                 ActionHandler2 sideEffectCallback = new ActionHandler2(item, 18);
@@ -320,17 +337,17 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         } else {
             node.skipToGroupEnd();
         }
-        Observer scope = node.endRestartGroup();
+        ScopeUpdateScope scope = node.endRestartGroup();
         if (scope != null) {
             // A later restart re-enters with the caller's original changed flags, not with the
             // mask computed above.
-            scope.updateScope = new ComposableContent(value, index, stateHolder, content, changed);
+            scope.updateScope(new ComposableContent(value, index, stateHolder, content, changed));
         }
     }
 
     public static StyledTextInfo createStyledText(String text, ws7 spanStyle, long color, DensityImpl density, FontLoader fontLoader, int flags) {
-        jx2 emptyList;
-        return new StyledTextInfo(new StyledTextSpec(text, spanStyle, emptyList = jx2.b, emptyList, fontLoader, density), flags, 1, color);
+        EmptyList emptyList;
+        return new StyledTextInfo(new StyledTextSpec(text, spanStyle, emptyList = EmptyList.INSTANCE, emptyList, fontLoader, density), flags, 1, color);
     }
 
     /**
@@ -339,7 +356,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      */
     public static void initialize(Context context) {
         Context applicationContext = context.getApplicationContext();
-        Guard.checkNotNull(applicationContext, "Application Context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "Application Context cannot be null");
         if (!initState.initialized) {
             initState.initialized = true;
             ServiceLocator locator = ServiceLocator.getInstance();
@@ -393,7 +410,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final AnimatedFloat rememberAnimatedFloat(fz3 transition, cz3 spec, String label, Node node, int i) {
+    public static final AnimatedFloat rememberAnimatedFloat(fz3 transition, cz3 spec, String label, Composer node, int i) {
         // The range is fixed at 0 to 360 for every caller.
         Float from = 0.0f;
         Float to = 360.0f;
@@ -404,7 +421,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         changed |= mask & 57344;
         changed |= mask & 458752;
         Object remembered = node.rememberedValue();
-        AnimationFactory empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new AnimatedFloat(transition, from, to, spec);
             node.updateRememberedValue(remembered);
@@ -413,12 +430,12 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         boolean changedRef1 = false;
         // A slot in its uncertain state is resolved with changedRef. A slot already marked changed
         // (for example 32 for from) forces a rebuild without comparing.
-        if ((changed & 112 ^ 48) > 32 && node.changedRef(from) || (changed & 48) == 32) {
+        if ((changed & 112 ^ 48) > 32 && node.changed(from) || (changed & 48) == 32) {
             changedRef1 = true;
         }
         int changedRef2 = changedRef1 ? 1 : 0;
-        changedRef2 |= (changed & 896 ^ 384) > 256 && node.changedRef(to) || (changed & 384) == 256 ? 1 : 0;
-        changedRef2 |= (changed & 57344 ^ 24576) > 16384 && node.changedRef(spec) || (changed & 24576) == 16384 ? 1 : 0;
+        changedRef2 |= (changed & 896 ^ 384) > 256 && node.changed(to) || (changed & 384) == 256 ? 1 : 0;
+        changedRef2 |= (changed & 57344 ^ 24576) > 16384 && node.changed(spec) || (changed & 24576) == 16384 ? 1 : 0;
         Object rememberedEffect = node.rememberedValue();
         // The range effect is rebuilt when from, to or spec changed. The disposer below is rebuilt
         // only when the transition instance differs.
@@ -428,7 +445,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             node.updateRememberedValue(rememberedEffect);
         }
         BundleUtils.registerEffect((Provider2) rememberedEffect, node);
-        boolean transitionChanged = node.changedRef(transition);
+        boolean transitionChanged = node.changed(transition);
         Object rememberedDisposer = node.rememberedValue();
         if (transitionChanged || rememberedDisposer == empty) {
             CallbackDispatcher3 dispatcher = new CallbackDispatcher3(21, transition, animated);
@@ -443,12 +460,12 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         if (items.length == 0) {
             return new ArrayList();
         }
-        ArrayWrapper wrapper = new ArrayWrapper(items, true);
+        java.util.Collection wrapper = java.util.Arrays.asList(items);
         return new ArrayList(wrapper);
     }
 
     /**
-     * Needs values sorted ascending by ComparableUtils.compare. Returns a matching index (any one
+     * Needs values sorted ascending by compareValues. Returns a matching index (any one
      * of several equal ones), or -(insertion point + 1) when absent: searching 4 in [1, 3, 5] ends
      * with low = 2 and returns -3. The unsigned shift keeps the midpoint right even if low + high
      * passes Integer.MAX_VALUE.
@@ -461,7 +478,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int cmp = ComparableUtils.compare((Comparable) values.get(mid), key);
+            int cmp = ComparisonsKt.compareValues((Comparable) values.get(mid), key);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp <= 0) {
@@ -521,7 +538,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     public static Modifier appendModifier(Modifier modifier, Function3 block) {
-        return modifier.then(new xs0(block));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), block);
     }
 
     public static Intent mainActivityIntent(Context context) {
@@ -559,7 +576,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                 // A zero hour count is left out, so a span under one hour reads as minutes only.
                 String hourPart = wholeHours != 0 ? wholeHours + " " + Localizer.localize("id_short_hour") + " " : "";
                 // Minutes are the rounded fraction of an hour: 0.75 h gives 45.
-                int minutes = Math.abs(Rounding.roundToInt((hours - (int) hours) * 60.0f));
+                int minutes = Math.abs(MathKt.roundToInt((hours - (int) hours) * 60.0f));
                 String minuteUnit = Localizer.localize("id_short_minute");
                 formatted = new StringBuilder(hourPart).append(minutes).append(" ").append(minuteUnit).toString();
             }
@@ -580,8 +597,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        ResourceCache cache = ResourceCache.getInstance();
-        return cache.load(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     /**
@@ -804,13 +820,13 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * A DispatchException is unwrapped, so handlers see the exception thrown inside the dispatched
      * task.
      */
-    public static final void handleCoroutineException(vy0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Throwable actualException = exception;
         if (actualException instanceof DispatchException) {
             actualException = ((DispatchException) actualException).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(DefaultInstance.key);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, actualException);
                 return;
@@ -835,7 +851,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * checkArity(2) runs before the invoke, so a block of the wrong arity fails there. The block
      * is invoked with changed = 1.
      */
-    public static final void invokeComposable(Node node, BillingCallback block) {
+    public static final void invokeComposable(Composer node, BillingCallback block) {
         block.getClass();
         DimensionUtils.checkArity(2, block);
         ((BillingCallback) block).invoke(node, 1);
@@ -848,12 +864,12 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     /**
-     * With no arguments this returns the shared jx2.b. Otherwise Arrays.asList wraps the array
+     * With no arguments this returns the shared EmptyList.INSTANCE. Otherwise Arrays.asList wraps the array
      * itself, so the list is fixed-size and set writes go through to elements.
      */
     public static java.util.List listOf(Object... elements) {
         if (elements.length <= 0) {
-            return jx2.b;
+            return EmptyList.INSTANCE;
         }
         java.util.List list = Arrays.asList(elements);
         list.getClass();
@@ -868,19 +884,19 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         if (modifier.all(ModifierKeys.KEY)) {
             return modifier;
         }
-        Node node = (Node) composer;
-        node.startRestartGroup(1219399079);
+        Composer node = composer;
+        node.startReplaceGroup(1219399079);
         ModifierLambda lambda = new ModifierLambda(node, 3);
         Modifier res = (Modifier) modifier.foldIn(ModifierChain.key, lambda);
-        node.endGroup(false);
+        node.endReplaceGroup();
         return res;
     }
 
     public static final Modifier applyModifierWithKey(Composer composer, Modifier modifier) {
-        Node node = (Node) composer;
+        Composer node = composer;
         node.startReplaceGroup(439770924);
         Modifier result = applyModifier(node, modifier);
-        node.endGroup(false);
+        node.endReplaceGroup();
         return result;
     }
 
@@ -888,12 +904,12 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         if (elements.length == 0) {
             return new ArrayList();
         }
-        ArrayWrapper wrapper = new ArrayWrapper(elements, true);
+        java.util.Collection wrapper = java.util.Arrays.asList(elements);
         return new ArrayList(wrapper);
     }
 
     /**
-     * Size 0 gives jx2.b and size 1 gives a new immutable singleton. Longer lists come back as the
+     * Size 0 gives EmptyList.INSTANCE and size 1 gives a new immutable singleton. Longer lists come back as the
      * same instance.
      */
     public static final java.util.List toSingleOrEmpty(java.util.List $this$toSingleOrEmpty) {
@@ -904,7 +920,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             }
             return singletonList($this$toSingleOrEmpty.get(0));
         }
-        return jx2.b;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1074,7 +1090,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                             for (; current != null; current = (Frame) current.getParent$ui_release()) {
                                 if ((current.getKindSet$ui_release() & 1024) != 0) {
                                     nextInChain = current;
-                                    yb5 stack = null;
+                                    NodeVector stack = null;
                                     while (nextInChain != null) {
                                         if (nextInChain instanceof FocusNode) {
                                             break search;
@@ -1083,8 +1099,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                                         // entered directly. With two or more, all matches go on a
                                         // stack with initial capacity 16 and are taken one at a
                                         // time through collapse.
-                                        if ((nextInChain.getKindSet$ui_release() & 1024) != 0 && nextInChain instanceof s91) {
-                                            Frame child = ((s91) nextInChain).firstDelegate;
+                                        if ((nextInChain.getKindSet$ui_release() & 1024) != 0 && nextInChain instanceof DelegatingFrame) {
+                                            Frame child = ((DelegatingFrame) nextInChain).firstDelegate;
                                             int count = 0;
                                             for (; child != null; child = (Frame) child.getChild$ui_release()) {
                                                 if ((child.getKindSet$ui_release() & 1024) != 0) {
@@ -1092,7 +1108,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                                                         nextInChain = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new yb5(new Frame[16]);
+                                                            stack = new NodeVector(new Frame[16]);
                                                         }
                                                         if (nextInChain != null) {
                                                             stack.append(nextInChain);
@@ -1164,9 +1180,9 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         return none;
     }
 
-    public static final void putNumber(ga4 builder, String key, Number number) {
+    public static final void putNumber(JsonObjectBuilder builder, String key, Number number) {
         builder.getClass();
-        builder.putElement(key, JsonStringFactory.fromNumber(number));
+        builder.put(key, JsonStringFactory.fromNumber(number));
     }
 
     /**
@@ -1255,7 +1271,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             
             // Both decodes consumed the stream, so the orientation is read from a reset or
             // reopened stream.
-            int orientation = new ExifReader(imageStream).readOrientation(0);
+            int orientation = new ExifInterface(imageStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value,
             // including the mirrored ones, leaves the angle at 0.
             if (orientation == 3) {
@@ -1316,9 +1332,9 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     /**
      * The holder is created once per slot, and init(node, 0) runs on every call.
      */
-    public static final fz3 rememberFontHolder(String input, Node node) {
+    public static final fz3 rememberFontHolder(String input, Composer node) {
         Object remembered = node.rememberedValue();
-        if (remembered == ComposerSentinel.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             fz3 newState = new fz3();
             node.updateRememberedValue(newState);
             remembered = newState;
@@ -1441,9 +1457,9 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             try {
                 Signature sig = Signature.getInstance("SHA1withRSA");
                 sig.initVerify(publicKey);
-                // The bytes are taken in mg0.DEFAULT, so verification only succeeds for data that
+                // The bytes are taken in UTF-8, so verification only succeeds for data that
                 // was signed in the same encoding.
-                byte[] dataBytes = signedData.getBytes(mg0.DEFAULT);
+                byte[] dataBytes = signedData.getBytes(Charsets.UTF_8);
                 dataBytes.getClass();
                 sig.update(dataBytes);
                 boolean result = sig.verify(sigBytes);

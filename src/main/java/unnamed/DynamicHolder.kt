@@ -114,7 +114,7 @@ class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         this.kind = kind
         when (kind) {
             13 -> {
-                secondary = TickerState(false)
+                secondary = EventSignal(false)
                 tertiary = TickTask(this, 19)
             }
             else -> {
@@ -135,7 +135,7 @@ class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     constructor(context: Context) {
         kind = 0
         tertiary = HashSet<Any?>()
-        val lookup = ConnectivityLookup(context)
+        val lookup = ContextResourceLoader(context)
         val supplier = MemoizedSupplier(lookup)
         val callback = ConnectivityCallback(this)
         val monitor: Any

@@ -18,6 +18,11 @@ public final class NodeVector {
         content[size++] = node;
     }
 
+    /** Adds the node at the end (the same as add). */
+    public void append(Object node) {
+        add(node);
+    }
+
     public Object removeAt(int index) {
         Object removed = content[index];
         if (index < size - 1) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A phase of a subscription price (start price and interval).
  */
-public interface PricePhase {
+public interface PricePhase extends PlanInfo {
 }

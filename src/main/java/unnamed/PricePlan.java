@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A subscription price plan (price and interval).
  */
-public interface PricePlan {
+public interface PricePlan extends PlanInfo {
 }

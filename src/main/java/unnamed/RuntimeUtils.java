@@ -254,13 +254,13 @@ public abstract class RuntimeUtils {
     }
 
     /**
-     * Reads Resources from the composition's LocalResources rather than from a Context, so the
-     * lookup follows the composition's configuration.
+     * Reads Resources through the composition's LocalContext (the served Compose UI has no
+     * LocalResources), so the lookup follows the composition's context.
      */
     public static final String getStringResource(Composer composer, int id) {
-        CompositionLocal localResources = AndroidCompositionLocals_androidKt.getLocalResources();
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 
-        Resources resources = (Resources) ((Node) composer).consume(localResources);
+        Resources resources = ((android.content.Context) composer.consume(localContext)).getResources();
         return resources.getString(id);
     }
 

@@ -51,4 +51,22 @@ public final class StateFlowSource {
     public static LandscapeLoadTask createLandscapeLoadTask(Analytics2 analytics, String landscapeId) {
         return new LandscapeLoadTask(landscapeId);
     }
+
+    /** The last node on a walk's stack, taken off it; null when the stack is null or empty. */
+    public static Frame popOrNull(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (Frame) stack.removeAt(stack.size - 1);
+    }
+
+    /** The next node of a walk (see popOrNull). */
+    public static Frame collapse(NodeVector stack) {
+        return popOrNull(stack);
+    }
+
+    /** The next node of a walk (see popOrNull). */
+    public static Frame pop(NodeVector stack) {
+        return popOrNull(stack);
+    }
 }

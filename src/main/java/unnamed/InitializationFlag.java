@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a one-time initialization has run. */
+public final class InitializationFlag {
+    public volatile boolean initialized;
+}
