@@ -5,7 +5,7 @@ package unnamed;
  * the engine ticker that drives actors, and whether it plays (onPlayChange tells each change).
  */
 public class Analytics2 {
-    public final Object renderer;
+    public final Renderer renderer;
     public final Object momentModel;
     public final Object contextHolder;
     public final Engine engine = new Engine();
@@ -19,9 +19,12 @@ public class Analytics2 {
      * and alpha), as the sky last set it; the identity until then.
      */
     public final float[] lightTransform = {1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f};
+    /** The sky the landscape shows (weather and sun/moon readings) and its lightning flash. */
+    public final SkyState sky = new SkyState();
+    public final FlashState flash = new FlashState();
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
-        this.renderer = renderer;
+        this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;
         this.momentModel = momentModel;
         this.contextHolder = contextHolder;
         this.model = momentModel instanceof MomentModel ? (MomentModel) momentModel : null;
@@ -37,6 +40,10 @@ public class Analytics2 {
 
     public static void applyColorTransform(Analytics2 context, float[] dst, float distance, String layer, int mask) {
         updateColorTransform(context, dst, distance, layer, mask);
+    }
+
+    public Renderer getRenderer() {
+        return renderer;
     }
 
     /** Starts or stops play; the engine ticker runs while the landscape plays. */

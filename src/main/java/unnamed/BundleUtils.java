@@ -48,4 +48,9 @@ public final class BundleUtils {
     public static Object currentValue(CompositionLocalScope scope, androidx.compose.runtime.CompositionLocal local) {
         return scope.currentValue(local);
     }
+
+    /** Writes the hue (degrees), saturation and lightness of an RGB colour into the buffer. */
+    public static void toHsl(int color, Executor2 buffer) {
+        androidx.core.graphics.ColorUtils.colorToHSL(color, buffer.hsl);
+    }
 }

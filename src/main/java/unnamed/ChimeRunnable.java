@@ -9,7 +9,7 @@ import rs.core.MpLoggerKt;
 /**
  * A listener or task picked by kind. Kind 20 hands each call on to the function it wraps (with
  * the value, when the wrapped function takes one). Kind 28: a geo-location request timed out and
- * finishes without a location. Other kinds belong to their callers' parts and are added there.
+ * finishes without a location. Kind 16: moves the dragon along its flight. Other kinds belong to their callers' parts and are added there.
  */
 public final class ChimeRunnable implements Runnable, Function0<Unit>, Function1<Object, Unit> {
     public final Object target;
@@ -43,6 +43,14 @@ public final class ChimeRunnable implements Runnable, Function0<Unit>, Function1
                     ((Runnable) target).run();
                 }
                 return Unit.INSTANCE;
+            case 16: {
+                // The dragon follows its flight on every tick of the flight script.
+                DragonArena dragon = (DragonArena) target;
+                if (value instanceof DragonFlightScript && !dragon.isDisposed()) {
+                    dragon.setWorldX(((DragonFlightScript) value).getX());
+                }
+                return Unit.INSTANCE;
+            }
             case 28: {
                 GeoLocationRequestTask task = (GeoLocationRequestTask) target;
                 if (!task.isFinished()) {

@@ -141,7 +141,7 @@ public final class CowPart extends CattleBase {
 
     @Override
     public final boolean handleCommand(String str) {
-        ScriptBase script = getScript();
+        ArenaScene script = getScript();
         // A command counts as handled only when the current script is a SceneHelper that accepts
         // it.
         return script instanceof SceneHelper && ((SceneHelper) script).startCommand(str) == StartResult.ACCEPT;

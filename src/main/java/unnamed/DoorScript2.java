@@ -8,7 +8,7 @@ public final class DoorScript2 extends ArenaScene {
 
     public final DoorScript doorScript;
 
-    public DoorScript2(Door door, Location location) {
+    public DoorScript2(Door door, Holder2 location) {
         super();
         door.getClass();
         location.getClass();

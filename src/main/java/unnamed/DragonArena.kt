@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.random.Random
+import kotlin.ranges.LongRange as DelayRange
 import yo.lib.mp.gl.landscape.arena.ArenaActor
 
 class DragonArena(tf: VillageArena) : ArenaActor(tf) {

@@ -11,28 +11,22 @@ import javax.microedition.khronos.opengles.GL10;
  * to, tells when its surface is made, and sizes the stage. The landscape drawing itself is not
  * rebuilt here: a frame only clears the screen.
  */
-public final class GlRenderer implements GLSurfaceView.Renderer {
-    public final String name;
+public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer {
     public final AppGlSurface surface;
     public final RenderConfig config;
     public final FinishSignal pausedSignal = new FinishSignal();
     public final FinishSignal surfaceCreatedSignal = new FinishSignal();
     public volatile boolean isRunning;
     private final GlRenderState stage = new GlRenderState();
-    private final ActionRunner threadController = new ActionRunner();
 
     public GlRenderer(String name, AppGlSurface surface, RenderConfig config) {
-        this.name = name;
+        super(name);
         this.surface = surface;
         this.config = config;
     }
 
     public GlRenderState getStage() {
         return stage;
-    }
-
-    public Object getThreadController() {
-        return threadController;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ItemListView extends ObjectSource {
 
     // Length of the vector stored at vtable offset 20, or 0 when absent.
     public final int getItemCount() {
-        Table table = this.table;
+        FlatTable table = this.table;
         // __offset returns 0 when field 20 is absent from this table's vtable.
         int offset = table.__offset(20);
         if (offset != 0) {

@@ -62,6 +62,11 @@ public final class Markers {
                 Math.round(Color.blue(a) + (Color.blue(b) - Color.blue(a)) * f));
     }
 
+    /** The same mix: {@code weight} of the way from {@code a} to {@code b}. */
+    public static int blend(float weight, int a, int b) {
+        return mix(weight, a, b);
+    }
+
     public static int interpolateColor(float f, int a, int b) {
         return mix(f, a, b);
     }

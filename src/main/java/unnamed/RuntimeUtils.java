@@ -708,11 +708,11 @@ public abstract class RuntimeUtils {
      * This is the long version of randomIntInRange, with the same inclusive bounds and the same
      * shift when last is Long.MAX_VALUE.
      */
-    public static final long randomLongInRange(AbstractRandom random, LongBounds range) {
+    public static final long randomLongInRange(AbstractRandom random, kotlin.ranges.LongRange range) {
         random.getClass();
         range.getClass();
-        long first = range.first;
-        long last = range.last;
+        long first = range.getFirst();
+        long last = range.getLast();
 
         if (first <= last) {
             if (last < Long.MAX_VALUE) {
@@ -728,6 +728,11 @@ public abstract class RuntimeUtils {
 
         RangeErrors.emptyRange(range, "Cannot get random in empty range: ");
         return 0L;
+    }
+
+    /** A random long of the range (both ends included) drawn from a Kotlin random. */
+    public static final long randomInRange(kotlin.random.Random random, kotlin.ranges.LongRange range) {
+        return kotlin.ranges.RangesKt.random(range, random);
     }
 
     public static final String emptyRangeMessage(Number from, Number until) {

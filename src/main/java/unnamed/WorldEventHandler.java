@@ -22,7 +22,7 @@ final public class WorldEventHandler extends SignalListener {
                 Integer num = 1;
                 pe.getClass();
 
-                ObservableNumber stateNumber = world.stateValue;
+                TaskDispatcher stateNumber = world.stateValue;
 
                 // Pointer events are ignored entirely while the world is disabled.
                 if (world.isWorldEnabled()) {
@@ -55,7 +55,7 @@ final public class WorldEventHandler extends SignalListener {
                 }
                 break;
             default:
-                world.refresh();
+                world.refreshLayout();
                 break;
         }
 
