@@ -10,6 +10,8 @@ import yo.host.worker.WeatherDownloadWorker;
 /**
  * A listener with two bound values, picked by kind. Kind 27: when the weather download job's load
  * finishes, the job completes (success, or failure when the load failed or was cancelled).
+ * Kind 3: a door script's walk ended (at the door: the person is inside now; out of it: the
+ * script ends). Kind 11: the horse track's timer ticked: the horse moves on by the track speed.
  */
 public final class ActivityArgs implements Function1<Object, Unit> {
     public final int kind;
@@ -24,6 +26,29 @@ public final class ActivityArgs implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object event) {
+        if (kind == 3) {
+            DoorScript script = (DoorScript) first;
+            Holder2 man = (Holder2) second;
+            // Only the walk to the door sets startScreenY; the walk out of it leaves it NaN.
+            if (script.state == 2 && !Float.isNaN(script.startScreenY)) {
+                script.state = 3;
+                script.stateTimer = 0.0f;
+                man.getMovieClip().visible = false;
+                script.house.insideMen.add(man);
+                man.updateState();
+            } else {
+                script.finish();
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            ExitCallback horse = (ExitCallback) first;
+            HorseTrackScript script = (HorseTrackScript) second;
+            if (!script.paused) {
+                horse.setWorldX(horse.getWorldX() + script.speedScale);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 27) {
             throw new IllegalStateException("ActivityArgs kind " + kind);
         }

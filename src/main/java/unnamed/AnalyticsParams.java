@@ -125,4 +125,9 @@ public final class AnalyticsParams {
     public static IllegalArgumentException unexpectedElement(Iterator iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
+
+    /** Logs a message with the value it is about (message + value). */
+    public static void report(String message, Object value) {
+        rs.core.MpLoggerKt.p(message + value);
+    }
 }

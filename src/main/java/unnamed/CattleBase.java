@@ -23,7 +23,7 @@ public abstract class CattleBase extends yo.lib.mp.gl.landscape.arena.ArenaActor
         headScript.autoPlay = false;
         headScript.attachTo(this);
         this.headCattle = headScript;
-        ArenaListener tailScriptListener = new ArenaListener(this, 2);
+        CattleTailListener tailScriptListener = new CattleTailListener(this, 2);
         this.tailScriptDelegate = new TaskDispatcher(4, null, tailScriptListener);
     }
 

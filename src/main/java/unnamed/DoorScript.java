@@ -190,7 +190,7 @@ public final class DoorScript extends ScriptBase {
                 int i = house.halfWidth;
                 double d2 = i * 2;
                 // random spot within the door width
-                man2.setScreenX((float) (d + ((0.5d - s56.c.d()) * d2)));
+                man2.setScreenX((float) (d + ((0.5d - kotlin.random.Random.Default.nextDouble()) * d2)));
                 this.subject.setScreenY(house.getDoorLocation().coords[1]);
                 this.subject.setDirection(4);
                 WalkScript walk = new WalkScript(this.subject);

@@ -8,4 +8,8 @@ public final class Failures {
     public static void withValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,6 +21,14 @@ public class Holder2 extends Creature {
     public float paddingX;
     public float paddingY;
     private final CreatureLook look = new CreatureLook();
+    /** The town landscape the person walks in, and the street stage it was last put on. */
+    public StreetLandscape landscape;
+    public StreetStage landscapeStage;
+    /** False while the person is in a door (not counted among the street's walkers). */
+    public boolean addedToProvider = true;
+    public boolean inDoor;
+    public boolean outside = true;
+    private MovieClip movieClip;
 
     public Holder2(MenuHost landscapeContext) {
         super(landscapeContext);
@@ -47,5 +55,33 @@ public class Holder2 extends Creature {
     public void applySize() {
         this.scale = this.sizeFactor == 0.0f ? 1.0f : this.radius / this.sizeFactor;
         setScale(this.scale);
+    }
+
+    public final MovieClip getMovieClip() {
+        if (movieClip == null) {
+            movieClip = new MovieClip();
+        }
+        return movieClip;
+    }
+
+    public final void setInDoor(boolean value) {
+        inDoor = value;
+    }
+
+    public final void setOutside(boolean value) {
+        outside = value;
+    }
+
+    /** Shows the clip's state: the person is seen unless hidden in a door. */
+    public void updateState() {
+        setVisible(getMovieClip().visible);
+        invalidate();
+    }
+
+    /** The person went through a door and left the street: it is disposed. */
+    public void exited() {
+        if (!isDisposed()) {
+            dispose();
+        }
     }
 }

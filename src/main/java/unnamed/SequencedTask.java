@@ -89,6 +89,11 @@ public final class SequencedTask extends ArenaScene {
         }
     }
 
+    /** Appends a step to the list (kind 3); onDone, when given, runs after it. */
+    public final void add(ArenaScene step, Runnable onDone) {
+        ((ArrayList) this.payload).add(onDone == null ? step : new Object[]{step, onDone});
+    }
+
     private final void releaseResources() {
     }
 

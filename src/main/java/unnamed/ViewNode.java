@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A display object holding children: display objects or actors. Actors added to a container that
  * is on a stage go on that stage (and come off it when removed).
  */
-public class ViewNode extends ChildView {
+public class ViewNode extends ChildView implements ContainerView {
     public final ArrayList<Object> children = new ArrayList<>();
     public boolean interactive;
     public Object hitRect;
