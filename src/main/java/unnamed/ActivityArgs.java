@@ -12,11 +12,17 @@ import yo.host.worker.WeatherDownloadWorker;
  * finishes, the job completes (success, or failure when the load failed or was cancelled).
  * Kind 3: a door script's walk ended (at the door: the person is inside now; out of it: the
  * script ends). Kind 11: the horse track's timer ticked: the horse moves on by the track speed.
+ * Kind 28: the organizer's thumbnail cache is released when its dispose timer ends.
  */
 public final class ActivityArgs implements Function1<Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /** Kind 28: the thumbnail cache (first) of the activity (second, a weak reference) is released when the timer ends. */
+    public ActivityArgs(Object cache, Object contextRef) {
+        this(28, cache, contextRef);
+    }
 
     public ActivityArgs(int kind, Object first, Object second) {
         this.kind = kind;
@@ -47,6 +53,11 @@ public final class ActivityArgs implements Function1<Object, Unit> {
             if (!script.paused) {
                 horse.setWorldX(horse.getWorldX() + script.speedScale);
             }
+            return Unit.INSTANCE;
+        }
+        if (kind == 28) {
+            ((java.util.Map) first).clear();
+            LandscapeThumbnailLoader.disposeTimer = null;
             return Unit.INSTANCE;
         }
         if (kind != 27) {

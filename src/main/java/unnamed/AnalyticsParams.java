@@ -130,4 +130,9 @@ public final class AnalyticsParams {
     public static void report(String message, Object value) {
         rs.core.MpLoggerKt.p(message + value);
     }
+
+    /** Logs prefix followed by the counter's value. */
+    public static void logCounter(int value, String prefix) {
+        MpLoggerKt.log(prefix + value);
+    }
 }
