@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -115,9 +117,9 @@ public final class LandscapeCardFragment extends BaseFragment {
      */
     public static boolean isPortrait() {
         if (!DeviceUtils.isTablet && !DeviceUtils.isTv) {
-            SystemContext systemContext = SystemContext.instance;
+            MenuHost systemContext = MenuHost.instance;
             if (systemContext == null) {
-                ContextChecks.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+                Requirements.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                 return false;
             }
             if (((YoWindowApplication) systemContext.context).getResources().getConfiguration().orientation != 1) {
@@ -258,7 +260,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     int index = 0;
                     List items;
                     if (propertiesUi == null) {
-                        items = EmptyItemList.INSTANCE;
+                        items = EmptyLists.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
                         // Counts every child, skipped ones included, so switchItem.index is the
@@ -324,7 +326,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         ViewGroup toolbarGroup = toolbar;
         int childCount = toolbarGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            toolbar.getChildAt(i).setBackgroundColor(ColorCompat.getColor(activity, 2131101055));
+            toolbar.getChildAt(i).setBackgroundColor(ColorResolver.getColor(activity, 2131101055));
         }
     }
 
@@ -674,7 +676,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     Requirements.fail("Unknown action id");
                     return;
             }
-            menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, -1));
+            menuItem.setIcon(DrawableUtils.getTintedDrawable(activity, iconRes, -1));
             menuItem.setShowAsAction(2);
         }
         ArrayList allItems1 = menuState.menu.items;
@@ -728,7 +730,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     Requirements.fail("Unknown action id");
                     return;
             }
-            menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, ColorCompat.getColor(requireContext(), 2131099749)));
+            menuItem.setIcon(DrawableUtils.getTintedDrawable(activity, iconRes, ColorResolver.getColor(requireContext(), 2131099749)));
             menuItem.setShowAsAction(0);
         }
         // Shows icons on overflow items as well, where the menu supports it.
@@ -1049,9 +1051,9 @@ public final class LandscapeCardFragment extends BaseFragment {
             map = BundleConverter.toMap(arguments);
         } else {
             String defaultItem = LandscapeItemFactory.create("com.yowindow.village").serialize();
-            KeyValue itemPair = new KeyValue("item", defaultItem);
+            Pair itemPair = new Pair("item", defaultItem);
             String locationId = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
-            map = MapUtils.mapOf(itemPair, new KeyValue("locationId", locationId));
+            map = MapsKt.mapOf(itemPair, new Pair("locationId", locationId));
         }
         LandscapeCardViewModel cardModel = viewModel;
         ArgsBundle args = new ArgsBundle();
@@ -1310,9 +1312,9 @@ public final class LandscapeCardFragment extends BaseFragment {
                 break;
             }
             found = iterator.next();
-        } while (!KotlinUtils.areEqual(((BindingOption) found).id, id));
-        BindingOption option = (BindingOption) found;
+        } while (!KotlinUtils.areEqual(((ServiceItem) found).id, id));
+        ServiceItem option = (ServiceItem) found;
         PropertyView property = bindingProperty;
-        property.setSummary(option != null ? option.label : noSummary);
+        property.setSummary(option != null ? option.name : noSummary);
     }
 }

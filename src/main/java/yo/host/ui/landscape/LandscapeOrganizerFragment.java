@@ -166,6 +166,7 @@ import yo.ui.view.ProgressView;
 
 public class LandscapeOrganizerFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int stability = 0;
     public Drawable backIcon;
     public Drawable forwardIcon;
     public DisplayData permissionController;

@@ -45,6 +45,11 @@ public final class LandscapeInfoCollection {
         return info;
     }
 
+    /** A snapshot of all known infos. */
+    public static synchronized java.util.List<LandscapeInfo> getAll() {
+        return new java.util.ArrayList<>(infos.values());
+    }
+
     public static synchronized void put(LandscapeInfo info) {
         infos.put(info.getId(), info);
     }

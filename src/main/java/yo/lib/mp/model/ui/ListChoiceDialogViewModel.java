@@ -3,6 +3,7 @@ package yo.lib.mp.model.ui;
 import java.util.List;
 
 import unnamed.ServiceItem;
+import unnamed.MutableObservableValue;
 import unnamed.StateHolder;
 
 /**
@@ -12,8 +13,8 @@ import unnamed.StateHolder;
 public abstract class ListChoiceDialogViewModel {
     public final String title;
     public final List<ServiceItem> items;
-    public final StateHolder selectedId = new StateHolder(null);
-    public final StateHolder show = new StateHolder(Boolean.FALSE);
+    public final MutableObservableValue selectedId = new MutableObservableValue(null);
+    public final MutableObservableValue show = new MutableObservableValue(Boolean.FALSE);
     public final StateHolder visible = new StateHolder(Boolean.TRUE);
 
     protected ListChoiceDialogViewModel(String title, List<ServiceItem> items) {
@@ -29,11 +30,11 @@ public abstract class ListChoiceDialogViewModel {
         return items;
     }
 
-    public final StateHolder getSelectedId() {
+    public final MutableObservableValue getSelectedId() {
         return selectedId;
     }
 
-    public final StateHolder getShow() {
+    public final MutableObservableValue getShow() {
         return show;
     }
 

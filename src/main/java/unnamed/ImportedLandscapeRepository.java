@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The landscapes imported from files ("content://" ids): the recent ones the organizer's "recent"
+ * category shows, and the signal of their changes.
+ */
+public final class ImportedLandscapeRepository {
+    public static final ImportedLandscapeRepository INSTANCE = new ImportedLandscapeRepository();
+    public static final ArrayList landscapes = new ArrayList();
+    public static final ArrayList recentItems = new ArrayList();
+    public static final FinishSignal changeSignal = new FinishSignal(false);
+    public static final LazyValue sourceLazy = new LazyValue(() -> new ListSource("recent", "content://"));
+    /** The organizer's parameters (its selected landscape), set when it opens. */
+    public static LandscapeOrganizerParams organizerParams;
+
+    private ImportedLandscapeRepository() {
+    }
+}
