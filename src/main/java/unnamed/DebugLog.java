@@ -5,6 +5,8 @@ import rs.core.MpLoggerKt;
 /** Debug-only logging: written only while enabled. */
 public final class DebugLog {
     public static boolean enabled;
+    /** Where debug log lines are written. */
+    public static LogSink sink = new LogSink();
 
     public static void log(String tag, String message, Object... args) {
         if (enabled) {

@@ -73,6 +73,7 @@ public final class LandscapeCardFragment extends BaseFragment {
 
     public RewardedVideoHolder adHolder;
     public boolean shareQueued;
+    public boolean viewModelsReady;
     public CoverShareController shareController;
     public SignInViewModel signInViewModel;
     public CoverViewModel coverViewModel;
@@ -1048,7 +1049,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         Bundle arguments = getArguments();
         Map map;
         if (arguments != null) {
-            map = BundleConverter.toMap(arguments);
+            map = DebugFlags.toMap(arguments);
         } else {
             String defaultItem = LandscapeItemFactory.create("com.yowindow.village").serialize();
             Pair itemPair = new Pair("item", defaultItem);
@@ -1126,7 +1127,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                         domain = arguments2.getString("domain");
                     }
                     CommentsFragment commentsFragment = new CommentsFragment();
-                    Bundle commentsArgs = Bundles.of("shortId", shortId);
+                    Bundle commentsArgs = ConfigReader.bundleOf("shortId", shortId);
                     // Comment hex and domain are forwarded only when present, under "hex" and
                     // "domain".
                     if (commentHex != null) {

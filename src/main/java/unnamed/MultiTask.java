@@ -82,12 +82,12 @@ public final class MultiTask extends ScopedTask {
                         boolean hasScheme = StringUtils.contains(path, "://", false);
                         int fromAssets = 1;
                         int relative;
-                        if (!hasScheme && !StringPrefix.startsWith(path, "/", false)) {
+                        if (!hasScheme && !StringMatch.startsWith(path, "/", false)) {
                             relative = 1;
                         } else {
                             relative = 0;
                         }
-                        if (relative == 0 && StringPrefix.startsWith(path, "assets://", false)) {
+                        if (relative == 0 && StringMatch.startsWith(path, "assets://", false)) {
                             // strip the "assets://" scheme
                             path = path.substring(9);
                         } else {
