@@ -365,7 +365,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         View view = inflater.inflate(2131624126, container, false);
         rootView = (ViewGroup) view;
         FragmentActivity activity = requireActivity();
-        BaseActivity baseActivity = (BaseActivity) activity;
+        Activity2 baseActivity = (Activity2) activity;
         ReplyFragment replyFragment = new ReplyFragment();
         ViewGroup replyContainer = (ViewGroup) rootView.findViewById(2131428712);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -395,7 +395,7 @@ public final class LandscapeCardFragment extends BaseFragment {
             // Send starts enabled only when the reply field already holds text.
             sendButton1.setEnabled(text != null && text.length() > 0);
             shareController = new CoverShareController(baseActivity);
-            getRecyclerView().setLayoutManager(new LinearLayoutManager(1, false));
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             getRecyclerView().addItemDecoration(new CardItemDecoration(baseActivity));
             getRecyclerView().setOnTouchListener(new TouchHandler(this, 2));
             // Adapter order: header, comments, actions, spacer
@@ -427,8 +427,8 @@ public final class LandscapeCardFragment extends BaseFragment {
                 spacerAdapter.notifyDataSetChanged();
             }
             InsetsHandler insetsHandler = new InsetsHandler(17);
-            WeakHashMap animatorMap = ViewCompatState.animatorMap;
-            ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, insetsHandler);
+            WeakHashMap animatorMap = ViewRegistry.views;
+            ViewInsetsHelper.setWindowInsetsListener(rootView, insetsHandler);
             return rootView;
         }
         Requirements.fail("Local and anonymous classes can not be ViewModels");
