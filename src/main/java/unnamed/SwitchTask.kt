@@ -15,6 +15,7 @@ import java.util.Objects
 import kotlinx.serialization.SerializationException
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
+import okhttp3.internal.closeQuietly
 import rs.core.severe
 import unnamed.ArenaScene
 import yo.lib.mp.model.YoModel
@@ -86,8 +87,14 @@ class SwitchTask(
                 button.minWidth = 50.0f * scale
                 button
             }
-            7 -> RealWebSocket.b(this.payload as RealWebSocket)
-            8 -> RealWebSocket.a(this.payload as WebSocketWriter)
+            7 -> {
+                (this.payload as RealWebSocket).cancel()
+                Unit
+            }
+            8 -> {
+                (this.payload as WebSocketWriter).closeQuietly()
+                Unit
+            }
             9 -> {
                 val controller = (this.payload as WeatherRefreshTrigger).controller
                 // Skips the pull-to-refresh load while one is already running, so repeated pulls
