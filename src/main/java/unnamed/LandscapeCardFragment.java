@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -71,6 +73,7 @@ public final class LandscapeCardFragment extends BaseFragment {
 
     public RewardedVideoHolder adHolder;
     public boolean shareQueued;
+    public boolean viewModelsReady;
     public CoverShareController shareController;
     public SignInViewModel signInViewModel;
     public CoverViewModel coverViewModel;
@@ -115,9 +118,9 @@ public final class LandscapeCardFragment extends BaseFragment {
      */
     public static boolean isPortrait() {
         if (!DeviceUtils.isTablet && !DeviceUtils.isTv) {
-            SystemContext systemContext = SystemContext.instance;
+            MenuHost systemContext = MenuHost.instance;
             if (systemContext == null) {
-                ContextChecks.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+                Requirements.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                 return false;
             }
             if (((YoWindowApplication) systemContext.context).getResources().getConfiguration().orientation != 1) {
@@ -258,7 +261,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     int index = 0;
                     List items;
                     if (propertiesUi == null) {
-                        items = EmptyItemList.INSTANCE;
+                        items = EmptyLists.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
                         // Counts every child, skipped ones included, so switchItem.index is the
@@ -324,7 +327,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         ViewGroup toolbarGroup = toolbar;
         int childCount = toolbarGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            toolbar.getChildAt(i).setBackgroundColor(ColorCompat.getColor(activity, 2131101055));
+            toolbar.getChildAt(i).setBackgroundColor(ColorResolver.getColor(activity, 2131101055));
         }
     }
 
@@ -362,7 +365,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         View view = inflater.inflate(2131624126, container, false);
         rootView = (ViewGroup) view;
         FragmentActivity activity = requireActivity();
-        BaseActivity baseActivity = (BaseActivity) activity;
+        Activity2 baseActivity = (Activity2) activity;
         ReplyFragment replyFragment = new ReplyFragment();
         ViewGroup replyContainer = (ViewGroup) rootView.findViewById(2131428712);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -392,7 +395,7 @@ public final class LandscapeCardFragment extends BaseFragment {
             // Send starts enabled only when the reply field already holds text.
             sendButton1.setEnabled(text != null && text.length() > 0);
             shareController = new CoverShareController(baseActivity);
-            getRecyclerView().setLayoutManager(new LinearLayoutManager(1, false));
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             getRecyclerView().addItemDecoration(new CardItemDecoration(baseActivity));
             getRecyclerView().setOnTouchListener(new TouchHandler(this, 2));
             // Adapter order: header, comments, actions, spacer
@@ -424,8 +427,8 @@ public final class LandscapeCardFragment extends BaseFragment {
                 spacerAdapter.notifyDataSetChanged();
             }
             InsetsHandler insetsHandler = new InsetsHandler(17);
-            WeakHashMap animatorMap = ViewCompatState.animatorMap;
-            ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, insetsHandler);
+            WeakHashMap animatorMap = ViewRegistry.views;
+            ViewInsetsHelper.setWindowInsetsListener(rootView, insetsHandler);
             return rootView;
         }
         Requirements.fail("Local and anonymous classes can not be ViewModels");
@@ -674,7 +677,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     Requirements.fail("Unknown action id");
                     return;
             }
-            menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, -1));
+            menuItem.setIcon(DrawableUtils.getTintedDrawable(activity, iconRes, -1));
             menuItem.setShowAsAction(2);
         }
         ArrayList allItems1 = menuState.menu.items;
@@ -728,7 +731,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                     Requirements.fail("Unknown action id");
                     return;
             }
-            menuItem.setIcon(IconUtils.tintedIcon(activity, iconRes, ColorCompat.getColor(requireContext(), 2131099749)));
+            menuItem.setIcon(DrawableUtils.getTintedDrawable(activity, iconRes, ColorResolver.getColor(requireContext(), 2131099749)));
             menuItem.setShowAsAction(0);
         }
         // Shows icons on overflow items as well, where the menu supports it.
@@ -1046,12 +1049,12 @@ public final class LandscapeCardFragment extends BaseFragment {
         Bundle arguments = getArguments();
         Map map;
         if (arguments != null) {
-            map = BundleConverter.toMap(arguments);
+            map = DebugFlags.toMap(arguments);
         } else {
             String defaultItem = LandscapeItemFactory.create("com.yowindow.village").serialize();
-            KeyValue itemPair = new KeyValue("item", defaultItem);
+            Pair itemPair = new Pair("item", defaultItem);
             String locationId = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
-            map = MapUtils.mapOf(itemPair, new KeyValue("locationId", locationId));
+            map = MapsKt.mapOf(itemPair, new Pair("locationId", locationId));
         }
         LandscapeCardViewModel cardModel = viewModel;
         ArgsBundle args = new ArgsBundle();
@@ -1124,7 +1127,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                         domain = arguments2.getString("domain");
                     }
                     CommentsFragment commentsFragment = new CommentsFragment();
-                    Bundle commentsArgs = Bundles.of("shortId", shortId);
+                    Bundle commentsArgs = ConfigReader.bundleOf("shortId", shortId);
                     // Comment hex and domain are forwarded only when present, under "hex" and
                     // "domain".
                     if (commentHex != null) {
@@ -1310,9 +1313,9 @@ public final class LandscapeCardFragment extends BaseFragment {
                 break;
             }
             found = iterator.next();
-        } while (!KotlinUtils.areEqual(((BindingOption) found).id, id));
-        BindingOption option = (BindingOption) found;
+        } while (!KotlinUtils.areEqual(((ServiceItem) found).id, id));
+        ServiceItem option = (ServiceItem) found;
         PropertyView property = bindingProperty;
-        property.setSummary(option != null ? option.label : noSummary);
+        property.setSummary(option != null ? option.name : noSummary);
     }
 }
