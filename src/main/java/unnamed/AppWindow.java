@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import rs.core.MpLoggerKt;
 
 /**
- * The app's main landscape window: a ModelHolder5 shown by one fragment (the main screen, or the TV
+ * The app's main landscape window: a FragmentHost shown by one fragment (the main screen, or the TV
  * screen on a TV). Tells its listeners when a paid-feature offer shown over it is closed.
  */
-public class AppWindow extends ModelHolder5 {
+public class AppWindow extends FragmentHost {
     private final Fragment fragment;
     /** Dispatched with the offer type (0 no ads, 1 all landscapes, 2 notification forecast). */
     public final EventSignal paidFeatureOfferClosed = new EventSignal();
@@ -21,6 +21,7 @@ public class AppWindow extends ModelHolder5 {
         return fragment;
     }
 
+    @Override
     public Fragment getFragment() {
         return fragment;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -179,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                         FlowUtils.send(viewModel.router.signals, RouterSignals.closeSignal);
 
                         SheetRouter router = viewModel.router;
-                        FragmentHost fragmentHolder = (FragmentHost) router.hostHolder.ref.get();
+                        Fragment fragmentHolder = (Fragment) router.hostHolder.ref.get();
                         if (fragmentHolder != null) {
                             FragmentManager fragmentManager = fragmentHolder.getFragmentManager();
                             if (fragmentManager != null) {

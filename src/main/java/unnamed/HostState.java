@@ -41,7 +41,7 @@ public class HostState implements ControllerHost {
     private Object scene;
     private Object landscapeModel;
     private Object controller;
-    private Object mailer;
+    private MailerContext mailer;
     private ActionRunner actionRunner;
     private MenuActions menuActions;
     private Object host;
@@ -98,11 +98,15 @@ public class HostState implements ControllerHost {
         controller = value;
     }
 
-    public Object getMailer() {
+    /** Sends the window's mail; made with the app's context when first asked for. */
+    public MailerContext getMailer() {
+        if (mailer == null) {
+            mailer = new MailerContext(AppContextHolder.getContext());
+        }
         return mailer;
     }
 
-    public void setMailer(Object value) {
+    public void setMailer(MailerContext value) {
         mailer = value;
     }
 

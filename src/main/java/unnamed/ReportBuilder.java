@@ -280,7 +280,7 @@ public final class ReportBuilder {
             Context context = this.fragmentHost.getFragment().requireActivity();
             // The mask 15 keeps only the screen layout size bits of the configuration.
             String screenLayoutSize = StringFormatter.keyValue(context.getResources().getConfiguration().screenLayout & 15, "screenLayoutSize=", "\n");
-            boolean isTv = DeviceProfile.isTv;
+            boolean isTv = DisplayInfo.isTv;
             boolean appIsTv = RsAndroidUtil.isTv(this.fragmentHost.appContext);
             // "uimode" is the UI mode system service, so the cast to UiModeManager holds.
             Object systemService = this.fragmentHost.appContext.getSystemService("uimode");
@@ -340,7 +340,7 @@ public final class ReportBuilder {
             Checks.setCrashKeyString("clientId", LandscapeConstants.getClientId());
             Checks.setCrashKeyString("subject", buildUserAgent);
             Checks.reportException(new IllegalStateException("report"));
-            final int version = Formats.version;
+            final int version = ThreadChecks.level;
             Dispatcher.main().post(new ReportTask(3));
             return;
         }
