@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import rs.core.MpLoggerKt;
 
@@ -24,6 +25,11 @@ public class AppWindow extends FragmentHost {
     @Override
     public Fragment getFragment() {
         return fragment;
+    }
+
+    /** The activity showing the window's fragment (null while the fragment is not attached). */
+    public FragmentActivity getActivity() {
+        return fragment.getActivity();
     }
 
     public void onPaidFeatureOfferClosed(int offerType) {
