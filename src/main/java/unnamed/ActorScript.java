@@ -7,6 +7,9 @@ package unnamed;
 public class ActorScript extends ActorScriptBase {
     /** How many times the script body runs before the script finishes. */
     public int loopCount = 1;
+    /** Keeps the actor where it is while the script runs. */
+    public boolean keepPosition;
+    private MotionSettings motion;
 
     public ActorScript() {
     }
@@ -63,5 +66,13 @@ public class ActorScript extends ActorScriptBase {
     public String toString() {
         String label = getLabel();
         return label != null ? label : super.toString();
+    }
+
+    /** How the script moves its actor (with or without inertia). */
+    public MotionSettings getMotion() {
+        if (motion == null) {
+            motion = new MotionSettings();
+        }
+        return motion;
     }
 }

@@ -458,16 +458,19 @@ public class ExitCallback extends ViewNode {
 
     /**
      * Starts a scenario action on this actor: a script runs as the actor's script, a function is
-     * called with the actor.
+     * called with the actor. The handle names the actor and the script started.
      */
-    public void startAction(Object action) {
+    public ScriptHandle startAction(Object action) {
         if (action instanceof ArenaScene) {
             runScript((ArenaScene) action);
+            return new ScriptHandle(this, (ArenaScene) action);
         } else if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(this);
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();
         }
+        // No action (or no script): the handle holds the actor for a task started later.
+        return new ScriptHandle(this, null);
     }
 
     /** Cancels the running script. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The village horse: it walks, canters and runs on its horse gaits, with hoof sounds. */
+public final class HorseActor extends WalkerActor {
+    public static final String[] WALK_SOUNDS = VillageArena.grassStepPaths;
+    public static final String[] RUN_SOUNDS = VillageArena.grassStepPaths;
+
+    public HorseActor(VillageArena arena) {
+        super(arena);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The village pig: it walks, runs and romps on its gaits, and plays its scenarios. */
+public final class TimelineNode extends WalkerActor {
+    public ActorState state = ActorState.STAND;
+
+    public TimelineNode(VillageArena arena) {
+        super(arena);
+    }
+
+    public void setState(ActorState state) {
+        this.state = state;
+    }
+
+    /** Walks on the gait of that name from now on. */
+    public void setGait(String name) {
+        setGaitName(name);
+    }
+}
