@@ -49,7 +49,7 @@ public final class BitmapLoadTask extends ScopedTask {
      * doRun reads the raw resource named in LoadParams instead.
      */
     public BitmapLoadTask(LoadParams loadParams, AssetManager assetManager, String str) {
-        super(TaskDispatchers.DEFAULT);
+        super(Scopes.DEFAULT);
         this.kind = 1;
         this.input = loadParams;
         int version = BuildInfo.version;
@@ -62,7 +62,7 @@ public final class BitmapLoadTask extends ScopedTask {
      * target receives the parsed JSON in doFinish.
      */
     public BitmapLoadTask(NetworkRequest task, NetworkRequest request, String str) {
-        super(TaskDispatchers.DEFAULT);
+        super(Scopes.DEFAULT);
         this.kind = 0;
         this.data = task;
         int version = BuildInfo.version;
@@ -75,7 +75,7 @@ public final class BitmapLoadTask extends ScopedTask {
      * is the category id. doRun leaves a CategoryResult in target for doFinish.
      */
     public BitmapLoadTask(ReloadContext reloadContext, String str, CategoryItem categoryItem) {
-        super(TaskDispatchers.DEFAULT);
+        super(Scopes.DEFAULT);
         this.kind = 2;
         this.data = reloadContext;
         this.path = str;
@@ -247,7 +247,7 @@ public final class BitmapLoadTask extends ScopedTask {
                     // Unknown ids are reported, but the copy is still stored below with an empty
                     // item list.
                     String message = StringHelpers.concat("reloadCategoryItems NOT implemented for ", id);
-                    LogChannel logChannel = BuildTool.logChannel;
+                    LogChannel logChannel = AppDispatchers.logChannel;
                     GeneralUtils.reportException(new Exception(message));
                 }
                 // The map is keyed by category id, the same value as path.
@@ -346,7 +346,7 @@ public final class BitmapLoadTask extends ScopedTask {
                         inputStream = (context == null || resourceId == -1) ? null : context.getResources().openRawResource(resourceId);
                     } else {
                         // Relative paths and "assets://" paths are read through the asset manager
-                        boolean isAsset = !StringOps.contains(str, "://", false) && !StringChecks.startsWith(str, "/", false);
+                        boolean isAsset = !StringChecks.contains(str, "://", false) && !StringChecks.startsWith(str, "/", false);
                         if (!isAsset && StringChecks.startsWith(str, "assets://", false)) {
                             str = str.substring(9);
                             isAsset = true;
@@ -357,7 +357,7 @@ public final class BitmapLoadTask extends ScopedTask {
                             inputStream = new FileInputStream(str);
                         } else {
                             // "archive:entry" points to an entry inside a zip file
-                            List list = StringOps.split(str, new String[]{":"});
+                            List list = StringChecks.split(str, new String[]{":"});
                             AssetManager assetManager = (AssetManager) this.target;
                             // Exactly one ":" gives two parts. Any other count opens the whole
                             // string as an asset.
@@ -409,7 +409,7 @@ public final class BitmapLoadTask extends ScopedTask {
                         textureData.setBytes(1, bytes);
                         this.data = textureData;
                     } catch (OutOfMemoryError e) {
-                        LogChannel logChannel = BuildTool.logChannel;
+                        LogChannel logChannel = AppDispatchers.logChannel;
                         GeneralUtils.setCrashKeyString("path", this.path);
                         GeneralUtils.setCrashKeyString("e", e.getMessage());
                         GeneralUtils.reportException(new OutOfMemoryError("Bitmap load"));
@@ -428,7 +428,7 @@ public final class BitmapLoadTask extends ScopedTask {
                         }
                         rsError = new RsError("error", "Bitmap load error", null);
                         rsError.details = e.getMessage();
-                        LogChannel logChannel = BuildTool.logChannel;
+                        LogChannel logChannel = AppDispatchers.logChannel;
                         GeneralUtils.setCrashKeyString("path", this.path);
                         GeneralUtils.reportException(new IllegalStateException("Bitmap load error"));
                         HashMap<String, String> map = new HashMap<>();
@@ -572,12 +572,12 @@ public final class BitmapLoadTask extends ScopedTask {
                     // recentItems see the new items.
                     recentItems.clear();
                     recentItems.addAll(arrayList);
-                    LogChannel logChannel = BuildTool.logChannel;
+                    LogChannel logChannel = AppDispatchers.logChannel;
                     GeneralUtils.setCrashKeyInt(arrayList.size(), "recentLandscapesCount");
                     MpLoggerKt.p("ImportedLandscapeRepository", "loadInfoAndViewItems: finished with " + arrayList.size() + " items in " + (System.currentTimeMillis() - startMillis) + " ms");
                 } else {
                     String message = StringHelpers.concat("loadCategoryItems NOT implemented for ", this.path);
-                    LogChannel logChannel = BuildTool.logChannel;
+                    LogChannel logChannel = AppDispatchers.logChannel;
                     GeneralUtils.reportException(new Exception(message));
                     // For an unknown id, target stays null and doFinish does nothing.
                     arrayList = null;

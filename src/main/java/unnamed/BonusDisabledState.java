@@ -5,10 +5,17 @@ public final class BonusDisabledState implements BonusState {
     public final boolean enabled;
     public final boolean checked;
     public final int accrual;
+    /** The bonus amount (the purchase code's name for accrual). */
+    public final int amount;
 
     public BonusDisabledState(boolean enabled, boolean checked, int accrual) {
         this.enabled = enabled;
         this.checked = checked;
         this.accrual = accrual;
+        this.amount = accrual;
+    }
+
+    public BonusDisabledState(int amount, boolean enabled, boolean checked) {
+        this(enabled, checked, amount);
     }
 }

@@ -11,6 +11,8 @@ public final class CouponItem {
     public final boolean checked;
     public final int status;
     public final int tone;
+    /** The coupon's code, sent with the purchase when the coupon is chosen (null when unknown). */
+    public final String code;
 
     public CouponItem(String title, String description, String discountText, boolean checked, int status, int tone) {
         this.title = title;
@@ -19,5 +21,16 @@ public final class CouponItem {
         this.checked = checked;
         this.status = status;
         this.tone = tone;
+        this.code = null;
+    }
+
+    public CouponItem(String code, String title, String description, String discountText, boolean checked, int status, int tone) {
+        this.title = title;
+        this.description = description;
+        this.discountText = discountText;
+        this.checked = checked;
+        this.status = status;
+        this.tone = tone;
+        this.code = code;
     }
 }

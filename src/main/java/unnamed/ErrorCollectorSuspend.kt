@@ -39,7 +39,7 @@ class ErrorCollectorSuspend(
             viewModel.handleLoadingInternal(phase)
         }
 
-        val om = LongPollingController(
+        val om = PaymentStatusWatcher(
             f, onSuccess, onProgress, onLoading, onError, onError2, onError3
         )
 

@@ -7,6 +7,7 @@ import java.util.Collections
 import kotlinx.serialization.SerializationException
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.Call.Factory as HttpCallFactory
 
 class NetworkClient(
     holder: ErrorReporter,

@@ -94,7 +94,7 @@ public final class PurchaseInteractor {
         // list. Hidden or error states send null, and any other state returns without starting a
         // purchase.
         if (couponState instanceof CouponSingleState) {
-            String str = ((CouponSingleState) couponState).coupon.code;
+            String str = ((CouponSingleState) couponState).selected.code;
             couponIds = BaseDecoder.singletonList(str);
         } else if (couponState instanceof CouponListState) {
             couponIds = EmptyListHolder.INSTANCE;

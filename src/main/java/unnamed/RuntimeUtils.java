@@ -484,6 +484,11 @@ public abstract class RuntimeUtils {
         launchActionTg(logger, message);
     }
 
+    /** Logs the message the function gives at debug level through the logger. */
+    public static void debug(MultiPurposeHandler logger, kotlin.jvm.functions.Function0<?> message) {
+        Logs.debug(logger, () -> String.valueOf(message.invoke()));
+    }
+
     /** Logs a payment SDK line through the logger (as launchActionAr). */
     public static void log(MultiPurposeHandler logger, Provider2 message) {
         launchActionAr(logger, message);

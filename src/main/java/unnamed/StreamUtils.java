@@ -7,6 +7,11 @@ import java.io.InputStream;
 /** Stream reading helpers. */
 public final class StreamUtils {
     /** Reads the whole stream as UTF-8 text and closes it. */
+    /** All the stream's bytes (Kotlin's readBytes). */
+    public static byte[] readBytes(InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
     public static String readText(InputStream stream) throws IOException {
         try (InputStream in = stream) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

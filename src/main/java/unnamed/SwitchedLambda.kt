@@ -22,7 +22,7 @@ class SwitchedLambda(
     val opcode: Int,
     val arg1: Any?,
     val arg2: Any?
-) : OneArgFunction<Any?> {
+) : OneArgFunction<Any?, Any?> {
 
     /**
      * The casts to generic types such as OneArgFunction<Any?> and ValueHolder<String> are
@@ -61,7 +61,7 @@ class SwitchedLambda(
                 Unit
             }
             1 -> {
-                item1 as OneArgFunction<Any?>
+                item1 as OneArgFunction<Any?, Any?>
                 item2 as TaskBase
                 item3 as DownloadResult
                 // The callback receives the task, not the download result.
@@ -86,7 +86,7 @@ class SwitchedLambda(
             }
             3 -> {
                 item1 as ValueHolder<String>
-                item2 as Provider2
+                item2 as Provider2<*>
                 item3 as DownloadResult
 
                 // The language is set before loadSync, and item2 runs only after loadSync returns.
@@ -97,7 +97,7 @@ class SwitchedLambda(
                 Unit
             }
             4 -> {
-                val callback = item1 as OneArgFunction<Any?>?
+                val callback = item1 as OneArgFunction<Any?, Any?>?
                 item2 as ScriptEvent
                 item3 as ScriptEvent
 

@@ -1,7 +1,7 @@
 package rs.core;
 
 /** An error a task finishes with: an id (e.g. "timeout"), a message for the user, details. */
-public class RsError {
+public class RsError extends RuntimeException {
     /** The error id. */
     public String c;
     /** The message for the user. */
