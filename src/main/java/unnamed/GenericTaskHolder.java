@@ -87,9 +87,9 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
     }
 
     @Override
-    public final TaskBase build() {
+    public final BaseTask build() {
         WaterLayerLoadTask waterTask = (WaterLayerLoadTask) this.target;
-        int marker = ThreadSupport.marker;
+        int marker = ThreadChecks.level;
         ((MainThreadController) ThreadRegistry.main()).assertThread();
         YoModel yoModel = YoModel.INSTANCE;
         // 604800000 ms is 7 days (7 × 24 × 3600 × 1000), the same window used for every water file
@@ -212,8 +212,8 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     highlights.onHide.remove(menuPart.hideListener);
                     highlights.update();
                     Host host = Host.INSTANCE;
-                    MenuHost menuHost = (MenuHost) Host.getServices().menuHost;
-                    int marker = ThreadSupport.marker;
+                    MenuHost menuHost = (MenuHost) YoApp.services().menuHost;
+                    int marker = ThreadChecks.level;
                     ThreadRegistry.main().execute(new MenuActionTask(16, menuPart, menuHost));
                 }
                 return;
@@ -339,7 +339,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     MpLoggerKt.p("WidgetProvider.onDeleted()");
                 }
                 Host host = Host.INSTANCE;
-                WidgetRegistry registry = (WidgetRegistry) Host.getServices().widgetRegistry;
+                WidgetRegistry registry = (WidgetRegistry) YoApp.services().widgetRegistry;
                 int length = widgetIds.length;
                 for (; i < length; i++) {
                     int id = widgetIds[i];
@@ -347,7 +347,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                         AnalyticsParams.concat(id, "widget deleted, id=");
                     }
                     Host currentHost = Host.INSTANCE;
-                    WidgetControllerRegistry controllers = Host.getWidgetControllers();
+                    WidgetControllerRegistry controllers = WidgetControllerRegistry.get();
                     WidgetController controller = controllers.find(id);
                     if (controller == null) {
                         YoUtils.warn("WidgetProvider.onDeleted(), widgetController not found for id=" + id + ", skipped");
@@ -364,13 +364,13 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                     registry.entryList.remove(entry);
                     registry.entries.remove(id);
                     registry.changed = true;
-                    if (controller instanceof OrientationListener) {
-                        if (Host.ourInstance == null) {
+                    if (controller instanceof HostRegistry.OrientationListener) {
+                        if (HostRegistry.host == null) {
                             ErrorReporter.report("ourInstance is null");
                             return;
                         }
-                        OrientationListener listener = (OrientationListener) controller;
-                        Host.orientationListeners.remove(listener);
+                        HostRegistry.OrientationListener listener = (HostRegistry.OrientationListener) controller;
+                        HostRegistry.orientationListeners.remove(listener);
                     }
                 }
                 // Committed once, after every id is handled.
@@ -439,7 +439,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                         GeneralUtils.throwLateinitError("win");
                         throw null;
                     }
-                    TaskBase loadTask = landscapeContentHost6.loadTask;
+                    BaseTask loadTask = landscapeContentHost6.loadTask;
                     // A null loadTask is reported, and the window is then neither started nor
                     // resumed.
                     if (loadTask != null) {
@@ -470,7 +470,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
                 return;
             }
             default: {
-                int marker = ThreadSupport.marker;
+                int marker = ThreadChecks.level;
                 ThreadController controller = ThreadRegistry.main();
                 DeferredOwner owner = (DeferredOwner) this.target;
                 // The default kind posts to the main thread rather than running inline.

@@ -11,9 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,12 +127,14 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         result.isLandscapeUpdated = intent.getBooleanExtra("param_landscape_updated", false);
         boolean isNew = intent.getBooleanExtra("param_new_landscape", false);
         result.isNewLandscape = isNew;
+        result.landscapeId = intent.getData() != null ? intent.getData().toString() : null;
+        result.success = result.landscapeId != null;
         return result;
     }
 
     public static final Coordinates resolveLayoutResult(Frame frame, boolean direct, boolean clip) {
         // A detached node yields Coordinates.EMPTY instead of asking the coordinator.
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             return Coordinates.EMPTY;
         }
         // clip is only consulted on this path; the direct path always returns the coordinator's
@@ -216,12 +223,12 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         Checks.fail("parent doesn't have fbDob");
     }
 
-    public static final Object awaitLifecycle(LifecycleHost host, BillingCallback billingCallback, SuspendStep continuation) {
-        LifecycleTracker lifecycle = host.getLifecycle();
-        LifecyclePhase currentState = lifecycle.getCurrentState();
-        LifecyclePhase destroyed = LifecyclePhase.DESTROYED;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitResult unit = UnitResult.INSTANCE;
+    public static final Object awaitLifecycle(LifecycleOwner host, BillingCallback billingCallback, SuspendStep continuation) {
+        Lifecycle lifecycle = host.getLifecycle();
+        Lifecycle.State currentState = lifecycle.getCurrentState();
+        Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unit = UnitResult.INSTANCE;
         Object result;
         // A destroyed lifecycle short-circuits, so the block never runs and Unit is returned.
         if (currentState == destroyed || (result = DrawableUtils.runScoped(new CoroutineBlock(lifecycle, billingCallback, null, 29), continuation)) != suspended) {
@@ -289,15 +296,15 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         // Each tree node's frame chain is walked upward through parent links, then the walk
         // resumes at the tail of the parent tree node's chain. A chain whose head shows no
         // matching kind in childKindMask is skipped whole.
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitAncestors called on an unattached node");
         }
-        Frame ancestor = frame.node.parent;
+        Frame ancestor = (Frame) frame.getNode().getParent$ui_release();
         LayoutTreeNode treeNode = StateFlowSource.requireTreeNode(frame);
         while (treeNode != null) {
-            if ((treeNode.chain.head.childKindMask & 524288) != 0) {
-                for (; ancestor != null; ancestor = ancestor.parent) {
-                    if ((ancestor.kindMask & 524288) != 0) {
+            if ((treeNode.chain.head.getAggregateChildKindSet$ui_release() & 524288) != 0) {
+                for (; ancestor != null; ancestor = (Frame) ancestor.getParent$ui_release()) {
+                    if ((ancestor.getKindSet$ui_release() & 524288) != 0) {
                         Frame candidate = ancestor;
                         NodeVector pending = null;
                         while (candidate != null) {
@@ -314,11 +321,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                for (; delegate != null; delegate = (Frame) delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         // A single matching delegate is followed directly without
                                         // touching the stack. With two or more, the current
                                         // candidate and every later match go onto pending and are
@@ -360,13 +367,13 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
     }
 
     public static final void visitSubtreeWithKey(Frame frame, String key, OneArgFunction visitor) {
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitSubtreeIf called on an unattached node");
         }
         // Depth-first over an explicit stack; children pushed last are visited first.
         NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = frame.node;
-        Frame firstChild = node.child;
+        Frame node = (Frame) frame.getNode();
+        Frame firstChild = (Frame) node.getChild$ui_release();
         // Without frames of its own, the node starts from its child nodes.
         if (firstChild == null) {
             StateFlowSource.addChildren(stack, node);
@@ -376,11 +383,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         outer:
         while (stack.size != 0) {
             Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.childKindMask & 524288) != 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
                 // Frames are followed only while attached, and the walk stops at the first
                 // detached one.
-                for (Frame branch = current; branch != null && branch.isAttached; branch = branch.child) {
-                    if ((branch.kindMask & 524288) != 0) {
+                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
+                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
                         NodeVector pending = null;
                         Frame candidate = branch;
                         while (candidate != null) {
@@ -398,11 +405,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                     // frames and any pending delegates are dropped.
                                     continue outer;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
@@ -417,7 +424,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                             pending.add(delegate);
                                         }
                                     }
-                                    delegate = delegate.child;
+                                    delegate = (Frame) delegate.getChild$ui_release();
                                 }
                                 if (count == 1) {
                                     continue;
@@ -438,12 +445,12 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
      */
     public static final void visitSubtreeForNode(TraversableElement element, OneArgFunction visitor) {
         Frame frame = (Frame) element;
-        if (!frame.node.isAttached) {
+        if (!frame.getNode().isAttached()) {
             InternalErrors.raise("visitSubtreeIf called on an unattached node");
         }
         NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = frame.node;
-        Frame firstChild = node.child;
+        Frame node = (Frame) frame.getNode();
+        Frame firstChild = (Frame) node.getChild$ui_release();
         if (firstChild == null) {
             StateFlowSource.addChildren(stack, node);
         } else {
@@ -452,9 +459,9 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         outer:
         while (stack.size != 0) {
             Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.childKindMask & 524288) != 0) {
-                for (Frame branch = current; branch != null && branch.isAttached; branch = branch.child) {
-                    if ((branch.kindMask & 524288) != 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
+                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
+                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
                         NodeVector pending = null;
                         Frame candidate = branch;
                         while (candidate != null) {
@@ -467,11 +474,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindMask & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
+                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
                                 Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kindMask & 524288) != 0) {
+                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
@@ -486,7 +493,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                                             pending.add(delegate);
                                         }
                                     }
-                                    delegate = delegate.child;
+                                    delegate = (Frame) delegate.getChild$ui_release();
                                 }
                                 if (count == 1) {
                                     continue;
