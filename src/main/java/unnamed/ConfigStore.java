@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ConfigStore {
     public final ClientConfig config;
+    /** Where the network log lines of the pay SDK go. */
+    public final LogTarget logTarget = new LogTarget("PaySDK");
 
     public ConfigStore(ClientConfig config) {
         this.config = config;

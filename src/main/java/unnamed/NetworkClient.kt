@@ -8,12 +8,13 @@ import kotlinx.serialization.SerializationException
 import org.json.JSONException
 import org.json.JSONObject
 import okhttp3.Call.Factory as HttpCallFactory
+import kotlinx.serialization.json.Json as ResponseCodec
 
 class NetworkClient(
-    holder: ErrorReporter,
+    holder: Pair<*, *>,
     val tokenSource: TokenSource,
     val settingsStore: SettingsStore?,
-    val reporter: ErrorReporter,
+    val reporter: Pair<*, *>,
     val configStore: ConfigStore,
     val responseCodec: ResponseCodec,
     loggerFactory: LoggerFactory
