@@ -126,6 +126,11 @@ public final class AnalyticsParams {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
 
+    /** Logs a message with the value it is about (message + value). */
+    public static void report(String message, Object value) {
+        rs.core.MpLoggerKt.p(message + value);
+    }
+
     /** Logs prefix followed by the counter's value. */
     public static void logCounter(int value, String prefix) {
         MpLoggerKt.log(prefix + value);
