@@ -80,4 +80,55 @@ public final class DebugFlags {
     public static long versionCode(PackageInfo info) {
         return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
     }
+
+    /** Reads a skeleton transform table (skews in degrees) into t; pivot, when given, gets its pivot. */
+    public static void parseTransform(OptionalWrapper wrapper, TransformData t, BoneScale pivot) {
+        if (wrapper == null) {
+            return;
+        }
+        dragonBones.objects.fb.FbTransform f = (dragonBones.objects.fb.FbTransform) wrapper.value;
+        t.x = f.getX();
+        t.y = f.getY();
+        float skewX = (float) Math.toRadians(f.getSkX());
+        float skewY = (float) Math.toRadians(f.getSkY());
+        t.rotation = skewY;
+        t.skew = skewX - skewY;
+        t.scaleX = f.getScX();
+        t.scaleY = f.getScY();
+        if (pivot != null) {
+            pivot.values[0] = f.getPX();
+            pivot.values[1] = f.getPY();
+        }
+    }
+
+    /** Reads a bone key frame table; its duration turns from frames into milliseconds. */
+    public static BoneFrameData parseFrame(OptionalWrapper wrapper, int frameRate) {
+        dragonBones.objects.fb.FbFrame f = (dragonBones.objects.fb.FbFrame) wrapper.value;
+        BoneFrameData frame = new BoneFrameData();
+        frame.duration = Markers.roundToInt((f.getDuration() * 1000.0f) / frameRate);
+        frame.displayIndex = f.getDisplayIndex();
+        frame.hide = f.getHide();
+        frame.tweenEasing = f.getTweenEasing();
+        dragonBones.objects.fb.FbTransform transform = f.getTransform();
+        parseTransform(transform != null ? new OptionalWrapper(transform) : null, frame.transform, null);
+        return frame;
+    }
+
+    /** Reads a slot key frame table into frame. */
+    public static void parseSlotFrame(OptionalWrapper wrapper, FrameData frame, int frameRate) {
+        dragonBones.objects.fb.FbFrame f = (dragonBones.objects.fb.FbFrame) wrapper.value;
+        frame.duration = Markers.roundToInt((f.getDuration() * 1000.0f) / frameRate);
+        frame.displayIndex = f.getDisplayIndex();
+        frame.hide = f.getHide();
+    }
+
+    /** Places the timeline's frames one after another: each starts where the one before ends. */
+    public static void updateTimeline(TimelineGroup timeline) {
+        int time = 0;
+        for (int i = 0, n = timeline.frames.size(); i < n; i++) {
+            FrameTime frame = (FrameTime) timeline.frames.get(i);
+            frame.time = time;
+            time += frame.duration;
+        }
+    }
 }

@@ -24,6 +24,7 @@ import kotlin.reflect.KClass;
  * (or given with the request) when onRequestPermissionsResult arrives.</li>
  * <li>kind 25, a spring animation (its parts in a TaskHolder or a Container): its value, velocity,
  * end velocity and duration.</li>
+ * <li>kind 8, a slot display of a skeleton file: name, type, transform and pivot (scale).</li>
  * </ul>
  */
 public final class DisplayData {
@@ -59,6 +60,16 @@ public final class DisplayData {
 
     public long measure(AnimationVector from, AnimationVector to, AnimationVector velocity) {
         return spring.getDurationNanos(from, to, velocity);
+    }
+
+    /** Kind 8: a skeleton slot display; MultiModeLoadTask fills name, type, transform and scale. */
+    public Object name;
+    public Object type;
+    public TransformData transform;
+    public Object scale;
+
+    public DisplayData(int kind, boolean unused) {
+        this.provider = null;
     }
 
     public DisplayData(Fragment fragment) {
