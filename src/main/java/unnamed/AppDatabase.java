@@ -44,6 +44,7 @@ public final class AppDatabase implements DatabaseDriver {
             db.execSQL("CREATE TABLE landscape_showcase(id INTEGER NOT NULL PRIMARY KEY, timestamp TEXT NOT NULL, group_count INTEGER NOT NULL, is_first_load INTEGER NOT NULL, version_check_timestamp INTEGER NOT NULL, server_json TEXT)");
             db.execSQL("CREATE TABLE landscape_group(id INTEGER PRIMARY KEY AUTOINCREMENT, group_id INTEGER NOT NULL, showcase_id INTEGER NOT NULL, server_json TEXT NOT NULL, local_json TEXT NOT NULL)");
             db.execSQL("CREATE TABLE key_value(key TEXT NOT NULL PRIMARY KEY, value TEXT)");
+            db.execSQL("CREATE TABLE location(locationId TEXT NOT NULL PRIMARY KEY, json TEXT NOT NULL)");
         }
 
         @Override

@@ -65,6 +65,12 @@ public final class CoroutineLauncher2 {
         return DimensionUtils.launch(scope, context, block, mask);
     }
 
+    /** Runs block (a suspend function of a scope) in context and returns its result once it is done. */
+    public static Object switchContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block);
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }

@@ -34,6 +34,11 @@ public final class DatabaseCache implements Closeable {
         this.tableDependencies = new LinkedHashMap();
     }
 
+    /** Runs the write sql (statement id num) with the parameters binder binds. */
+    public final QueryResult execute(Integer num, String str, OneArgFunction binder) {
+        return fetchAndCache(num, str, binder);
+    }
+
     public final QueryResult fetchAndCache(Integer num, String str, OneArgFunction oneArgFunction) {
         return new QueryResult(withCachedEntry(num, new BoundSupplier(16, this, str), oneArgFunction, new ResultMapper(8)));
     }

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
  * reads the row from a CursorReader; execute gives the mapped row, or null when there is none.
  */
 public final class Item {
-    public final DaoStatement queries;
+    public final StorageQueries queries;
     /** The key the query binds. */
     public final String value;
     public final Function1 mapper;
 
-    public Item(DaoStatement queries, String key, Function1 mapper) {
+    public Item(StorageQueries queries, String key, Function1 mapper) {
         this.queries = queries;
         this.value = key;
         this.mapper = mapper;
     }
 
-    public Item(DaoStatement queries, String key, Function1 mapper, byte marker) {
+    public Item(StorageQueries queries, String key, Function1 mapper, byte marker) {
         this(queries, key, mapper);
     }
 

@@ -7,4 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 object ScopeFactory {
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = create(context)
 }

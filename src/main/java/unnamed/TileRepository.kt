@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import rs.core.MpLogger
 import yo.lib.mp.model.radar.CapabilitiesData
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app database's query groups as transaction bodies receive them (ComponentHolder is one). */
+public interface ComponentContainer {
+}
