@@ -254,13 +254,13 @@ public abstract class RuntimeUtils {
     }
 
     /**
-     * Reads Resources from the composition's LocalResources rather than from a Context, so the
-     * lookup follows the composition's configuration.
+     * Reads Resources through the composition's LocalContext (the served Compose UI has no
+     * LocalResources), so the lookup follows the composition's context.
      */
     public static final String getStringResource(Composer composer, int id) {
-        CompositionLocal localResources = AndroidCompositionLocals_androidKt.getLocalResources();
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 
-        Resources resources = (Resources) ((Node) composer).consume(localResources);
+        Resources resources = ((android.content.Context) composer.consume(localContext)).getResources();
         return resources.getString(id);
     }
 
@@ -482,6 +482,11 @@ public abstract class RuntimeUtils {
     /** Logs a payment SDK error line through the logger (as launchActionTg). */
     public static void logError(MultiPurposeHandler logger, Provider2 message) {
         launchActionTg(logger, message);
+    }
+
+    /** Logs the message the function gives at debug level through the logger. */
+    public static void debug(MultiPurposeHandler logger, kotlin.jvm.functions.Function0<?> message) {
+        Logs.debug(logger, () -> String.valueOf(message.invoke()));
     }
 
     /** Logs a payment SDK line through the logger (as launchActionAr). */
