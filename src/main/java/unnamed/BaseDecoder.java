@@ -292,16 +292,16 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             LazyValue2 pinnedParentState = item.pinnedParent;
             ComposeKey pinKey = ComposeKeys.pinnableKey;
             PinnableItem current = (PinnableItem) node.consume(pinKey);
-            SnapshotHandle snapshot = RuntimeUtils.currentSnapshot();
-            OneArgFunction observer;
+            androidx.compose.runtime.snapshots.Snapshot snapshot = RuntimeUtils.currentSnapshot();
+            kotlin.jvm.functions.Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.getWriteObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
-            // The write observer is captured before the snapshot is released and is handed back in
+            // The read observer is captured before the snapshot is released and is handed back in
             // finally, so writeSnapshotState runs even if release or pin throws.
-            SnapshotHandle previousSnapshot = RuntimeUtils.releaseSnapshot(snapshot);
+            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = RuntimeUtils.releaseSnapshot(snapshot);
             try {
                 if (current != (PinnableItem) pinnedParentState.getValue()) {
                     pinnedParentState.setValue(current);

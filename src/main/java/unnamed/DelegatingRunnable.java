@@ -108,7 +108,7 @@ public final class DelegatingRunnable implements Runnable {
                 mainFragment2.startActivityForResult(intent, 22);
                 return;
             case 3:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.first, (NetworkTypeObserver.Listener) this.second);
+                ((NetworkTypeObserver.Listener) this.second).onNetworkTypeChanged(((NetworkTypeObserver) this.first).getNetworkType());
                 return;
             case 4:
                 OfflineLicenseHelper.d((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
@@ -117,12 +117,12 @@ public final class DelegatingRunnable implements Runnable {
                 RemoteConfigKt$configUpdates$1$registration$1.a((UpdateChannel) this.first, (ConfigUpdate) this.second);
                 return;
             case 6:
-                RemovalListeners.a((RemovalListener) this.first, (RemovalNotification) this.second);
+                ((RemovalListener) this.first).onRemoval((RemovalNotification) this.second);
                 return;
             case 7:
                 WeakOwnerFuture weakFuture = (WeakOwnerFuture) this.first;
                 ReportWeatherWorker worker = (ReportWeatherWorker) this.second;
-                BaseFuture realFuture = weakFuture.delegate;
+                FutureState realFuture = weakFuture.delegate;
                 // Cancelling the work cancels the in-flight call, and the reference is dropped so
                 // it is cancelled only once.
                 if (realFuture.isCancelled() && worker.reporter != null) {
@@ -135,7 +135,7 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 return;
             case 8:
-                lc6 that = (lc6) this.first;
+                androidx.core.content.res.ResourcesCompat.FontCallback that = (androidx.core.content.res.ResourcesCompat.FontCallback) this.first;
                 Typeface typeface = (Typeface) this.second;
 
                 that.onFontRetrieved(typeface);
@@ -213,13 +213,13 @@ public final class DelegatingRunnable implements Runnable {
                 VKCaptchaWebViewActivity.k((VKCaptchaWebViewActivity) this.first, (String) this.second);
                 return;
             case 18:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.first, (VideoSize) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.first).videoSizeChanged((VideoSize) this.second);
                 return;
             case 19:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) this.first, (String) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.first).decoderReleased((String) this.second);
                 return;
             case 20:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.first).videoCodecError((Exception) this.second);
                 return;
             case 21:
                 EventForwarder.forward((EventTarget) this.first, (EventPayload) this.second);
@@ -245,7 +245,7 @@ public final class DelegatingRunnable implements Runnable {
                 return;
             case 23:
                 final WeatherCachePurgeWorker purgeWorker = (WeatherCachePurgeWorker) this.first;
-                BaseFuture future = ((WeakOwnerFuture) this.second).delegate;
+                FutureState future = ((WeakOwnerFuture) this.second).delegate;
                 // Acts only on cancellation. The purger is cancelled once and then cleared.
                 if (future.isCancelled()) {
                     YoUtils.logMessage("WeatherCachePurgeWorker", "onWorkerCancel");
@@ -263,7 +263,7 @@ public final class DelegatingRunnable implements Runnable {
                 return;
             case 26:
                 DeferredObserver disabler = (DeferredObserver) this.first;
-                ObservableValue value = (ObservableValue) this.second;
+                androidx.lifecycle.Lifecycle value = (androidx.lifecycle.Lifecycle) this.second;
 
                 // A disposed observer is never attached, so disposing before this runs prevents
                 // the subscription.

@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RegistryInitializer
+import com.bumptech.glide.module.AppGlideModule as AppModule
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sdkit.paylib.paylibnative.ui.rootcontainer.bottomsheet.BottomSheetWithHandleBehavior
 

@@ -13,9 +13,14 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -32,6 +37,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
@@ -463,8 +470,8 @@ public abstract class RuntimeUtils {
         return (RootScope) ThemeResolver.current();
     }
 
-    public static StateSnapshot currentSnapshot() {
-        return (StateSnapshot) SnapshotRegistry.threadSnapshot.get();
+    public static Snapshot currentSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
     }
 
     public static ScopedStore createStore(AnimationFrame frame) {
@@ -510,73 +517,20 @@ public abstract class RuntimeUtils {
      * A same-thread observed snapshot is reused with its read observer cleared. Any other snapshot
      * is replaced by a newly taken, already begun one. writeSnapshotState reverses this.
      */
-    public static StateSnapshot releaseSnapshot(StateSnapshot snapshot) {
-        if (snapshot instanceof ObservedMutableSnapshot) {
-            ObservedMutableSnapshot mutable = (ObservedMutableSnapshot) snapshot;
-            if (mutable.threadId == ThreadIds.currentThreadId()) {
-                mutable.readObserver = null;
-                return snapshot;
-            }
-        }
-        if (snapshot instanceof ObservedReadonlySnapshot) {
-            ObservedReadonlySnapshot readonly = (ObservedReadonlySnapshot) snapshot;
-            if (readonly.threadId == ThreadIds.currentThreadId()) {
-                readonly.readObserver = null;
-                return snapshot;
-            }
-        }
-        StateSnapshot created = SnapshotRegistry.takeNewSnapshot(snapshot, null, false);
-        created.begin();
-        return created;
+    public static Snapshot releaseSnapshot(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** The same as releaseSnapshot (ProxyHolder's name for it). */
+    public static Snapshot enterUnobserved(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
     }
 
     /**
      * Runs block with observer attached to reads.
      */
     public static Object runInNewSnapshot(DispatchingLambda observer, Provider2 block) {
-        StateSnapshot current = (StateSnapshot) SnapshotRegistry.threadSnapshot.get();
-        // When the current snapshot is a mutable one owned by this thread, the observer is wrapped
-        // into it for the duration of block instead of creating a snapshot. Both observers are
-        // restored in finally, even if block throws.
-        if (current instanceof ObservedMutableSnapshot) {
-            ObservedMutableSnapshot mutable = (ObservedMutableSnapshot) current;
-            if (mutable.threadId == ThreadIds.currentThreadId()) {
-                OneArgFunction readObserver = mutable.readObserver;
-                OneArgFunction writeObserver = mutable.writeObserver;
-                try {
-                    ((ObservedMutableSnapshot) current).readObserver = SnapshotRegistry.wrapReadObserver(observer, readObserver, true);
-                    ((ObservedMutableSnapshot) current).writeObserver = writeObserver;
-                    return block.invoke();
-                } finally {
-                    mutable.readObserver = readObserver;
-                    mutable.writeObserver = writeObserver;
-                }
-            }
-        }
-
-        StateSnapshot snapshot;
-        // Otherwise block runs in a nested snapshot, or in a new ObservedMutableSnapshot when
-        // there is no current snapshot or it is a ParentSnapshot.
-        if (current != null && !(current instanceof ParentSnapshot)) {
-            snapshot = current.takeNestedSnapshot(observer);
-        } else {
-            snapshot = new ObservedMutableSnapshot(current instanceof ParentSnapshot ? (ParentSnapshot) current : null, observer, null, true, false);
-        }
-
-        Object result;
-        try {
-            StateSnapshot previous = snapshot.begin();
-            try {
-                result = block.invoke();
-            } finally {
-                // The previous snapshot is restored before this one is disposed, and both steps
-                // run even if block throws.
-                StateSnapshot.releaseStatic(previous);
-            }
-        } finally {
-            snapshot.dispose();
-        }
-        return result;
+        return Snapshot.Companion.observe(observer, null, block);
     }
 
     /**
@@ -635,13 +589,8 @@ public abstract class RuntimeUtils {
      * The observer list reference is reassigned under the shared lock so that concurrent
      * registrations do not lose entries.
      */
-    public static SnapshotObserverHolder registerObserver(SnapshotObserver observer) {
-        SnapshotRegistry.ensureRegistered(SnapshotRegistry.REGISTRATION);
-        synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.observers = ListOps.plus((Collection) SnapshotRegistry.observers, observer);
-        }
-
-        return new SnapshotObserverHolder(observer, 18);
+    public static ObserverHandle registerObserver(Function2 observer) {
+        return Snapshot.Companion.registerApplyObserver(observer);
     }
 
     /**
@@ -649,38 +598,15 @@ public abstract class RuntimeUtils {
      * released, so the lock is not held while they are applied.
      */
     public static void notifyIfChanged() {
-        int hasPending;
-        synchronized (SnapshotRegistry.lock) {
-            PendingChanges pending = SnapshotRegistry.globalState.pending;
-            hasPending = 0;
-            if (pending != null && pending.hasEntries()) {
-                hasPending = 1;
-            }
-        }
-
-        if (hasPending != 0) {
-            SnapshotRegistry.applyPendingChanges();
-        }
+        Snapshot.Companion.sendApplyNotifications();
     }
 
     /**
      * Counterpart of releaseSnapshot. When the same snapshot came back, only its read observer is
      * restored. Otherwise releaseStatic is called on snapshot and previous is disposed.
      */
-    public static void writeSnapshotState(StateSnapshot snapshot, StateSnapshot previous, OneArgFunction readObserver) {
-        if (snapshot == previous) {
-            if (snapshot instanceof ObservedMutableSnapshot) {
-                ((ObservedMutableSnapshot) snapshot).readObserver = readObserver;
-            } else if (snapshot instanceof ObservedReadonlySnapshot) {
-                ((ObservedReadonlySnapshot) snapshot).readObserver = readObserver;
-            } else {
-                SnapshotChecks.reportReuse(snapshot, "Non-transparent snapshot was reused: ");
-            }
-        } else {
-            previous.getClass();
-            StateSnapshot.releaseStatic(snapshot);
-            previous.dispose();
-        }
+    public static void writeSnapshotState(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
+        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
     }
 
     /**
@@ -759,7 +685,7 @@ public abstract class RuntimeUtils {
      * The icon comes from the invoice only when showInvoice is set and the icon is non-blank;
      * otherwise the icon from a theme attribute is used.
      */
-    public static void bindImageAndText(BindingHolder binding, ImageLoader imageLoader, InvoiceVo invoice, boolean showInvoice, boolean showTitle) {
+    public static void bindImageAndText(BindingHolder binding, RequestManager imageLoader, InvoiceVo invoice, boolean showInvoice, boolean showTitle) {
         TextView titleView = binding.titleView;
         TextView subtitleView = (TextView) binding.subtitleView;
         ImageView iconView = (ImageView) binding.iconView;
@@ -780,7 +706,7 @@ public abstract class RuntimeUtils {
                         text = invoice.icon;
                     }
 
-                    ((ImageRequest) new ImageRequest(imageLoader.context, imageLoader, Drawable.class, imageLoader.defaults).load(text).priority(LoadPriority.HIGH)).into(iconView);
+                    imageLoader.load(text).priority(Priority.HIGH).into(iconView);
                     break loadIcon;
                 }
             }

@@ -29,7 +29,7 @@ public final class ServiceFactory implements ValueHolder3 {
             case 4:
                 return new CachedService();
             case 5:
-                return BundleUtils.of(Presets.DEFAULT);
+                return java.util.Collections.singleton(Presets.DEFAULT_PALETTE);
             case 6:
                 return new ScopedService();
             default:

@@ -40,10 +40,10 @@ public final class SslContextLazy extends ActionBase2 implements Provider2
                     return sslContextInstance;
                 default:
                     LocationStateHolder locationStateHolder = this.holder;
-                    LazyValue lazyVal = (LazyValue) locationStateHolder.controller.source;
+                    LazyValue lazyVal = (LazyValue) locationStateHolder.owner.source;
                     // API 24 and later get the handler that also receives the repository.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        return new PlatformHandlerApi24((List) lazyVal.getValue(), locationStateHolder.repository);
+                        return new PlatformHandlerApi24((List) lazyVal.getValue(), locationStateHolder.store);
                     }
                     return new PlatformHandlerLegacy((List) lazyVal.getValue());
             }

@@ -111,7 +111,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 5:
-                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) first, (String) second);
+                ((AudioRendererEventListener.EventDispatcher) first).decoderReleased((String) second);
                 break;
             case 6:
                 Dispatcher.Inner.dispatch((Dispatcher) first, (Token) second);
@@ -166,16 +166,16 @@ public final class SwitchRunnable implements Runnable {
                 Db.a((Db) first, (V) second);
                 break;
             case 16:
-                ErrorHandler.Callback.handle((ErrorHandler) first, (Throwable) second);
+                ((ErrorHandler) first).onError((Throwable) second);
                 break;
             case 17:
-                DefaultAudioSink.a((AudioTrack) first, (ConditionVariable) second);
+                try { ((AudioTrack) first).flush(); ((AudioTrack) first).release(); } finally { ((ConditionVariable) second).open(); }
                 break;
             case 18:
                 DownloadHelper.c((DownloadHelper) first, (IOException) second);
                 break;
             case 19:
-                DownloadHelper.f((DownloadHelper) first, (DownloadHelper.Callback) second);
+                ((DownloadHelper.Callback) second).onPrepared((DownloadHelper) first);
                 break;
             case 20:
                 UpdateScheduler.apply((UpdateScheduler) first, (HashMap) second);
@@ -219,7 +219,7 @@ public final class SwitchRunnable implements Runnable {
                 Resolver.resolve((String) first, (OneArgFunction) second);
                 break;
             case 25:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) first, (JobParameters) second);
+                ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
                 break;
             case 26:
                 L0.a((L0) first, (PluginErrorDetails) second);

@@ -78,7 +78,7 @@ public final class UiStateCollector implements FlowCollector {
                 Invoice invoice = result.invoice;
                 MessageSpec message = result.message;
                 if (invoice != null) {
-                    ImageLoader imageLoader = (ImageLoader) paymentFragment.imageLoader.getValue();
+                    com.bumptech.glide.RequestManager imageLoader = (com.bumptech.glide.RequestManager) paymentFragment.imageLoader.getValue();
                     RuntimeUtils.bindImageAndText(paymentFragment.binding().invoiceView, imageLoader, invoice, result.displayMode, result.compact);
                     TextView titleView = paymentFragment.binding().title;
                     titleView.setText(paymentFragment.getString(result.titleRes));
@@ -134,7 +134,7 @@ public final class UiStateCollector implements FlowCollector {
                 if (invoice3 != null) {
                     RuntimeUtils.bindImageAndText(
                             ((InvoiceHeaderBinding) headerFragment.bindingDelegate.getValue(headerFragment, InvoiceHeaderFragment.properties[0])).invoiceView,
-                            (ImageLoader) headerFragment.imageLoader.getValue(), invoice3, headerState.displayMode, headerState.compact);
+                            (com.bumptech.glide.RequestManager) headerFragment.imageLoader.getValue(), invoice3, headerState.displayMode, headerState.compact);
                 }
                 break;
             case 6:
@@ -146,7 +146,7 @@ public final class UiStateCollector implements FlowCollector {
                 if (invoice4 != null) {
                     BindingDelegate delegate = infoFragment.bindingDelegate;
                     DelegatedProperty[] properties = InvoiceInfoFragment.properties;
-                    ImageLoader infoImageLoader = (ImageLoader) infoFragment.imageLoader.getValue();
+                    com.bumptech.glide.RequestManager infoImageLoader = (com.bumptech.glide.RequestManager) infoFragment.imageLoader.getValue();
                     RuntimeUtils.bindImageAndText(((InvoiceInfoBinding) delegate.getValue(infoFragment, properties[0])).invoiceView,
                             infoImageLoader, invoice4, state2.displayMode, state2.compact);
 
@@ -174,7 +174,7 @@ public final class UiStateCollector implements FlowCollector {
                 // content and shows the placeholders. Any other mode leaves the views as they
                 // were.
                 if (state.equals(ScreenModes.READY)) {
-                    ImageLoader statusImageLoader = (ImageLoader) statusFragment.imageLoader.getValue();
+                    com.bumptech.glide.RequestManager statusImageLoader = (com.bumptech.glide.RequestManager) statusFragment.imageLoader.getValue();
                     RuntimeUtils.bindImageAndText(statusFragment.binding().invoiceView, statusImageLoader, statusState.invoice, statusState.displayMode, pending);
                     StatusItemsAdapter adapter = (StatusItemsAdapter) statusFragment.itemsAdapter.getValue();
                     List items = statusState.items;

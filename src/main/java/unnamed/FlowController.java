@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs a flow of screens; close() ends it. */
+public interface FlowController {
+    void close();
+}

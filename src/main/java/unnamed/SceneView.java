@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view of the scene that is redrawn when something it shows changes. */
+public interface SceneView {
+    void redraw();
+}

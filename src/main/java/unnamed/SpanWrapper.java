@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps an IntSpan. */
+public final class SpanWrapper {
+    public final IntSpan span;
+
+    public SpanWrapper(IntSpan span) {
+        this.span = span;
+    }
+}
