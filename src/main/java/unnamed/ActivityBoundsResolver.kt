@@ -649,36 +649,26 @@ class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, Densit
         }
 
         /**
-         * Creates a [FlowStore] backed by a [FileStore]; bit 8 of [flags] replaces [scope]
+         * Creates a file-backed DataStore; bit 8 of [flags] replaces [scope]
          * with a default one.
          */
         @JvmStatic
         fun createFlowStore(
-            initialValue: ValueSerializer,
-            scope: TaskScope?,
-            selectorEquality: FileProducer?,
+            initialValue: androidx.datastore.core.Serializer<Any?>,
+            scope: kotlinx.coroutines.CoroutineScope?,
+            selectorEquality: (() -> java.io.File)?,
             flags: Int
-        ): FlowStore {
+        ): androidx.datastore.core.DataStore<Any?> {
             var storeScope = scope
             // When flag 8 is set, the given scope is replaced with an IO dispatcher plus a
             // supervisor job. When the flag is clear, scope must be non-null, or the !! below
             // throws.
             if ((flags and 8) != 0) {
-                val dispatchers = DispatcherHolder.INSTANCE
-                storeScope = ScopeFactory.create(
-                    ContextCombiner.plus(
-                        IoDispatcher.INSTANCE,
-                        JobFactory.supervisor()
-                    )
-                )
+                storeScope = ScopeFactory.create(IoDispatcher.INSTANCE + kotlinx.coroutines.SupervisorJob())
             }
             val resolvedScope = storeScope!!
-            val allowed = FileStore(initialValue, Coordinators.DEFAULT, selectorEquality)
-
-            val valueBuffer = StoreHandler(11)
-            val sharedEventBuffer = ListFactory.singletonListOf(MigrationStep(MigrationList.EMPTY, null, 11))
-            val outputFlows = FlowStore(allowed, sharedEventBuffer, valueBuffer, resolvedScope)
-            return outputFlows
+            // androidx DataStore's file-backed store: no corruption handler, no migrations.
+            return androidx.datastore.core.DataStoreFactory.create(initialValue, null, emptyList(), resolvedScope, selectorEquality!!)
         }
 
         /**

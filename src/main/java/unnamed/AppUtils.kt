@@ -23,6 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ProvidedValue
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.jvm.internal.Reflection as KClasses
 import androidx.compose.ui.text.TextStyle
 import androidx.core.provider.FontsContractCompat.FontInfo
@@ -34,7 +40,10 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.abs
 
-import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 
 import org.json.JSONObject
@@ -49,7 +58,7 @@ public abstract class AppUtils {
 
     public abstract fun createFromFontFamilyFilesResourceEntry(
         context: Context?,
-        familyEntry: FontFamilyFilesEntry?,
+        familyEntry: androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry?,
         resources: Resources?,
         style: Int
     ): Typeface?
@@ -126,43 +135,29 @@ public abstract class AppUtils {
         public var uiModeChecked: Boolean = false
 
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         public fun createStructureDescriptor(
             serialName: String,
-            kind: BaseKind,
-            typeParameters: Array<TypeDescriptor>
-        ): StructureDescriptor? {
-            // Blank names and the CLASS kind go to the failure call. The null return follows that
-            // call.
-            if (!Strings.isBlank(serialName)) {
-                if (kind != StructureKinds.CLASS) {
-                    // No builder action runs here, so the element count comes from a fresh
-                    // builder.
-                    val builder = DescriptorBuilder(serialName)
-                    return StructureDescriptor(
-                        serialName, kind, builder.elementNames.size,
-                        ArrayConversions.toList(typeParameters), builder
-                    )
-                }
-                Requirements.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                return null
-            }
-            Requirements.illegalArgument("Blank serial names are prohibited")
-            return null
+            kind: SerialKind,
+            typeParameters: Array<SerialDescriptor>
+        ): SerialDescriptor? {
+            // kotlinx's builder refuses blank names and the CLASS kind itself.
+            return buildSerialDescriptor(serialName, kind, *typeParameters)
         }
 
         @JvmStatic
         public fun buildStationListUrl(lat: Double, lon: Double): String {
-            val webUrl = StringBuilder(Utils2.serverUrl(null) + "/cgi-bin/wimo/server/index.pl")
+            val webUrl = StringBuilder(WeatherUrls.baseUrl(null) + "/cgi-bin/wimo/server/index.pl")
             webUrl.append("?request=station_list")
             // A NaN coordinate leaves the string null, and the template writes the text "null"
             // into the query. Other values get five decimals: 51.5 becomes 51.50000.
-            val latStr = if (lat.isNaN()) null else StringFormatter.format(lat, "%.5f")
+            val latStr = if (lat.isNaN()) null else String.format(java.util.Locale.US, "%.5f", lat)
             webUrl.append("&lat=$latStr")
-            val lonStr = if (lon.isNaN()) null else StringFormatter.format(lon, "%.5f")
+            val lonStr = if (lon.isNaN()) null else String.format(java.util.Locale.US, "%.5f", lon)
             webUrl.append("&lon=$lonStr")
-            webUrl.append("&output=json&format=2&cid=${Utils2.clientId()}")
-            val params = Utils2.params
-            val names = params.names
+            webUrl.append("&output=json&format=2&cid=${WeatherUrls.clientId()}")
+            val params = WeatherUrls.params
+            val names = params.order
             val count = names.size
             // Extra parameters are added in the order of names. A name with a null value is
             // written as a bare "&name" with no "=".
@@ -170,7 +165,7 @@ public abstract class AppUtils {
                 val paramName = names[index] as String
                 val paramValue = params.values.get(paramName) as String?
                 if (paramValue != null) {
-                    BuilderAppends.appendAll(webUrl, "&", paramName, "=", paramValue)
+                    webUrl.append("&").append(paramName).append("=").append(paramValue)
                 } else {
                     webUrl.append("&")
                     webUrl.append(paramName)
@@ -240,7 +235,7 @@ public abstract class AppUtils {
                 // The weight gap counts double and an italic mismatch adds 1, so weight decides
                 // first. For a target of 700 upright, a 600 italic font scores 201 and a 400
                 // upright font scores 600.
-                val score = (abs(item.weight - targetWeight) * 2) + if (item.italic == targetItalic) 0 else 1
+                val score = (abs(item.weight - targetWeight) * 2) + if (item.isItalic == targetItalic) 0 else 1
                 // The strict comparison keeps the first of several tied items. An empty array
                 // gives null.
                 if (best == null || bestScore > score) {
@@ -282,7 +277,7 @@ public abstract class AppUtils {
             }
             // The cache is cleared only when the field could be read and held a non-null array.
             if (cache != null) {
-                LongSparseArrays.clear(cache)
+                cache.clear()
             }
         }
 
@@ -331,77 +326,30 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         public fun runWithTimer(
-            timeout: Time,
-            other: Function2<Any?, Any?, Any?>
+            timeMs: Long,
+            other: Function2<Any?, Any?, Any?>,
+            completion: Continuation<Any?>
         ): Any? {
-            // The timer is registered with the delay support of the caller's context and disposed
-            // when the timeout coroutine completes, so it cannot fire afterwards.
-            val handle = Reflection.getDelay(timeout.uCont.context)
-                .invokeOnTimeout(timeout.time, timeout, timeout.jobContext)
-            CoroutineLauncher.invokeOnCompletion(timeout, true, DisposeOnCompletion(handle))
-            return ArenaScene.startUndispatchedOrReturnIgnoreTimeout(timeout, false, timeout, other)
+            // kotlinx's withTimeout: the block runs with a timer that cancels it once the time is
+            // over; the timer is disposed when the block completes.
+            val timed: suspend (Long, suspend CoroutineScope.() -> Any?) -> Any? = ::withTimeout
+            return (timed as Function3<Long, Any?, Continuation<Any?>, Any?>)(timeMs, other, completion)
         }
 
-        // Hand-written continuation state machine; gives null once the time has run out.
+        // Gives null once the time has run out.
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         public fun runWithTimeout(
             timeMs: Long,
             other: Function2<Any?, Any?, Any?>,
-            completion: ContinuationImpl
+            completion: Continuation<Any?>
         ): Any? {
-            val continuation: RunWithTimeoutContinuation
-            // A set sign bit in label marks re-entry through this same continuation. The bit is
-            // cleared and the object reused; otherwise a new continuation wraps the caller.
-            if (completion is RunWithTimeoutContinuation && (completion.label and Int.MIN_VALUE) != 0) {
-                completion.label -= Int.MIN_VALUE
-                continuation = completion
-            } else {
-                continuation = RunWithTimeoutContinuation(completion)
-            }
-            val result = continuation.result
-            val time: ValueHolder
-            val timeoutException: TimeoutCancellationException
-            when (continuation.label) {
-                0 -> {
-                    BaseKind.throwOnFailure(result)
-                    // A time of zero or less returns null without running the block.
-                    if (timeMs <= 0L) {
-                        return null
-                    }
-                    time = ValueHolder()
-                    try {
-                        // ref and label are stored before starting, so a resume at label 1 can
-                        // still reach the Time instance.
-                        continuation.ref = time
-                        continuation.label = 1
-                        val coroutine = Time(timeMs, continuation)
-                        time.element = coroutine
-                        return runWithTimer(coroutine, other)
-                    } catch (e: TimeoutCancellationException) {
-                        timeoutException = e
-                    }
-                }
-                1 -> {
-                    time = continuation.ref
-                    try {
-                        BaseKind.throwOnFailure(result)
-                        return result
-                    } catch (e: TimeoutCancellationException) {
-                        timeoutException = e
-                    }
-                }
-                else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            // Only a timeout raised by this call's own Time becomes null. A timeout from any other
-            // coroutine is rethrown.
-            if (timeoutException.coroutine !== time.element) {
-                throw timeoutException
-            }
-            return null
+            // kotlinx's withTimeoutOrNull: null once the time has run out (a time of zero or less
+            // gives null without running the block); a timeout of another coroutine is rethrown.
+            val timed: suspend (Long, suspend CoroutineScope.() -> Any?) -> Any? = ::withTimeoutOrNull
+            return (timed as Function3<Long, Any?, Continuation<Any?>, Any?>)(timeMs, other, completion)
         }
 
         @JvmStatic
@@ -471,28 +419,16 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         public fun buildStructureDescriptor(
             serialName: String,
-            kind: BaseKind,
-            typeParameters: Array<TypeDescriptor>,
-            builderAction: (DescriptorBuilder) -> Unit
-        ): StructureDescriptor? {
-            if (!Strings.isBlank(serialName)) {
-                if (kind != StructureKinds.CLASS) {
-                    val builder = DescriptorBuilder(serialName)
-                    // The action runs before the element count is read, so the count includes the
-                    // elements it adds.
-                    builderAction(builder)
-                    return StructureDescriptor(
-                        serialName, kind, builder.elementNames.size,
-                        ArrayConversions.toList(typeParameters), builder
-                    )
-                }
-                Requirements.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                return null
-            }
-            Requirements.illegalArgument("Blank serial names are prohibited")
-            return null
+            kind: SerialKind,
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (ClassSerialDescriptorBuilder) -> Unit
+        ): SerialDescriptor? {
+            // The action runs before the element count is read, so the count includes the
+            // elements it adds.
+            return buildSerialDescriptor(serialName, kind, *typeParameters, builderAction = builderAction)
         }
 
         @JvmStatic
@@ -538,29 +474,9 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun uniqueSerializer(serialName: String, kind: PrimitiveKind?): PrimitiveDescriptor? {
-            if (!Strings.isBlank(serialName)) {
-                // The name must not match the serial name of any built-in serializer.
-                for (entry in BuiltinSerializers.map.values) {
-                    val serializer = entry as KSerializer
-                    if (serialName == serializer.descriptor.serialName) {
-                        Requirements.illegalArgument(
-                            TextIndent.trimIndent(
-                                StringBuilders.of(
-                                    "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                                    serialName, " there already exists "
-                                ).append(KClasses.getOrCreateKotlinClass(serializer.javaClass).simpleName)
-                                    .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
-                                    .toString()
-                            )
-                        )
-                        return null
-                    }
-                }
-                return PrimitiveDescriptor(serialName, kind)
-            }
-            Requirements.illegalArgument("Blank serial names are prohibited")
-            return null
+        public fun uniqueSerializer(serialName: String, kind: PrimitiveKind): SerialDescriptor? {
+            // The name must not be blank nor match the serial name of a built-in serializer.
+            return PrimitiveSerialDescriptor(serialName, kind)
         }
 
         // Keeps an entry for the current key and for every key still shown, and draws each one inside a box.

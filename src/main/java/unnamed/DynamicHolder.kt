@@ -35,7 +35,7 @@ import java.util.WeakHashMap
  * The constructor fixes kind, and each method casts secondary and tertiary to the types that its
  * constructor stored. Calling a method meant for another kind throws ClassCastException.
  */
-class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
+open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
@@ -80,6 +80,9 @@ class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
+
+    /** The snapshot-state role (SnapshotState): its owner and policy. */
+    constructor(owner: SnapshotOwner?, policy: SnapshotPolicy?) : this(-1, owner, policy)
 
     constructor(host: HostEntry) {
         kind = 16

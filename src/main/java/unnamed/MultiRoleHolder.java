@@ -459,8 +459,8 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
      * 1→3 both sit under key 1, sorted by end version. Registering the same pair twice logs a
      * warning, and the later migration wins.
      */
-    public final void registerMigrations(DbMigration... migrations) {
-        for (DbMigration migration : migrations) {
+    public final void registerMigrations(androidx.room.migration.Migration... migrations) {
+        for (androidx.room.migration.Migration migration : migrations) {
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;
             LinkedHashMap linkedHashMap = (LinkedHashMap) this.payload;
@@ -602,7 +602,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
             default:
                 this.payload = view;
                 Token token = new Token(this, 10);
-                LazyFactory.lazy(LazyMode.NONE, token);
+                kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, token);
                 break;
         }
     }
@@ -618,9 +618,9 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     @Override
     public final boolean encodeToFile(Object data, File file, EncodeOptions options) {
         InputStream inputStream = (InputStream) data;
-        BufferPool bufferPool = (BufferPool) this.payload;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.payload;
         // A 64 KiB buffer is taken from the pool and returned in finally on every path.
-        byte[] buffer = (byte[]) bufferPool.acquire(byte[].class, 65536);
+        byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -650,7 +650,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                 } catch (IOException e) {
                 }
             }
-            bufferPool.release(buffer);
+            bufferPool.put(buffer);
         }
         return success;
     }
@@ -734,7 +734,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                     supportedAbis = (secondaryAbi == null || secondaryAbi.length() == 0) ? new String[]{Build.CPU_ABI} : new String[]{Build.CPU_ABI, secondaryAbi};
                 }
                 String libraryFileName = System.mapLibraryName("rslibMp");
-                Tuple libraryEntry = null;
+                ResourceWrapper libraryEntry = null;
                 try {
                     libraryEntry = MultiTypeHelper.findLibraryEntry(yoWindowApplication, supportedAbis, libraryFileName);
                     if (libraryEntry == null) {
@@ -746,7 +746,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                         }
                         // The message lists the ABIs searched and the ones found, or the listing
                         // error.
-                        throw new MissingLibraryException(AppHelpers.joinBuilder(AnalyticsParams.builderOf("Could not find '", libraryFileName, "'. Looked for: ").append(Arrays.toString(supportedAbis)).append(", but only found: "), Arrays.toString(foundLibraries), "."));
+                        throw new MissingLibraryException(AnalyticsParams.builderOf("Could not find '", libraryFileName, "'. Looked for: ").append(Arrays.toString(supportedAbis)).append(", but only found: ").append(Arrays.toString(foundLibraries)).append(".").toString());
                     }
                     ZipFile zipFile = (ZipFile) libraryEntry.first;
                     // Up to five extraction attempts; a copy counts only when the file size matches the bytes written

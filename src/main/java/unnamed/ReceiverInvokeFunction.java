@@ -428,7 +428,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                 }
                 case 25: {
                     ((Throwable) arg).getClass();
-                    ((ErrorHandler) this.receiver).handle((Throwable) arg);
+                    ((ErrorHandler) this.receiver).onError((Throwable) arg);
                     return Unit.INSTANCE;
                 }
                 case 26: {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ValueSupplier implements Supplier2 {
     public final int type;
-    public final ComponentHolder holder;
+    public final SourceComponents holder;
 
-    public ValueSupplier(ComponentHolder componentHolder, int i) {
+    public ValueSupplier(SourceComponents componentHolder, int i) {
         this.type = i;
         this.holder = componentHolder;
     }
@@ -15,7 +15,7 @@ public final class ValueSupplier implements Supplier2 {
     @Override
     public final Object get() {
         int i = this.type;
-        ComponentHolder componentHolder = this.holder;
+        SourceComponents componentHolder = this.holder;
         switch (i) {
             case 0:
                 return componentHolder.value;
