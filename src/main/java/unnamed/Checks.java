@@ -98,6 +98,11 @@ public final class Checks {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A required value was null: throws IllegalArgumentException with the message. */
+    public static void requireValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -71,6 +71,11 @@ public final class CoroutineLauncher2 {
                 (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block);
     }
 
+    /** Same as switchContext (WeatherSettingsUtil's data load). */
+    public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return switchContext(context, block);
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }

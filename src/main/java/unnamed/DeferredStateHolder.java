@@ -11,10 +11,10 @@ public abstract class DeferredStateHolder extends ViewModel {
 
     public abstract Object createInitialState();
 
-    public final void launchWork(final ScopeHolder scopeHolder, final BillingCallback startAction) {
+    public final void launchWork(final kotlinx.coroutines.flow.Flow scopeHolder, final BillingCallback startAction) {
         // Throws NullPointerException for a null scopeHolder.
         scopeHolder.getClass();
-        CapabilitiesCoroutine capabilitiesCoroutine = new CapabilitiesCoroutine(startAction, null);
+        BillingCallback capabilitiesCoroutine = startAction;
         StateHelper.launchIn(new WorkItem(scopeHolder, capabilitiesCoroutine, 2), BundleUtils.scopeOf(this));
     }
 }

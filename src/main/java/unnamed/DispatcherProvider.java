@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherProvider {
     /** For blocking input/output (SDK set-up, disk, network). */
     public static final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+    /** For CPU work off the main thread. */
+    public static final CoroutineDispatcher BACKGROUND = Dispatchers.getDefault();
 
     private DispatcherProvider() {
     }

@@ -5,6 +5,8 @@ import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.json.expressions.ExpressionResolver;
 import com.yandex.div.serialization.BuiltInParserKt;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 public abstract class ForecastValue implements JSONSerializable {
@@ -21,28 +23,28 @@ public abstract class ForecastValue implements JSONSerializable {
             return false;
         }
         if (this instanceof SimpleValue) {
-            return ((SimpleValue) this).value.equalsResolved(forecastValue.getValue() instanceof SimpleData ? (SimpleData) forecastValue.getValue() : null, expressionResolver, expressionResolver2);
-        } else if (this instanceof WindValue) {
-            WindValue wind = (WindValue) this;
+            return ((SimpleValue) this).value.equalsResolved(forecastValue.getValue() instanceof UnitValueExpressions ? (UnitValueExpressions) forecastValue.getValue() : null, expressionResolver, expressionResolver2);
+        } else if (this instanceof StateHolder2) {
+            StateHolder2 wind = (StateHolder2) this;
             Object value = forecastValue.getValue();
-            WindData windShadow = value instanceof WindData ? (WindData) value : null;
+            ShadowParams windShadow = value instanceof ShadowParams ? (ShadowParams) value : null;
             if (windShadow == null) {
                 return false;
             }
-            ValueUnit unitA = wind.value.unitA;
-            ValueUnit otherUnitA = windShadow.unitA;
+            UnitValueExpressions unitA = wind.state.maxSize;
+            UnitValueExpressions otherUnitA = windShadow.maxSize;
             // Two null units count as equal; a null unit against a non-null one does not.
             if (unitA != null ? !unitA.equalsResolved(otherUnitA, expressionResolver, expressionResolver2) : otherUnitA != null) {
                 return false;
             }
-            ValueUnit unitB = wind.value.unitB;
-            ValueUnit otherUnitB = windShadow.unitB;
+            UnitValueExpressions unitB = wind.state.minSize;
+            UnitValueExpressions otherUnitB = windShadow.minSize;
             if (unitB != null ? !unitB.equalsResolved(otherUnitB, expressionResolver, expressionResolver2) : otherUnitB != null) {
                 return false;
             }
-            Expression expression3 = wind.value.amount;
+            Expression expression3 = wind.state.weight;
             Double resolvedA = expression3 != null ? (Double) expression3.evaluate(expressionResolver) : null;
-            Expression expression4 = windShadow.amount;
+            Expression expression4 = windShadow.weight;
             if (expression4 != null) {
                 d = (Double) expression4.evaluate(expressionResolver2);
             }
@@ -63,13 +65,13 @@ public abstract class ForecastValue implements JSONSerializable {
             if (!GeneralUtils.objectsEqual(pressure.value.alpha != null ? (Boolean) pressure.value.alpha.evaluate(expressionResolver) : null, pressureShadow.alpha != null ? (Boolean) pressureShadow.alpha.evaluate(expressionResolver2) : null)) {
                 return false;
             }
-            ValueUnit start = pressure.value.start;
-            ValueUnit otherStart = pressureShadow.start;
+            UnitValueExpressions start = pressure.value.start;
+            UnitValueExpressions otherStart = pressureShadow.start;
             if (start != null ? !start.equalsResolved(otherStart, expressionResolver, expressionResolver2) : otherStart != null) {
                 return false;
             }
-            ValueUnit end = pressure.value.end;
-            ValueUnit otherEnd = pressureShadow.end;
+            UnitValueExpressions end = pressure.value.end;
+            UnitValueExpressions otherEnd = pressureShadow.end;
             if (end != null ? !end.equalsResolved(otherEnd, expressionResolver, expressionResolver2) : otherEnd != null) {
                 return false;
             }
@@ -93,27 +95,27 @@ public abstract class ForecastValue implements JSONSerializable {
 
         // Parts are summed and a null part adds 0. For example, a class hash of 10 and unit hashes
         // of 3 and 4 with no amount give 17.
-        int iHashCode = d96.a(getClass()).hashCode();
+        int iHashCode = Reflection.getOrCreateKotlinClass(getClass()).hashCode();
         if (this instanceof SimpleValue) {
             iHashCode += ((SimpleValue) this).value.computeHash();
-        } else if (this instanceof WindValue) {
-            WindData windShadow = ((WindValue) this).value;
+        } else if (this instanceof StateHolder2) {
+            ShadowParams windShadow = ((StateHolder2) this).state;
             Integer num2 = windShadow._hash;
             // The inner data keeps its own cached hash, which is reused here and filled below on
             // first use.
             if (num2 != null) {
                 iHashCode += num2.intValue();
             } else {
-                int iHashCode2 = d96.a(WindData.class).hashCode();
-                ValueUnit unitA = windShadow.unitA;
+                int iHashCode2 = Reflection.getOrCreateKotlinClass(ShadowParams.class).hashCode();
+                UnitValueExpressions unitA = windShadow.maxSize;
                 if (unitA != null) {
-                    iHashCode2 += unitA.computeHashCode();
+                    iHashCode2 += unitA.computeHash();
                 }
-                ValueUnit unitB = windShadow.unitB;
+                UnitValueExpressions unitB = windShadow.minSize;
                 if (unitB != null) {
-                    iHashCode2 += unitB.computeHashCode();
+                    iHashCode2 += unitB.computeHash();
                 }
-                Expression expression = windShadow.amount;
+                Expression expression = windShadow.weight;
                 iHashCode2 += expression != null ? expression.hashCode() : 0;
                 iHashCode += iHashCode2;
                 windShadow._hash = Integer.valueOf(iHashCode2);
@@ -124,17 +126,17 @@ public abstract class ForecastValue implements JSONSerializable {
             if (num3 != null) {
                 iHashCode += num3.intValue();
             } else {
-                int iHashCode3 = d96.a(PressureData.class).hashCode();
+                int iHashCode3 = Reflection.getOrCreateKotlinClass(PressureData.class).hashCode();
                 Expression expression2 = pressureShadow.alpha;
                 if (expression2 != null) {
                     iHashCode3 += expression2.hashCode();
                 }
-                ValueUnit start = pressureShadow.start;
+                UnitValueExpressions start = pressureShadow.start;
                 if (start != null) {
-                    iHashCode3 += start.computeHashCode();
+                    iHashCode3 += start.computeHash();
                 }
-                ValueUnit end = pressureShadow.end;
-                iHashCode3 += end != null ? end.computeHashCode() : 0;
+                UnitValueExpressions end = pressureShadow.end;
+                iHashCode3 += end != null ? end.computeHash() : 0;
                 iHashCode += iHashCode3;
                 pressureShadow._hash = Integer.valueOf(iHashCode3);
             }
@@ -154,8 +156,8 @@ public abstract class ForecastValue implements JSONSerializable {
         if (this instanceof SimpleValue) {
             return ((SimpleValue) this).value;
         }
-        if (this instanceof WindValue) {
-            return ((WindValue) this).value;
+        if (this instanceof StateHolder2) {
+            return ((StateHolder2) this).state;
         }
         if (this instanceof PressureValue) {
             return ((PressureValue) this).value;

@@ -87,6 +87,17 @@ public final class ListUtils {
         return Arrays.asList(items);
     }
 
+    /** The array's non-null items, in order. */
+    public static ArrayList filterNotNull(Object[] items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     public static ArrayList mutableListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }

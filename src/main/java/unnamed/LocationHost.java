@@ -31,6 +31,7 @@ public class LocationHost {
     public final LocationRegistry registry = new LocationRegistry();
     public final LocationRegistry homeRegistry = registry;
     public final LocationRegistry geoLocationInfo = registry;
+    public final LocationRegistry geoLocation = registry;
     /** The change collected until apply(). */
     private LocationChange pending;
     /** The location found by the device's IP address. */

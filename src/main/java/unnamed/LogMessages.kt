@@ -4,4 +4,7 @@ package unnamed
 object LogMessages {
     @JvmField
     val GET_PURCHASES = MessageProvider { "getPurchases" }
+
+    @JvmField
+    val CREATE_PURCHASE = MessageProvider { "createPurchase" }
 }

@@ -64,6 +64,19 @@ class NetworkClient(
         return withErrorLogging(RequestBlock(bodyWriter, this, url, method, null, deserializer, null))
     }
 
+    /** Same as request (the purchase and application APIs' name). */
+    suspend fun <T> send(url: String, method: Int, inputJson: String, deserializer: ResponseDeserializer<T>): T =
+        request(url, method, inputJson, deserializer)
+
+    /** Sends a pay SDK request (its body, path, method, timeout and answer decoder), logging a failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(request: NetworkRequest): Any? = withErrorLogging(
+        RequestBlock(
+            request.requestBody as (PendingRequest) -> Unit, this, request.path, request.apiMethod, request.timeout,
+            request.parser as ResponseDeserializer<Any?>, null
+        )
+    )
+
     suspend fun send(request: PendingRequest): RawHttpResult {
         if (!(reporter.first as NetworkMonitor).isConnected()) {
             throw ru.rustore.sdk.billingclient.r3.b.c(request.context?.requestId, null)

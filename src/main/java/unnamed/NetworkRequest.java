@@ -39,7 +39,24 @@ public class NetworkRequest extends AsyncTask {
     private Call call;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** As a pay SDK request (NetworkClient.execute): its body writer, client, path, method, timeout and answer decoder. */
+    public Object requestBody;
+    public Object apiClient;
+    public String path;
+    public int apiMethod;
+    public Long timeout;
+    public Object parser;
+
     public NetworkRequest() {
+    }
+
+    public NetworkRequest(Object requestBody, Object apiClient, String path, int apiMethod, Long timeout, Object parser, Object continuation) {
+        this.requestBody = requestBody;
+        this.apiClient = apiClient;
+        this.path = path;
+        this.apiMethod = apiMethod;
+        this.timeout = timeout;
+        this.parser = parser;
     }
 
     public NetworkRequest(String url) {

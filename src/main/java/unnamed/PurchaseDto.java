@@ -11,6 +11,8 @@ public final class PurchaseDto {
     public String purchaseType;
     public String purchaseTime;
     public String status;
+    /** The state on the pay SDK's server (status as a state; null when unknown). */
+    public PurchaseServerState purchaseState;
     public String description;
     public int price;
     public String amountLabel;

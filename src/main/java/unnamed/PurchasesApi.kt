@@ -14,6 +14,13 @@ class PurchasesApi(
     @JvmField
     val logger: MultiPurposeHandler = loggerFactory.create("PurchasesApiImpl")
 
+    /** The application id the purchase paths name (the token provider's value). */
+    @JvmField
+    val applicationIdProvider = ApplicationIdProvider { tokenProvider.get() }
+
+    @JvmField
+    val jsonHolder = JsonHolder(client.responseCodec)
+
     suspend fun getPurchasesV2(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
         ReceiverInvokeFunction(1, this, PurchasesApi::class.java, "getPurchasesV2",
             "getPurchasesV2(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21).invoke(continuation)

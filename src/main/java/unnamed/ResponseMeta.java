@@ -8,6 +8,11 @@ public final class ResponseMeta {
         this.value = value;
     }
 
+    /** The request's trace id (the value). */
+    public String getTraceId() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof ResponseMeta && value.equals(((ResponseMeta) other).value));

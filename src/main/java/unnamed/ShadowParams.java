@@ -7,6 +7,8 @@ public final class ShadowParams {
     public final UnitValueExpressions maxSize;
     public final UnitValueExpressions minSize;
     public final Expression weight;
+    /** The hash ForecastValue computes once for these params. */
+    public Integer _hash;
 
     public ShadowParams(UnitValueExpressions maxSize, UnitValueExpressions minSize, Expression weight) {
         this.maxSize = maxSize;

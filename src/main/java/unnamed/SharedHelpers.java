@@ -37,8 +37,8 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         return inflated;
     }
 
-    public static final BillingError createPaymentError(ErrorResponse error, String extra) {
-        ErrorMeta meta = error.getMeta();
+    public static final BillingError createPaymentError(ApiResponse error, String extra) {
+        ResponseMeta meta = error.getMeta();
         // When the error has no meta, null is passed in the meta slot and the rest of the fields
         // still carry over.
         return new BillingError(error.getCode(), error.getErrorMessage(), error.getErrorDescription(), meta != null ? meta.value : null, extra);

@@ -5,6 +5,23 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
+    /** The params as a URL query ("name=value&..."), each part URL-encoded. */
+    public static String toQueryString(java.util.List<QueryParam> params) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (QueryParam param : params) {
+                if (sb.length() > 0) {
+                    sb.append('&');
+                }
+                sb.append(java.net.URLEncoder.encode(param.name, "UTF-8")).append('=')
+                        .append(java.net.URLEncoder.encode(param.value, "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return sb.toString();
+    }
+
     /** One step of a data class's hash: the boolean's hash (1231 or 1237) added, then times 31. */
     public static int combine(boolean value, int hash) {
         return (hash + (value ? 1231 : 1237)) * 31;

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.sdkit.paylib.paylibpayment.impl.domain.network.request.applications.BuyApplicationRequestJson
 import com.sdkit.paylib.paylibpayment.impl.domain.network.request.purchases.CreatePurchaseRequestJson
 import rs.core.p
+import unnamed.PurchaseServerState as PurchaseState
 import yo.host.ui.options.WidgetSettingsActivity
 import yo.lib.mp.model.YoModel
 
@@ -110,7 +111,7 @@ class WeatherSettingsUtil {
         this.extra = analytics
     }
 
-    constructor(dataSource: ForecastDataSource, theme: ForecastTheme, appContext: Context) {
+    constructor(dataSource: SliderContent, theme: ImageSession, appContext: Context) {
         kind = 5
         this.location = dataSource
         this.settings = theme
@@ -129,7 +130,7 @@ class WeatherSettingsUtil {
     }
 
     suspend fun fetchWeatherData(): Any? {
-        val result = CoroutineLauncher2.runWithContext(DispatcherProvider.BACKGROUND, BackgroundTask(this, null, 11))
+        val result = CoroutineLauncher2.runWithContext(DispatcherProvider.BACKGROUND, DataLoadBlock(this, null, 11))
         // The cast fails unless the background task returns a LoadResult.
         return (result as LoadResult).value
     }
@@ -147,7 +148,7 @@ class WeatherSettingsUtil {
                 val purchasesApi = settings as PurchasesApi
                 // The same 30 is sent as the wait query parameter and used as the request timeout.
                 val wait = 30
-                LogUtils.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 14))
+                Logs.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 14))
                 val client = purchasesApi.client
                 val applicationId = purchasesApi.applicationIdProvider.getApplicationId()
                 val basePath = String.format("gmarkt/v2/applications/%s/purchases", applicationId)
@@ -178,7 +179,7 @@ class WeatherSettingsUtil {
 
     suspend fun buyApplication(applicationId: String): PurchaseResult? {
         val applicationsApi = context as ApplicationsApi
-        LogUtils.debug(applicationsApi.logger, PurchaseLogMessage(applicationId, 1))
+        Logs.debug(applicationsApi.logger, PurchaseLogMessage(applicationId, 1))
         val request = BuyApplicationRequestJson(applicationId, null)
         val client = applicationsApi.client
         val jsonHolder = applicationsApi.jsonHolder
@@ -208,7 +209,7 @@ class WeatherSettingsUtil {
 
     suspend fun createPurchase(productCode: String, orderId: String, quantity: Int?, payload: String): PurchaseResult {
         val purchasesApi = settings as PurchasesApi
-        LogUtils.debug(purchasesApi.logger, LogMessages.CREATE_PURCHASE)
+        Logs.debug(purchasesApi.logger, LogMessages.CREATE_PURCHASE)
         val request = CreatePurchaseRequestJson(productCode, orderId, quantity, payload)
         val client = purchasesApi.client
         val path = String.format("gmarkt/v1/applications/%s/purchases", purchasesApi.applicationIdProvider.getApplicationId())

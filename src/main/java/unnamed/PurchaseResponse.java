@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pay SDK server answer about one purchase. */
+public interface PurchaseResponse extends ApiResponse {
+}
