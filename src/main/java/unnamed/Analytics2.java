@@ -22,6 +22,11 @@ public class Analytics2 {
     /** The sky the landscape shows (weather and sun/moon readings) and its lightning flash. */
     public final SkyState sky = new SkyState();
     public final FlashState flash = new FlashState();
+    /** The landscape's time (its seasonal events), egg hunt (and whether eggs show) and lamps. */
+    public final LandscapeTime time = new LandscapeTime();
+    public final EggHunt eggHunt = new EggHunt();
+    public boolean showEggs;
+    public final LandscapeLamps lamps = new LandscapeLamps(sky);
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;

@@ -20,4 +20,9 @@ public final class AnimationFrame {
     public AnimationFrame(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 0: the text size in pixels, as a paint takes it. */
+    public float getTextSize() {
+        return size;
+    }
 }

@@ -13,8 +13,10 @@ public class LandscapeHost extends LandscapeView {
     public final HostState appSupplier;
     public final ModelHolder modelHolder;
     public View view;
+    /** The renderer and model context the host's views are built from. */
+    public final HostComponents components;
 
-    private Object controller;
+    private Object controller = new HostController();
     private Object windowController;
     private Object screen;
     private Object session;
@@ -24,6 +26,7 @@ public class LandscapeHost extends LandscapeView {
         this.state = state;
         this.appSupplier = state;
         this.modelHolder = modelHolder;
+        this.components = new HostComponents(context.renderer, new ModelContext());
     }
 
     /** Phone, tablet or TV, from the size of the view the landscape draws into. */
@@ -55,8 +58,8 @@ public class LandscapeHost extends LandscapeView {
         state.refresh(false);
     }
 
-    public Object getController() {
-        return controller;
+    public HostController getController() {
+        return (HostController) controller;
     }
 
     public void setController(Object value) {

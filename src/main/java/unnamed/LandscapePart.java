@@ -10,6 +10,11 @@ public interface LandscapePart {
 
     Analytics2 getLandscapeContext();
 
+    /** The view the part is shown in, as the viewport of its art (pixelRatio). */
+    default LandscapeView getViewport() {
+        return getViewInfo();
+    }
+
     float getDistance();
 
     /** A new display node of the named symbol of the part's art. */

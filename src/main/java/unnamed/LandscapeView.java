@@ -10,6 +10,8 @@ public class LandscapeView extends ArenaBase implements ActorContext {
     private LandscapePerspective perspective;
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
+    /** Device pixels per unit of the art. */
+    public float pixelRatio = 1.0f;
     private GlRenderState stage;
     /** The arena of the view (its depth is set with the landscape's art). */
     private final ArenaInfo arenaInfo = new ArenaInfo(1000.0f);

@@ -18,6 +18,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.MultiPurposeHandler as Logger
+import unnamed.FontManager.Glyph
+import unnamed.AnimationFrame as FontStyle
 import yo.lib.mp.model.LicenseManager
 import yo.lib.mp.model.YoModel
 import yo.lib.mp.model.landscape.eggHunt.Egg
@@ -341,7 +344,7 @@ class LanternLightController : Startable {
                 try {
                     return (helper as PayloadEncoder).encode(sessionKey, EncodeRequest(info, EncodingMode.DEFAULT))
                 } catch (error: ru.rustore.sdk.billingclient.e.d) {
-                    (store as Logger).log(LogLevel.ERROR, error, EncodeErrorMessage(error, 0))
+                    (store as Logger).log(LogLevel.ERROR, error, ErrorMessage(error, 0))
                     return null
                 }
             }

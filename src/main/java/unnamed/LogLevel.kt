@@ -8,4 +8,9 @@ class LogLevel(@JvmField val priority: Int) : Function3<LogSink, Throwable?, Mes
         val text = if (throwable == null) message.message() else message.message() + "\n" + Log.getStackTraceString(throwable)
         sink.write(priority, null, text)
     }
+
+    companion object {
+        @JvmField
+        val ERROR = LogLevels.ERROR
+    }
 }

@@ -8,5 +8,8 @@ object LogLevels {
     val DEBUG = LogLevel(Log.DEBUG)
 
     @JvmField
+    val INFO = LogLevel(Log.INFO)
+
+    @JvmField
     val ERROR = LogLevel(Log.ERROR)
 }

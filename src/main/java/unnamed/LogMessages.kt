@@ -4,4 +4,7 @@ package unnamed
 object LogMessages {
     @JvmField
     val GET_PURCHASES = MessageProvider { "getPurchases" }
+
+    @JvmField
+    val unsupportedPaymentMethod = MessageProvider { "Unsupported payment method" }
 }

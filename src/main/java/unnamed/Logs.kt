@@ -7,3 +7,9 @@ object Logs {
         logger.log(LogLevels.DEBUG, null, message)
     }
 }
+
+/** Logs a debug line through a logger. */
+fun MultiPurposeHandler.debug(message: MessageProvider) = log(LogLevels.DEBUG, null, message)
+
+/** Logs an info line through a logger. */
+fun MultiPurposeHandler.info(message: MessageProvider) = log(LogLevels.INFO, null, message)

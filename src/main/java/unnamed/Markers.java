@@ -135,4 +135,42 @@ public final class Markers {
             event.extras = intent.getExtras();
         }
     }
+
+    /**
+     * The size of a display object into size (width, height), in its own coordinates: a sized
+     * object's own (a glow, a label), a container's the extent of its children.
+     */
+    public static void measure(ChildView object, BoneScale size) {
+        float[] bounds = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        extent(object, 0.0f, 0.0f, bounds);
+        boolean empty = bounds[0] > bounds[2];
+        size.values[0] = empty ? 0.0f : bounds[2] - bounds[0];
+        size.values[1] = empty ? 0.0f : bounds[3] - bounds[1];
+    }
+
+    private static void extent(ChildView object, float x, float y, float[] bounds) {
+        float w = -1.0f;
+        float h = -1.0f;
+        if (object instanceof GlowView) {
+            w = ((GlowView) object).getWidth();
+            h = ((GlowView) object).getHeight();
+        } else if (object instanceof TextLabel) {
+            w = ((TextLabel) object).getWidth();
+            h = ((TextLabel) object).getHeight();
+        }
+        if (w >= 0.0f) {
+            bounds[0] = Math.min(bounds[0], x);
+            bounds[1] = Math.min(bounds[1], y);
+            bounds[2] = Math.max(bounds[2], x + w * object.getScaleX());
+            bounds[3] = Math.max(bounds[3], y + h * object.getScaleY());
+        }
+        if (object instanceof ViewNode) {
+            for (Object child : ((ViewNode) object).children) {
+                if (child instanceof ChildView) {
+                    ChildView c = (ChildView) child;
+                    extent(c, x + c.getX(), y + c.getY(), bounds);
+                }
+            }
+        }
+    }
 }

@@ -13,6 +13,17 @@ import ru.rustore.sdk.reactive.single.Single;
 
 /** The payment SDK's repository of the current payment; held by ValueHolder2 and SourceHolder4. */
 public class PaymentRepository {
+    private final kotlinx.coroutines.flow.MutableStateFlow<PaymentState> paymentState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PaymentState(java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+
+    /** The current payment's methods and saved cards, as they change. */
+    public final kotlinx.coroutines.flow.StateFlow<PaymentState> getPaymentState() {
+        return paymentState;
+    }
+
+    public final void setPaymentState(PaymentState state) {
+        paymentState.setValue(state);
+    }
 
     /**
      * Sends a payment request (its parameters as a JSON body, with the payment type and purchase

@@ -15,6 +15,11 @@ public final class SpinnerRotator {
     public boolean isDirty;
     public boolean isCancelled;
     public boolean isAttached;
+    /** Swing role (a lantern): the share of the last swing angle each update keeps. */
+    public float damping;
+    /** Swing role: the object update() swings (the lantern, or what stands in its place). */
+    public ChildView target;
+    private float swingAngle;
 
     public SpinnerRotator(ChildView view) {
         this.view = view;
@@ -88,5 +93,20 @@ public final class SpinnerRotator {
         } else {
             c.stop();
         }
+    }
+
+    /**
+     * Swing role: the running timer turns the phase (rotationDegrees) without a view of its own,
+     * and the target swings up to scale degrees either side of rest, eased by damping.
+     */
+    public final void update() {
+        view = null;
+        ChildView t = target;
+        if (t == null) {
+            return;
+        }
+        float swing = (float) (scale * Math.sin(Math.toRadians(rotationDegrees)));
+        swingAngle = swingAngle * damping + swing * (1.0f - damping);
+        t.setRotation((float) Math.toRadians(swingAngle));
     }
 }

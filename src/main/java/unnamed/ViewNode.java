@@ -84,6 +84,20 @@ public class ViewNode extends ChildView implements ContainerView {
         }
     }
 
+    /** The first child display object with the given name, or null. */
+    public ChildView getChildByNameOrNull(String childName) {
+        Object child = getChildByName(childName);
+        return child instanceof ChildView ? (ChildView) child : null;
+    }
+
+    /** Adds child (or moves it) to the given place among the children; 0 puts it under the others. */
+    public void addChildAt(Object child, int index) {
+        addChild(child);
+        if (children.remove(child)) {
+            children.add(Math.max(0, Math.min(index, children.size())), child);
+        }
+    }
+
     public Object getStage() {
         return stage;
     }

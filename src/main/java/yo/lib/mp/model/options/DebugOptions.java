@@ -10,6 +10,8 @@ public final class DebugOptions {
 
     /** The app runs in debug mode (test ad units, extra menu entries). */
     public static boolean debugMode;
+    /** The fewest hours the timeline shows across the screen; -1: the normal layout. */
+    public static int minHoursToFillScreen = -1;
     public static boolean splashAdsDisabled;
     public static boolean landscapesLockingDisabled;
     /** Scene debugging: hide the actors, show the touched coordinates. */

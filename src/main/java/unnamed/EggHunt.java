@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The egg hunt of a landscape: whether it is on. */
+public final class EggHunt {
+    public boolean isEnabled;
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** How a payment payload is encoded. */
+enum class EncodingMode {
+    DEFAULT
+}

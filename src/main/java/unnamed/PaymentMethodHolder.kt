@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the payment method chosen (a CardPaymentMethod, LinkedPaymentMethod, WalletPaymentMethod...). */
+interface PaymentMethodHolder {
+    val method: Any?
+}

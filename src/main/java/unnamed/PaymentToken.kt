@@ -1,0 +1,4 @@
+package unnamed
+
+/** An encoded payment payload. */
+class PaymentToken(@JvmField val value: String)
