@@ -7,4 +7,7 @@ object LogMessages {
 
     @JvmField
     val CREATE_PURCHASE = MessageProvider { "createPurchase" }
+
+    @JvmField
+    val unsupportedPaymentMethod = MessageProvider { "Unsupported payment method" }
 }
