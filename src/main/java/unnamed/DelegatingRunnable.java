@@ -222,7 +222,7 @@ public final class DelegatingRunnable implements Runnable {
                 ((VideoRendererEventListener.EventDispatcher) this.first).videoCodecError((Exception) this.second);
                 return;
             case 21:
-                EventForwarder.forward((EventTarget) this.first, (EventPayload) this.second);
+                ((EventTarget) this.first).post((EventPayload) this.second);
                 return;
             case 22:
                 WallpaperSettingsActivity settings = (WallpaperSettingsActivity) this.first;

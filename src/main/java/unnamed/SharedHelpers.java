@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -139,11 +141,11 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         }
         // clip is only consulted on this path; the direct path always returns the coordinator's
         // root bounds.
-        if (!direct) {
-            LayoutCoordinator coordinator = StateFlowSource.requireCoordinator(frame, 8);
-            return GeneralUtils.findDeepestNode(coordinator).boundsOf(coordinator, clip);
-        }
-        return StateFlowSource.requireCoordinator(frame, 8).rootBounds();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(frame);
+        androidx.compose.ui.geometry.Rect bounds = !direct
+                ? androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clip)
+                : androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
+        return new Coordinates(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     public static String buildKey(KeyParts parts) {
@@ -171,8 +173,9 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
         return attacher;
     }
 
-    public static final void invalidate(TreeElement element) {
-        StateFlowSource.requireTreeNode(element).invalidate();
+    public static final void invalidate(androidx.compose.ui.node.DelegatableNode element) {
+        // Compose re-lays out and redraws the element's layout node and what it holds.
+        androidx.compose.ui.node.DelegatableNodeKt.invalidateSubtree(element);
     }
 
     // Inserts the child before the first existing child that comes later in the table order.
@@ -192,7 +195,7 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
                 if (childIndex >= size) {
                     break;
                 }
-                ChildView childAt = viewNode.getChildAt(childIndex);
+                ChildView childAt = (ChildView) viewNode.getChildAt(childIndex);
                 ViewNode existing = (ViewNode) childAt;
                 while (true) {
                     if (itemIndex < itemCount) {
@@ -293,150 +296,14 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
 
     // Walks up the tree, invoking the visitor on traversable ancestors (kind mask 524288) with the given key.
     public static final void visitAncestors(Frame frame, Object key, OneArgFunction visitor) {
-        // Each tree node's frame chain is walked upward through parent links, then the walk
-        // resumes at the tail of the parent tree node's chain. A chain whose head shows no
-        // matching kind in childKindMask is skipped whole.
-        if (!frame.getNode().isAttached()) {
-            InternalErrors.raise("visitAncestors called on an unattached node");
-        }
-        Frame ancestor = (Frame) frame.getNode().getParent$ui_release();
-        LayoutTreeNode treeNode = StateFlowSource.requireTreeNode(frame);
-        while (treeNode != null) {
-            if ((treeNode.chain.head.getAggregateChildKindSet$ui_release() & 524288) != 0) {
-                for (; ancestor != null; ancestor = (Frame) ancestor.getParent$ui_release()) {
-                    if ((ancestor.getKindSet$ui_release() & 524288) != 0) {
-                        Frame candidate = ancestor;
-                        NodeVector pending = null;
-                        while (candidate != null) {
-                            boolean proceed = true;
-                            if (candidate instanceof TraversableElement) {
-                                TraversableElement element = (TraversableElement) candidate;
-                                // key.equals is called on the argument, so key must be non-null;
-                                // only elements with an equal key reach the visitor.
-                                if (key.equals(element.getTraverseKey())) {
-                                    proceed = ((Boolean) visitor.invoke(element)).booleanValue();
-                                }
-                                // The visitor returns a Boolean; false ends the whole walk at
-                                // once.
-                                if (!proceed) {
-                                    return;
-                                }
-                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
-                                Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
-                                int count = 0;
-                                for (; delegate != null; delegate = (Frame) delegate.getChild$ui_release()) {
-                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
-                                        // A single matching delegate is followed directly without
-                                        // touching the stack. With two or more, the current
-                                        // candidate and every later match go onto pending and are
-                                        // popped last-in first-out.
-                                        if (++count == 1) {
-                                            candidate = delegate;
-                                        } else {
-                                            if (pending == null) {
-                                                pending = new NodeVector(new Frame[16]);
-                                            }
-                                            if (candidate != null) {
-                                                pending.add(candidate);
-                                                candidate = null;
-                                            }
-                                            pending.add(delegate);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            candidate = StateFlowSource.popOrNull(pending);
-                        }
-                    }
-                }
-            }
-            treeNode = treeNode.parentNode();
-            if (treeNode != null) {
-                FrameChain chain = treeNode.chain;
-                if (chain != null) {
-                    ancestor = chain.tail;
-                    continue;
-                }
-            }
-            // A parent tree node without a chain leaves nothing to walk at that level.
-            ancestor = null;
-        }
+        // Compose's ancestor walk: only traversable nodes with an equal key reach the visitor,
+        // and a false answer ends the walk.
+        TraversableNodeKt.traverseAncestors(frame, key, visitor);
     }
 
     public static final void visitSubtreeWithKey(Frame frame, String key, OneArgFunction visitor) {
-        if (!frame.getNode().isAttached()) {
-            InternalErrors.raise("visitSubtreeIf called on an unattached node");
-        }
-        // Depth-first over an explicit stack; children pushed last are visited first.
-        NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = (Frame) frame.getNode();
-        Frame firstChild = (Frame) node.getChild$ui_release();
-        // Without frames of its own, the node starts from its child nodes.
-        if (firstChild == null) {
-            StateFlowSource.addChildren(stack, node);
-        } else {
-            stack.add(firstChild);
-        }
-        outer:
-        while (stack.size != 0) {
-            Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
-                // Frames are followed only while attached, and the walk stops at the first
-                // detached one.
-                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
-                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
-                        NodeVector pending = null;
-                        Frame candidate = branch;
-                        while (candidate != null) {
-                            if (candidate instanceof TraversableElement) {
-                                TraversableElement element = (TraversableElement) candidate;
-                                // Non-matching elements act as ContinueTraversal without calling
-                                // the visitor.
-                                TraversalAction action = key.equals(element.getTraverseKey()) ? (TraversalAction) visitor.invoke(element) : TraversalAction.ContinueTraversal;
-                                if (action == TraversalAction.CancelTraversal) {
-                                    return;
-                                }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
-                                    // Skipping jumps to the next stacked node before addChildren
-                                    // runs, so the current node's descendants, its remaining chain
-                                    // frames and any pending delegates are dropped.
-                                    continue outer;
-                                }
-                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
-                                Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
-                                int count = 0;
-                                while (delegate != null) {
-                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
-                                        count++;
-                                        if (count == 1) {
-                                            candidate = delegate;
-                                        } else {
-                                            if (pending == null) {
-                                                pending = new NodeVector(new Frame[16]);
-                                            }
-                                            if (candidate != null) {
-                                                pending.add(candidate);
-                                                candidate = null;
-                                            }
-                                            pending.add(delegate);
-                                        }
-                                    }
-                                    delegate = (Frame) delegate.getChild$ui_release();
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            candidate = StateFlowSource.popOrNull(pending);
-                        }
-                    }
-                }
-            }
-            StateFlowSource.addChildren(stack, current);
-        }
+        // Compose's depth-first descendant walk over traversable nodes with an equal key.
+        TraversableNodeKt.traverseDescendants(frame, key, node -> served((TraversalAction) visitor.invoke(node)));
     }
 
     /**
@@ -444,68 +311,12 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
      * same runtime class, so subclasses never match.
      */
     public static final void visitSubtreeForNode(TraversableElement element, OneArgFunction visitor) {
-        Frame frame = (Frame) element;
-        if (!frame.getNode().isAttached()) {
-            InternalErrors.raise("visitSubtreeIf called on an unattached node");
-        }
-        NodeVector stack = new NodeVector(new Frame[16]);
-        Frame node = (Frame) frame.getNode();
-        Frame firstChild = (Frame) node.getChild$ui_release();
-        if (firstChild == null) {
-            StateFlowSource.addChildren(stack, node);
-        } else {
-            stack.add(firstChild);
-        }
-        outer:
-        while (stack.size != 0) {
-            Frame current = (Frame) stack.removeAt(stack.size - 1);
-            if ((current.getAggregateChildKindSet$ui_release() & 524288) != 0) {
-                for (Frame branch = current; branch != null && branch.isAttached(); branch = (Frame) branch.getChild$ui_release()) {
-                    if ((branch.getKindSet$ui_release() & 524288) != 0) {
-                        NodeVector pending = null;
-                        Frame candidate = branch;
-                        while (candidate != null) {
-                            if (candidate instanceof TraversableElement) {
-                                TraversableElement other = (TraversableElement) candidate;
-                                TraversalAction action = (GeneralUtils.objectsEqual(element.getTraverseKey(), other.getTraverseKey()) && element.getClass() == other.getClass()) ? (TraversalAction) visitor.invoke(other) : TraversalAction.ContinueTraversal;
-                                if (action == TraversalAction.CancelTraversal) {
-                                    return;
-                                }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
-                                    continue outer;
-                                }
-                            } else if ((candidate.getKindSet$ui_release() & 524288) != 0 && (candidate instanceof DelegatingFrame)) {
-                                Frame delegate = ((DelegatingFrame) candidate).firstDelegate;
-                                int count = 0;
-                                while (delegate != null) {
-                                    if ((delegate.getKindSet$ui_release() & 524288) != 0) {
-                                        count++;
-                                        if (count == 1) {
-                                            candidate = delegate;
-                                        } else {
-                                            if (pending == null) {
-                                                pending = new NodeVector(new Frame[16]);
-                                            }
-                                            if (candidate != null) {
-                                                pending.add(candidate);
-                                                candidate = null;
-                                            }
-                                            pending.add(delegate);
-                                        }
-                                    }
-                                    delegate = (Frame) delegate.getChild$ui_release();
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            candidate = StateFlowSource.popOrNull(pending);
-                        }
-                    }
-                }
-            }
-            StateFlowSource.addChildren(stack, current);
-        }
+        TraversableNodeKt.traverseDescendants(element, node -> served((TraversalAction) visitor.invoke(node)));
+    }
+
+    /** The served walk's answer for a visitor's TraversalAction (the same three choices). */
+    private static TraversableNode.Companion.TraverseDescendantsAction served(TraversalAction action) {
+        return TraversableNode.Companion.TraverseDescendantsAction.valueOf(action.name());
     }
 
     public static PlaceholderSpec createPlaceholder(int width, String blinkData) {

@@ -10,6 +10,8 @@ public class ViewNode extends ChildView implements ContainerView {
     public final ArrayList<Object> children = new ArrayList<>();
     public boolean interactive;
     public Object hitRect;
+    /** The flatbuffer data the node was built from (a TableData when its children follow a table order). */
+    public Object data;
     private Object stage;
     private final FinishSignal onMotion = new FinishSignal();
 
