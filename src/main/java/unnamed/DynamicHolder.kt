@@ -16,6 +16,9 @@ import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
+import androidx.leanback.widget.GuidedActionAdapter as ItemAdapter
+import androidx.leanback.widget.GuidedActionAdapter.EditListener as GuidedEditHost
+import androidx.leanback.widget.GuidedActionsStylist.ViewHolder as ActionViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RegistryInitializer
 import com.bumptech.glide.module.AppGlideModule as AppModule
@@ -170,7 +173,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         tertiary = key
     }
 
-    constructor(fragment: androidx.fragment.app.l) {
+    constructor(fragment: androidx.fragment.app.Fragment) {
         kind = 2
         secondary = fragment
     }
@@ -236,7 +239,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         // The click listeners need the dialog before it exists. They read this ref when clicked,
         // so it holds a no-op until it is replaced below.
         val dismissAction = ValueRef()
-        dismissAction.value = NoOpCallback(13)
+        dismissAction.value = {}
         val activity = tertiary as androidx.fragment.app.FragmentActivity
         val builder = ChoiceDialogBuilder(activity)
         builder.setCancelable(true)
@@ -245,7 +248,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         if (!active) {
             val view = activity.layoutInflater.inflate(2131624208, null)
             builder.setView(view)
-            val button = view.findViewById<Button>(2131428415)
+            val button = view.findViewById<Button>(2131428415)!!
             button.text = Localization.get("OK")
             button.setOnClickListener(ClickCallback(dismissAction, 16))
         }
@@ -287,7 +290,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
             active = false
             (view.context.getSystemService("input_method") as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
-            (tertiary as GuidedEditHost).fragment as androidx.leanback.app.a
+            (tertiary as GuidedEditHost?)?.onImeClose()
             val animators = ArrayList<Animator>()
             val set = AnimatorSet()
             set.playTogether(animators)
@@ -344,69 +347,24 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     }
 
     fun commitAndFocusNext(itemAdapter: ItemAdapter, view: TextView) {
-        val holder = itemAdapter.findViewHolder(view)
-        applyEditedText(holder, view)
-        val listener = itemAdapter.editedListener
-        listener?.onItemEdited(holder.action)
-        itemAdapter.presenter.setEditing(holder, false, true)
-        val item = holder.action
-        // An action whose id is -2 does not advance focus; it keeps focus itself.
-        if (-2L != item.id) {
-            val indexOf = itemAdapter.items.indexOf(item)
-            if (indexOf >= 0) {
-                var adapter = itemAdapter
-                var position = indexOf + 1
-                while (true) {
-                    val items = adapter.items
-                    val size = items.size
-                    // Skip to the next item whose flags mark it as editable.
-                    while (position < size && ((items[position] as GuidedItem).flags and 0x20) != 32) {
-                        position++
-                    }
-                    if (position < size) {
-                        // If the next editable row has no bound view holder, the search stops and
-                        // focus returns to the edited row.
-                        val next = adapter.presenter.listView.findViewHolderForPosition(position) as ActionViewHolder?
-                        if (next != null) {
-                            closeKeyboard(next.itemView)
-                            next.itemView.requestFocus()
-                            return
-                        }
-                        break
-                    }
-                    // secondary pairs each adapter (first, compared by identity) with the adapter
-                    // to continue into (second). The search goes on from that adapter's first
-                    // item.
-                    val pairs = secondary as ArrayList<*>
-                    var nextAdapter: ItemAdapter? = null
-                    var index = 0
-                    while (index < pairs.size) {
-                        val pair = pairs[index] as Pair<*, *>
-                        if (pair.first === adapter) {
-                            nextAdapter = pair.second as ItemAdapter?
-                            break
-                        }
-                        index++
-                    }
-                    if (nextAdapter == null) {
-                        break
-                    }
-                    adapter = nextAdapter
-                    position = 0
-                }
-            }
+        // Leanback's adapter group: the edited text goes into the action, the edit listener is
+        // told, and focus moves to the next editable row (into the next adapter when needed).
+        adapterGroup().fillAndGoNext(itemAdapter, view)
+    }
+
+    /** A leanback adapter group over this holder's adapter pairs and edit listener. */
+    @Suppress("UNCHECKED_CAST")
+    private fun adapterGroup(): androidx.leanback.widget.GuidedActionAdapterGroup {
+        val group = androidx.leanback.widget.GuidedActionAdapterGroup()
+        for (pair in secondary as ArrayList<Pair<ItemAdapter, ItemAdapter>>) {
+            group.addAdpter(pair.first, pair.second)
         }
-        closeKeyboard(view)
-        holder.itemView.requestFocus()
+        group.setEditListener(tertiary as GuidedEditHost?)
+        return group
     }
 
     fun commitAndClose(itemAdapter: ItemAdapter, view: TextView) {
-        val holder = itemAdapter.findViewHolder(view)
-        applyEditedText(holder, view)
-        (tertiary as GuidedEditHost).fragment
-        itemAdapter.presenter.setEditing(holder, false, true)
-        closeKeyboard(view)
-        holder.itemView.requestFocus()
+        adapterGroup().fillAndStay(itemAdapter, view)
     }
 
     fun preferences(): SharedPreferences {

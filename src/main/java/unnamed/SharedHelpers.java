@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.node.TraversableNodeKt;
 import android.content.Context;
 import android.content.Intent;
@@ -315,8 +315,8 @@ public abstract class SharedHelpers implements AnimationCallbacks2 {
     }
 
     /** The served walk's answer for a visitor's TraversalAction (the same three choices). */
-    private static TraversableNode.Companion.TraverseDescendantsAction served(TraversalAction action) {
-        return TraversableNode.Companion.TraverseDescendantsAction.valueOf(action.name());
+    private static TraverseDescendantsAction served(TraversalAction action) {
+        return TraverseDescendantsAction.valueOf(action.name());
     }
 
     public static PlaceholderSpec createPlaceholder(int width, String blinkData) {
