@@ -1,6 +1,11 @@
 package unnamed
 
-/** A build result whose request is the value the holder holds. */
-class HolderBuildResult(private val holder: ValueHolder5) : BuildResult {
-    override fun getRequest(): Any? = holder.value
+/**
+ * A build result: its request is the value a ValueHolder5 holds, or the builder itself for the
+ * other builders (DynamicHolder builds kind 1).
+ */
+class HolderBuildResult(private val holder: Any, @JvmField val kind: Int) : BuildResult, BuiltHolder {
+    constructor(holder: ValueHolder5) : this(holder, 0)
+
+    override fun getRequest(): Any? = if (holder is ValueHolder5) holder.value else holder
 }
