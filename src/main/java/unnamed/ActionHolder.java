@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ActionHolder extends ActionBase {
     public final ActionTarget target;
+    /** As a pending-action holder (CallbackDispatcher kind 13): the action to run, if any. */
+    public PendingAction action;
 
     public ActionHolder(ActionTarget target) {
         this.target = target;

@@ -67,9 +67,9 @@ public final class CallbackDispatcher implements OneArgFunction {
                     return result;
                 }
             case 7:
-                return MeasureUnconstrainedViewWidthKt.h((MeasurePlacementScope) o);
+                return MeasureUnconstrainedViewWidthKt.h((androidx.compose.ui.layout.Placeable.PlacementScope) o);
             case 8:
-                return MeasureUnconstrainedViewWidthKt.a((MeasurePlacementScope) o);
+                return MeasureUnconstrainedViewWidthKt.a((androidx.compose.ui.layout.Placeable.PlacementScope) o);
             case 9:
                 return result;
             case 10:

@@ -81,7 +81,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AndroidSimpleNativePopupAdController.onButtonClick((androidx.fragment.app.q)firstValue, (AndroidSimpleNativePopupAdController)secondValue, view);
+                AndroidSimpleNativePopupAdController.onButtonClick((androidx.fragment.app.FragmentActivity)firstValue, (AndroidSimpleNativePopupAdController)secondValue, view);
                 return;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ExitAdController.onRemoveAdsClick((androidx.fragment.app.q)firstValue, (ExitAdController)secondValue, view);
+                ExitAdController.onRemoveAdsClick((androidx.fragment.app.FragmentActivity)firstValue, (ExitAdController)secondValue, view);
                 return;
             }
             case 6: {
@@ -351,7 +351,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 18: {
-                Snackbar.a((Snackbar)firstValue, (View.OnClickListener)secondValue, view);
+                ((View.OnClickListener)secondValue).onClick(view); ((Snackbar)firstValue).dismiss();
                 return;
             }
             case 19: {

@@ -135,11 +135,11 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    public ActorView getSettings() {
-      return ((VillageLandscape) this.target).getDog();
+      return ((VillageArena) this.target).getDog();
    }
 
    public DragonArena getDragon() {
-      final var dragon = ((VillageLandscape) this.target).dragon;
+      final var dragon = ((VillageArena) this.target).actors;
 
       if (dragon == null) {
          GeneralUtils.throwLateinitError("dragon");
@@ -150,11 +150,11 @@ public final class RetryController implements DownloadListener, ContextCallback,
    }
 
    public DragonActor getPreferences() {
-      return ((VillageLandscape) this.target).getGrandpa();
+      return ((VillageArena) this.target).getGrandpa();
    }
 
    public TimelineNode getWeather() {
-      return ((VillageLandscape) this.target).getPig();
+      return ((VillageArena) this.target).getPig();
    }
 
    @Override

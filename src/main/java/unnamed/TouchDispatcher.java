@@ -100,7 +100,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 // Every touch is consumed. Only a release reports the adapter position, which can
                 // be -1 for an unbound holder.
                 if (p1.getAction() == 1) {
-                    ClickListener clickListener = itemViewHolder2.itemClickListener;
+                    ClickListener clickListener = itemViewHolder2.onItemClick;
                     if (clickListener != null) {
                         clickListener.invoke(itemViewHolder2.getBindingAdapterPosition());
                     }

@@ -249,6 +249,13 @@ class WeatherSettingsUtil {
         return PlainForecastView(assets, screenInfo, errorView, cinemaView, layoutFactory, this.context as Context)
     }
 
+    /** Stopwatch role (kind 0, the help screen's): timing starts now; extra holds the start mark. */
+    fun start() {
+        val mark = LazyValue<Any?>(DefaultValueFactory(3))
+        mark.value
+        extra = mark
+    }
+
     fun saveAndRefreshLocation() {
         // Without a landscape, apply is skipped, but the location manager is still invalidated and
         // committed.

@@ -38,6 +38,11 @@ public final class AndroidSimpleNativePopupAdController extends AndroidNativePop
         controller.close();
     }
 
+    /** The dialog's remove-ads button (ClickDispatcher2 kind 1). */
+    public static void onButtonClick(FragmentActivity activity, AndroidSimpleNativePopupAdController controller, View view) {
+        doBuildDialog$lambda$1(activity, controller, view);
+    }
+
     private static final void doBuildDialog$lambda$1(FragmentActivity activity, AndroidSimpleNativePopupAdController controller, View view) {
         DimensionUtils.openRemoveAdsScreen(activity, 0, 23);
         controller.close();

@@ -48,6 +48,11 @@ public final class ExitAdController extends AndroidNativePopupAdController {
         finish();
     }
 
+    /** The exit dialog's remove-ads button (ClickDispatcher2 kind 5). */
+    public static void onRemoveAdsClick(FragmentActivity activity, ExitAdController controller, View it) {
+        controller.dismissAfterRemoveAdsImpl(activity, it);
+    }
+
     private final void dismissAfterRemoveAdsImpl(FragmentActivity activity, View it) {
         DimensionUtils.openRemoveAdsScreen(activity, 0, 23);
         Dialog dialog = getDialog();

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.yandex.div.data.EntityTemplate;
+import com.yandex.div.internal.template.Field;
+
+/**
+ * The template of a DivKit tabs container: each property a template Field (missing, a value, or a
+ * reference to a key of the JSON that uses the template); ContainerDataResolver merges it with the
+ * JSON into a ContainerData.
+ */
+public final class ActionTarget implements EntityTemplate {
+    public Field accessibility;
+    public Field alignmentHorizontal;
+    public Field alignmentVertical;
+    public Field alpha;
+    public Field animators;
+    public Field background;
+    public Field border;
+    public Field columnSpan;
+    public Field disappearActions;
+    public Field dynamicHeight;
+    public Field extensions;
+    public Field focus;
+    public Field functions;
+    public Field hasSeparator;
+    public Field height;
+    public Field id;
+    public Field items;
+    public Field layoutProvider;
+    public Field margins;
+    public Field paddings;
+    public Field restrictParentScroll;
+    public Field reuseId;
+    public Field rowSpan;
+    public Field selectedActions;
+    public Field selectedTab;
+    public Field separatorColor;
+    public Field separatorPaddings;
+    public Field switchTabsByContentSwipeEnabled;
+    public Field tabTitleDelimiter;
+    public Field tabTitleStyle;
+    public Field titlePaddings;
+    public Field tooltips;
+    public Field transform;
+    public Field transitionChange;
+    public Field transitionIn;
+    public Field transitionOut;
+    public Field transitionTriggers;
+    public Field variableTriggers;
+    public Field variables;
+    public Field visibility;
+    public Field visibilityAction;
+    public Field visibilityActions;
+    public Field width;
+}

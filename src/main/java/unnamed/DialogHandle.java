@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shown dialog its owner closes when done. */
+public interface DialogHandle {
+    void dismiss();
+}

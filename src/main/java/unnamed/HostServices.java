@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The host's start: the windows that show the landscape (app, wallpaper, daydream) count their
+ * starts in startCount; the first one starts the host (its start-up load), which fires startSignal
+ * at once and readySignal when the load has finished. getState().host is the location host.
+ */
+public final class HostServices {
+    public static final HostServices INSTANCE = new HostServices();
+    public static int startCount;
+    public static final Lifecycle lifecycle = new Lifecycle();
+    public static final FinishSignal startSignal = new FinishSignal(false);
+    public static final FinishSignal readySignal = new FinishSignal(false);
+
+    /** The location host (a LocationHost). */
+    public Object host;
+
+    private HostServices() {
+    }
+
+    public static HostServices getState() {
+        if (INSTANCE.host == null) {
+            INSTANCE.host = LocationHost.getInstance();
+        }
+        return INSTANCE;
+    }
+
+    /** Starts the host once: its start-up load (WeatherLoadTask), then tells the ready listeners. */
+    public static final class Lifecycle {
+        public boolean started;
+        public boolean ready;
+
+        public void start() {
+            if (started) {
+                return;
+            }
+            started = true;
+            startSignal.dispatch(new CallbackScope("start"));
+            WeatherLoadTask load = new WeatherLoadTask();
+            load.setOnFinishCallbackFun(event -> {
+                ready = true;
+                readySignal.dispatch(event);
+                return Unit.INSTANCE;
+            });
+            load.start();
+        }
+    }
+}
