@@ -16,9 +16,26 @@ public class BaseSkinFactory {
     public AnimationFrame smallTextStyle;
     public AnimationFrame bigTextStyle;
     private final HashMap<String, ArrayList<Object>> styles = new HashMap<>();
+    /** The factory made last: the one the app's controls are styled by. */
+    public static BaseSkinFactory current;
 
     public BaseSkinFactory(DeviceType deviceType) {
         this.deviceType = deviceType;
+        current = this;
+    }
+
+    /** Applies the stylers of the control's class, then those of its style name (its name). */
+    public void applyStyles(CallbackTarget target) {
+        String className = target.getComponentName();
+        for (Object styler : getStyles(className, null)) {
+            ((TemplateRef) styler).stylize(target);
+        }
+        String styleName = target.getName();
+        if (styleName != null && !styleName.equals(className)) {
+            for (Object styler : getStyles(className, styleName)) {
+                ((TemplateRef) styler).stylize(target);
+            }
+        }
     }
 
     private static String key(String className, String styleName) {

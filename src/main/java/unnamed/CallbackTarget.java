@@ -19,6 +19,15 @@ public class CallbackTarget extends ViewNode {
     /** a, b, c, d, tx, ty of the world transform (translation only here). */
     public final float[] _worldTransform = {1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f};
     private boolean worldEnabled = true;
+    /** The smallest measured size (explicit sizes are taken as given). */
+    public float minWidth;
+    public float minHeight;
+    /** Whether the control answers clicks with an action (a retry button, a link). */
+    public boolean actionable;
+    /** How the control arranges its parts (a button: 1 icon beside the label, 2 icon above it). */
+    public int layoutMode = 1;
+    /** The smaller variant of the control (compact UI). */
+    public boolean compact;
     private boolean initialized;
     private boolean validating;
 
@@ -59,6 +68,37 @@ public class CallbackTarget extends ViewNode {
     public void doInit() {
     }
 
+    /**
+     * Styles the control by the app's skin factory (skins, font, sizes for its class and name) and
+     * initializes it now, before it reaches a stage (doInit runs only once).
+     */
+    public final void init() {
+        BaseSkinFactory factory = BaseSkinFactory.current;
+        if (factory != null) {
+            factory.applyStyles(this);
+        }
+        if (!initialized) {
+            initialized = true;
+            doInit();
+        }
+    }
+
+    public final void setLayoutMode(int mode) {
+        if (layoutMode == mode) {
+            return;
+        }
+        layoutMode = mode;
+        invalidate();
+    }
+
+    public final void setCompact(boolean value) {
+        if (compact == value) {
+            return;
+        }
+        compact = value;
+        invalidate();
+    }
+
     public void doStageAdded() {
         updateWorldTransform();
         validate();
@@ -92,6 +132,10 @@ public class CallbackTarget extends ViewNode {
     }
 
     public final void applySize(float width, float height, boolean fromExplicit) {
+        if (!fromExplicit) {
+            width = Math.max(width, minWidth);
+            height = Math.max(height, minHeight);
+        }
         actualWidth = width;
         actualHeight = height;
     }

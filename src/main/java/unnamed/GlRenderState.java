@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The stage a GL renderer shows: its size, and the pointer and scale events it is given, which
  * it hands to its listeners. The static maps hold shared per-stage caches.
  */
-public class GlRenderState {
+public class GlRenderState extends SceneItem {
     public static final HashMap cache = new HashMap();
     public static final HashMap states = new HashMap();
     public static final HashMap registry = new HashMap();
@@ -44,6 +44,27 @@ public class GlRenderState {
 
     public void dispatchScaleEvent(Object event) {
         onScaleEvent.dispatch(event);
+    }
+
+    private UiManager uiManager;
+
+    /**
+     * The stage's UI settings: the screen density as its dp scale, and as default font the skin
+     * factory's text style (a 16 dp sans-serif one when no factory styles the UI yet).
+     */
+    public UiManager getUiManager() {
+        if (uiManager == null) {
+            float scale = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+            BaseSkinFactory factory = BaseSkinFactory.current;
+            AnimationFrame font = factory != null ? factory.textStyle : null;
+            if (font == null) {
+                font = new AnimationFrame(0);
+                font.fontFamily = "sans-serif";
+                font.size = Math.round(16.0f * scale);
+            }
+            uiManager = new UiManager(scale, new FontProvider(font));
+        }
+        return uiManager;
     }
 
     public UiTheme getTheme() {

@@ -45,8 +45,8 @@ public abstract class LandscapePanel extends LayoutPanel {
         float scale = uiManager.getDpScale();
         LifecycleEvent label = new LifecycleEvent();
         label.setName("RsButtonTransparent");
-        label.setFadeProperty("alpha");
-        label.setTintProperty("color");
+        label.setAlphaName("alpha");
+        label.setColorName("color");
         label.setInteractive(false);
         label.init();
         FontProvider fontProvider = uiManager.fontProvider;
@@ -54,7 +54,7 @@ public abstract class LandscapePanel extends LayoutPanel {
             ErrorReporter.fail("Required value was null.");
             throw null;
         }
-        label.getContentLabel().setFont(fontProvider.getDefaultFont());
+        label.getOrCreateLabel().setFont(fontProvider.getDefaultFont());
         label.setVisible(false);
         ChildContainer container = this.content;
         if (container == null) {
@@ -84,11 +84,11 @@ public abstract class LandscapePanel extends LayoutPanel {
         container.addChild(this.progressBar);
         LifecycleEvent retry = new LifecycleEvent();
         retry.setName("RsButtonTransparent");
-        retry.setFadeProperty("alpha");
-        retry.setTintProperty("color");
+        retry.setAlphaName("alpha");
+        retry.setColorName("color");
         retry.init();
-        retry.getContentLabel().setFont(fontProvider.getDefaultFont());
-        retry.getContentLabel().setText(Localizer.translate("Retry"));
+        retry.getOrCreateLabel().setFont(fontProvider.getDefaultFont());
+        retry.getOrCreateLabel().setText(Localizer.translate("Retry"));
         retry.setLayoutMode(2);
         if (DeviceUtils.compactUi) {
             retry.setCompact(true);

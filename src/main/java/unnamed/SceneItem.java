@@ -10,6 +10,10 @@ public class SceneItem extends ThreadBoundObject {
     private int color = 0xFFFFFF;
     private float alpha = 1.0f;
 
+    public String getName() {
+        return name;
+    }
+
     public int getColor() {
         return color;
     }

@@ -3,8 +3,10 @@ package unnamed;
 /** A one-line text display object of a control; its size is the measured size of its text. */
 public class TextLabel extends ChildView {
     public final RendererMaterial material;
-    public final AnimationFrame fontStyle;
+    public AnimationFrame fontStyle;
     private String text = "";
+    /** The widest the label may be; NaN for no limit. */
+    private float maxWidth = Float.NaN;
 
     public TextLabel(RendererMaterial material, AnimationFrame fontStyle) {
         this.material = material;
@@ -19,8 +21,17 @@ public class TextLabel extends ChildView {
         text = value == null ? "" : value;
     }
 
+    public void setFont(AnimationFrame style) {
+        fontStyle = style;
+    }
+
+    public void setMaxWidth(float value) {
+        maxWidth = value;
+    }
+
     public float getWidth() {
-        return material.measureWidth(text, fontStyle);
+        float width = material.measureWidth(text, fontStyle);
+        return Float.isNaN(maxWidth) ? width : Math.min(width, maxWidth);
     }
 
     public float getHeight() {
