@@ -77,6 +77,20 @@ public final class DaoStatement extends StorageQueries {
         notifyChanged(new QueryKeysProvider(2), id);
     }
 
+    /** Kind 4: removes a stored location. */
+    public void deleteLocation(String locationId) {
+        if (kind != 4) {
+            throw new IllegalStateException("no location delete in query group " + kind);
+        }
+        String sql = "DELETE FROM location WHERE locationId = ?";
+        int id = sql.hashCode();
+        cache.fetchAndCache(id, sql, statement -> {
+            ((CachedStatement) statement).bindString(0, locationId);
+            return Unit.INSTANCE;
+        });
+        notifyChanged(new QueryKeysProvider(2), id);
+    }
+
     /** Kind 2: adds one group row of the showcase showcaseId. */
     public void insertGroup(long groupId, long showcaseId, String localJson) {
         String sql = "INSERT INTO landscape_group(group_id, showcase_id, server_json, local_json) VALUES(?, ?, ?, ?)";
