@@ -1,19 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.Job;
 
-/** A running piece of work that can be cancelled (a coroutine job). */
-public final class CancellableJob {
-    public final Job job;
-
-    public CancellableJob(Job job) {
-        this.job = job;
-    }
-
-    /** Cancels the work; cause may be null. */
-    public void cancel(CancellationException cause) {
-        job.cancel(cause);
-    }
+/** A running piece of work that can be cancelled: a coroutine's job (JobHandle is one). */
+public interface CancellableJob extends Job {
 }

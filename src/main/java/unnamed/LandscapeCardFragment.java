@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -397,7 +396,7 @@ public final class LandscapeCardFragment extends BaseFragment {
             shareController = new CoverShareController(baseActivity);
             getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             getRecyclerView().addItemDecoration(new CardItemDecoration(baseActivity));
-            getRecyclerView().setOnTouchListener(new TouchHandler(this, 2));
+            getRecyclerView().setOnTouchListener(new TouchDispatcher(this, 2));
             // Adapter order: header, comments, actions, spacer
             AdapterConfig config = new AdapterConfig(3);
             CompositeAdapter compositeAdapter = new CompositeAdapter(config);
@@ -1287,7 +1286,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                         clickTarget = content1.findViewById(2131428881);
                     }
                     if (clickTarget != null) {
-                        clickTarget.setOnClickListener(new ViewClickHandler(this, 5));
+                        clickTarget.setOnClickListener(new CardClickHandler(this, 5));
                         return;
                     }
                     Requirements.fail("Required value was null.");

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,17 +20,17 @@ public final class ViewBinder {
         this.root = owner.getView();
     }
 
-    /** The first edit field under root. */
-    public final EditText getEditText() {
+    /** The first reply field (an ImeEditText) under root. */
+    public final ImeEditText getEditText() {
         return findEditText(root);
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
+    private static ImeEditText findEditText(View view) {
+        if (view instanceof ImeEditText) return (ImeEditText) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
+                ImeEditText found = findEditText(group.getChildAt(i));
                 if (found != null) return found;
             }
         }

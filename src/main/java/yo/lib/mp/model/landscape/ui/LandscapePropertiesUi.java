@@ -17,7 +17,7 @@ public final class LandscapePropertiesUi {
         return children;
     }
 
-    /** Each element is an object with "id", "label" and an optional "development" flag. */
+    /** Each element is an object with "id", "label", an optional "development" flag and an optional "type" ("checkbox", with "default"). */
     public void readJson(JsonArray array) {
         children.clear();
         for (JsonElement element : array) {
@@ -26,9 +26,17 @@ public final class LandscapePropertiesUi {
             JsonElement label = o.get("label");
             JsonElement development = o.get("development");
             String idText = id instanceof JsonPrimitive ? ((JsonPrimitive) id).getContent() : null;
-            children.add(new LandscapeUiControl(idText,
-                    label instanceof JsonPrimitive ? ((JsonPrimitive) label).getContent() : idText,
-                    development instanceof JsonPrimitive && "true".equals(((JsonPrimitive) development).getContent())));
+            String labelText = label instanceof JsonPrimitive ? ((JsonPrimitive) label).getContent() : idText;
+            boolean dev = development instanceof JsonPrimitive && "true".equals(((JsonPrimitive) development).getContent());
+            JsonElement type = o.get("type");
+            if (type instanceof JsonPrimitive && "checkbox".equals(((JsonPrimitive) type).getContent())) {
+                // A checkbox keeps its value under its id; "default" gives the value before the first change.
+                JsonElement def = o.get("default");
+                boolean defaultValue = def instanceof JsonPrimitive && "true".equals(((JsonPrimitive) def).getContent());
+                children.add(new LandscapeCheckBox(idText, labelText, dev, new BooleanRepo(idText, defaultValue)));
+            } else {
+                children.add(new LandscapeUiControl(idText, labelText, dev));
+            }
         }
     }
 }

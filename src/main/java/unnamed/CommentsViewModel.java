@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import yo.lib.mp.model.commento.CommentsServer;
+
+/**
+ * The comments of a landscape card, from the comments server (the Commento API under
+ * CommentsServer's base URL): comments is the list (threads in order, replies after their
+ * parent), commentsLoaded tells a finished load, replyState the comment being answered ("root"
+ * for a new thread, null while no reply is written), onSend is told with the id of a sent reply.
+ */
+public final class CommentsViewModel extends ViewModel {
+    public final MutableObservableValue comments = new MutableObservableValue(new ArrayList<CommentItem>());
+    public final MutableObservableValue commentsLoaded = new MutableObservableValue(Boolean.FALSE);
+    public final MutableObservableValue replyState = new MutableObservableValue(null);
+    public final MutableObservableValue isLoading = new MutableObservableValue(Boolean.FALSE);
+    public Function1 onSend;
+    /** The page the comments belong to ("/l/<landscape short id>"). */
+    public String path;
+    public String domain;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private OkHttpClient client;
+
+    private OkHttpClient client() {
+        if (client == null) {
+            client = Analytics.httpClient != null ? Analytics.httpClient : new OkHttpClient();
+        }
+        return client;
+    }
+
+    private static String token() {
+        String token = PreferenceStore.getString(CommentsServer.commenterTokenParam);
+        return token != null ? token : "anonymous";
+    }
+
+    private JSONObject post(String endpoint, JSONObject body) throws Exception {
+        CommentsServer server = CommentsServer.INSTANCE;
+        Request.Builder request = new Request.Builder()
+                .url(server.getBaseUrl() + endpoint)
+                .post(RequestBody.create(body.toString(), MediaType.parse(server.getMediaType())));
+        for (Map.Entry<String, String> header : server.buildBaseHeaders().entrySet()) {
+            request.header(header.getKey(), header.getValue());
+        }
+        try (Response response = client().newCall(request.build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IllegalStateException("comments server: HTTP " + response.code());
+            }
+            JSONObject json = new JSONObject(response.body().string());
+            if (!json.optBoolean("success")) {
+                throw new IllegalStateException("comments server: " + json.optString("message"));
+            }
+            return json;
+        }
+    }
+
+    /** Loads the comments of the landscape with the given short id (domain null: the default one). */
+    public void load(String shortId, String domain) {
+        this.path = CommentsServer.INSTANCE.buildLandscapeCommentPath(shortId);
+        this.domain = domain != null ? domain : CommentsServer.INSTANCE.resolveDomainId();
+        reload();
+    }
+
+    public void reload() {
+        isLoading.setValue(Boolean.TRUE);
+        final String page = path;
+        new Thread(() -> {
+            List<CommentItem> list = new ArrayList<>();
+            try {
+                JSONObject body = new JSONObject();
+                body.put("commenterToken", token());
+                body.put("domain", domain);
+                body.put("path", page);
+                JSONObject json = post("comment/list", body);
+                list = toItems(json);
+            } catch (Exception e) {
+                rs.core.MpLoggerKt.severe(e);
+            }
+            final List<CommentItem> result = list;
+            main.post(() -> {
+                isLoading.setValue(Boolean.FALSE);
+                comments.setValue(result);
+                commentsLoaded.setValue(Boolean.TRUE);
+            });
+        }, "CommentsViewModel.load").start();
+    }
+
+    /** Sends text as a reply to replyState's comment (a new thread for "root" or none). */
+    public void send(final String text) {
+        Object parent = replyState.value;
+        final String parentHex = parent instanceof String ? (String) parent : "root";
+        final String page = path;
+        new Thread(() -> {
+            String hex = null;
+            try {
+                JSONObject body = new JSONObject();
+                body.put("commenterToken", token());
+                body.put("domain", domain);
+                body.put("path", page);
+                body.put("parentHex", parentHex);
+                body.put("markdown", text);
+                hex = post("comment/new", body).optString("commentHex", null);
+            } catch (Exception e) {
+                rs.core.MpLoggerKt.severe(e);
+            }
+            final String sent = hex;
+            main.post(() -> {
+                if (sent != null) {
+                    replyState.setValue(null);
+                    reload();
+                }
+                if (onSend != null) {
+                    onSend.invoke(sent);
+                }
+            });
+        }, "CommentsViewModel.send").start();
+    }
+
+    /** The threads in server order, each followed by its replies (depth-first). */
+    private static List<CommentItem> toItems(JSONObject json) throws Exception {
+        JSONArray array = json.optJSONArray("comments");
+        JSONObject commenters = json.optJSONObject("commenters");
+        Map<String, List<JSONObject>> byParent = new HashMap<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject c = array.getJSONObject(i);
+                byParent.computeIfAbsent(c.optString("parentHex", "root"), k -> new ArrayList<>()).add(c);
+            }
+        }
+        List<CommentItem> out = new ArrayList<>();
+        addThread(out, byParent, commenters, "root", 0);
+        return out;
+    }
+
+    private static void addThread(List<CommentItem> out, Map<String, List<JSONObject>> byParent, JSONObject commenters, String parent, int depth) {
+        List<JSONObject> children = byParent.get(parent);
+        if (children == null) {
+            return;
+        }
+        for (JSONObject c : children) {
+            String hex = c.optString("commentHex");
+            String author = null;
+            if (commenters != null) {
+                JSONObject commenter = commenters.optJSONObject(c.optString("commenterHex"));
+                if (commenter != null) {
+                    author = commenter.optString("name", null);
+                }
+            }
+            out.add(new CommentItem(hex, parent, author, c.optString("markdown"), depth));
+            addThread(out, byParent, commenters, hex, depth + 1);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.ViewModel;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+/**
+ * The cover of a landscape card: the item whose cover it is, the cover image (cover) once loaded,
+ * the load error (coverError) and whether a load runs or ended well (isLoading, isLoaded;
+ * coverProgress mirrors isLoading). onLoadCoverForItem starts a load for an item.
+ */
+public final class CoverViewModel extends ViewModel {
+    public final MutableObservableValue isLoading = new MutableObservableValue(Boolean.FALSE);
+    public final MutableObservableValue isLoaded = new MutableObservableValue(Boolean.FALSE);
+    public final MutableObservableValue cover = new MutableObservableValue(null);
+    public final MutableObservableValue coverError = new MutableObservableValue(null);
+    public final MutableObservableValue coverProgress = new MutableObservableValue(Boolean.FALSE);
+    public CoverLoadCallback onLoadCoverForItem = new CoverLoadCallback(this);
+    private LandscapeItem item;
+    /** Held while loading (Picasso keeps its targets weakly). */
+    private Target target;
+
+    public LandscapeItem getItem() {
+        return item;
+    }
+
+    /** Loads the cover of landscapeItem (its image URL); a new item drops the cover shown before. */
+    public void load(final LandscapeItem landscapeItem) {
+        if (item != landscapeItem) {
+            item = landscapeItem;
+            isLoaded.setValue(Boolean.FALSE);
+            cover.setValue(null);
+        }
+        String url = landscapeItem != null ? landscapeItem.thumbnailUrl : null;
+        if (url == null || url.isEmpty()) {
+            coverError.setValue(new rs.core.RsError("error", "No cover", null));
+            return;
+        }
+        setLoading(true);
+        coverError.setValue(null);
+        target = new Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                target = null;
+                if (item != landscapeItem) {
+                    return;
+                }
+                cover.setValue(bitmap);
+                isLoaded.setValue(Boolean.TRUE);
+                setLoading(false);
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                target = null;
+                if (item != landscapeItem) {
+                    return;
+                }
+                coverError.setValue(e);
+                setLoading(false);
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
+        Picasso.get().load(url).into(target);
+    }
+
+    private void setLoading(boolean value) {
+        isLoading.setValue(value);
+        coverProgress.setValue(value);
+    }
+}

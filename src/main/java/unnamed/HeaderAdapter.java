@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import yo.app.R;
+
+/**
+ * The header row of a landscape card (cover, title, properties, buttons): the layout for the
+ * card's orientation is laid into the row when it is not measured yet (first bind, or after a
+ * configuration change cleared isMeasured), and becomes the card's content view.
+ */
+public final class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ViewBinder binder;
+    public boolean isMeasured;
+
+    public HeaderAdapter(ViewBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout root = new FrameLayout(parent.getContext());
+        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(root) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (isMeasured) {
+            return;
+        }
+        isMeasured = true;
+        LandscapeCardFragment card = (LandscapeCardFragment) binder.owner;
+        ViewGroup root = (ViewGroup) holder.itemView;
+        root.removeAllViews();
+        int layout = LandscapeCardFragment.isPortrait() ? R.layout.landscape_header_portrait : R.layout.landscape_header_landscape;
+        View content = LayoutInflater.from(root.getContext()).inflate(layout, root, false);
+        root.addView(content);
+        binder.root = content;
+        card.contentView = content;
+        card.updateCoverImage();
+        card.updateLandscapePropertiesSection((LandscapeItem) card.viewModel.landscapeItem.value);
+        card.updateButtonsVisibility();
+    }
+}
