@@ -4,4 +4,10 @@ package unnamed
 object LogMessages {
     @JvmField
     val GET_PURCHASES = MessageProvider { "getPurchases" }
+
+    @JvmField
+    val CREATE_PURCHASE = MessageProvider { "createPurchase" }
+
+    @JvmField
+    val unsupportedPaymentMethod = MessageProvider { "Unsupported payment method" }
 }
