@@ -19,12 +19,16 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import yo.app.R;
 import yo.lib.mp.model.landscape.LandscapeInfo;
@@ -190,7 +194,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         DisplayData viewModelProvider = new DisplayData(activity.getViewModelStore(),
                 activity.getDefaultViewModelProviderFactory(),
                 activity.getDefaultViewModelCreationExtras());
-        KotlinClassRef clazz = ClassRefs.getOrCreate(SkyEraserViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(SkyEraserViewModel.class);
         String name = clazz.getQualifiedName();
         if (name != null) {
             this.viewModel = (SkyEraserViewModel)viewModelProvider.get(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
@@ -382,7 +386,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         Activity2 activityCompat = (Activity2)this.getActivity();
         activityCompat.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new BackNavigationListener(this.getActivity()));
-        SupportActionBar actionBar = ((Activity2)activityCompat).getSupportActionBar();
+        ActionBar actionBar = ((Activity2)activityCompat).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -39,6 +39,10 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static boolean contains(Collection list, Object item) {
+        return list.contains(item);
+    }
+
     public static int indexOf(List list, Object item) {
         return list.indexOf(item);
     }

@@ -37,6 +37,8 @@ import yo.tv.TvFragment;
 public final class MultiHandler implements AnalyticsTracker, TrackListener, LayoutDelegate, ResourceProvider, DownloadListener, DialogListener, ResultHandler, androidx.appcompat.view.menu.MenuBuilder.Callback, ArenaListener, RequestListener {
     public final int kind;
     public Object target;
+    /** A permission request's answer callback (a sky eraser screen's storage permission, kind 21). */
+    public Object callback;
 
     /**
      * Kinds 14, 16 and 19 create their own target: a handler list, a lazy analytics value and a

@@ -18,7 +18,7 @@ public final class TouchCallback {
     public final int kind;
     public final boolean flag;
     /** Told of each routed result (kind 11). */
-    public Object resultSignal = new StateHolder4(false);
+    public Object resultSignal = new ResultSignal();
     /** The callbacks waiting for a result, by request code (kind 11). */
     public Object pendingResults = new SparseArray<Function1>();
 
@@ -68,6 +68,18 @@ public final class TouchCallback {
 
     /** Relative (start/end) item-touch direction flags as absolute (left/right) ones. */
     public static int toAbsoluteFlags(int flags, int layoutDirection) {
-        return ItemTouchHelper.Callback.convertToAbsoluteDirection(flags, layoutDirection);
+        return DIRECTIONS.convertToAbsoluteDirection(flags, layoutDirection);
     }
+
+    /** A callback only for its direction conversion (the library's is an instance method). */
+    private static final ItemTouchHelper.Callback DIRECTIONS = new ItemTouchHelper.SimpleCallback(0, 0) {
+        @Override
+        public boolean onMove(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
+            return false;
+        }
+
+        @Override
+        public void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
+        }
+    };
 }

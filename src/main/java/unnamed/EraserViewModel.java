@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.io.File;
+import java.io.InputStream;
+
+import yo.lib.mp.model.landscape.LandscapeInfo;
+
+/**
+ * The photo a sky eraser activity edits (photoData) and its load: loadPhoto reads the photo (from
+ * its URI, or the landscape's photo file) off the main thread, with an empty mask when a mask is
+ * required and none exists yet; then liveData holds the data and photoLoadListener and
+ * loadCallback are told, or errorCallback with the error. storageReady turns true once storage
+ * access for the save was given.
+ */
+public class EraserViewModel extends ViewModel {
+    public PhotoData photoData;
+    public final MutableLiveData<PhotoData> liveData = new MutableLiveData<>();
+    public final MutableObservableValue storageReady = new MutableObservableValue(Boolean.FALSE);
+    public PhotoCallback loadCallback;
+    public PhotoCallback errorCallback;
+    public ActivityPhotoCallback photoLoadListener;
+    /** The running photo load (null when none). */
+    public Thread loadingTask;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public void loadPhoto(final boolean requiresMask) {
+        final PhotoData data = photoData;
+        if (data == null) {
+            if (errorCallback != null) {
+                errorCallback.invoke(new IllegalStateException("no photo to edit"));
+            }
+            return;
+        }
+        Thread task = new Thread(() -> {
+            Exception failure = null;
+            try {
+                if (data.photo == null || data.photo.isRecycled()) {
+                    data.photo = decode(data);
+                }
+                if (requiresMask && data.resultMask == null) {
+                    data.resultMask = Bitmap.createBitmap(data.photo.getWidth(), data.photo.getHeight(), Bitmap.Config.ALPHA_8);
+                }
+            } catch (Exception e) {
+                failure = e;
+            }
+            final Exception error = failure;
+            main.post(() -> {
+                loadingTask = null;
+                if (error != null) {
+                    if (errorCallback != null) {
+                        errorCallback.invoke(error);
+                    }
+                    return;
+                }
+                liveData.setValue(data);
+                if (photoLoadListener != null) {
+                    photoLoadListener.invoke(data);
+                }
+                if (loadCallback != null) {
+                    loadCallback.invoke(data);
+                }
+            });
+        }, "EraserViewModel.loadPhoto");
+        loadingTask = task;
+        task.start();
+    }
+
+    private static Bitmap decode(PhotoData data) throws Exception {
+        Bitmap bitmap;
+        if (data.fromUri && data.uriString != null) {
+            try (InputStream in = MenuHost.instance.context.getContentResolver().openInputStream(Uri.parse(data.uriString))) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+        } else {
+            LandscapeInfo info = data.landscapeInfo;
+            String dir = info != null ? info.getLocalPath() : null;
+            String photo = info != null ? info.getDefaultView().getManifest().getPhotoUrl() : null;
+            if (dir == null || photo == null) {
+                throw new IllegalStateException("photo missing");
+            }
+            bitmap = BitmapFactory.decodeFile(new File(dir, photo).getPath());
+        }
+        if (bitmap == null) {
+            throw new IllegalStateException("photo not readable");
+        }
+        return bitmap;
+    }
+
+    /** Storage access for the save was given (or is not needed). */
+    public void proceedWithStorage() {
+        storageReady.setValue(Boolean.TRUE);
+    }
+}

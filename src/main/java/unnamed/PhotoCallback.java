@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Photo events of a sky eraser screen; the kind picks the event: 0 the screen's task finished
+ * (progress ends), 1 the photo was loaded (with the PhotoData), 2 the load failed (the error is
+ * shown).
+ */
+public final class PhotoCallback implements Function1<Object, Unit> {
+    public final BaseSkyEraserFragment fragment;
+    public final int kind;
+
+    public PhotoCallback(BaseSkyEraserFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 0:
+                fragment.hideProgress();
+                break;
+            case 1:
+                fragment.onPhotoDataLoaded((PhotoData) value);
+                break;
+            case 2:
+                fragment.hideProgress();
+                if (fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getActivity(), Localizer.localize("Error"), Toast.LENGTH_LONG).show();
+                }
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

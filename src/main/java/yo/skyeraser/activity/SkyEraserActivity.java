@@ -1,0 +1,48 @@
+package yo.skyeraser.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+
+import unnamed.Activity2;
+import unnamed.PhotoData;
+import unnamed.SkyEraserDataHolder;
+import unnamed.SkyEraserViewModel;
+
+import yo.app.R;
+import yo.ui.view.ProgressView;
+
+/**
+ * The activity of the sky eraser screens (photo preview, sky erasing): it holds the photo being
+ * edited (the "photoData" extra it was started with) in its view model, the progress view its
+ * screens share, and the screens waiting for the photo to load.
+ */
+public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder {
+    public static final String EXTRA_PHOTO_DATA = "photoData";
+
+    public ProgressView progressView;
+    public final ArrayList<Object> photoDataListeners = new ArrayList<>();
+    public SkyEraserViewModel viewModel;
+    /** Editing the bundled sample photo. */
+    public boolean isSample;
+    public boolean analyticsEnabled = true;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.sky_eraser_activity);
+        progressView = findViewById(R.id.progress_view);
+        viewModel = new ViewModelProvider(this).get(SkyEraserViewModel.class);
+        if (viewModel.photoData == null && getIntent() != null) {
+            viewModel.photoData = getIntent().getParcelableExtra(EXTRA_PHOTO_DATA);
+        }
+        isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
+    }
+
+    @Override
+    public PhotoData getPhotoData() {
+        return viewModel != null ? viewModel.photoData : null;
+    }
+}
