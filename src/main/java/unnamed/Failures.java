@@ -9,6 +9,10 @@ public final class Failures {
         throw new IllegalStateException(message + value);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

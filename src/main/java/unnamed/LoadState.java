@@ -9,4 +9,8 @@ public enum LoadState {
     ERROR,
     LOADED_LOW_RES,
     LOADED_HIGH_RES;
+
+    public boolean isLoading() {
+        return this == LOADING;
+    }
 }

@@ -49,7 +49,7 @@ public final class MultiCaseLambda implements OneArgFunction {
         int caseId = this.caseId;
         switch (caseId) {
             case 0: {
-                return LoadShowcaseTask.onItemTaskFinish((LoadShowcaseTask) this.first, (LoadTask2) this.second, (RsTask) object);
+                return LoadShowcaseTask.onItemTaskFinish((LoadShowcaseTask) this.first, (LoadTask2) this.second, (BaseTask) object);
             }
             case 1: {
                 return LoadShowcaseTask.onRequestFinish((LoadShowcaseTask) this.first, (NetworkRequest) this.second, (DownloadResult) object);
@@ -173,7 +173,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 }
             }
             case 3: {
-                RsTask task = (LandscapeManifestLoadTask) this.first;
+                BaseTask task = (LandscapeManifestLoadTask) this.first;
                 ManifestLoadController holder = (ManifestLoadController) this.second;
                 DownloadResult downloadResult = (DownloadResult) object;
                 Unit result = Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class MultiCaseLambda implements OneArgFunction {
             case 16: {
                 BillingCallback callback = (BillingCallback) this.first;
                 RuStoreBillingManager manager = (RuStoreBillingManager) this.second;
-                RsTask task = (BillingPurchaseTask) object;
+                BaseTask task = (BillingPurchaseTask) object;
                 // Called whether or not the task failed; the error is passed as returned by
                 // getError().
                 if (callback != null) {
@@ -327,7 +327,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                RsTask task = (BillingQueryTask) this.first;
+                BaseTask task = (BillingQueryTask) this.first;
                 OneArgFunction callback = (OneArgFunction) this.second;
                 ((DownloadResult) object).getClass();
                 RsError err = task.getError();
@@ -349,7 +349,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LandscapeModel model = (UpdatableModel) this.first;
+                LandscapeModel model = (LandscapeModel) this.first;
                 UpdateTask update = (UpdateTask) this.second;
                 ((DownloadResult) object).getClass();
                 model.process(update);
@@ -358,7 +358,7 @@ public final class MultiCaseLambda implements OneArgFunction {
             case 20: {
                 BillingCallback callback = (BillingCallback) this.first;
                 RuStoreBillingManager2 manager = (RuStoreBillingManager2) this.second;
-                RsTask task = (RuStorePurchaseTask) object;
+                BaseTask task = (RuStorePurchaseTask) object;
                 if (callback != null) {
                     callback.invoke(manager.purchases, task.getError());
                 }
@@ -376,7 +376,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                RsTask task = (RuStoreQueryTask) this.first;
+                BaseTask task = (RuStoreQueryTask) this.first;
                 OneArgFunction callback = (OneArgFunction) this.second;
                 ((DownloadResult) object).getClass();
                 RsError err = task.getError();
@@ -409,7 +409,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                LandscapeModel model = (LoadTaskModel) this.first;
+                LandscapeModel model = (LandscapeModel) this.first;
                 BaseLoadTask holder = (BaseLoadTask) this.second;
                 DownloadResult result = (DownloadResult) object;
                 result.getClass();

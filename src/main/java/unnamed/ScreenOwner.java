@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 /** A screen that owns view models (its fragment). */
 public final class ScreenOwner {
@@ -8,5 +9,9 @@ public final class ScreenOwner {
 
     public ScreenOwner(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    public Lifecycle getLifecycle() {
+        return fragment.getLifecycle();
     }
 }

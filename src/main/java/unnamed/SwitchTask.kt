@@ -214,7 +214,7 @@ class SwitchTask(
                                 }
                                 val stopOffset = Math.max(size - 65558L, 0L)
                                 // Scan backwards for the end of central directory signature
-                                var eocdReader: ByteReader? = null
+                                var eocdReader: ByteSourceReader? = null
                                 var diskNumber = 0
                                 var diskWithCentralDir = 0
                                 var entryCount = 0L

@@ -31,4 +31,9 @@ public final class TaskHolder {
         this.payload = payload;
     }
 
+    /** As a radar tile repository's listener: payload (a one-argument function) hears each tile key asked for. */
+    @SuppressWarnings("unchecked")
+    public void onTileRequested(TileKey key) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) payload).invoke(key);
+    }
 }

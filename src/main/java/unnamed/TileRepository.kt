@@ -7,7 +7,7 @@ import yo.lib.mp.model.radar.CapabilitiesData
 
 class TileRepository(
     val scope: ListenerHolder,
-    val dispatcher: ProfileResult
+    val dispatcher: TileOptions
 ) {
     var capabilities: CapabilitiesData? = null
     var listener: TaskHolder? = null

@@ -11,6 +11,7 @@ public final class YoModel {
     public static final YoModel INSTANCE = new YoModel();
     public static YoRemoteConfig remoteConfig = new YoRemoteConfig(new RemoteConfigSource());
     public static final LandscapeManager landscapeManager = new LandscapeManager();
+    public static final yo.lib.mp.model.radar.RadarModel radar = new yo.lib.mp.model.radar.RadarModel();
 
     private YoModel() {
     }

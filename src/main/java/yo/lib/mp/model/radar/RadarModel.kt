@@ -1,7 +1,24 @@
 package yo.lib.mp.model.radar
 
-/** The radar's model data: the precipitation legends shown under the map. */
+/**
+ * The radar's model data: the precipitation legends shown under the map, and the tile server's
+ * sign-in (login, password and the token it last gave).
+ */
 class RadarModel {
+    @JvmField
+    var serverLogin: String? = null
+
+    @JvmField
+    var serverPassword: String? = null
+
+    var authenticationData: AuthenticationData? = null
+
+    /** True while the last token is still valid (it lasts expiresIn seconds from its timestamp). */
+    fun isAuthenticationDatValid(): Boolean {
+        val data = authenticationData ?: return false
+        return (System.currentTimeMillis() - data.timestamp) / 1000L < data.expiresIn
+    }
+
     enum class LegendType {
         RAIN,
         SLEET,

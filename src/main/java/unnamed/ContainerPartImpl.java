@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A part that owns a container view. */
+public interface ContainerPartImpl {
+    Object getContainer();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A decoration part of a landscape. */
+public interface DecorPart {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that makes a value on demand. */
+public interface FactorySource {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds a model. */
+public interface ModelOwner {
+    Object getModel();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A sign part of a landscape. */
+public interface SignPart {}
