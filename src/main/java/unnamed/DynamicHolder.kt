@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RegistryInitializer
+import com.bumptech.glide.module.AppGlideModule as AppModule
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sdkit.paylib.paylibnative.ui.rootcontainer.bottomsheet.BottomSheetWithHandleBehavior
 
@@ -33,7 +35,7 @@ import java.util.WeakHashMap
  * The constructor fixes kind, and each method casts secondary and tertiary to the types that its
  * constructor stored. Calling a method meant for another kind throws ClassCastException.
  */
-class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
+open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
@@ -78,6 +80,9 @@ class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
+
+    /** The snapshot-state role (SnapshotState): its owner and policy. */
+    constructor(owner: SnapshotOwner?, policy: SnapshotPolicy?) : this(-1, owner, policy)
 
     constructor(host: HostEntry) {
         kind = 16
