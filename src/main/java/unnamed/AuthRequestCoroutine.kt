@@ -6,7 +6,7 @@ class AuthRequestCoroutine(
     private val path: String?,
     private val method: Int,
     private val timeout: Long?,
-    private val config: ResponseDeserializer
+    private val config: ResponseDeserializer<*>
 ) {
 
     /**
@@ -18,7 +18,7 @@ class AuthRequestCoroutine(
         val http = api.dependencies.http
         val initial = PendingRequest(
             (http.clientHolder as HttpClientHolder).client.engine,
-            (http.loggerProvider as ValueProvider).get() as LoggerFactory
+            (http.loggerProvider as ValueProvider<*>).get() as LoggerFactory
         )
         val urlProvider = api.urlProvider
         // Method 0 is rejected before any request is built or sent.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The payment was cancelled. */
-object CancelledState : SheetScreen
+object CancelledState : SheetScreen, SheetPaymentState

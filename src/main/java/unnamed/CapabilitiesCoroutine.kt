@@ -1,26 +1,38 @@
 package unnamed
 
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
+ * Kind 0: see the two-argument constructor. Otherwise the coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
  * kind: 9 web card payment (shown while a new card may be offered), 12 SberPay, 18 Bistro and
  * 19 mobile balance (the row shows whether its way is the chosen one), 21 T-Bank (shown only when
  * the widget should show).
  */
 class CapabilitiesCoroutine(
-    private val way: Any,
-    private val view: View,
+    private val way: Any?,
+    private val target: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<Any?, Continuation<Unit>, Any?> {
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+    /**
+     * Kind 0: the step a DeferredStateHolder runs on each value of its work flow: [action] (a
+     * suspend function of the value, as Function2 with its continuation) with that value.
+     */
+    constructor(action: Any?, continuation: Continuation<*>?) : this(action, null, continuation, 0)
+
+    private val view: View get() = target as View
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?, completion: Continuation<Unit>): Any? {
+        if (kind == 0) {
+            return (way as Function2<Any?, Continuation<Unit>, Any?>).invoke(arg, completion)
+        }
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+    }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {

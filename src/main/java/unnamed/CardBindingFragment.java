@@ -37,10 +37,10 @@ public final class CardBindingFragment extends Fragment {
 
     public CardBindingFragment() {
         super(R.layout.card_binding_fragment);
-        ProducerFunction producerFunction = new ProducerFunction(this, 27);
+        ProducerFunction producerFunction = new ProducerFunction(this, 25);
         // The view model is resolved through producer functions only when getValue is first
         // called.
-        this.viewModel = FragmentViewModelLazy.lazyViewModel(this, KClassFactory.getKClass(CardBindingViewModel.class), new ProducerFunction(producerFunction, 28), null);
+        this.viewModel = FragmentViewModelLazy.lazyViewModel(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardBindingViewModel.class), new ProducerFunction(producerFunction, 26), null);
     }
 
     @Override // androidx.fragment.app.Fragment

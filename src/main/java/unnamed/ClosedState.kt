@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The payment sheet is closed. Parcelled as a marker int. */
-object ClosedState : Parcelable, PaySheetState, SheetScreen {
+object ClosedState : Parcelable, PaySheetState, SheetScreen, SheetPaymentState {
     @JvmField
     val CREATOR: Parcelable.Creator<ClosedState> = ParcelableCreator(15) as Parcelable.Creator<ClosedState>
 

@@ -8,6 +8,13 @@ public final class DispatcherProvider {
     /** For blocking input/output (SDK set-up, disk, network). */
     public static final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
+    /** The same, made on first use. */
+    public static final LazyValue lazyDispatcher = new LazyValue(() -> ioDispatcher);
+
+    public static CoroutineDispatcher getDispatcher() {
+        return (CoroutineDispatcher) lazyDispatcher.getValue();
+    }
+
     private DispatcherProvider() {
     }
 }

@@ -14,4 +14,4 @@ data class ErrorState(
     val code: String?,
     val error: RsError?,
     val empty: Boolean
-) : SheetScreen
+) : SheetScreen, SheetPaymentState

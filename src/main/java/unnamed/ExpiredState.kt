@@ -1,4 +1,4 @@
 package unnamed
 
 /** The invoice expired before it was paid. */
-object ExpiredState : SheetScreen
+object ExpiredState : SheetScreen, SheetPaymentState

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder implements FlagResolver {
     public final AtomicCounter flags = new AtomicCounter(0);
+    /** Set while a settings value is being written (the preference listener's guard). */
+    public boolean inProgress;
 
     /**
      * True if any of the given bits is set. For example, flags 0b0100 with hasFlag(0b0110) gives

@@ -13,6 +13,9 @@ import java.util.concurrent.TimeUnit
  * URL, headers, JSON body and timeout of [RequestData]; the answer keeps the request it belongs to.
  */
 class HttpCall(private val factory: Call.Factory, val options: ClientOptions) {
+    /** The HTTP engine the calls go through. */
+    val engine: Call.Factory get() = factory
+
 
     suspend fun execute(request: RequestData): RawHttpResult = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(request.url)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The payment sheet waits for nothing. Parcelled as a marker int. */
-object IdleState : Parcelable {
+object IdleState : Parcelable, SheetPaymentState {
     @JvmField
     val CREATOR: Parcelable.Creator<IdleState> = ParcelableCreator(14) as Parcelable.Creator<IdleState>
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The payment sheet loads the invoice. */
-object LoadingState : SheetScreen
+object LoadingState : SheetScreen, SheetPaymentState

@@ -60,4 +60,16 @@ public final class LocationType {
     public static void checkThread() {
         Threads.main().checkThread();
     }
+
+    /** The same check, before main-thread work on landscape lists. */
+    public static void prepare() {
+        checkThread();
+    }
+
+    /** Throws when called on the main thread (before blocking reads of landscape storage). */
+    public static void refresh() {
+        if (Threads.main().isCurrentThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
 }

@@ -177,7 +177,7 @@ public final class LogAction extends ActionBase2 implements Provider2 {
                         ProducerFunction producer = new ProducerFunction(spriteTree, 8);
                         ProducerFlow producerFlow = new ProducerFlow(producer, 1);
                         LazyValue lazyDispatcher = DispatcherProvider.lazyDispatcher;
-                        TaskDispatcher dispatcher = DispatcherProvider.getDispatcher();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                         MetricsSupport.collect(new DispatchedFlow(producerFlow, dispatcher, 1), new FlowCallback(spriteTree, 8), new FlowCallback(spriteTree, 10));
                         Context context = ((ContextHolder) spriteTree.contextHolder).context;
                         JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);
@@ -215,11 +215,11 @@ public final class LogAction extends ActionBase2 implements Provider2 {
                         spriteTree.initialized = true;
                     }
                     PaymentRequest event = (PaymentRequest) this.second;
-                    Container container = (Container) ((Container) spriteTree.storageHolder).content;
+                    Container container = (Container) ((Container) spriteTree.storageHolder).owner;
                     // A fresh random UUID per event gives every stored row its own key.
                     String uuid = UUID.randomUUID().toString();
                     byte[] bytes = MetricsSupport.serialize(event).getBytes(Charsets.UTF_8);
-                    LazyValue database = ((MetricsDatabase) container.content).lazyDatabase;
+                    LazyValue database = ((MetricsDatabase) container.owner).lazyDatabase;
                     ContentValues values = new ContentValues();
                     values.put("uuid", uuid);
                     values.put("metrics_event", bytes);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Log lines of the payment SDK code, chosen by kind; source is the value a line shows. */
-public final class LogMessage extends ActionBase2 implements Provider2 {
+public final class LogMessage extends ActionBase2 implements Provider2, MessageProvider {
     public final Object source;
     public final int kind;
 
@@ -9,6 +9,11 @@ public final class LogMessage extends ActionBase2 implements Provider2 {
         super(0);
         this.source = source;
         this.kind = kind;
+    }
+
+    @Override
+    public String message() {
+        return String.valueOf(invoke());
     }
 
     @Override

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ModelHolder extends ModelEvent {
     public ModelData model;
+    /** Its view model's state when it holds a screen's model (made on first use). */
+    public LazyValue lazy;
 
     public ModelHolder() {
     }

@@ -11,6 +11,9 @@ public class ModelState {
     public boolean upgradeDismissed;
     public final RulesModel rules = new RulesModel();
     public final SaleState saleState = new SaleState();
+    /** Where the screen's events go, and the signal closed when the screen goes away. */
+    public ErrorSink events;
+    public FinishSignal closer;
 
     public ModelState(List items, UpgradeState upgradeState) {
         this.items = items;

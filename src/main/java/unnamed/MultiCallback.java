@@ -100,12 +100,12 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
         changing.inProgress = false;
         ListPreference listPreference = (CustomListPreference) preferenceListView;
         String value = (String) parameterItem.state.value;
-        CharSequence[] entryValues = listPreference.V;
-        // The value looked up is the one read back from state, not obj. When it is not among V, A
-        // is not called. Returning true lets the preference keep the change.
+        CharSequence[] entryValues = listPreference.getEntryValues();
+        // The value looked up is the one read back from state, not obj. When it is not among the entry
+        // values, the summary is left as it is. Returning true lets the preference keep the change.
         int index = CollectionUtils.listOf(Arrays.copyOf(entryValues, entryValues.length)).indexOf(value);
         if (index != -1) {
-            listPreference.A(listPreference.U[index]);
+            listPreference.setSummary(listPreference.getEntries()[index]);
         }
         return true;
     }
@@ -116,7 +116,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     }
 
     @Override
-    public final void accept(ViewBinder viewBinder, BindingModel bindingModel) {
+    public final void accept(ViewBinder viewBinder, ViewModel bindingModel) {
         PendingHolder holder = (PendingHolder) this.target;
         ((ViewModelHolder) this.data).bind((Context) this.extra);
         if (holder.pending == null) {
@@ -156,7 +156,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
         } else {
             if (billingResult.getResponseCode() != -1) {
                 Log.e("GoogleBillingManager", "Got an error response trying to query subscription purchases");
-                LogChannel logChannel = Logging.channel;
+                LogChannel logChannel = Logging.logChannel;
                 GeneralUtils.setCrashKeyLong(billingResult.getResponseCode(), "responseCode");
                 int cpuCount2 = DeviceInfo.cpuCount;
                 // This records the elapsed milliseconds since startTime.
@@ -225,7 +225,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     @Override
     public void onResult(boolean loaded) {
         WeakReference reference = (WeakReference) this.target;
-        ImageRequest req = (ImageRequest) this.data;
+        ImageData req = (ImageData) this.data;
         ImageLoadCallback callback = (ImageLoadCallback) this.extra;
         // The view is held weakly. The bitmap is applied only if this request is still the pending
         // one for that view, so a stale load cannot overwrite a newer one.

@@ -180,7 +180,7 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
         val tbank: PaymentMethod = PaymentMethod.TBANK
         val bistro: PaymentMethod = PaymentMethod.BISTRO
         val sbolPay: PaymentMethod = PaymentMethod.SBOLPAY
-        return when (val s: PaymentState = (payload as PaymentViewModelImpl).state) {
+        return when (val s: SheetPaymentState = (payload as PaymentViewModelImpl).state) {
             is MethodSelectedState -> s.option
             IdleState -> null
             is RetryState -> null
@@ -309,6 +309,8 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Logs nothing without a sink. An enabled config toggle wraps the message in MessageWrapper(3,
      * ...), and level is then invoked with sink, throwable and message.
      */
+    fun logError(message: MessageProvider) = log(LogLevels.ERROR, null, message)
+
     fun log(level: LogLevel, throwable: Throwable?, message: MessageProvider) {
         val sink = this.extra as LogSink?
         if (sink == null) {

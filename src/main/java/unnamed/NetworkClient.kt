@@ -38,9 +38,20 @@ class NetworkClient(
         )
         val container = holder.second as Container
         val httpCallFactory =
-            ((container.module as ComponentHolder).component.clientProvider as DependencyProvider).get() as HttpCallFactory
+            (container.owner as NetworkModule).component.clientProvider.get() as HttpCallFactory
         httpCall = HttpCall(httpCallFactory, options)
     }
+
+    /** What AuthRequestCoroutine builds its requests with, the APIs' base URLs and the auth session. */
+    val dependencies = NetworkDependencies(NetworkDependencies.Http(HttpClientHolder(httpCall), ValueProvider<LoggerFactory> { loggerFactory }))
+    val urlProvider = ApiUrlProvider()
+    val session = AuthSession(logger)
+
+    suspend fun execute(context: RequestContext, request: PendingRequest): RawHttpResult =
+        executeAuthorized(context, request)
+
+    fun <T> parseResponse(context: RequestContext, response: RawHttpResult, deserializer: ResponseDeserializer<T>): T =
+        parseResponse(this, context, response, deserializer)
 
     /**
      * Runs [block] and logs any failure before rethrowing it.

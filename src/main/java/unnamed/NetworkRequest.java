@@ -84,6 +84,10 @@ public class NetworkRequest extends AsyncTask {
         this.postBody = json;
     }
 
+    public void setJson(JsonElement json) {
+        this.json = json;
+    }
+
     public JsonElement getJson() {
         return json;
     }

@@ -3,10 +3,18 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-/** The payment waits for its outcome. Parcelled as a marker int. */
-object PendingState : Parcelable, PaymentMethodState, SheetScreen {
-    @JvmField
-    val CREATOR: Parcelable.Creator<PendingState> = ParcelableCreator(19) as Parcelable.Creator<PendingState>
+/**
+ * The payment (by the chosen [option], if known) waits for its outcome. Parcelled as a marker int
+ * (read back as [INSTANCE]).
+ */
+class PendingState(val option: PaymentOption?) : Parcelable, PaymentMethodState, SheetScreen, SheetPaymentState {
+    companion object {
+        @JvmField
+        val INSTANCE = PendingState(null)
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PendingState> = ParcelableCreator(19) as Parcelable.Creator<PendingState>
+    }
 
     override fun describeContents(): Int = 0
 

@@ -164,7 +164,7 @@ implements Provider2 {
                 return j68.a;
             }
             case 7: {
-                ProductInfo product = ((PaymentSource) this.source).product;
+                ProductSelection.Product product = ((ProductSelection) this.source).product;
                 String id;
                 // The id is read while holding the product's lock.
                 synchronized (product) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sheet offers to retry the payment. */
-object RetryState : ConfirmationState
+object RetryState : ConfirmationState, SheetPaymentState

@@ -11,6 +11,16 @@ public class SpriteTree {
     private final HashMap<String, ViewNode> nodes = new HashMap<>();
     private boolean disposed;
 
+    /**
+     * The metrics-manager role (LogAction 19, ProducerFunction 8): set up once (initialized), its
+     * context (a ContextHolder), its store (a Container of a Container of the MetricsDatabase) and
+     * its pending-events queue (a ResourceWrapper).
+     */
+    public boolean initialized;
+    public Object contextHolder;
+    public Object storageHolder;
+    public Object resources;
+
     public SpriteTree(String path) {
         this.path = path;
     }

@@ -13,6 +13,10 @@ public final class StringUtils {
         return new String(chars, start, end - start);
     }
 
+    public static boolean isBlank(String text) {
+        return StringChecks.isBlank(text);
+    }
+
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }

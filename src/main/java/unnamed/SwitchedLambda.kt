@@ -62,7 +62,7 @@ class SwitchedLambda(
             }
             1 -> {
                 item1 as OneArgFunction<Any?, Any?>
-                item2 as TaskBase
+                item2 as BaseTask
                 item3 as DownloadResult
                 // The callback receives the task, not the download result.
                 item1.invoke(item2)

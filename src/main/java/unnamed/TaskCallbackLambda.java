@@ -173,7 +173,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                             throw null;
                         }
                         // The request body is a one-field JSON object holding the commenter token.
-                        Map map = Collections.singletonMap("commenterToken", StringSerializer.primitive(token));
+                        Map map = Collections.singletonMap("commenterToken", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(token));
                         map.getClass();
                         kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(map);
                         CommentsServer server;
@@ -289,7 +289,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 GeneralUtils.throwLateinitError("commenterToken");
                                 throw null;
                             }
-                            Map map = Collections.singletonMap("commenterToken", StringSerializer.primitive(token));
+                            Map map = Collections.singletonMap("commenterToken", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(token));
                             map.getClass();
                             kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(map);
                             CommentsServer server;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment by Bistro (SBP). */
+object BistroOption : PaymentOption

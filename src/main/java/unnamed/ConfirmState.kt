@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment by [option] waits for the user's confirmation. */
+data class ConfirmState(val option: PaymentOption?) : SheetPaymentState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment flow ended (the sheet may close). */
+object FinishedState : SheetPaymentState

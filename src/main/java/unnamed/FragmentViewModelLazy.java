@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Lazy view model of a fragment: the model is made on first getValue from the store the producer
+ * gives, with the fragment's default factory when no factory producer is given.
+ */
+public final class FragmentViewModelLazy {
+    private FragmentViewModelLazy() {
+    }
+
+    public static MultiTypeHolder lazyViewModel(Fragment fragment, KClass modelClass, Function0 storeProducer, Function0 factoryProducer) {
+        if (factoryProducer == null) {
+            factoryProducer = fragment::getDefaultViewModelProviderFactory;
+        }
+        return new MultiTypeHolder(modelClass, storeProducer, factoryProducer);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the pay SDK's HTTP client. */
+class HttpClientHolder(val client: HttpCall)

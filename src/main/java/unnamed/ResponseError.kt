@@ -1,0 +1,9 @@
+package unnamed
+
+/** A pay SDK answer that may carry an API error (its code). */
+interface ResponseError {
+    fun getError(): Error?
+
+    /** The API error. */
+    class Error(val code: Int?, val message: String?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment by SberPay. */
+object SberPayOption : PaymentOption

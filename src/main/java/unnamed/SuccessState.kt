@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment succeeded. */
+object SuccessState : SheetPaymentState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment by T-Bank (T-Pay). */
+object TBankOption : PaymentOption
