@@ -6,5 +6,8 @@ object LogMessages {
     val GET_PURCHASES = MessageProvider { "getPurchases" }
 
     @JvmField
+    val CREATE_PURCHASE = MessageProvider { "createPurchase" }
+
+    @JvmField
     val unsupportedPaymentMethod = MessageProvider { "Unsupported payment method" }
 }
