@@ -6,10 +6,15 @@ import ru.rustore.sdk.pay.model.Url;
 public final class PromoModel {
     public final String title;
     public final Url image;
+    /** The same title and image, under the names the purchase list item reads. */
+    public final String text;
+    public final Url imageUrl;
 
     public PromoModel(String title, Url image) {
         this.title = title;
         this.image = image;
+        this.text = title;
+        this.imageUrl = image;
     }
 
     @Override

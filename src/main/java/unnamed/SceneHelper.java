@@ -19,6 +19,8 @@ public class SceneHelper extends ActorScript {
     public int flags;
     /** The clip the scene plays now. */
     public String currentAnimation;
+    /** The scene's current state (a side or a step: 1, 2...), as the scene's events set it. */
+    private int currentState;
 
     public SceneHelper() {
     }
@@ -197,5 +199,13 @@ public class SceneHelper extends ActorScript {
                 finish();
             }
         }
+    }
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    public void setCurrent(int state) {
+        currentState = state;
     }
 }

@@ -260,7 +260,7 @@ public final class SwitchTask2 implements Provider2 {
                 // A cancelled task is neither finished nor failed here, and the result is dropped.
                 if (!task.isCancelled()) {
                     if (responseCode != 0) {
-                        RsError error = new RsError("error", Translations.get("error"), null);
+                        RsError error = new RsError("error", Localizer.get("error"), null);
                         // The details read, for example, "responseCode=3" for response code 3.
                         error.details = TextUtil.withPrefix(responseCode, "responseCode=");
                         task.errorFinish(error);

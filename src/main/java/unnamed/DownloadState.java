@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The progress of a running download: the bytes read so far. */
+public final class DownloadState {
+    public int bytesRead;
+}

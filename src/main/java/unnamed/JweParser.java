@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the pay SDK's JWE session tokens. */
+public final class JweParser {
+}
