@@ -50,4 +50,9 @@ public final class BitmapUtils {
     public static boolean isHardware(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /** The bytes the bitmap's pixels take in memory (what a bitmap cache counts). */
+    public static int allocationSize(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -57,7 +57,7 @@ public final class CallbackDispatcher3 implements gf3 {
                 return j68.a;
             }
             case 2: {
-                Task weatherTask = (WeatherUpdateTask) this.first;
+                BaseTask weatherTask = (WeatherUpdateTask) this.first;
                 String locationId = (String) this.second;
                 WeatherRecord record = (WeatherRecord) value;
                 // A good record finishes the task without loading anything; a cancelled task is
@@ -125,7 +125,7 @@ public final class CallbackDispatcher3 implements gf3 {
                         commentsTask.rootData = data;
                         if (!data.comments.isEmpty()) {
                             MpLoggerKt.d("DownloadRootCommentsTask", "buildCommentTree: ...");
-                            Task treeTask = new BuildCommentTreeTask(data, commentsTask);
+                            BaseTask treeTask = new BuildCommentTreeTask(data, commentsTask);
                             Signal onFinishSignal = treeTask.onFinishSignal;
                             // Kind 5 receives the tree task and this task, and is attached before
                             // the child is added to commentsTask.
@@ -180,13 +180,13 @@ public final class CallbackDispatcher3 implements gf3 {
             }
             case 7:
                 return EditLandscapeController.onTaskFinished(
-                        (Task) this.first,
+                        (BaseTask) this.first,
                         (EditLandscapeController) this.second,
                         (DownloadResult) value);
             case 8:
                 return EditLandscapeController.onPageError((EditLandscapeController) this.first, (Page) this.second, (RsError) value);
             case 9: {
-                Task saveTask = (LoadTask2) this.first;
+                BaseTask saveTask = (LoadTask2) this.first;
                 EraserViewModel eraserViewModel = (EraserViewModel) this.second;
                 LogHelper.logFlag("saveLandscape: success=", "AuthorLandscape.EraserViewModel", saveTask.isSuccess());
                 // saveTask and saving are cleared before any callback runs, so callbacks see the
@@ -241,7 +241,7 @@ public final class CallbackDispatcher3 implements gf3 {
                 return j68.a;
             }
             case 11: {
-                ArenaActor actor = (ArenaItemActor) this.first;
+                ArenaActor actor = (ArenaActor) this.first;
                 ActorCallback callback = (ActorCallback) this.second;
                 // Made visible first, so the callback receives an actor that is already shown.
                 actor.setVisible(true);
@@ -249,9 +249,9 @@ public final class CallbackDispatcher3 implements gf3 {
                 return j68.a;
             }
             case 12: {
-                ArenaStage stage = (ArenaStage) this.first;
-                DisplayObject child = (ArenaItemActor) this.second;
-                BaseTask00 script = (BaseTask00) value;
+                ViewNode stage = (ViewNode) this.first;
+                ChildView child = (ArenaActor) this.second;
+                ScriptBase script = (ScriptBase) value;
                 child.removeFromParent();
                 // Move the child to the end of the list
                 ArrayList children = stage.children;
@@ -292,7 +292,7 @@ public final class CallbackDispatcher3 implements gf3 {
                 return j68.a;
             }
             case 16: {
-                Task task = (CountedTask) this.first;
+                BaseTask task = (CountedTask) this.first;
                 TaskCounter counter = (TaskCounter) this.second;
                 // Only tasks that end uncancelled and without error lower pending; any other
                 // outcome leaves it unchanged.

@@ -100,6 +100,13 @@ public class ChildView {
         return new BoneScale(px, py);
     }
 
+    /** Takes this object out of its container, if it is in one. */
+    public void removeFromParent() {
+        if (parent != null) {
+            parent.removeChild(this);
+        }
+    }
+
     public float getX() {
         return x;
     }

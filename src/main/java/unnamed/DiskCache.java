@@ -717,7 +717,7 @@ public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdA
 
     @Override
     public void cancelImageLoad() {
-        ImageLoader.get().cancelRequest((ImageView) target);
+        com.squareup.picasso.Picasso.get().cancelRequest((ImageView) target);
     }
 
     @Override

@@ -129,10 +129,10 @@ public final class DispatchingRunnable implements Runnable {
                     // stopCount at 0 and resumed set.
                     if (task2.startCount == 0) {
                         task2.resumed = true;
-                        lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        lifecycleRegistry.handleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (task2.stopCount == 0 && task2.resumed) {
-                        lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                        lifecycleRegistry.handleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         task2.stopped = true;
                     }
                     break;
@@ -151,7 +151,7 @@ public final class DispatchingRunnable implements Runnable {
                     ReleaseTask.release((ReleaseTask) target);
                     break;
                 case 15:
-                    SearchBar.q((SearchBar) target);
+                    ((SearchBar) target).startOnLoadAnimation();
                     break;
                 case 16: {
                     BaseSkyEraserFragment baseSkyEraserFragment4 = (BaseSkyEraserFragment) target;
@@ -407,7 +407,7 @@ public final class DispatchingRunnable implements Runnable {
                     BatchHolder.flush((BatchHolder) target);
                     break;
                 case 23:
-                    UserMetadata.a((UserMetadata) target);
+                    ((UserMetadata) target).setUserId(((UserMetadata) target).getUserId());
                     break;
                 case 24:
                     VariableMonitorView.a((VariableMonitorView) target);
@@ -443,7 +443,7 @@ public final class DispatchingRunnable implements Runnable {
                     break;
                 }
                 case 27:
-                    WorkInitializer.b((WorkInitializer) target);
+                    ((WorkInitializer) target).ensureContextsScheduled();
                     break;
                 case 28: {
                     ViewPairHolder holder = (ViewPairHolder) target;

@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.preference.PreferenceGroupAdapter
 
 import coil.request.CachePolicy as CachePolicyMode
 import coil.request.ErrorResult as ErrorResultData
@@ -309,12 +310,8 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
 
    override fun onPreferenceClick(preference: Preference): Boolean {
       (this.primary as PreferenceGroup).initialExpandedChildrenCount = Int.MAX_VALUE
-      val prefs = this.secondary as PreferenceListAdapter
-      val handler: Handler = prefs.handler
-      val task = prefs.syncTask
       // Removing any pending run first leaves exactly one sync queued, however many clicks arrive.
-      handler.removeCallbacks(task)
-      handler.post(task)
+      (this.secondary as PreferenceGroupAdapter).onPreferenceHierarchyChange(preference)
       return true
    }
 
@@ -576,7 +573,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             // The validity window starts when the response is processed here.
             authenticationData.timestamp = System.currentTimeMillis()
             // Stored as "Bearer " followed by the access token, ready to use as a header value.
-            authenticationData.authHeaderValue = Texts.concat("Bearer ", authenticationData.accessToken)
+            authenticationData.authHeaderValue = StringUtil.concat("Bearer ", authenticationData.accessToken)
             this.secondary = authenticationData
             model.radar.setAuthenticationData(authenticationData)
             return true
@@ -672,7 +669,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    fun shouldCloseAutomatically(): Boolean {
       Logger.log(null, "MyTargetNativeAdAdapter: call 'shouldCloseAutomatically' for the ad")
       val handler = this.primary as MultiPurposeHandler
-      val engine = handler.engine as NativeAdEngine
+      val engine = handler.extra as NativeAdEngine
 
       val listener = engine.ad.closeListener
       // Without a close listener, the ad closes automatically.
@@ -681,14 +678,14 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
 
    fun onCloseAutomatically(gd: NativeAdModel) {
       Logger.log(null, "MyTargetNativeAdAdapter: the ad [$gd] should close automatically")
-      val model = ((this.primary as MultiPurposeHandler).engine as NativeAdEngine).ad
+      val model = ((this.primary as MultiPurposeHandler).extra as NativeAdEngine).ad
       val listener = model.closeListener ?: return
       listener.onCloseAutomatically(model)
    }
 
    fun onCloseManually(gd: NativeAdModel) {
       Logger.log(null, "MyTargetNativeAdAdapter: the ad [$gd] should close manually")
-      val model = ((this.primary as MultiPurposeHandler).engine as NativeAdEngine).ad
+      val model = ((this.primary as MultiPurposeHandler).extra as NativeAdEngine).ad
       val listener = model.closeListener ?: return
       listener.onCloseManually(model)
    }
@@ -744,12 +741,12 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Ad clicked")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             val context = engine.getContext()
             if (context != null) {
-               EventDispatcher.send(context, (handler.network as AdNetworkConfig).stats.getUrls("click"))
+               EventDispatcher.send(context, (handler.payload as AdNetworkConfig).stats.getUrls("click"))
             }
 
             val model = engine.ad
@@ -768,12 +765,12 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Ad shown")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             val context = engine.getContext()
             if (context != null) {
-               EventDispatcher.send(context, (handler.network as AdNetworkConfig).stats.getUrls("playbackStarted"))
+               EventDispatcher.send(context, (handler.payload as AdNetworkConfig).stats.getUrls("playbackStarted"))
             }
 
             val model = engine.ad
@@ -795,12 +792,12 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       Logger.log(null, "MyTargetNativeAdAdapter: AdChoices icon downloading successfully")
       val handler = this.primary as MultiPurposeHandler
       val ad = this.secondary as NativeAdapter
-      val engine = handler.engine as NativeAdEngine
+      val engine = handler.extra as NativeAdEngine
 
       if (engine.currentAdapter === ad) {
          val listener = engine.ad.adChoicesListener
          if (listener != null) {
-            val networkName = (handler.network as AdNetworkConfig).attribute
+            val networkName = (handler.payload as AdNetworkConfig).attribute
             val builder = StringBuilder("MediationNativeAdEngine: AdChoices icon from")
             val suffix: String
             if (success) {
@@ -821,9 +818,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Ad loaded")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val adapter = handler.network as AdNetworkConfig
+         val adapter = handler.payload as AdNetworkConfig
          val adNetwork = adapter.attribute
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             Logger.log(null, "MediationNativeAdEngine: Data from $adNetwork ad network loaded successfully")
@@ -856,7 +853,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Video completed")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             val model = engine.ad
@@ -871,7 +868,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Video paused")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             val model = engine.ad
@@ -886,7 +883,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          Logger.log(null, "MyTargetNativeAdAdapter: Video playing")
          val handler = this.primary as MultiPurposeHandler
          val ad = this.secondary as NativeAdapter
-         val engine = handler.engine as NativeAdEngine
+         val engine = handler.extra as NativeAdEngine
 
          if (engine.currentAdapter === ad) {
             val model = engine.ad

@@ -27,6 +27,13 @@ public class SpriteTree {
         return node;
     }
 
+    /** Puts a node made elsewhere under its name (replacing the one findNode would make). */
+    public void addNode(NodeItem item) {
+        if (!disposed) {
+            nodes.put(item.name, item.node);
+        }
+    }
+
     public void dispose() {
         disposed = true;
         nodes.clear();

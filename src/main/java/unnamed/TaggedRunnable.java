@@ -103,7 +103,7 @@ public final class TaggedRunnable implements Runnable{
                 SyncTask.runWith((SyncContext) this.first, (SyncTask) this.second, (SyncCallback) this.third);
                 break;
             case 4:
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
+                ((AudioRendererEventListener.EventDispatcher) this.first).inputFormatChanged((Format) this.second, (DecoderReuseEvaluation) this.third);
                 break;
             case 5:
                 CampaignService.a((CampaignService) this.first, (String) this.second, (CampaignCallback) this.third);
@@ -112,13 +112,13 @@ public final class TaggedRunnable implements Runnable{
                 ConfigGetParameterHandler.a((BiConsumer) this.first, (String) this.second, (ConfigContainer) this.third);
                 break;
             case 7:
-                CrashlyticsCore.i((CrashlyticsCore) this.first, (Throwable) this.second, (Map) this.third);
+                ((CrashlyticsCore) this.first).logException((Throwable) this.second, (Map) this.third);
                 break;
             case 8:
                 CallbackHost.Dispatcher.deliver((CallbackHost) this.first, (CallbackEvent) this.second, (CallbackPayload) this.third);
                 break;
             case 9:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second, (Exception) this.third);
+                ((DrmSessionEventListener) this.second).onDrmSessionManagerError(((DrmSessionEventListener.EventDispatcher) this.first).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.first).mediaPeriodId, (Exception) this.third);
                 break;
             case 10:
                 EmojiLoaderTask loaderTask = (EmojiLoaderTask) this.first;
@@ -147,7 +147,7 @@ public final class TaggedRunnable implements Runnable{
                 }
                 break;
             case 11:
-                EnhancedIntentService.a((EnhancedIntentService) this.first, (Intent) this.second, (TaskCompletionSource) this.third);
+                try { ((EnhancedIntentService) this.first).handleIntent((Intent) this.second); } finally { ((TaskCompletionSource) this.third).setResult(null); }
                 break;
             case 12:
                 GoogleBillingManager googleBillingManager = (GoogleBillingManager) this.first;
@@ -168,7 +168,7 @@ public final class TaggedRunnable implements Runnable{
                     }
                     // Runs after the custom keys are set, so they are recorded before the
                     // exception is raised.
-                    QueryUtils.throwIllegalState(  "launchBillingFlow failed");
+                    CommonUtils.throwIllegalState(  "launchBillingFlow failed");
                 }
                 break;
             case 13:
@@ -181,7 +181,7 @@ public final class TaggedRunnable implements Runnable{
                 Processor.c((Processor) this.first, (ListenableFuture) this.second, (WorkerWrapper) this.third);
                 break;
             case 16:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.first, (ImmutableMap) this.second, (Timeline) this.third);
+                ((ServerSideAdInsertionMediaSource) this.first).setAdPlaybackStates((ImmutableMap) this.second, (Timeline) this.third);
                 break;
             case 17:
                 Util.e((ListenableFuture) this.first, (SettableFuture) this.second, (AsyncFunction) this.third);
@@ -191,20 +191,20 @@ public final class TaggedRunnable implements Runnable{
                 Util.c((SettableFuture) this.first, (Runnable) this.second, this.third);
                 break;
             case 19:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
+                ((VideoRendererEventListener.EventDispatcher) this.first).inputFormatChanged((Format) this.second, (DecoderReuseEvaluation) this.third);
                 break;
             case 20:
                 WorkerUpdater.b((androidx.work.impl.utils.futures.SettableFuture) this.first, (WorkManagerImpl) this.second, (WorkRequest) this.third);
                 break;
             case 21:
                 AppGlSurface surface = (AppGlSurface)this.first;
-                TouchEventData pointer = (TouchEventData)this.second;
+                GlPointerEvent pointer = (GlPointerEvent)this.second;
                 MotionEvent event = (MotionEvent)this.third;
                 GlRenderState stage = surface.getStage();
                 stage.getClass();
                 // The touch is handled before the event is recycled; the MotionEvent must not be
                 // used after recycle().
-                stage.touchHandler.handleTouch(pointer);
+                stage.dispatchPointerEvent(pointer);
                 event.recycle();
                 break;
             case 22:

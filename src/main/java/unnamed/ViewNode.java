@@ -51,6 +51,14 @@ public class ViewNode extends ChildView implements ContainerView {
         }
     }
 
+    /** Counts changes of the children's order, so a renderer sees a new drawing order. */
+    public int orderVersion;
+
+    /** Told after the children list changed order (a child moved to the top). */
+    public void onChildrenReordered() {
+        orderVersion++;
+    }
+
     public Object getChildAt(int index) {
         return children.get(index);
     }

@@ -9,4 +9,9 @@ public interface jl1 {
     void b(kl1 first, ne1 second, pk1 third);
 
     void c(kl1 first, ne1 second, pk1 third);
+
+    /** The event without its middle argument (TaggedRunnable's default kind). */
+    default void a(kl1 first, pk1 third) {
+        a(first, null, third);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the owning activity is active (resumed) now. */
+public class ActivityState {
+    public boolean isActive;
+}

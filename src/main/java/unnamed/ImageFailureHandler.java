@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an image request's load failed. */
+public interface ImageFailureHandler {
+    void onFailure(MultiTypeHolder request);
+}

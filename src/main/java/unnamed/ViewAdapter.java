@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the view-side resources an armature's slots show. */
+public abstract class ViewAdapter {
+}
