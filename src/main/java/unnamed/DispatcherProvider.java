@@ -10,6 +10,13 @@ public final class DispatcherProvider {
     /** For CPU work off the main thread. */
     public static final CoroutineDispatcher BACKGROUND = Dispatchers.getDefault();
 
+    /** The same, made on first use. */
+    public static final LazyValue lazyDispatcher = new LazyValue(() -> ioDispatcher);
+
+    public static CoroutineDispatcher getDispatcher() {
+        return (CoroutineDispatcher) lazyDispatcher.getValue();
+    }
+
     private DispatcherProvider() {
     }
 }
