@@ -100,7 +100,7 @@ public final class ActionRunner2 implements Provider2 {
                         TimeFormat timeFormat = TimeFormats.getDefault();
                         // Time is computed in the item's own landscape time zone, not the
                         // device's.
-                        item.formattedTime = TimeFormat.format(timeFormat, Clock.localTime(System.currentTimeMillis(), itemLandscape.getTimeZone()), true);
+                        item.formattedTime = TimeFormat.format(timeFormat, Clock.toLocal(System.currentTimeMillis(), itemLandscape.getTimeZone()), true);
                         // Each refreshed row is notified on its own, not the whole list.
                         locationsWidget.adapter.notifyItemChanged(index);
                     }

@@ -527,7 +527,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                     if (value != null) {
                         // FALSE fails the copy with a localized error. TRUE needs no action here.
                         if (!(Boolean) value) {
-                            ((FileCopyTask) this.target).errorFinish(new RsError("error", Localizer.localize("Error"), null));
+                            ((CopyTask) this.target).errorFinish(new RsError("error", Localizer.localize("Error"), null));
                         }
                     } else {
                         ErrorReporter.report("Required value was null.");

@@ -437,7 +437,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 Unit
             }
             10 -> {
-                val task: WorkTask = arg1 as ResultTask
+                val task: BaseTask = arg1 as ResultTask
                 val consumer = arg2 as ResultConsumer
                 if (task.isSuccess) {
                     consumer.onTaskSuccess()

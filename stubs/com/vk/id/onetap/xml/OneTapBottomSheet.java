@@ -41,4 +41,8 @@ public final class OneTapBottomSheet {
     public static Unit y() {
         return Unit.INSTANCE;
     }
+
+    public static Unit c(Object sheet) {
+        return Unit.INSTANCE;
+    }
 }

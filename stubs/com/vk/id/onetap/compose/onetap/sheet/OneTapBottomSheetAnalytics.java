@@ -49,4 +49,8 @@ public final class OneTapBottomSheetAnalytics {
     public static Unit q(com.vk.id.VKIDUser user, String activationToken) {
         return Unit.INSTANCE;
     }
+
+    public static Unit e(Object params) {
+        return Unit.INSTANCE;
+    }
 }

@@ -18,4 +18,12 @@ public final class OneTapBottomSheetKt {
     public static Unit m(VKIDGroupSubscriptionFail fail) {
         return Unit.INSTANCE;
     }
+
+    public static Unit a(Object state, Object onFail, Object error) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit f(Object state) {
+        return Unit.INSTANCE;
+    }
 }
