@@ -14,6 +14,10 @@ public class Analytics2 {
     public boolean isPlaying;
     /** The moment the landscape shows (weather, season, sun), when the context has one. */
     public MomentModel model;
+    /** The landscape shows its debug pieces. */
+    public final ContextFlag debugMode = new ContextFlag();
+    /** Today is a special day of the landscape (a holiday). */
+    public final ContextFlag specialDay = new ContextFlag();
     /**
      * The colour transform of the landscape's light (multipliers then offsets of red, green, blue
      * and alpha), as the sky last set it; the identity until then.

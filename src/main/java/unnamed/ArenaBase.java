@@ -116,6 +116,21 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         return getContainer();
     }
 
+    /** Tells this part and its child parts that the landscape's info changed. */
+    public final void landscapeInfoChanged(yo.lib.mp.model.landscape.LandscapeInfoDelta delta) {
+        doLandscapeInfoChange(delta);
+        for (ArenaBase part : parts) {
+            part.landscapeInfoChanged(delta);
+        }
+    }
+
+    public void doLandscapeInfoChange(yo.lib.mp.model.landscape.LandscapeInfoDelta delta) {
+    }
+
+    public boolean isRunning() {
+        return isPlaying();
+    }
+
     public boolean isPlaying() {
         Analytics2 context = getLandscapeContext();
         return context != null && context.isPlaying;

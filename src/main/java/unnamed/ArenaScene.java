@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * child script at a time, can be paused, and ends by finishing or by being cancelled. Listeners
  * hear its start and end through signals; onFinishCallback is called once when it ends.
  */
-public class ArenaScene {
+public class ArenaScene implements ScriptRunner {
     /** The actor this script runs on, if any. */
     public ExitCallback owner;
     /** The script that started this one as its child. */

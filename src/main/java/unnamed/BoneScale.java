@@ -43,6 +43,21 @@ public final class BoneScale {
         return this;
     }
 
+    /** This vector minus other, as a new vector. */
+    public final BoneScale minus(BoneScale other) {
+        return new BoneScale(values[0] - other.values[0], values[1] - other.values[1]);
+    }
+
+    /** Scales this vector in place to length 1 (a zero vector stays zero) and returns it. */
+    public final BoneScale normalize() {
+        float length = (float) Math.sqrt(values[0] * values[0] + values[1] * values[1]);
+        if (length > 0.0f) {
+            values[0] /= length;
+            values[1] /= length;
+        }
+        return this;
+    }
+
     /** Sets both components to those of other. */
     public final void copyFrom(BoneScale other) {
         values[0] = other.values[0];

@@ -8,7 +8,7 @@ public class ChildView {
     private float y;
     private float alpha = 1.0f;
     private boolean visible = true;
-    private String name;
+    public String name;
     private float rotation;
     private float scaleX = 1.0f;
     private float scaleY = 1.0f;
@@ -98,6 +98,29 @@ public class ChildView {
             py -= v.getY();
         }
         return new BoneScale(px, py);
+    }
+
+    /** The depth used to order actors (none for plain display objects). */
+    public float getPseudoZ() {
+        return Float.NaN;
+    }
+
+    public void removeFromParent() {
+        if (parent != null) {
+            parent.removeChild(this);
+        }
+    }
+
+    public ViewNode requireParent() {
+        if (parent == null) {
+            throw new IllegalStateException("parent is null");
+        }
+        return parent;
+    }
+
+    /** Puts the stage point in this object's coordinates into out. */
+    public void globalToLocal(BoneScale point, BoneScale out) {
+        out.copyFrom(globalToLocal(point));
     }
 
     public float getX() {

@@ -101,4 +101,16 @@ public final class CollectionUtils {
     public static <T> List<T> listOfItems(T... items) {
         return Arrays.asList(items);
     }
+
+    /** Removes the items the predicate picks; says whether any was removed. */
+    public static boolean removeIf(Collection items, kotlin.jvm.functions.Function1 predicate) {
+        boolean removed = false;
+        for (java.util.Iterator it = items.iterator(); it.hasNext(); ) {
+            if (Boolean.TRUE.equals(predicate.invoke(it.next()))) {
+                it.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
 }

@@ -11,6 +11,8 @@ public class DelayedAction {
     public String name;
     public final ThreadController controller;
     private boolean pending;
+    /** Dispatched after each run of the callback. */
+    public final FinishSignal onFinish = new FinishSignal();
     private final Provider2 run;
 
     public DelayedAction(Provider2 callback, String name, ThreadController controller) {
@@ -21,6 +23,7 @@ public class DelayedAction {
             if (pending) {
                 pending = false;
                 callback.invoke();
+                onFinish.dispatch(this);
             }
             return Unit.INSTANCE;
         };

@@ -4,12 +4,14 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /**
  * The old man of the village arena: an arena actor that knows whether it has been spawned on the
- * scene, may be told to stay in place (while fishing), and wears one skin of a list (skinIndex).
+ * scene, may be told to stay in place (while fishing), and wears one skin of a list (skinIndex);
+ * launch() starts his day.
  */
-public class DragonActor extends ArenaActor {
+public class DragonActor extends WalkerActor {
     public boolean spawned;
     public boolean stayInPlace;
-    public int skinIndex;
+    /** The grandma, who plays the pair scenes with him. */
+    public ArenaActor partner;
 
     public DragonActor(VillageArena arena) {
         super(arena);
@@ -20,6 +22,9 @@ public class DragonActor extends ArenaActor {
     public void doStageAdded() {
         super.doStageAdded();
         spawned = true;
+        if (partner == null && arenaContext != null) {
+            partner = arenaContext.grandma;
+        }
     }
 
     @Override

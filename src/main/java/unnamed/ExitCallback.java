@@ -435,6 +435,26 @@ public class ExitCallback extends ViewNode {
         return script;
     }
 
+    /** The zone group the actor belongs to (a scene part's name), or the default group. */
+    public String groupName = "default";
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    /** The actor's width in the world (its bounds at its scale). */
+    public float getWidth() {
+        return getBounds().width * getScale();
+    }
+
+    /** Runs the script on this actor; onFinish, when given, hears it end. */
+    public void startScript(ArenaScene script, kotlin.jvm.functions.Function1 onFinish) {
+        if (onFinish != null) {
+            script.onFinishSignal.addOnce(onFinish);
+        }
+        runScript(script);
+    }
+
     /** Cancels the running script and starts the given one on this actor. */
     public void runScript(ArenaScene value) {
         ArenaScene old = script;

@@ -24,6 +24,10 @@ public class GlRenderState {
         return container.globalToLocal(new BoneScale(side == 1 ? 0.0f : width, 0.0f)).values[0];
     }
 
+    public float getEdge(ChildView container, int side) {
+        return getScreenEdgeX(container, side);
+    }
+
     /** The stage snapshot the scene load produced (a SnapshotState), told to the snapshot listeners. */
     public Object snapshot;
     private final FinishSignal snapshotSignal = new FinishSignal();

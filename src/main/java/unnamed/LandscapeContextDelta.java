@@ -4,4 +4,5 @@ package unnamed;
 public class LandscapeContextDelta {
     public boolean all;
     public boolean light;
+    public boolean specialDay;
 }

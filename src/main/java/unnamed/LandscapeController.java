@@ -14,7 +14,7 @@ import rs.core.MpLoggerKt;
  * and the categories, state and signals follow. The scene role: the landscape view and actor of a
  * character scene, and the offset the actor moves back by when the cat leaves it.
  */
-public class LandscapeController {
+public class LandscapeController extends ControllerSession {
     private static final String LOG_TAG = "ActionModeController";
 
     /** Scene role: the actor's shift (x, y) when the cat skeleton is taken off it. */

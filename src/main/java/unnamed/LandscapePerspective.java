@@ -5,7 +5,7 @@ package unnamed;
  * focalLength / (focalLength + z) around the origin (originX, horizonY); pixelsPerMeter turns
  * depth into meters.
  */
-public class LandscapePerspective {
+public class LandscapePerspective extends Projector {
     public float focalLength = 1000.0f;
     public float originX;
     public float horizonY;

@@ -11,6 +11,11 @@ public class LandscapeView extends ArenaBase implements ActorContext {
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
     private GlRenderState stage;
+    /** The size of the screen the view shows on. */
+    public int width;
+    public int height;
+    /** When the view was last hidden (0 while it has not been). */
+    public long disappearTime;
     /** The arena of the view (its depth is set with the landscape's art). */
     private final ArenaInfo arenaInfo = new ArenaInfo(1000.0f);
 
@@ -65,8 +70,42 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         return stage;
     }
 
+    @Override
+    public void doDisappear() {
+        disappearTime = System.currentTimeMillis();
+        super.doDisappear();
+    }
+
+    /** The character the view shows in its scenes, once one is put on it. */
+    public LandscapeCharacter character;
+
+    public LandscapeCharacter getCharacter() {
+        return character;
+    }
+
+    /** The display object the view's container is shown in. */
+    public ViewNode requireParent() {
+        return getContainer().requireParent();
+    }
+
+    public GlRenderState requireStage() {
+        if (stage == null) {
+            throw new IllegalStateException("stage is null");
+        }
+        return stage;
+    }
+
+    /** The screen the view shows on: the view itself, sized as its stage. */
+    public LandscapeView getScreen() {
+        return this;
+    }
+
     /** Puts the view's container, and so its actors, on a stage. */
     public void setStage(GlRenderState value) {
+        if (value != null) {
+            width = value.width;
+            height = value.height;
+        }
         stage = value;
         getContainer().setStage(value);
     }

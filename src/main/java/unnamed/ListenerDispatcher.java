@@ -10,14 +10,14 @@ public final class ListenerDispatcher {
         // Listeners are called from last to first, so a listener can remove itself during dispatch
         // without others being skipped.
         for (int size = listeners.size() - 1; size >= 0; size--) {
-            ((Listener) listeners.get(size)).onEnd(event, i, y);
+            ((SlotListener) listeners.get(size)).onEnd(event, i, y);
         }
     }
 
     public void dispatchStart(Event event, int i, int y) {
         ArrayList listeners = this.listeners;
         for (int size = listeners.size() - 1; size >= 0; size--) {
-            ((Listener) listeners.get(size)).onStart(event, i, y);
+            ((SlotListener) listeners.get(size)).onStart(event, i, y);
         }
     }
 }

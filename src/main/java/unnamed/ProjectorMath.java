@@ -7,6 +7,11 @@ package unnamed;
 public class ProjectorMath {
     public final LandscapePerspective perspective;
 
+    /** A perspective that is its own projector. */
+    protected ProjectorMath() {
+        this.perspective = (LandscapePerspective) this;
+    }
+
     public ProjectorMath(LandscapePerspective perspective) {
         this.perspective = perspective;
     }

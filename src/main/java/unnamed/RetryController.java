@@ -32,6 +32,8 @@ public final class RetryController implements DownloadListener, ContextCallback,
 
    public final int kind;
    public Object target;
+   /** Kind 6: the village arena whose debug commands this controller runs. */
+   public ArenaBase arena;
    /**
     * kind selects which constructor argument becomes target: 22 stores the "metrics_sdk_sp"
     * preferences, any other value stores the ConnectivityManager.
@@ -134,12 +136,12 @@ public final class RetryController implements DownloadListener, ContextCallback,
       holder.listener.notifyChanged(holder.ad, null, holder.host.getView().getContext());
    }
 
-   public ActorView getSettings() {
-      return ((VillageLandscape) this.target).getDog();
+   public ActorView getDogActor() {
+      return ((VillageArena) this.target).getDog();
    }
 
-   public DragonArena getDragon() {
-      final var dragon = ((VillageLandscape) this.target).dragon;
+   public DragonArena getDragonActor() {
+      final var dragon = ((VillageArena) this.target).actors;
 
       if (dragon == null) {
          GeneralUtils.throwLateinitError("dragon");
@@ -149,12 +151,26 @@ public final class RetryController implements DownloadListener, ContextCallback,
       return dragon;
    }
 
-   public DragonActor getPreferences() {
-      return ((VillageLandscape) this.target).getGrandpa();
+   public DragonActor getGrandpaActor() {
+      return ((VillageArena) this.target).getGrandpa();
    }
 
-   public TimelineNode getWeather() {
-      return ((VillageLandscape) this.target).getPig();
+   public TimelineNode getPigActor() {
+      return ((VillageArena) this.target).getPig();
+   }
+
+   /** A bird of this name (sparrow, tit, crow...) flies through the village arena. */
+   public void launchBird(String name) {
+      final VillageArena arena = (VillageArena) this.arena;
+      final var bird = new yo.lib.mp.gl.landscape.arena.ArenaActor(arena);
+      bird.setName(name);
+      bird.setInteractive(false);
+      bird.skeletonFolder = "birds";
+      bird.atlasName = "birds";
+      bird.skeletonFiles = new String[]{"birds.skel"};
+      bird.animationName = name + "/fly";
+      arena.getContainer().addChild(bird);
+      bird.startScript(new InsectFlightScript(), null);
    }
 
    @Override
@@ -329,6 +345,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
    public RetryController(Object target, int kind) {
       this.kind = kind;
       this.target = target;
+      this.arena = target instanceof ArenaBase ? (ArenaBase) target : null;
    }
 
    /**

@@ -52,6 +52,14 @@ public abstract class RsPointerEvent extends RsEventBase {
         return n == 0 || n == 5;
     }
 
+    public final boolean isDown() {
+        return this.action == 0;
+    }
+
+    public final boolean isPressed() {
+        return this.pressed;
+    }
+
     public final boolean isMove() {
         return this.action == 2;
     }

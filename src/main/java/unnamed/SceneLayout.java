@@ -18,6 +18,9 @@ public final class SceneLayout {
     public final MotionSpec[] levels;
     public final float roadWidth;
     public final LazyValue sceneCache;
+    /** The named parts of the layout (zones of the arena), and the road actors travel on. */
+    public final ScenePart[] parts;
+    public final RoadLevel mainRoad;
     static {
         Identifier[] arr = new Identifier[4];
         arr[0] = BackyardKind.BACKYARD;
@@ -47,6 +50,8 @@ public final class SceneLayout {
         // an id, the earlier one wins.
         this.levels = new MotionSpec[]{backyard, bench, treeSpec, aboveRoad, road, belowRoad};
         this.sceneCache = new LazyValue(new IndexedProvider(this, 28));
+        this.parts = builder.getParts();
+        this.mainRoad = road;
     }
     /**
      * An unknown id is reported and null is returned, so callers must check for null.
@@ -80,5 +85,16 @@ public final class SceneLayout {
         MotionSpec result = findLevel(id);
         if (result == null) throw new NullPointerException();
         return result;
+    }
+
+    /** The part of this name; an unknown name is reported and gives null. */
+    public final ScenePart getPart(String name) {
+        for (ScenePart part : parts) {
+            if (part.name.equals(name)) {
+                return part;
+            }
+        }
+        ErrorLog.report("part not found name=" + name);
+        return null;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * x/y scale, an offset of its display object, and a clip animation it advances while it plays.
  */
 public class ScriptActor extends Creature {
+    /** The main one of its kind on the scene (a second cat is not). */
+    public boolean isPrimary = true;
     public float baseScale = 1.0f;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;

@@ -55,8 +55,9 @@ public class ViewNode extends ChildView implements ContainerView {
         return children.get(index);
     }
 
-    public ArrayList<Object> getChildren() {
-        return children;
+    @SuppressWarnings("unchecked")
+    public ArrayList<ChildView> getChildren() {
+        return (ArrayList) children;
     }
 
     /** The first child with the given name, or null. */

@@ -128,7 +128,7 @@ public final class VillageArena extends ArenaBase {
         zones.update();
     }
 
-    public final int getDirection(Vector2 from, Vector2 to) {
+    public final int getDirection(BoneScale from, BoneScale to) {
         // Both points are projected to the screen first, so the direction follows what is seen
         // rather than world axes.
         Projector projector = getView().getProjector();
@@ -1335,11 +1335,11 @@ public final class VillageArena extends ArenaBase {
         // The tooltip is updated on pointer down or drag only. The event is marked consumed in
         // every case.
         if (event.isDown() || event.isMove() && event.isPressed()) {
-            Vector2 local = new Vector2();
+            BoneScale local = new BoneScale();
             ViewNode parent = getView().requireParent();
-            parent.globalToLocal(new Vector2(x, y), local);
-            Vector2 containerPoint = new Vector2();
-            getContainer().globalToLocal(new Vector2(x, y), containerPoint);
+            parent.globalToLocal(new BoneScale(x, y), local);
+            BoneScale containerPoint = new BoneScale();
+            getContainer().globalToLocal(new BoneScale(x, y), containerPoint);
             float[] position = getLandscape().getCamera().toWorld(containerPoint).values;
             // World x and z are shown rounded to whole units, for example "153, 842".
             String worldX = TextFormat.format(position[0], "%.0f");
@@ -1364,7 +1364,7 @@ public final class VillageArena extends ArenaBase {
         event.consumed = true;
     }
 
-    public final void slowDownRunners(ContextDeltaEvent event) {
+    public final void slowDownRunners(DeltaEvent event) {
         Object delta = event.delta;
         LandscapeContextDelta contextDelta = (LandscapeContextDelta) delta;
         // This reacts only to a full context change or a special-day change, and only while the
@@ -1574,7 +1574,7 @@ public final class VillageArena extends ArenaBase {
     @Override
     public final void doAppear() {
         MpLoggerKt.p("VillageArena.doAppear()");
-        if (!TimeUtils.isUnset(getView().disappearTime)) {
+        if (!Clock.isUnset(getView().disappearTime)) {
             // Actors are reset only after the view has been hidden longer than actorRefreshMs. For
             // example, six minutes hidden in normal mode gives 360000 > 300000, so everything is
             // cancelled and relaunched. An unset disappearTime, as on the first appearance, skips

@@ -30,6 +30,10 @@ public class LandscapeActor extends ExitCallback {
     private boolean isInsideStageAdded;
     /** The actor's skeleton when it is drawn with one (else null). */
     public final rs.lib.mp.spine.SpineObject spineObject;
+
+    public final rs.lib.mp.spine.SpineObject getSpineObject() {
+        return spineObject;
+    }
     /** The theme colours of the landscape's light, made on first use. */
     public final unnamed.LazyValue themeColors = new unnamed.LazyValue(() -> new unnamed.ThemeColorCalculator(getContext()));
     

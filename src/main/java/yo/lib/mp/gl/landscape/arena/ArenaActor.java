@@ -7,6 +7,7 @@ import rs.lib.mp.spine.SpineAnimationState;
 import rs.lib.mp.spine.SpineObject;
 import rs.lib.mp.spine.SpineObjectLoadTask;
 
+import unnamed.TickScene;
 import unnamed.AbstractRandom;
 import unnamed.ActivityBoundsResolver;
 import unnamed.ArenaBase;
@@ -665,6 +666,13 @@ public class ArenaActor extends GaitActor {
         }
     }
     
+    /** Starts (again) the actor's life: its clip loops. */
+    public void start() {
+        if (animationName != null) {
+            runScript(new TickScene(animationName, 0));
+        }
+    }
+
     public void refreshSkin() {
         String s = this.getSkin2();
         if (s != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The village garden. */
+public final class GardenPart extends ArenaBase {
+    public GardenPart() {
+        super("garden", 0);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An insect flies across the scene and is gone. */
+public final class InsectFlightScript extends SceneHelper {
+    public InsectFlightScript() {
+        super("fly");
+    }
+
+    @Override
+    public void doStart() {
+        SceneHelper.play(this, name);
+        // The actor leaves the scene when its flight is over.
+        addCallback(scene -> {
+            ExitCallback actor = getActor();
+            actor.removeFromParent();
+            actor.dispose();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
