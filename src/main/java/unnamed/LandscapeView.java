@@ -10,6 +10,8 @@ public class LandscapeView extends ArenaBase implements ActorContext {
     private LandscapePerspective perspective;
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
+    /** Device pixels per unit of the art. */
+    public float pixelRatio = 1.0f;
     private GlRenderState stage;
     /** The size of the screen the view shows on. */
     public int width;
