@@ -105,6 +105,7 @@ public class ChildView {
         return Float.NaN;
     }
 
+    /** Takes this object out of its container, if it is in one. */
     public void removeFromParent() {
         if (parent != null) {
             parent.removeChild(this);
