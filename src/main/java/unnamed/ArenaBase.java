@@ -28,6 +28,8 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public boolean disposed;
     public boolean needsPreload;
     public PreloadTask preloadTask;
+    /** Where the arena's actors come into the scene from. */
+    public final SpawnManager spawnManager = new SpawnManager(this);
     /** The ground line of each level of the arena. */
     public final java.util.HashMap<LevelId, LevelZMapping> zMappings = new java.util.HashMap<>();
 

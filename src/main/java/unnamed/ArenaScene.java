@@ -30,6 +30,7 @@ public class ArenaScene implements ScriptRunner {
     public final FinishSignal onFinishSignal = new FinishSignal();
     /** The same signal as onFinishSignal, under the name some callers use. */
     public final FinishSignal onEnd = onFinishSignal;
+    public final FinishSignal onFinish = onFinishSignal;
     /** Called once with this script when it ends. */
     public Function1 onFinishCallback;
 

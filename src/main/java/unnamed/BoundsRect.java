@@ -22,6 +22,14 @@ public class BoundsRect {
     }
 
     /** Copies {@code other} into this rectangle. */
+    public final float getHeight() {
+        return height;
+    }
+
+    public final void setHeight(float value) {
+        height = value;
+    }
+
     public final void set(BoundsRect other) {
         if (x == other.x && y == other.y && width == other.width && height == other.height) {
             return;

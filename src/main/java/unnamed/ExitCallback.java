@@ -69,6 +69,9 @@ public class ExitCallback extends ViewNode {
     public String headName;
     public int renderLayer;
     public String[] variants = new String[0];
+    /** The skin and the clip the actor starts with. */
+    public String defaultSkin;
+    public String defaultAnimation;
     private Function1 onLoaded;
     private boolean interactive;
 
@@ -516,6 +519,7 @@ public class ExitCallback extends ViewNode {
             s.cancel();
         }
         setTicker(null);
+        onDispose();
         disposed = true;
         doBeforeChildrenDispose();
         disposeChildren();
@@ -565,6 +569,14 @@ public class ExitCallback extends ViewNode {
     }
 
     /** Called when a script the actor ran has ended (finished or cancelled). */
+    public void setDefaultSkin(String value) {
+        defaultSkin = value;
+    }
+
+    /** Called when the actor is disposed, before its display object goes. */
+    public void onDispose() {
+    }
+
     public void doScriptFinish(ArenaScene script) {
     }
 

@@ -344,6 +344,11 @@ public abstract class GaitActor extends LandscapeActor
         return ImageLoader2.mirror(direction);
     }
 
+    /** Puts the actor in the activity of this name. */
+    public static void setActivity(GaitActor actor, String name) {
+        actor.activityHolder.setValue(actor, null, name);
+    }
+
     public final String getActivity() {
         ObservableReference obs = this.activityHolder;
         String value = (String) obs.value;

@@ -56,7 +56,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
         this.target = new LandscapeLoadState();
     }
 
-    public MultiModeLoadTask(JsonSaveSource jsonSaveSource, kotlinx.serialization.json.c json) {
+    public MultiModeLoadTask(JsonSaveSource jsonSaveSource, kotlinx.serialization.json.JsonElement json) {
         super();
 
         this.kind = 3;
@@ -592,7 +592,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                     GeneralUtils.throwLateinitError("spriteTreeLoadTask");
                     throw null;
                 }
-                NodeSource nodeSource = spriteTreeLoadTask.disposable;
+                SpriteTree nodeSource = spriteTreeLoadTask.disposable;
                 if (nodeSource == null) {
                     ErrorReporter.fail("Required value was null.");
                     return;
@@ -634,7 +634,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 break;
             case 1:
                 LandscapeTaskSource taskSource1 = (LandscapeTaskSource)this.payload;
-                kotlinx.serialization.json.c jsonHolder = taskSource1.jsonHolder;
+                kotlinx.serialization.json.JsonElement jsonHolder = taskSource1.jsonHolder;
                 LocationController controller = taskSource1.controller;
                 // Weather is fetched only when no cached JSON is present.
                 if (jsonHolder == null) {
@@ -693,7 +693,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 } else updateManifestState();
                 break;
             case 3:
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c)this.payload;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement)this.payload;
                 // The JSON is serialized when the task initializes, so later changes to the object
                 // are not written.
                 String s1 = GeneralUtils.jsonToString(json);
@@ -724,7 +724,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 LandscapeModel landscapeModel = (LandscapeModel)this.payload;
                 String s = StringFormat.concat(landscapeModel.getBaseUrl(), "/train_collection");
 
-                AssetRenderer renderer = landscapeModel.getRenderer();
+                Renderer renderer = landscapeModel.getRenderer();
                 // The sprite tree and the armature child load in parallel, and kind 5's doFinish
                 // joins their results.
                 SpriteTreeLoadTask spriteTreeLoadTask = new SpriteTreeLoadTask(renderer, s, 4);

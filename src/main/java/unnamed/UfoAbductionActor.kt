@@ -13,14 +13,14 @@ class UfoAbductionActor(
     val abductionTimer = CallbackDispatcher(this, 15)
 
     init {
-        allowedConfigs = ANIMATION_NAMES[0]
-        defaultConfig = "red"
+        animationName = ANIMATION_NAMES[0]
+        defaultSkin = "red"
         name = "ufo"
-        tag = "ufo"
-        kind = "ufo"
-        skins = arrayOf("ufo.skel")
+        skeletonFolder = "ufo"
+        atlasName = "ufo"
+        skeletonFiles = arrayOf("ufo.skel")
         val spineSpacing = 2
-        setSpacing(spineSpacing)
+        renderLayer = spineSpacing
         val spineScale = 0.8f
         scale = spineScale
         // Offset scales with the actor: 0.8 * -110 = -88.
@@ -34,11 +34,11 @@ class UfoAbductionActor(
         // Darkness grows with depth relative to the projector's focal length, so farther UFOs get
         // a stronger offset.
         val darkness = worldZ / landscapeView.getProjector().focalLength
-        val lightMatrix = ColorMatrixFactory.createIdentityMatrix(0.0f, 3)
-        ColorMatrixHelper.setOffsetMatrixFromColor(landscapeView.getLandscapeContext(), lightMatrix, darkness, null, 12)
-        val spineObject = actor
+        val lightMatrix = ActivityBoundsResolver.createIdentityMatrix(0.0f, 3)
+        Analytics2.updateColorTransform(landscapeView.getLandscapeContext(), lightMatrix, darkness, null, 12)
+        val spineObject = spineObject
         val themeMatrix = spineObject.requestColorTransform()
-        ColorMatrixHelper.setOffsetMatrixFromColor(context, themeMatrix, darkness, "light", 8)
+        Analytics2.updateColorTransform(context, themeMatrix, darkness, "light", 8)
         // Slots listed in SLOT_NAMES get the light matrix; every other slot gets the theme matrix
         // from the spine object.
         for (name in slotNames.value as Array<String>) {
@@ -50,11 +50,11 @@ class UfoAbductionActor(
 
 
     fun setHeightBone(heightAbsolute: Float) {
-        val bone = actor.skeleton.findBone("height")
+        val bone = spineObject.skeleton.findBone("height")
         if (bone != null) {
             // Maps height onto the bone with a negated ratio of 1009/1150, e.g. 1150 becomes -1009
             // and 575 becomes -504.5.
-            actor.onPostUpdate.add(HeightUpdate(this, bone, heightAbsolute / -1150f * 1009f))
+            spineObject.onPostUpdate.add(HeightUpdate(this, bone, heightAbsolute / -1150f * 1009f))
         } else {
             ErrorReporter.illegalState("Required value was null.")
         }
@@ -89,7 +89,7 @@ class UfoAbductionActor(
     override fun doDispose() {
     }
 
-    override fun doScriptFinish(script: BaseTask) {
+    override fun doScriptFinish(script: ArenaScene) {
         // A cancelled script ends the loop without scheduling anything new.
         if (script.isCancelled) return
 

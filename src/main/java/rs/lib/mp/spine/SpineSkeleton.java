@@ -17,6 +17,14 @@ public class SpineSkeleton {
     public final Set<String> slots = new HashSet<>();
     public final Map<String, String> attachments = new HashMap<>();
 
+    /** The bones' positions by name (x, y). */
+    public final Map<String, unnamed.BoneScale> bones = new HashMap<>();
+
+    /** The bone of this name, or null. */
+    public unnamed.BoneScale findBone(String name) {
+        return bones.get(name);
+    }
+
     public String getSkin() {
         return skin;
     }

@@ -9,6 +9,7 @@ import unnamed.ExitCallback;
 import unnamed.Function2Adapter;
 import kotlin.reflect.KProperty;
 import unnamed.LandscapeModel;
+import unnamed.LazyValue;
 import unnamed.LandscapeView;
 import unnamed.ParserFunction;
 import unnamed.PropertyDelegate;
@@ -30,6 +31,14 @@ public class LandscapeActor extends ExitCallback {
     private boolean isInsideStageAdded;
     /** The actor's skeleton when it is drawn with one (else null). */
     public final rs.lib.mp.spine.SpineObject spineObject;
+
+    /** The names of the skeleton's slots, read once. */
+    public final LazyValue slotNames = new LazyValue(() -> spineObject.getSkeleton().slots.toArray(new String[0]));
+
+    /** The actor's distance in meters. */
+    public float getDistance() {
+        return getDistanceMeters();
+    }
 
     public final rs.lib.mp.spine.SpineObject getSpineObject() {
         return spineObject;

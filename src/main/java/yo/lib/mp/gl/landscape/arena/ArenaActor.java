@@ -300,7 +300,7 @@ public class ArenaActor extends GaitActor {
                         spineObjectLoadTask.setTexturePath(texturePath);
                     }
                 } else {
-                    task = new SpineAnimationTask(getLandscape(), spineObject.getSpineManager(), skeletonName, this.atlasName, path);
+                    task = new SpineAnimationTask(getLandscape(), spineObject.getSpineManager(), skeletonName, new String[]{this.atlasName}, path);
                 }
                 callback = new LoadCallback(task, isAssetPath, this, onLoaded);
                 task.setOnFinishCallbackFun(callback);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import rs.core.RsError;
+
+/** Writes a text (JSON) to the file at path, making its folder if needed. */
+public final class JsonFileSaveTask extends BackgroundTask {
+    public final String path;
+    public final String text;
+
+    public JsonFileSaveTask(String path, String text) {
+        this.path = path;
+        this.text = text;
+    }
+
+    @Override
+    public void doRun() {
+        File file = new File(path.startsWith("file://") ? path.substring("file://".length()) : path);
+        try {
+            File dir = file.getParentFile();
+            if (dir != null) {
+                dir.mkdirs();
+            }
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            errorFinish(new RsError("error", "File write error", file.getAbsolutePath() + ": " + e.getMessage()));
+        }
+    }
+
+    @Override
+    public Object getResult() {
+        return path;
+    }
+}
