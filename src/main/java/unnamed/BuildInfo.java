@@ -11,4 +11,7 @@ public abstract class BuildInfo {
 
     /** The build version code. */
     public static final int version = 5020000;
+
+    /** The same code, as the landscape tasks read it. */
+    public static final int LEVEL = version;
 }

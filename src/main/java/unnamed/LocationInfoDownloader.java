@@ -12,6 +12,8 @@ public final class LocationInfoDownloader {
     public final String sourceTag;
     public PendingLocation location;
     public BaseLoadTask task;
+    /** Told when a download failed while a location was pending (set by the downloader's owner). */
+    public Runnable finishCallback;
 
     public LocationInfoDownloader(String sourceTag) {
         super();

@@ -156,7 +156,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
         } else {
             if (billingResult.getResponseCode() != -1) {
                 Log.e("GoogleBillingManager", "Got an error response trying to query subscription purchases");
-                LogChannel logChannel = Logging.logChannel;
+                LogChannel logChannel = AppLogs.channel;
                 GeneralUtils.setCrashKeyLong(billingResult.getResponseCode(), "responseCode");
                 int cpuCount2 = DeviceInfo.cpuCount;
                 // This records the elapsed milliseconds since startTime.

@@ -835,6 +835,9 @@ public final class MultiModeLoadTask extends BaseLoadTask {
         if (info != null && info.hasManifest) {
             loadState.failed = false;
             loadState.isContentUri = GeneralUtils.objectsEqual(((Uri)this.payload).getScheme(), "content");
+            loadState.ok = true;
+            loadState.landscapeInfo = info;
+            loadState.isUriSource = loadState.isContentUri;
         } else {
             loadState.opened = false;
         }

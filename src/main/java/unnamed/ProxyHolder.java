@@ -103,7 +103,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
         PhotoLandscape landscape = (PhotoLandscape) this.target;
         int level = BuildInfo.LEVEL;
         ((ThreadController) ThreadRegistry.current()).assertThread();
-        SequentialTask sequentialTask = new SequentialTask();
+        BaseLoadTask sequentialTask = new BaseLoadTask();
         sequentialTask.setName("PhotoLandscape.mainTask()");
         String id = landscape.landscapeId;
         String id2 = id.toString();

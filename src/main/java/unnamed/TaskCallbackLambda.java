@@ -64,7 +64,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object o) {
         int selectedKind = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Most kinds return UnitResult.INSTANCE. The static delegates return whatever their

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the slot holder (the log channel) its owner writes to. */
+public interface SlotHolderProvider {
+    SlotHolder getSlotHolder();
+}
