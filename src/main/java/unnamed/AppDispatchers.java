@@ -6,6 +6,7 @@ public final class AppDispatchers {
     public static final LogChannel log = AppLogs.channel;
     public static final LogChannel logs = AppLogs.channel;
     public static final LogChannel logChannel = AppLogs.channel;
+    public static final LogChannel instance = AppLogs.channel;
 
     private AppDispatchers() {
     }

@@ -30,6 +30,16 @@ public class EraserViewModel extends ViewModel {
     public ActivityPhotoCallback photoLoadListener;
     /** The running photo load (null when none). */
     public Thread loadingTask;
+    /** The running save of the edited landscape (null when none); saving tells the screen. */
+    public BaseTask saveTask;
+    public final MutableObservableValue saving = new MutableObservableValue(Boolean.FALSE);
+    public PhotoCallback onSaved;
+    public Callback3 onSaveFailed;
+    /** Told when the editor is left after a finished edit. */
+    public Callback3 callback;
+    /** The running landscape load (null when none) and who is given its photo. */
+    public LandscapeLoadTask loadTask;
+    public gf3 onLandscapeLoaded;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public void loadPhoto(final boolean requiresMask) {

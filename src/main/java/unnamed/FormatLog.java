@@ -85,4 +85,9 @@ public final class FormatLog {
     public static String joinText(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A builder that starts with both texts, for more to be appended. */
+    public static StringBuilder builderOf(String start, String next) {
+        return new StringBuilder(start).append(next);
+    }
 }

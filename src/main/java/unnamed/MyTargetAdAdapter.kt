@@ -501,7 +501,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
 
       val sizeResolver = requestorData.width
-      val code = UndefinedDimension.INSTANCE
+      val code = UndefinedDimension
       // The request's scale is kept only when both width and height are defined; otherwise FIT is
       // used.
       val dimensionResolver = if (sizeResolver != code && requestorData.height != code) request.scale else ScaleMode.FIT

@@ -18,4 +18,11 @@ public final class NetworkMonitor {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** The connection state read by the last refresh (image loading checks it before a network read). */
+    public boolean isOnline;
+
+    public final void refresh() {
+        isOnline = isConnected();
+    }
 }

@@ -89,4 +89,14 @@ public final class StringUtils {
     public static LocationHost resolveLocationHost(yo.lib.mp.model.YoModel model) {
         return model.getLocationManager();
     }
+
+    /** prefix followed by the number (a log line's value). */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the value and the separator, and gives the whole text. */
+    public static String appendAndBuild(StringBuilder builder, float value, String separator) {
+        return builder.append(value).append(separator).toString();
+    }
 }

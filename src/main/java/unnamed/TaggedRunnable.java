@@ -109,7 +109,7 @@ public final class TaggedRunnable implements Runnable{
                 CampaignService.a((CampaignService) this.first, (String) this.second, (CampaignCallback) this.third);
                 break;
             case 6:
-                ConfigGetParameterHandler.a((BiConsumer) this.first, (String) this.second, (ConfigContainer) this.third);
+                ((BiConsumer) this.first).accept((String) this.second, (ConfigContainer) this.third);
                 break;
             case 7:
                 ((CrashlyticsCore) this.first).logException((Throwable) this.second, (Map) this.third);
