@@ -12,6 +12,10 @@ object Host {
     @JvmStatic
     fun application(): Application = HostRegistry.currentApplication()
 
+    /** Runs task (a Runnable or a function of no arguments) on the main thread later. */
+    @JvmStatic
+    fun post(task: Any) = UiThread.post(task)
+
     /** Whether the start-up steps ran, and the listener to run once the host has started. */
     class Startup {
         @JvmField var started = false

@@ -23,6 +23,11 @@ public class RsError extends RuntimeException {
         this.details = details;
     }
 
+    /** The error's code (c), as Kotlin callers read it. */
+    public String getCode() {
+        return c;
+    }
+
     public String getId() {
         return c;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context a purchase flow runs in. */
+class FlowContext
