@@ -16,6 +16,10 @@ public final class YoModel {
     private YoModel() {
     }
 
+    public yo.lib.mp.model.radar.RadarModel getRadar() {
+        return radar;
+    }
+
     /** Makes the billing service of each store; the host installs it at start. */
     public static yo.lib.mp.model.billing.BillingServiceFactory billingServiceFactory;
 

@@ -1,10 +1,14 @@
 package yo.lib.mp.model.radar
 
 /**
- * The radar's model data: the precipitation legends shown under the map, and the tile server's
- * sign-in (login, password and the token it last gave).
+ * The radar's model data: the precipitation legends shown under the map, the tile server's
+ * address and sign-in (login, password and the token it last gave), and the load of what the
+ * server offers (capabilities).
  */
 class RadarModel {
+    @JvmField
+    var serverUrl: String? = null
+
     @JvmField
     var serverLogin: String? = null
 
@@ -17,6 +21,20 @@ class RadarModel {
     fun isAuthenticationDatValid(): Boolean {
         val data = authenticationData ?: return false
         return (System.currentTimeMillis() - data.timestamp) / 1000L < data.expiresIn
+    }
+
+    private var loadTask: CapabilitiesLoadTask? = null
+
+    /** The capabilities load: the current one, or a new one when none ran or the last failed. */
+    fun requestLoadTask(): CapabilitiesLoadTask {
+        val task = loadTask
+        if (task != null && !(task.isFinished && !task.isSuccess)) {
+            return task
+        }
+        val url = serverUrl?.let { "$it/capabilities" }
+        val next = CapabilitiesLoadTask(url, authenticationData?.authHeaderValue)
+        loadTask = next
+        return next
     }
 
     enum class LegendType {
