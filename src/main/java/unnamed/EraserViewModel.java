@@ -28,6 +28,8 @@ public class EraserViewModel extends ViewModel {
     public PhotoCallback loadCallback;
     public PhotoCallback errorCallback;
     public ActivityPhotoCallback photoLoadListener;
+    /** Told when a screen finds no photo to show (the activity closes). */
+    public OnPhotoLoadError onPhotoLoadError;
     /** The running photo load (null when none). */
     public Thread loadingTask;
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -49,6 +49,11 @@ public class MainThreadController extends ThreadController {
         }
     }
 
+    /** Runs callback after the work already queued on the main thread (never at once). */
+    public void postLater(Provider2 callback) {
+        handler.post(wrap(callback));
+    }
+
     @Override
     public void postAtFront(Provider2 callback) {
         handler.postAtFrontOfQueue(wrap(callback));

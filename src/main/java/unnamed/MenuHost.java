@@ -16,6 +16,8 @@ public class MenuHost {
     public static String missingResource;
     public final Context context;
     public final Handler handler;
+    /** The main thread's controller. */
+    public final ThreadController mainThread = ThreadController.getInstance();
     /** The landscape part a landscape context serves (creatures read its view info). */
     public Object owner;
     /** The gait the host gives the actor it shows (null: the actor's own). */

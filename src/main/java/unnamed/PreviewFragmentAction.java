@@ -47,7 +47,7 @@ public final class PreviewFragmentAction implements Provider2 {
             rendererState.onChange.add(previewFragment.horizonChangeListener);
             previewFragment.stageLoaded = true;
             if (previewFragment.mode == EditorMode.MODE_PREVIEW) {
-                RsSystemContext systemContext = RsSystemContext.instance;
+                MenuHost systemContext = MenuHost.instance;
                 // Without a system context the rest of this step is skipped, including the horizon
                 // level and the splash step 1.
                 if (systemContext == null) {
@@ -61,7 +61,7 @@ public final class PreviewFragmentAction implements Provider2 {
             // Step 1 is queued in preview and crop modes, or once a photo exists and the horizon
             // is not loading.
             if (previewFragment.mode == EditorMode.MODE_PREVIEW || previewFragment.mode == EditorMode.MODE_CROP || (previewFragment.photo != null && !previewFragment.horizonLoading)) {
-                RsSystemContext systemContext = RsSystemContext.instance;
+                MenuHost systemContext = MenuHost.instance;
                 if (systemContext == null) {
                     ErrorLog.report("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                     return null;
@@ -93,7 +93,7 @@ public final class PreviewFragmentAction implements Provider2 {
                 if (previewFragment.taskChain != null) {
                     previewFragment.taskChain.add(loadSkyTask);
                 }
-                RsSystemContext systemContext = RsSystemContext.instance;
+                MenuHost systemContext = MenuHost.instance;
                 if (systemContext == null) {
                     ErrorLog.report("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                     return null;

@@ -39,6 +39,7 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
             viewModel.photoData = getIntent().getParcelableExtra(EXTRA_PHOTO_DATA);
         }
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
+        viewModel.onPhotoLoadError = this::finish;
     }
 
     @Override
