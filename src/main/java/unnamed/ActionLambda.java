@@ -368,7 +368,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             return Unit.INSTANCE;
         }
         case 23: {
-            AttachView attachView = (AttachView) receiver;
+            android.view.View attachView = (android.view.View) receiver;
             AttachListener listener = (AttachListener) argument;
             attachView.removeOnAttachStateChangeListener(listener);
             return Unit.INSTANCE;

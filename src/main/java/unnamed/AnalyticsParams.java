@@ -22,6 +22,11 @@ public final class AnalyticsParams {
     }
 
     /** A new div JSON object holding key: value (the entity's "type" name). */
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String closeAndBuild(StringBuilder builder, Object last, char close) {
+        return builder.append(last).append(close).toString();
+    }
+
     public static org.json.JSONObject jsonWithType(com.yandex.div.serialization.ParsingContext context, String key, String value) {
         return JsonSerialization.objectWith(context, key, value);
     }

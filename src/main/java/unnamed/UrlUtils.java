@@ -6,10 +6,11 @@ public final class UrlUtils {
     }
 
     /** The params as a URL query ("name=value&..."), each part URL-encoded. */
-    public static String toQueryString(java.util.List<QueryParam> params) {
+    public static String toQueryString(java.util.List params) {
         StringBuilder sb = new StringBuilder();
         try {
-            for (QueryParam param : params) {
+            for (Object item : params) {
+                QueryParam param = (QueryParam) item;
                 if (sb.length() > 0) {
                     sb.append('&');
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+/** Told when a view is attached to or detached from its window. */
+public interface AttachListener extends View.OnAttachStateChangeListener {
+}
