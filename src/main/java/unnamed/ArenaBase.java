@@ -28,6 +28,8 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public boolean disposed;
     public boolean needsPreload;
     public PreloadTask preloadTask;
+    /** Where the arena's actors come into the scene from. */
+    public final SpawnManager spawnManager = new SpawnManager(this);
     /** The ground line of each level of the arena. */
     public final java.util.HashMap<LevelId, LevelZMapping> zMappings = new java.util.HashMap<>();
 
@@ -114,6 +116,21 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     /** The node the part's own views are added to: its display container. */
     public ViewNode getRoot() {
         return getContainer();
+    }
+
+    /** Tells this part and its child parts that the landscape's info changed. */
+    public final void landscapeInfoChanged(yo.lib.mp.model.landscape.LandscapeInfoDelta delta) {
+        doLandscapeInfoChange(delta);
+        for (ArenaBase part : parts) {
+            part.landscapeInfoChanged(delta);
+        }
+    }
+
+    public void doLandscapeInfoChange(yo.lib.mp.model.landscape.LandscapeInfoDelta delta) {
+    }
+
+    public boolean isRunning() {
+        return isPlaying();
     }
 
     public boolean isPlaying() {

@@ -69,6 +69,9 @@ public class ExitCallback extends ViewNode {
     public String headName;
     public int renderLayer;
     public String[] variants = new String[0];
+    /** The skin and the clip the actor starts with. */
+    public String defaultSkin;
+    public String defaultAnimation;
     private Function1 onLoaded;
     private boolean interactive;
 
@@ -435,6 +438,26 @@ public class ExitCallback extends ViewNode {
         return script;
     }
 
+    /** The zone group the actor belongs to (a scene part's name), or the default group. */
+    public String groupName = "default";
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    /** The actor's width in the world (its bounds at its scale). */
+    public float getWidth() {
+        return getBounds().width * getScale();
+    }
+
+    /** Runs the script on this actor; onFinish, when given, hears it end. */
+    public void startScript(ArenaScene script, kotlin.jvm.functions.Function1 onFinish) {
+        if (onFinish != null) {
+            script.onFinishSignal.addOnce(onFinish);
+        }
+        runScript(script);
+    }
+
     /** Cancels the running script and starts the given one on this actor. */
     public void runScript(ArenaScene value) {
         ArenaScene old = script;
@@ -496,6 +519,7 @@ public class ExitCallback extends ViewNode {
             s.cancel();
         }
         setTicker(null);
+        onDispose();
         disposed = true;
         doBeforeChildrenDispose();
         disposeChildren();
@@ -545,6 +569,14 @@ public class ExitCallback extends ViewNode {
     }
 
     /** Called when a script the actor ran has ended (finished or cancelled). */
+    public void setDefaultSkin(String value) {
+        defaultSkin = value;
+    }
+
+    /** Called when the actor is disposed, before its display object goes. */
+    public void onDispose() {
+    }
+
     public void doScriptFinish(ArenaScene script) {
     }
 
