@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The cow's everyday life in the village (started when the arena launches its actors): its clip plays on. */
-public final class CowAction extends SceneHelper {
-    public final int kind;
-
+/** The cow's everyday life in the village (see LiveAction). */
+public final class CowAction extends LiveAction {
     public CowAction(CowPart actor, int kind) {
-        super("cow/live");
-        this.kind = kind;
-        setActor(actor);
-        keepAlive = true;
-    }
-
-    @Override
-    public void doStart() {
-        SceneHelper.play(this, name);
+        super("cow/live", actor, kind);
     }
 }

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The pig's everyday life in the village (started when the arena launches its actors): its clip plays on. */
-public final class PigAction extends SceneHelper {
-    public final int kind;
-
+/** The pig's everyday life in the village (see LiveAction). */
+public final class PigAction extends LiveAction {
     public PigAction(ExitCallback actor, int kind) {
-        super("pig/live");
-        this.kind = kind;
-        setActor(actor);
-        keepAlive = true;
-    }
-
-    @Override
-    public void doStart() {
-        SceneHelper.play(this, name);
+        super("pig/live", actor, kind);
     }
 }
