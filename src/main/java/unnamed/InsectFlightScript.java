@@ -1,9 +1,13 @@
 package unnamed;
 
 /** An insect flies across the scene and is gone. */
-public final class InsectFlightScript extends SceneHelper {
+public class InsectFlightScript extends SceneHelper {
     public InsectFlightScript() {
-        super("fly");
+        this("fly");
+    }
+
+    protected InsectFlightScript(String clip) {
+        super(clip);
     }
 
     @Override
