@@ -310,7 +310,7 @@ class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, Densit
     fun applyAlignmentModifier(
         modifier: Modifier,
         contentAlignment: BoxAlignment
-    ): Modifier = modifier.then(AlignedChildElement(contentAlignment))
+    ): Modifier = androidx.compose.foundation.layout.BoxScopeOpener.align(modifier, contentAlignment)
 
     /**
      * This reads the density from the context's resources, unlike density(), which always returns

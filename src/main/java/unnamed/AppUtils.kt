@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.platform.AccessibilityManager
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.InternalSerializationApi
@@ -300,7 +301,7 @@ public abstract class AppUtils {
 
         @JvmStatic
         public fun findMaxMeasured(
-            source: ValueSource,
+            source: MeasuredValues,
             pickLarger: Boolean,
             keys: Array<ValueKey>,
             fallback: Float
@@ -353,6 +354,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         public fun ProvideLongLocal(color: Long, style: TextStyle?, content: ComposableContent?, composer: Composer?, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-716124955)
@@ -369,7 +371,7 @@ public abstract class AppUtils {
                 // it.
                 val merged = (composerImpl.consume(textStyleLocal) as TextStyle).merge(style)
                 Providers.provide(
-                    arrayOf<ProvidedValue>(
+                    arrayOf<ProvidedValue<*>>(
                         ContentColorLocals.localContentColor.provides(ColorValue(color)),
                         textStyleLocal.provides(merged)
                     ),
@@ -379,7 +381,7 @@ public abstract class AppUtils {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart block recomposes with the same arguments.
-                scope.block = ProvideRestartLambda(color, style, content, changed)
+                scope.updateScope(ProvideRestartLambda(color, style, content, changed))
             }
         }
 
@@ -428,7 +430,7 @@ public abstract class AppUtils {
         ): SerialDescriptor? {
             // The action runs before the element count is read, so the count includes the
             // elements it adds.
-            return buildSerialDescriptor(serialName, kind, *typeParameters, builderAction = builderAction)
+            return buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction)
         }
 
         @JvmStatic
@@ -481,6 +483,7 @@ public abstract class AppUtils {
 
         // Keeps an entry for the current key and for every key still shown, and draws each one inside a box.
         @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         public fun AnimatedItemsBox(current: HostItem?, modifier: Modifier?, content: ComposableContent?, composer: Composer?, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1316639904)
@@ -523,7 +526,7 @@ public abstract class AppUtils {
                     val keys = ArrayList<Any?>(items.size)
                     val itemCount = items.size
                     for (index in 0 until itemCount) {
-                        keys.add((items[index] as KeyedItem).key as HostItem?)
+                        keys.add((items[index] as FadeItem).key as HostItem?)
                     }
                     val allKeys = ArrayList<Any?>(keys)
                     if (!allKeys.contains(current)) {
@@ -537,7 +540,7 @@ public abstract class AppUtils {
                     for (index in 0 until keyCount) {
                         val key = nonNullKeys[index] as HostItem
                         items.add(
-                            KeyedItem(
+                            FadeItem(
                                 key,
                                 ComposableLambdas.rememberComposableLambda(
                                     -1654683077, FadeItemLambda(key, current, allKeys, state), composerImpl
@@ -546,10 +549,10 @@ public abstract class AppUtils {
                         )
                     }
                 }
-                composerImpl.end(false)
-                val measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+                composerImpl.endReplaceGroup()
+                val measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = Reflection.currentCompositeKeyHash(composerImpl)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composerImpl, modifier)
                 val constructor = NodeOps.constructor
                 composerImpl.startReusableNode()
@@ -567,41 +570,42 @@ public abstract class AppUtils {
                     NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                 }
                 Updaters.set(NodeOps.setModifier, composerImpl, materialized)
-                val scope = composerImpl.currentRecomposeScope()
+                val scope = composerImpl.recomposeScope
                 if (scope == null) {
                     Errors.illegalState("no recompose scope found")
                     return
                 }
-                scope.flags = scope.flags or 1
+                composerImpl.recordUsed(scope)
                 // The state keeps this recompose scope.
                 state.scope = scope
                 composerImpl.startReplaceGroup(1748085441)
                 val count = items.size
                 for (index in 0 until count) {
-                    val item = items[index] as KeyedItem
+                    val item = items[index] as FadeItem
                     val key = item.key as HostItem?
                     val itemContent = item.content
                     // Each item group is keyed by its item key, so per-item state follows the key
                     // rather than the position.
-                    composerImpl.start(1201076541, key, null, 0)
+                    composerImpl.startMovableGroup(1201076541, key)
                     itemContent.invoke(
                         ComposableLambdas.rememberComposableLambda(-1135367807, ContentLambda(6, content, key), composerImpl),
                         composerImpl,
                         6
                     )
-                    composerImpl.end(false)
+                    composerImpl.endMovableGroup()
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // The final end closes the node that was opened above.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = RestartLambda(current, modifier, content, changed, 0)
+                restartScope.updateScope(RestartLambda(current, modifier, content, changed, 0))
             }
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         public fun StateBoundContent(state: HostState, modifier: Modifier?, content: ComposableContent?, composer: Composer?, changed: Int) {
             val currentItem = state.currentItem
             val composerImpl = composer as ComposerImpl
@@ -639,7 +643,7 @@ public abstract class AppUtils {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartLambda(state, modifier, content, changed, 1)
+                scope.updateScope(RestartLambda(state, modifier, content, changed, 1))
             }
         }
     }

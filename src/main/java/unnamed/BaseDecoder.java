@@ -927,7 +927,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * Returns null when the character passes the check, otherwise an error result. startPos must
      * be a valid index into token.
      */
-    public static final LandscapeCommenterParams expectChar(int startPos, OneArgFunction charCheck, String token, String expectedCharDescription) {
+    public static final CommenterParams expectChar(int startPos, OneArgFunction charCheck, String token, String expectedCharDescription) {
         char c = token.charAt(startPos);
         Boolean isValid = (Boolean) charCheck.invoke(Character.valueOf(c));
         if (isValid.booleanValue()) {
@@ -936,10 +936,10 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         return parseInstantError(token, "Expected " + expectedCharDescription + ", but got '" + c + "' at position " + startPos);
     }
 
-    public static final LandscapeCommenterParams parseInstantError(String input, String message) {
+    public static final CommenterParams parseInstantError(String input, String message) {
         // Only the message shows the input cut to 64 characters; the params keep the full input.
         String fullMsg = FormatLog.startBuilder(message, " when parsing an Instant from \"").append(truncate(64, input)).append('"').toString();
-        LandscapeCommenterParams params = new LandscapeCommenterParams(fullMsg, input, false);
+        CommenterParams params = new CommenterParams(fullMsg, input, false);
         return params;
     }
 

@@ -207,4 +207,9 @@ public final class Checks {
     public static void logWarning(String message) {
         android.util.Log.w("Checks", message);
     }
+
+    /** Logs a named value that a check is about to fail on. */
+    public static void describe(String name, Object value) {
+        rs.core.MpLoggerKt.severe(name + "=" + value);
+    }
 }

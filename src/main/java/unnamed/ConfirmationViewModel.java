@@ -8,8 +8,18 @@ public final class ConfirmationViewModel extends StateViewModel {
     /** What the confirmation screen holds (its state, made on first use). */
     public final Lazy stateHolder = LazyKt.lazy(() -> state);
 
+    /** The captcha page's analytics (its result is reported) and the sheet navigation it moves on with. */
+    public CaptchaAnalytics events;
+    public SheetNavigator.Navigation navigation;
+
     public ConfirmationViewModel() {
         super(null);
+    }
+
+    public ConfirmationViewModel(CaptchaAnalytics events, SheetNavigator.Navigation navigation) {
+        super(null);
+        this.events = events;
+        this.navigation = navigation;
     }
 
     public final void handleSuccessPassing() {

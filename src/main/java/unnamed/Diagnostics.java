@@ -6,6 +6,8 @@ import rs.core.MpLoggerKt;
  * Reports a problem that the caller recovers from: it is logged, not thrown.
  */
 public final class Diagnostics {
+    /** The diagnostics settings (the loop guards read it before they report). */
+    public static final DiagnosticsSettings settings = new DiagnosticsSettings();
     private Diagnostics() {
     }
 

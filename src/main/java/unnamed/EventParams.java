@@ -11,4 +11,9 @@ public final class EventParams extends LinkedHashMap<String, Object> {
     public EventParams build() {
         return this;
     }
+
+    /** A copy of the parameters, in the order they were put. */
+    public LinkedHashMap<String, Object> toMap() {
+        return new LinkedHashMap<>(this);
+    }
 }

@@ -30,7 +30,8 @@ public class HostState implements ControllerHost {
     public AndroidNativePopupAdController nativePopupAdController;
     public Object storeShots;
     public View view;
-    public Object currentItem;
+    /** The item the host shows now (null when none), as Compose state. */
+    public final androidx.compose.runtime.MutableState<Object> currentItem = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public Object pendingAction;
     public int insetTop;
     public int insetBottom;

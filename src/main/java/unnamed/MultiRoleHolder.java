@@ -389,7 +389,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                                 } else {
                                     BaseTask locationSelectTask = new LocationSelectTask(city);
                                     FinishSignal onFinishSignal = locationSelectTask.onFinishSignal;
-                                    DispatchFunction listener = new DispatchFunction(1, controller2, Controller2.class, "onCityDbLoadFinish", "onCityDbLoadFinish(Lrs/core/task/TaskEvent;)V", 0, 0);
+                                    ReceiverInvokeFunction listener = new ReceiverInvokeFunction(1, controller2, Controller2.class, "onCityDbLoadFinish", "onCityDbLoadFinish(Lrs/core/task/TaskEvent;)V", 0, 30);
                                     onFinishSignal.getClass();
                                     onFinishSignal.addListener(listener);
                                     controller2.add(locationSelectTask);
@@ -521,7 +521,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
             case 10: {
                 LocationHost registry = LocationHost.getInstance();
                 String locationId = registry.resolveId(registry.currentId);
-                ((NavigationFragment) this.payload).locationId = LocationIdUtils.normalizeId(locationId);
+                ((NavigationFragment) this.payload).currentLocation = LocationIdUtils.normalizeId(locationId);
                 return;
             }
             default:
@@ -746,7 +746,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
                         }
                         // The message lists the ABIs searched and the ones found, or the listing
                         // error.
-                        throw new MissingLibraryException(AnalyticsParams.builderOf("Could not find '", libraryFileName, "'. Looked for: ").append(Arrays.toString(supportedAbis)).append(", but only found: ").append(Arrays.toString(foundLibraries)).append(".").toString());
+                        throw new MissingLibraryException(libraryFileName, supportedAbis, foundLibraries);
                     }
                     ZipFile zipFile = (ZipFile) libraryEntry.first;
                     // Up to five extraction attempts; a copy counts only when the file size matches the bytes written

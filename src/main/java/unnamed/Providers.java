@@ -48,4 +48,10 @@ public final class Providers {
             return result;
         }
     }
+
+    /** Composes content with the given composition locals provided (Compose's CompositionLocalProvider). */
+    @SuppressWarnings("unchecked")
+    public static void provide(androidx.compose.runtime.ProvidedValue<?>[] values, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

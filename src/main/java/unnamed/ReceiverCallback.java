@@ -48,19 +48,19 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 						int remaining = 200;
 						boolean warned = false;
 						while (true) {
-							UiControl control = (UiControl)controls.get(0);
-							DisplayObject node = control;
+							CallbackTarget control = (CallbackTarget)controls.get(0);
+							ViewNode node = control;
 							// Controls still on stage are validated from their topmost UiControl
 							// ancestor. Controls off stage are dropped without validation.
 							if (node.getStage() != null) {
 								// Walk up to the topmost control of the parent chain and validate from there
 								while (true) {
 									node = node.parent;
-									if (!(node instanceof UiControl)) {
+									if (!(node instanceof CallbackTarget)) {
 										UiManager.validateControl(controls, control);
 										break;
 									}
-									control = (UiControl)node;
+									control = (CallbackTarget)node;
 								}
 							} else {
 								// getClass() makes a null entry throw here.
@@ -266,7 +266,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				return UnitValue.INSTANCE;
 			}
 			case 21: {
-				CaptchaPresenter presenter = (CaptchaPresenter)this.receiver;
+				ConfirmationViewModel presenter = (ConfirmationViewModel)this.receiver;
 				CaptchaAnalytics events = presenter.events;
 				events.getClass();
 				EventParams params = new EventParams();
@@ -284,7 +284,7 @@ public final class ReceiverCallback extends MessageHandler implements Invokable 
 				return UnitValue.INSTANCE;
 			}
 			case 22: {
-				CaptchaPresenter presenter = (CaptchaPresenter)this.receiver;
+				ConfirmationViewModel presenter = (ConfirmationViewModel)this.receiver;
 				CaptchaAnalytics events = presenter.events;
 				events.getClass();
 				EventParams params = new EventParams();

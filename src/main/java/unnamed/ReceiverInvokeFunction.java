@@ -484,6 +484,11 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     CoroutineLauncher2.launch(BundleUtils.scopeOf(urlRouter), null, new ErrorCollectorSuspend(urlRouter, null, 1), 3);
                     return Unit.INSTANCE;
                 }
+                // Controller2.onCityDbLoadFinish (MultiRoleHolder's city lookup task).
+                case 30: {
+                    ((Controller2) this.receiver).onCityDbLoadFinish((TaskEvent) arg);
+                    return Unit.INSTANCE;
+                }
                 // caseId 29 and any other unlisted value land here and require a RouteErrorEvent
                 // arg.
                 default: {

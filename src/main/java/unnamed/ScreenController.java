@@ -11,4 +11,9 @@ public class ScreenController {
     public CallbackTarget getRoot() {
         return root;
     }
+
+    /** Marks the screen's layout stale (its root control lays out again). */
+    public void invalidate() {
+        root.invalidate();
+    }
 }

@@ -40,13 +40,13 @@ public final class SwitchComparator implements Comparator {
          case 1:
             return ((Format)o2).bitrate - ((Format)o1).bitrate;
          case 2:
-            return CrashlyticsReportPersistence.d((File)o1, (File)o2);
+            return LibraryComparators.oldestEventFileFirst((File)o1, (File)o2);
          case 3:
-            return CrashlyticsReportPersistence.c((File)o1, (File)o2);
+            return LibraryComparators.latestSessionFirst((File)o1, (File)o2);
          case 4:
-            return DefaultTrackSelector.d((Integer)o1, (Integer)o2);
+            return LibraryComparators.noOrder((Integer)o1, (Integer)o2);
          case 5:
-            return DefaultTrackSelector.c((Integer)o1, (Integer)o2);
+            return LibraryComparators.formatValueOrder((Integer)o1, (Integer)o2);
          case 6:
             return ((DivStatePath.Companion)null).a((DivStatePath)o1, (DivStatePath)o2);
          case 7:

@@ -13,4 +13,12 @@ public final class TimeRange {
         this.endMillis = endMillis;
         this.inclusive = inclusive;
     }
+
+    public long getStart() {
+        return startMillis;
+    }
+
+    public long getEnd() {
+        return endMillis;
+    }
 }

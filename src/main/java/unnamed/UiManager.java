@@ -4,6 +4,8 @@ package unnamed;
 public class UiManager {
     public final float dpScale;
     public FontProvider fontProvider;
+    /** Controls waiting for layout, laid out together in one pass (ReceiverCallback kind 0); null when none wait. */
+    public java.util.ArrayList invalidControls;
 
     public UiManager(float dpScale, FontProvider fontProvider) {
         this.dpScale = dpScale;
@@ -16,5 +18,18 @@ public class UiManager {
 
     public float getScale() {
         return dpScale;
+    }
+
+    /** Lays out control (the topmost control of its chain) and drops it and the waiting controls inside it from the list. */
+    public static void validateControl(java.util.ArrayList controls, CallbackTarget control) {
+        control.validate();
+        for (int i = controls.size() - 1; i >= 0; i--) {
+            for (ChildView node = (ChildView) controls.get(i); node != null; node = node.parent) {
+                if (node == control) {
+                    controls.remove(i);
+                    break;
+                }
+            }
+        }
     }
 }

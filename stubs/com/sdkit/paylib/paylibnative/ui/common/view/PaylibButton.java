@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 public class PaylibButton extends FrameLayout {
     private final TextView textView;
+    /** The button's default style number (read before the button redraws itself). */
+    public static int f;
 
     public PaylibButton(Context context) {
         super(context);
@@ -18,5 +20,11 @@ public class PaylibButton extends FrameLayout {
     /** The button's label view. */
     public static TextView h(PaylibButton button) {
         return button.textView;
+    }
+
+    /** Redraws the button with its current label. */
+    public void d() {
+        textView.invalidate();
+        invalidate();
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** The views of the pay sheet's invoice row (a view binding): icon, title, subtitle, amount, loading placeholder. */
+public final class BindingHolder {
+    public final View rootView;
+    public final TextView titleView;
+    public final Object subtitleView;
+    public final Object iconView;
+    public final TextView amountView;
+    public final View placeholder;
+    /** A BottomSheetBinding: the block shown under the title. */
+    public final Object bottomSheet;
+
+    public BindingHolder(View rootView, TextView titleView, TextView subtitleView, View iconView, TextView amountView, View placeholder, BottomSheetBinding bottomSheet) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+        this.amountView = amountView;
+        this.placeholder = placeholder;
+        this.bottomSheet = bottomSheet;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a measured value (see MeasuredValues). */
+public interface ValueKey {
+}
