@@ -25,6 +25,8 @@ public final class CategoryItemsViewModel extends ViewModel {
     public final StateHolder dialogState = new StateHolder();
     public final StateHolder scrollState = new StateHolder();
     public final StateHolder messageState = new StateHolder();
+    /** The action-mode actions (menu flags) the list's action bar dispatches. */
+    public final StateHolder actionModel = new StateHolder();
     public final StateHolder4 requestSignal = new StateHolder4(false);
     public final StateHolder4 surpriseRequested = new StateHolder4(false);
     public final StateHolder4 landscapeUnlocked = new StateHolder4(false);

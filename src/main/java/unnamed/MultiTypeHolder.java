@@ -716,11 +716,11 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
      */
     public void set(String key, Object value) {
         ((LinkedHashMap) this.primary).put(key, value);
-        StateHolder holder = (StateHolder) ((LinkedHashMap) tertiary).get(key);
+        Object holder = ((LinkedHashMap) tertiary).get(key);
         if (holder != null) {
             ((MutableStateRef) holder).update(value);
         }
-        StateHolder flowHolder = (StateHolder) ((LinkedHashMap) quaternary).get(key);
+        Object flowHolder = ((LinkedHashMap) quaternary).get(key);
         if (flowHolder != null) {
             ((MutableStateRef) flowHolder).update(value);
         }

@@ -168,7 +168,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
      */
     public void applyAnimatedDrawables(AttributeSet attrs, int defStyleAttr) {
         AbsSeekBar target = (AbsSeekBar) first;
-        StyledAttributes styled = StyledAttributes.obtain(target.getContext(), attrs, progressAttrs, defStyleAttr, 0);
+        androidx.appcompat.widget.TintTypedArray styled = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(target.getContext(), attrs, progressAttrs, defStyleAttr, 0);
         Drawable defaultDrawable = styled.getDrawable(0);
         if (defaultDrawable != null) {
             if (defaultDrawable instanceof AnimationDrawable) {
@@ -282,7 +282,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                         ValueEntry entry = (ValueEntry) obj;
                         // Each value is encoded with Logger.encode and sent as UTF-8 bytes under
                         // its original key.
-                        arrayList.add(new EntryBytes(entry.key, Objects.requireNonNull(Logger.encode(entry.value).getBytes(Encodings.UTF8))));
+                        arrayList.add(new NamedBytes(entry.key, Objects.requireNonNull(Logger.encode(entry.value).getBytes(TextCharsets.UTF_8))));
                     }
 
                     sink.submit(arrayList);
@@ -353,9 +353,9 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     }
 
     /**
-     * Caches one Resolved per key class, built by the factory in first.
+     * Caches one serializer per key class, built by the factory in first.
      */
-    public Resolved getOrCreate(KClass key) {
+    public kotlinx.serialization.KSerializer getOrCreate(KClass key) {
         switch (this.type) {
             case 22: {
                 // For type 22, soft references may be cleared by the collector, after which the
@@ -368,12 +368,12 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                     synchronized (soft) {
                         item = soft.ref.get();
                         if (item == null) {
-                            item = new ValueHolder((Resolved) ((OneArgFunction) first).invoke(key));
+                            item = new ValueHolder((kotlinx.serialization.KSerializer) ((OneArgFunction) first).invoke(key));
                             soft.ref = new SoftReference<>(item);
                         }
                     }
                 }
-                return ((ValueHolder) item).value;
+                return (kotlinx.serialization.KSerializer) ((ValueHolder) item).value;
             }
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) second;
@@ -382,11 +382,11 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 // Concurrent callers may each run the factory, but putIfAbsent keeps the first
                 // stored holder and every caller returns that one.
                 if (value == null) {
-                    value = new ValueHolder((Resolved) ((OneArgFunction) first).invoke(key));
+                    value = new ValueHolder((kotlinx.serialization.KSerializer) ((OneArgFunction) first).invoke(key));
                     Object existing = map.putIfAbsent(javaClass, value);
                     if (existing != null) value = existing;
                 }
-                return ((ValueHolder) value).value;
+                return (kotlinx.serialization.KSerializer) ((ValueHolder) value).value;
             }
         }
     }
@@ -454,9 +454,9 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
 
                 // With no handler the action is dropped, yet the click still counts as handled.
                 if (multiHandler != null) {
-                    switch (multiHandler.type) {
+                    switch (multiHandler.kind) {
                         case 0:
-                            CategoryViewModel viewModel = ((LandscapeCategoryItemsFragment) multiHandler.target).viewModel;
+                            CategoryItemsViewModel viewModel = ((LandscapeCategoryItemsFragment) multiHandler.target).viewModel;
                             if (viewModel == null) {
                                 GeneralUtils.throwLateinitError("viewModel");
                                 throw null;
@@ -488,9 +488,9 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 ArmatureLoadResult host = ((ArmatureLoadResult) this.first);
                 MultiHandler multiHandler = host.handler;
                 if (multiHandler != null) {
-                    switch (multiHandler.type) {
+                    switch (multiHandler.kind) {
                         case 0:
-                            CategoryViewModel viewModel = ((LandscapeCategoryItemsFragment) multiHandler.target).viewModel;
+                            CategoryItemsViewModel viewModel = ((LandscapeCategoryItemsFragment) multiHandler.target).viewModel;
                             if (viewModel == null) {
                                 GeneralUtils.throwLateinitError("viewModel");
                                 throw null;
@@ -748,7 +748,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                     // Any Throwable, Errors included, is wrapped and cached like a result, so a
                     // failing call is not repeated for the same parameters.
                     try {
-                        result = (Resolved) ((BillingCallback) first).invoke(key, params);
+                        result = (kotlinx.serialization.KSerializer) ((BillingCallback) first).invoke(key, params);
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
@@ -785,7 +785,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 if (cached == null) {
                     Object result;
                     try {
-                        result = (Resolved) ((BillingCallback) first).invoke(key, params);
+                        result = (kotlinx.serialization.KSerializer) ((BillingCallback) first).invoke(key, params);
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
