@@ -7,6 +7,8 @@ public final class ActionHolder extends ActionBase {
     public final ActionTarget target;
     /** As a pending-action holder (CallbackDispatcher kind 13): the action to run, if any. */
     public PendingAction action;
+    /** As a menu row holder: the bound row. */
+    public ActionBinding binding;
 
     public ActionHolder(ActionTarget target) {
         this.target = target;

@@ -44,6 +44,8 @@ public final class BankListAdapter extends RecyclerView.Adapter {
      * assigned; an ItemListDiffer for 2 and 3; a PaymentCallbackAdapter for any other value.
      */
     public Object stateSource;
+    /** As the weather alert list's adapter: the id of the alert set its items belong to. */
+    public Object abstractId;
 
     public BankListAdapter(ArgumentFunctionReference dataSource){
         super();

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class BankListViewModel extends DeferredStateHolder {
 
-    public final EventBus paymentRepository;
+    public final EventBus primaryRepository;
     public final EventBus purchaseRepository;
     public final WeatherSettingsUtil analytics;
     public final LanternLightController paylibPayments;
@@ -21,7 +21,7 @@ public final class BankListViewModel extends DeferredStateHolder {
     public List banks;
 
     public BankListViewModel(
-        EventBus paymentRepository,
+        EventBus primaryRepository,
         EventBus purchaseRepository,
         Context context,
         WeatherSettingsUtil analytics,
@@ -31,7 +31,7 @@ public final class BankListViewModel extends DeferredStateHolder {
         LoggerFactory loggerFactory
     ) {
         super();
-        this.paymentRepository = paymentRepository;
+        this.primaryRepository = primaryRepository;
         this.purchaseRepository = purchaseRepository;
         this.analytics = analytics;
         this.paylibPayments = paylibPayments;

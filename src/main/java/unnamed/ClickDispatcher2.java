@@ -258,12 +258,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // entry and closes an open parent.
                 if (action.equals("#storeShots")) {
                     ModelHolder5 model = ((SettingsHost)fragment.getParentFragment()).settingsHolder.getState();
-                    AirportScene scene = model.scene;
+                    AirportScene scene = model.storeShots;
                     // The scene is created once and kept on the model, so later clicks start the
                     // same instance again.
                     if (scene == null) {
                         scene = new AirportScene(model);
-                        model.scene = scene;
+                        model.storeShots = scene;
                     }
                     scene.start();
                 }

@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (link == null) {
                             return;
                         }
-                        LinkOpener.open(context, link, null, null, null);
+                        ViewUtils2.openUrl(context, link, null, null, null);
                         return;
                     } else if (!action.isBusy()) {
                         action.perform(context);

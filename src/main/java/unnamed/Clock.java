@@ -62,6 +62,11 @@ public final class Clock {
         return toLocal(gmt, timeZone);
     }
 
+    /** The same as toLocal (the report's local time of a location). */
+    public static long setOffset(long gmt, float timeZone) {
+        return toLocal(gmt, timeZone);
+    }
+
     public static long localNow(float timeZone) {
         return toLocal(now(), timeZone);
     }

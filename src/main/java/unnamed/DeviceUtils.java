@@ -35,6 +35,11 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /** The app part of a report's user agent: its version code. */
+    public static String getUserAgentPrefix() {
+        return "v" + BuildInfo.version;
+    }
+
     public static int screenWidth() {
         return HostRegistry.currentApplication().getResources().getDisplayMetrics().widthPixels;
     }

@@ -62,6 +62,9 @@ public final class DisplayData {
         return spring.getDurationNanos(from, to, velocity);
     }
 
+    /** As a text input dialog's data: the function given the entered text (a OneArgFunction). */
+    public Object textCallback;
+
     /** Kind 8: a skeleton slot display; MultiModeLoadTask fills name, type, transform and scale. */
     public Object name;
     public Object type;

@@ -28,16 +28,16 @@ public class HostState implements ControllerHost {
     /** How many native windows (dialogs, full-screen ads) are open over this one. */
     public int nativeWindowCount;
     public AndroidNativePopupAdController nativePopupAdController;
-    public Object storeShots;
+    public AirportScene storeShots;
     public View view;
     public Object currentItem;
     public Object pendingAction;
     public int insetTop;
     public int insetBottom;
 
-    private Object state;
+    private HostWindowState state = new HostWindowState();
     private Object overlay;
-    private Object screenStack;
+    private ScreenStack screenStack = new ScreenStack();
     private Object scene;
     private Object landscapeModel;
     private Object controller;
@@ -49,11 +49,11 @@ public class HostState implements ControllerHost {
     private Object editLandscapeController;
     private final Log log = new Log();
 
-    public Object getState() {
+    public HostWindowState getState() {
         return state;
     }
 
-    public void setState(Object value) {
+    public void setState(HostWindowState value) {
         state = value;
     }
 
@@ -65,11 +65,11 @@ public class HostState implements ControllerHost {
         overlay = value;
     }
 
-    public Object getScreenStack() {
+    public ScreenStack getScreenStack() {
         return screenStack;
     }
 
-    public void setScreenStack(Object value) {
+    public void setScreenStack(ScreenStack value) {
         screenStack = value;
     }
 

@@ -17,6 +17,9 @@ public final class LandscapeConstants {
         return PreferenceStore.getString("clientId");
     }
 
+    /** The app's version code. */
+    public static final int versionCode = BuildInfo.version;
+
     public static long getNowMillis() {
         return System.currentTimeMillis();
     }

@@ -24,6 +24,7 @@ public class LandscapeHost extends LandscapeView {
     public LandscapeHost(Analytics2 context, LandscapeModel landscape, HostState state, ModelHolder modelHolder) {
         super(context, landscape);
         this.state = state;
+        this.host = this;
         this.appSupplier = state;
         this.modelHolder = modelHolder;
         this.components = new HostComponents(context.renderer, new ModelContext());

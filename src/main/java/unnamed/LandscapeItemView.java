@@ -8,15 +8,15 @@ import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
 /**
  * The landscape organizer's single-landscape row (the random landscape): it shows the category's
- * first item, and a click selects it. listener holds the organizer fragment.
+ * first item, and a click selects it. proxy holds the organizer fragment.
  */
 public final class LandscapeItemView extends AbstractItemViewHolder implements CategoryBindable {
-    public final ProxyHolder listener;
+    public final ProxyHolder proxy;
     public final TextView titleView;
 
-    public LandscapeItemView(View itemView, ProxyHolder listener) {
+    public LandscapeItemView(View itemView, ProxyHolder proxy) {
         super(itemView);
-        this.listener = listener;
+        this.proxy = proxy;
         this.titleView = (TextView) itemView.findViewById(R.id.title);
     }
 
@@ -34,7 +34,7 @@ public final class LandscapeItemView extends AbstractItemViewHolder implements C
         }
         final LandscapeItem item = (LandscapeItem) category.items.get(0);
         itemView.setOnClickListener(v -> {
-            LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) listener.target;
+            LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) proxy.target;
             fragment.viewModel.onItemSelected(position, item);
         });
     }

@@ -5,6 +5,9 @@ package unnamed;
  * actors are projected with, the vector scale of its art and the stage its container is on.
  */
 public class LandscapeView extends ArenaBase implements ActorContext {
+    /** The landscape host the view belongs to (a LandscapeHost is its own). */
+    public Object host;
+
     public final Analytics2 context;
     public LandscapeModel landscape;
     private LandscapePerspective perspective;

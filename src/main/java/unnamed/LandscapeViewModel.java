@@ -22,6 +22,8 @@ public final class LandscapeViewModel extends ViewModel {
     public static final int DEFAULT_VALUE = 0;
     /** How long a hidden organizer keeps its state before it is disposed. */
     public static final long DISPOSE_DELAY_MS = 60000L;
+    /** The organizer's edit mode. */
+    public final ModeController modeController = new ModeController();
 
     private static final String LOG_TAG = "LandscapeOrganizerViewModel";
 

@@ -11,7 +11,15 @@ public final class LocationType {
     /** The id of no level. */
     public static final LevelId undefined = new LevelId("undefined");
 
+    /** As the landscape card's launch arguments (LocationTypes.build): the extras by key. */
+    public final java.util.Map<String, Object> args;
+
     private LocationType() {
+        this.args = null;
+    }
+
+    public LocationType(java.util.Map<String, Object> args) {
+        this.args = args;
     }
 
     /** The range as a FloatRange (a FloatRange, or a Kotlin float range), or null. */

@@ -11,6 +11,8 @@ public final class ResultUtil {
     public static Function1<Object, Object> networkProvider;
     public static String fileProviderAuthority;
     public static StateWrapper stateWrapper;
+    /** The ongoing weather notification, once the app has set one up. */
+    public static NotificationController notificationController;
     /** Makes the radar's map for an activity (the host may put another in its place). */
     public static Function1<Object, Object> mapFactory = activity -> new yo.host.map.YoGoogleMap((androidx.fragment.app.FragmentActivity) activity);
 

@@ -28,7 +28,7 @@ import yo.lib.mp.model.YoModel;
 import yo.tv.TvFragment;
 import yo.tv.TvSearchFragment;
 
-public final class RetryController implements DownloadListener, ContextCallback, ResourceLoaderFactory, DeepLinkResolver, VectorAnimation, AccessibilityViewCommand, ActiveChangeListener, NativeAdLoadListener, RunnableAction {
+public final class RetryController implements DownloadListener, ContextCallback, ResourceLoaderFactory, DeepLinkResolver, VectorAnimation, AccessibilityViewCommand, ActiveChangeListener, NativeAdLoadListener, RunnableAction, Notifier {
 
    public final int kind;
    public Object target;

@@ -9,6 +9,21 @@ import androidx.fragment.app.Fragment;
 public class SettingsHost extends Fragment {
     public final TvNavigation navigation = new TvNavigation();
     public boolean isOpen;
+    /** The panel laid over the TV screen (hidden before the settings screen opens). */
+    public final Overlay overlay = new Overlay();
+    /** The TV screen (a child fragment) whose landscape window is the state. */
+    public yo.tv.TvFragment settingsHolder;
+
+    /** A view shown over the screen; hiding it makes it gone. */
+    public static final class Overlay {
+        public android.view.View view;
+
+        public void hide() {
+            if (view != null) {
+                view.setVisibility(android.view.View.GONE);
+            }
+        }
+    }
 
     public void setOpen(boolean open) {
         isOpen = open;

@@ -38,7 +38,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 p1.getClass();
                 // Action 1 is ACTION_UP, so only a release can dismiss.
                 if (p1.getAction() == 1) {
-                    ProxyHolder proxyHolder = fragment.getReplyFragment().binding;
+                    ViewBinder proxyHolder = fragment.getReplyFragment().binding;
                     if (proxyHolder == null) {
                         GeneralUtils.throwLateinitError("binding");
                         throw null;
@@ -94,7 +94,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 }
                 return true;
             case 7:
-                return SearchView.c((SearchView) target, p0, p1);
+                return com.google.android.material.search.SearchViewOpener.onContentTouch((SearchView) target, p0, p1);
             case 8:
                 ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) target;
                 // Every touch is consumed. Only a release reports the adapter position, which can

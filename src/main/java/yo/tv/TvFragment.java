@@ -13,6 +13,19 @@ import unnamed.ModelHolder5;
 public final class TvFragment extends Fragment {
     /** The landscape window shown by this screen, set when the screen builds it. */
     public ModelHolder5 win;
+
+    /** The landscape window this screen shows. */
+    public ModelHolder5 getState() {
+        return win;
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof unnamed.SettingsHost) {
+            ((unnamed.SettingsHost) getParentFragment()).settingsHolder = this;
+        }
+    }
     /** Set once the screen is finishing; later reloads do nothing. */
     public boolean finishing;
     /** A reload was asked for and not done yet. */

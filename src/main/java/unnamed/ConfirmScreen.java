@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** A pay sheet confirmation screen. */
+public class ConfirmScreen extends androidx.fragment.app.Fragment {
+    /** Its view model, made on first use and bound to this screen as the router's host. */
+    public final Lazy viewModel = LazyKt.lazy(() -> SheetViewModelBase.of(this, ConfirmViewModel.class));
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the window's current location controller. */
+public final class ControllerHolder {
+    public Object controller;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A bundle of lazily made values; initialized once its values are set up. */
+public final class LazyBundle {
+    public boolean initialized;
+}

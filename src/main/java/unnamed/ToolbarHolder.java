@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that has a toolbar (a ToolbarHost). */
+public interface ToolbarHolder {
+}
