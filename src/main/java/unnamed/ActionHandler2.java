@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.datastorage.JavaDataStorage;
@@ -84,7 +85,7 @@ public final class ActionHandler2 implements OneArgFunction {
                     return unit;
                 }
             case 4:
-                return LandscapeActor.onPlaySimulationChange((LandscapeActor) target, (Boolean) input);
+                return LandscapeActor.onPlaySimulationChanged((LandscapeActor) target, (Boolean) input);
             case 5:
                 {
                     ImageView view = (ImageView) target;
@@ -171,13 +172,13 @@ public final class ActionHandler2 implements OneArgFunction {
                 }
             case 9:
                 {
-                    Adapter adapter = (Adapter) target;
+                    SecondaryAdapter adapter = (SecondaryAdapter) target;
                     Status status = (Status) input;
                     int fragmentIndex = LandscapeOrganizerFragment.stability;
                     int code = status.code;
                     // Status code 1 shows progress, 2 shows an error, and any other code the
                     // default state.
-                    adapter.loadState = code == 1 ? LoadState.PROGRESS : code == 2 ? LoadState.ERROR : LoadState.DEFAULT;
+                    adapter.loadState = code == 1 ? LoadState.LOADING : code == 2 ? LoadState.ERROR : LoadState.DEFAULT;
                     adapter.notifyDataSetChanged();
                     return null;
                 }
@@ -343,8 +344,8 @@ public final class ActionHandler2 implements OneArgFunction {
             case 18:
                 {
                     PinnableItem item = (PinnableItem) target;
-                    Context3 context = (Context3) input;
-                    return new Subscription(item, 3);
+                    DisposableEffectScope context = (DisposableEffectScope) input;
+                    return new EffectDisposal(item, 3);
                 }
             case 19:
                 {

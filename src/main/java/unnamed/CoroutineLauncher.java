@@ -65,6 +65,15 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
         return "Continuation at " + getClass().getName();
     }
 
+    /** Writes the landscape organizer's result into the intent it returns (one extra per field). */
+    public static void putResult(yo.lib.mp.model.ui.LandscapeOrganizerResult result, android.content.Intent intent) {
+        intent.putExtra("resultCode", result.resultCode);
+        intent.putExtra("landscapeId", result.landscapeId);
+        intent.putExtra("surpriseId", result.surpriseId);
+        intent.putExtra("selectedLandscapeId", result.selectedLandscapeId);
+        intent.putExtra("geoLandscapeBinding", result.geoLandscapeBinding);
+    }
+
     /**
      * Starts block in scope as a new coroutine. Bit 0 of defaults leaves the context out (the
      * scope's own context is used).

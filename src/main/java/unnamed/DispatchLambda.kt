@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.widget.Toast
@@ -7,6 +9,12 @@ import com.vk.id.group.subscription.common.fail.VKIDGroupSubscriptionFail
 import com.vk.id.onetap.xml.OneTapBottomSheet
 import com.vk.id.onetap.xml.OneTapBottomSheetAttributeSettings
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import rs.core.MpLogger
 import rs.core.p
 import rs.lib.mp.spine.SpineTrackEntry
@@ -31,7 +39,7 @@ class DispatchLambda(
 
             1 -> {
                 val me = target as MilkBowlController
-                val rf = arg as RfActor
+                val rf = arg as GaitActor
 
                 // The actor is detached first and added back once positioned, so it is never in
                 // the content twice.
@@ -40,7 +48,7 @@ class DispatchLambda(
                 }
 
                 rf.spine.setDefaultMix(0.0f)
-                val entry: SpineTrackEntry = RfActor.playTrack(rf, 0, "full_to_empty", false, false, 0.0f, 0.0f, 120)
+                val entry: SpineTrackEntry = GaitActor.playAnimation(rf, 0, "full_to_empty", false, false, 0.0f, 0.0f, 120)
                 me.trackEntry = entry
                 val stage = me.stage
                 // The full_to_empty track is started and stopped at once, with the level set to
@@ -121,36 +129,34 @@ class DispatchLambda(
             }
 
             11 -> {
-                val me = target as ScriptedActor
+                val me = target as ExitCallback
                 val s = arg as ArenaActor
                 me.runScript(IdleScript())
                 Unit
             }
 
             12 -> {
-                val me = target as TypeDescriptor
+                val me = target as SerialDescriptor
                 val i = arg as Int
                 // Yields "name: serialName" for element i.
-                me.elementName(i) + ": " + me.elementDescriptor(i).serialName()
+                me.getElementName(i) + ": " + me.getElementDescriptor(i).serialName
             }
 
             13 -> {
-                val me = target as BaseClassSerializer
-                val xh = arg as DescriptorBuilder
+                val me = target as PolymorphicSerializer<*>
+                val xh = arg as ClassSerialDescriptorBuilder
 
-                DescriptorBuilder.addElement(xh, "type", TextDescriptor.INSTANCE)
+                xh.element("type", String.serializer().descriptor)
                 // The value element's serial name wraps the base class name, e.g.
                 // "kotlinx.serialization.Polymorphic<a.b.Shape>".
-                DescriptorBuilder.addElement(
-                    xh,
+                xh.element(
                     "value",
-                    Descriptors.build(
-                        "kotlinx.serialization.Polymorphic<" + (me.baseClass as ClassReference).qualifiedName() + ">",
-                        DescriptorKinds.VALUE_KIND,
-                        arrayOf<TypeDescriptor>()
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + me.baseClass.qualifiedName + ">",
+                        SerialKind.CONTEXTUAL
                     )
                 )
-                xh.annotations = EmptyListValue.INSTANCE
+                xh.annotations = emptyList()
                 Unit
             }
 
@@ -192,7 +198,7 @@ class DispatchLambda(
                 Unit
             }
 
-            17 -> RemoteConfigLoadTask.handleLoadFinish(target as RemoteConfigLoadTask, arg as XqDownloadResult)
+            17 -> RemoteConfigLoadTask.handleDefaultsLoaded(target as RemoteConfigLoadTask, arg as XqDownloadResult)
 
             18 -> {
                 val me = target as ReportWeatherWorker
@@ -214,7 +220,7 @@ class DispatchLambda(
             }
 
             20 -> {
-                val me = target as ChainedScript
+                val me = target as SequencedTask
                 val s = arg as ArenaScene
                 me.stop()
                 Unit
@@ -257,14 +263,14 @@ class DispatchLambda(
                 val me = target as LeapScript
                 val s = arg as ArenaScene
 
-                val rf: RfActor = me.getSubject() as ArenaActor
+                val rf: GaitActor = me.getSubject() as ArenaActor
                 // selectVariant(-1) runs before the X shift; e.g. sign 1 and vector scale 2 move X
                 // by 2479.6.
                 rf.selectVariant(-1)
                 val p = me.getSubject()
                 val worldX = p.getWorldX()
                 val f = me.getSubject().getDirectionSign() * 1239.8f
-                p.setWorldX((me.getSubject() as ArenaActor).getVectorScale() * f + worldX)
+                p.setWorldX((me.getSubject() as ArenaActor).getLandscapeVectorScale() * f + worldX)
                 Unit
             }
 
@@ -281,8 +287,8 @@ class DispatchLambda(
             28 -> {
                 val me = target as WalkBackScript
                 val s = arg as ArenaScene
-                (me.getSubject() as Walker).setDirection(Directions.opposite((me.getSubject() as Walker).getDirection()))
-                RfActor.playLoop(me.getSubject() as Walker, "walk/default", 6)
+                (me.getSubject() as GaitActor).setDirection(Directions.opposite((me.getSubject() as GaitActor).getDirection()))
+                GaitActor.playAnimationOnTrack0(me.getSubject() as GaitActor, "walk/default", 6)
                 Unit
             }
 

@@ -458,6 +458,14 @@ public abstract class GaitActor extends LandscapeActor
         return 0.0f;
     }
 
+    /** Dresses the actor in one of its skin variants: variants[index], or a random one for a negative index. */
+    public final void selectVariant(int index) {
+        if (variants.length == 0) {
+            return;
+        }
+        setSkin(variants[index < 0 ? (int) (Math.random() * variants.length) : index]);
+    }
+
     public final void setSkin(String value) {
         Property prop = PROPERTIES[4];
         this.skinValue.setValue(this, prop, value);

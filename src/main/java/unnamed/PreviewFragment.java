@@ -328,7 +328,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
          this.horizonStep = (float)this.photo.getWidth() / 24.0F;
       }
 
-      DownloadTask bitmapLoadTask = this.bitmapLoadTask;
+      AsyncTask bitmapLoadTask = this.bitmapLoadTask;
       // Completing the bitmap load task lets the task chain started in onViewCreated finish.
       if (bitmapLoadTask != null && !bitmapLoadTask.isFinished()) {
          bitmapLoadTask.done();
@@ -621,7 +621,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
                return;
             }
 
-            ViewModelCallback callback = this.viewModel.callback;
+            Callback3 callback = this.viewModel.callback;
             if (callback != null) {
                callback.invoke();
             }
@@ -629,7 +629,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
             this.viewModel.goBack();
          }
       } else if (this.previewTapped) {
-         ViewModelCallback callback = this.viewModel.callback;
+         Callback3 callback = this.viewModel.callback;
          if (callback != null) {
             callback.invoke();
          }

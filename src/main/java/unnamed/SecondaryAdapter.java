@@ -5,9 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The organizer list's footer: one empty row as tall as the navigation bar (listener tells it). */
+/**
+ * The organizer list's footer: one row as tall as the navigation bar (listener tells it), showing a
+ * progress spinner while the list loads (loadState).
+ */
 public final class SecondaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FragmentEventHandler listener;
+    public LoadState loadState = LoadState.DEFAULT;
 
     @Override
     public int getItemCount() {
@@ -21,7 +25,9 @@ public final class SecondaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View footer = new View(parent.getContext());
+        android.widget.FrameLayout footer = new android.widget.FrameLayout(parent.getContext());
+        footer.addView(new android.widget.ProgressBar(parent.getContext()), new android.widget.FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         return new RecyclerView.ViewHolder(footer) {
         };
@@ -29,8 +35,10 @@ public final class SecondaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        boolean loading = loadState.isLoading();
+        ((ViewGroup) holder.itemView).getChildAt(0).setVisibility(loading ? View.VISIBLE : View.GONE);
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        params.height = listener != null ? listener.getBottomInset() : 0;
+        params.height = (listener != null ? listener.getBottomInset() : 0) + (loading ? holder.itemView.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size) : 0);
         holder.itemView.setLayoutParams(params);
     }
 }

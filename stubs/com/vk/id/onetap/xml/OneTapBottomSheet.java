@@ -45,4 +45,12 @@ public final class OneTapBottomSheet {
     public static Unit c(Object sheet) {
         return Unit.INSTANCE;
     }
+
+    public static Unit n(OneTapBottomSheet sheet, VKIDGroupSubscriptionFail fail) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit t(OneTapBottomSheetAttributeSettings settings, VKIDAuthUiParams.Builder builder) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An actor that can take a stance (standing, sitting...). */
+public interface PosingActor {
+    void setStance(Stance stance);
+}
