@@ -1218,14 +1218,14 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             
             BitmapFactory.decodeStream(imageStream, null, options);
             
-            SystemContext systemContext = SystemContext.instance;
+            MenuHost systemContext = MenuHost.instance;
             if (systemContext == null) {
-                SystemContextHolder.reportNotInitialized("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+                ErrorLogger.error("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                 return null;
             }
 
             // The cast requires the application to be a YoWindowApplication.
-            int[] screenSize = ComposableBridge.screenSize((YoWindowApplication) systemContext.application);
+            int[] screenSize = CommonUtils.screenSize(systemContext.context);
             int screenWidth = screenSize[0];
             int screenHeight = screenSize[1];
             

@@ -95,7 +95,7 @@ public final class DelegatingRunnable implements Runnable {
                     ErrorReporter.fail("Required value was null.");
                     return;
                 }
-                LocationInfo landscape = LandscapeResolver.resolve(host.findLandscapeInfo(mainLandscapeId));
+                LocationInfo landscape = LocationInfoRepository.get(host.findLandscapeInfo(mainLandscapeId));
 
                 // Must run on the landscape's thread before its id is read.
                 landscape.assertThread();

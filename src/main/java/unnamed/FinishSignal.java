@@ -29,4 +29,9 @@ public class FinishSignal extends EventSignal {
     public void close() {
         removeAll();
     }
+
+    /** Tells the listeners that the task finished. */
+    public void notifyFinished() {
+        dispatch();
+    }
 }

@@ -862,7 +862,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         }
     }
 
-    public MultiTypeHolder(LocationManager manager) {
+    public MultiTypeHolder(LocationHost manager) {
         kind = 10;
         ChangeListener changeListener = new ChangeListener(this, 5);
         primary = changeListener;
@@ -874,7 +874,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         quaternary = "#home";
         this.tertiary = manager;
         ((EventSignal) handler.onChange).add(backStackListener);
-        ((LocationManager) this.tertiary).onChange.add(changeListener);
+        ((LocationHost) this.tertiary).onChange.add(changeListener);
     }
 
     public MultiTypeHolder(Map map) {

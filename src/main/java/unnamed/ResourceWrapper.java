@@ -850,9 +850,9 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     public AutofillId createAutofillId(long childId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = (ContentCaptureSession) first;
-            AutofillInfo info = ViewHelper.getRootInfo((View) second);
+            androidx.core.view.autofill.AutofillIdCompat info = androidx.core.view.ViewCompat.getAutofillId((View) second);
             info.getClass();
-            return AutofillHelper.createVirtualId(session, (AutofillId) info.id, childId);
+            return session.newAutofillId(info.toAutofillId(), childId);
         } else return null;
     }
 

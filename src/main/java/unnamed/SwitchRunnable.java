@@ -233,7 +233,7 @@ public final class SwitchRunnable implements Runnable {
                 LandscapeCardFragment landscapeCardFragment = (LandscapeCardFragment) first;
                 CommentsAdapter commentsAdapter = landscapeCardFragment.getCommentsSection();
                 // The adapter is notified so the list redraws with the new items.
-                commentsAdapter.items = (ItemList) second;
+                commentsAdapter.items = (List) second;
                 commentsAdapter.notifyDataSetChanged();
                 break;
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told a screen's state (see StateScreen). */
+public interface StateListener {
+    void onState(Object state);
+}
