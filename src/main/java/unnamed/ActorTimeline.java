@@ -20,6 +20,11 @@ public final class ActorTimeline {
         running = value;
     }
 
+    /** The timeline animation (a clip or a sound) at the given path; null once the timeline is disposed. */
+    public Object findAnimation(String path) {
+        return disposed ? null : path;
+    }
+
     public void dispose() {
         setRunning(false);
         disposed = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CattleBase extends yo.lib.mp.gl.landscape.arena.ArenaActor {
+public abstract class CattleBase extends WalkerActor {
     /**
      * Index 0 is isHeadDown and index 1 is tailScript. The delegate calls rely on this order.
      */

@@ -14,7 +14,7 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  * into one composite skin.
  */
 public final class CowPart extends CattleBase {
-    public static final DelegatedProperty[] SKIN_PROPERTIES = {new DelegatedPropertyImpl(CowPart.class, "skinBody", "getSkinBody()Ljava/lang/String;", 0), new DelegatedPropertyImpl(CowPart.class, "skinBell", "getSkinBell()Ljava/lang/String;", 0)};
+    public static final Property[] SKIN_PROPERTIES = {new PropertyImpl(CowPart.class, "skinBody", "getSkinBody()Ljava/lang/String;", 0), new PropertyImpl(CowPart.class, "skinBell", "getSkinBell()Ljava/lang/String;", 0)};
     public static final AnimationFactory ROTATION_LIMIT = new AnimationFactory(21);
     public static final String[] BODY_SKINS = {"core/moo-01", "core/moo-03", "core/moo-04"};
     public static final String EXTRA_SKIN = "core/moo-02";
@@ -29,15 +29,15 @@ public final class CowPart extends CattleBase {
         ALL_SKINS = (String[]) items.toArray(new String[items.size()]);
     }
 
-    public static final String[] FART_SOUNDS = StringArrays.numbered(6, 1, "village/fart_");
-    public static final String[] TAIL_TRACKS = StringArrays.numbered(8, 1, "tracks/tail_");
-    public static final String[] FLY_TRACKS = StringArrays.numbered(3, 1, "tracks/flies_");
+    public static final String[] FART_SOUNDS = ResourceNames.numbered(6, 1, "village/fart_");
+    public static final String[] TAIL_TRACKS = ResourceNames.numbered(8, 1, "tracks/tail_");
+    public static final String[] FLY_TRACKS = ResourceNames.numbered(3, 1, "tracks/flies_");
     public static final String FLIES_START_TRACK = "tracks/flies_start";
     public static final String FLIES_END_TRACK = "tracks/flies_end";
     public static final String FART_IDLE = "idle/fart";
     public static final String MANURE_IDLE = "idle/manure";
-    public static final String[] EAT_TRACKS = StringArrays.numbered(4, 1, "graze/tracks/head/eat_");
-    public static final String[] EAT_UP_TRACKS = StringArrays.numbered(5, 1, "graze/tracks/head/eat_up_");
+    public static final String[] EAT_TRACKS = ResourceNames.numbered(4, 1, "graze/tracks/head/eat_");
+    public static final String[] EAT_UP_TRACKS = ResourceNames.numbered(5, 1, "graze/tracks/head/eat_up_");
     public SimpleSpineActor manure;
     /**
      * bodySkin is created with "black", matching defaultSkin. bellSkin is created with null,
@@ -58,13 +58,13 @@ public final class CowPart extends CattleBase {
         this.skeletonFiles = new String[]{"cow.skel"};
         this.defaultAnimation = "walk/default";
         this.defaultSkin = "black";
-        setDrawLayer(2);
+        setRenderLayer(2);
         setScale(0.124999985f);
-        this.walkEnabled = true;
+        this.isWalker = true;
         this.walkSpeed = 60;
-        HeadScript headScript = this.headCattle;
+        NamedScript headScript = this.headCattle;
         headScript.eatTracks = EAT_TRACKS;
-        HeadScript headScript2 = this.headCattle;
+        NamedScript headScript2 = this.headCattle;
         headScript2.eatUpTracks = EAT_UP_TRACKS;
     }
 
@@ -78,7 +78,7 @@ public final class CowPart extends CattleBase {
     public final void setGrazing(boolean z) {
         if (this.grazing != z) {
             this.grazing = z;
-            TailScript tailScript = (TailScript) getTailScript();
+            TailScript tailScript = (TailScript) getTailScript2();
             if (tailScript != null) {
                 tailScript.setGrazing(z);
             }
@@ -163,7 +163,7 @@ public final class CowPart extends CattleBase {
         // headDown is cleared, with a tail refresh, before grazing is turned off.
         if (this.headDown) {
             this.headDown = false;
-            TailScript tailScript = (TailScript) getTailScript();
+            TailScript tailScript = (TailScript) getTailScript2();
             if (tailScript != null) {
                 tailScript.refresh();
             }
@@ -186,9 +186,9 @@ public final class CowPart extends CattleBase {
         InteractionConfig interaction = getInteraction();
         interaction.enabled = true;
         // Offset and size scale with the unit scale. The hit area is square, 185 units per side.
-        interaction.offset = new Vector2(79.8f * getUnitScale(), 153.0f * getUnitScale());
+        interaction.offset = new BoneScale(79.8f * getUnitScale(), 153.0f * getUnitScale());
         float size = getUnitScale() * 185.0f;
-        interaction.size = new Vector2(size, size);
+        interaction.size = new BoneScale(size, size);
         interaction.listener = new CowTapListener(this, 0);
     }
 
@@ -209,7 +209,7 @@ public final class CowPart extends CattleBase {
             return;
         }
         GaitActor.playAnimation(this, 3, FART_IDLE, false, false, 0.0f, 0.0f, 124);
-        SoundHelper.play(soundController, (String) ListUtils.randomElement(FART_SOUNDS), 2.0f, 2);
+        SoundPlayer.play(soundController, (String) ListUtils.randomElement(FART_SOUNDS), 2.0f, 2);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class CowPart extends CattleBase {
         }
         if (this.headDown != lowered) {
             this.headDown = lowered;
-            TailScript tailScript = (TailScript) getTailScript();
+            TailScript tailScript = (TailScript) getTailScript2();
             if (tailScript != null) {
                 tailScript.refresh();
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Runs in one of three modes chosen by the constructor. The type of payload depends on the mode: a
  * String in mode 0, an ActivityRequest in mode 1 and a ScriptHolder in mode 2.
  */
-public final class DogUnwrapGiftTask extends SceneTask {
+public final class DogUnwrapGiftTask extends SceneHelper {
     public final int mode;
 
     public Object payload;
@@ -61,7 +61,7 @@ public final class DogUnwrapGiftTask extends SceneTask {
 
                 } else {
                     addAction(new PoseAction(Pose.SIT, 1), null);
-                    addCallback(new DeferredCall(this, 23));
+                    addCallback(new UnwrapCallback(this, 23));
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public final class DogUnwrapGiftTask extends SceneTask {
                 // 5% "dinoSkull" and 5% "helmet".
                 if (payload == null) {
                     payload = "bone";
-                    Rng r = AbstractRandom.implementation;
+                    RandomBackend r = AbstractRandom.implementation;
 
                     if (r.nextFloat() < 0.1f) {
                         payload = r.nextFloat() < 0.5f ? "dinoSkull" : "helmet";
@@ -83,7 +83,7 @@ public final class DogUnwrapGiftTask extends SceneTask {
                     if (item.equals("chest")) {
                         ((ActorView) getActor()).setDirection(1);
                         ((ActorView) getActor()).setArea(BackyardKind.TREE);
-                        ((ActorView) getActor()).setWorldZ(((ActorView) getActor()).getSpot().z);
+                        ((ActorView) getActor()).setWorldZ(((ActorView) getActor()).getSpot().worldZ);
                         ((ActorView) getActor()).setWorldX(-470 - 40 * ImageLoader2.directionSign(((ActorView) getActor()).getDirection()));
 
                         addAction(new ChestStep(this), null);
@@ -115,7 +115,7 @@ public final class DogUnwrapGiftTask extends SceneTask {
                 // Cancels when the activity is neither active nor in progress on the actor, or the
                 // view lacks it. It switches to a follow-up when activity2 differs.
                 if (actor.isActivityOrGoing(a) && ((ActorView) getActor()).hasActivity(a)) {
-                    if (!GeneralUtils.objectsEqual((actor).getActivity2(), a)) {
+                    if (!GeneralUtils.objectsEqual((actor).getActivity(), a)) {
                         switchTo(new FollowUpTask(11));
                     }
                 } else {
@@ -148,7 +148,7 @@ public final class DogUnwrapGiftTask extends SceneTask {
             case 2: {
                 ((ActorView) getActor()).skeleton.removeSkeletonFromSlot("mouth");
                 ((ActorView) getActor()).gift.removeFromParent();
-                GaitActor.stopTrackEmpty(((ActorView) getActor()), 2);
+                GaitActor.stopTrack(((ActorView) getActor()), 2);
                 break;
             }
 

@@ -8,6 +8,9 @@ package unnamed;
 public class NamedScript extends ActorScript {
     public static final int TRACK = 1;
     public boolean autoPlay = true;
+    /** A grazing head's eat clips and eat-up clips (the head script picks from them). */
+    public String[] eatTracks = new String[0];
+    public String[] eatUpTracks = new String[0];
 
     public NamedScript(String name) {
         this.name = name;

@@ -85,7 +85,7 @@ public final class SantaGiftScript extends SceneHelper {
                 // The sound animation plays at twice normal speed.
                 animationAction.speed = 2.0f;
                 queueAction(animationAction, null);
-                addStep(new StepAction(this, 9));
+                addStep(new ArenaScriptCallback(this, 9));
                 return;
             }
             case 1: {
@@ -130,7 +130,7 @@ public final class SantaGiftScript extends SceneHelper {
                 villageArena.getPig().setState(ActorState.STAND);
                 villageArena.getPig().setGait("slow");
                 ArenaActor pig = villageArena.getPig();
-                WalkTargetInfo walkTargetInfo = (WalkTarget) this.payload;
+                WalkTarget walkTargetInfo = (WalkTarget) this.payload;
                 pig.setLevelId(walkTargetInfo.animation);
                 villageArena.getPig().setDirection(walkTargetInfo.direction);
                 // The pig starts 200 times the direction offset behind the target. For example, if

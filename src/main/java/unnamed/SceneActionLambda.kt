@@ -71,12 +71,12 @@ class SceneActionLambda(
 
                 // A sponge is first swapped for the front brush, so the front-to-back sequence
                 // also plays after a sponge; brush_end always plays before complete().
-                var b = me.brushType
+                var b = me.state
                 val yx = BrushType.BRUSH_FRONT
                 if (b == BrushType.SPONGE) {
                     AnimatedScript.playSequence(me, "scene/bath/sponge_out")
                     b = yx
-                    me.brushType = b
+                    me.state = b
                 }
                 if (b == yx) {
                     AnimatedScript.playSequence(me, "scene/bath/brush_front_to_back")
@@ -251,7 +251,7 @@ class SceneActionLambda(
             }
 
             17 -> {
-                val me = target as CuMultiModeLoadTask
+                val me = target as MultiModeLoadTask
                 val s = arg as XqDownloadResult
 
                 LogHelper.logFlag("onFinish: ", "SignWithGoogleTokenTask", me.isSuccess())
@@ -329,14 +329,14 @@ class SceneActionLambda(
             }
 
             22 -> {
-                val hl = target as HaSwitchedLambda
+                val hl = target as SwitchedLambda
                 val b = arg as Boolean
                 hl.invoke(b)
                 Unit
             }
 
             23 -> {
-                val me = target as SfSpineAnimationTask
+                val me = target as SpineAnimationTask
                 val s = arg as XqDownloadResult
 
                 val task = s.getTask() as SpineObjectLoadTask
@@ -421,10 +421,10 @@ class SceneActionLambda(
             }
 
             27 -> {
-                val me = target as CardListController
-                val card = arg as CardItem?
+                val me = target as SubscriptionPickerFragment
+                val card = arg as SubscriptionsState?
 
-                me.refresh()
+                me.updateUi()
                 Unit
             }
 

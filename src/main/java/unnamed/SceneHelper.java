@@ -201,6 +201,61 @@ public class SceneHelper extends ActorScript {
         }
     }
 
+    /** The village the scene's actor lives in. */
+    public VillageArena getWorld() {
+        return ((yo.lib.mp.gl.landscape.arena.ArenaActor) getActor()).arenaContext;
+    }
+
+    /** Queues a sub-task; it runs as a step of this scene. */
+    public void runSubtask(SceneHelper task, Function1 onDone) {
+        addAction(task, onDone);
+    }
+
+    /** Ends this scene and runs the given one on the actor in its place. */
+    public void switchTo(SceneHelper task) {
+        ExitCallback actor = getActor();
+        cancel();
+        actor.runScript(task);
+    }
+
+    /** Checked on every tick while the scene runs; a scene whose premise broke cancels itself here. */
+    public void validate() {
+    }
+
+    /** Called when the scene is cancelled; true when the scene took care of the actor's view itself. */
+    public boolean dismissView() {
+        return false;
+    }
+
+    /** Called when the scene ends: takes off what the scene attached to the actor. */
+    public void detachVisual() {
+    }
+
+    /** Called last when the scene ends. */
+    public void onCleanup() {
+    }
+
+    @Override
+    public void onTick(float deltaMs) {
+        validate();
+        if (isRunning) {
+            super.onTick(deltaMs);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        super.onCancel();
+        dismissView();
+    }
+
+    @Override
+    public void doFinish() {
+        super.doFinish();
+        detachVisual();
+        onCleanup();
+    }
+
     public int getCurrentState() {
         return currentState;
     }

@@ -78,6 +78,10 @@ public final class VillageArena extends ArenaBase {
     public final TooltipLabel infoTooltip;
     public final RetryController retryController;
     public final ArenaObserver observer;
+    /** The gifts waiting in the village to be unwrapped. */
+    public final ActorRegistry actorRegistry = new ActorRegistry();
+    /** The same list, under the name the dog's unwrap task uses. */
+    public final java.util.ArrayList scriptHolders = actorRegistry.items;
 
     static {
         // The mud and ground step names are built here without being kept.
@@ -590,7 +594,7 @@ public final class VillageArena extends ArenaBase {
                     case "cat":
                         {
                             arena.getCat().cancelScripts();
-                            ArenaActor cat = arena.getCat();
+                            ExitCallback cat = arena.getCat();
                             cat.startAction(new ActorCallback(cat, 13));
                             return true;
                         }
@@ -778,7 +782,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "cat_roof":
                         {
-                            ArenaActor cat = arena.getCat();
+                            ExitCallback cat = arena.getCat();
                             CatTarget roof = new CatTarget(arena);
                             ActorScript script = new CatScript(roof);
                             script.loopCount = 1;
@@ -1027,7 +1031,7 @@ public final class VillageArena extends ArenaBase {
                     case "cat_boots":
                         {
                             arena.getCat().cancelScripts();
-                            ArenaActor cat = arena.getCat();
+                            ExitCallback cat = arena.getCat();
                             // Kind is 1 or 2 with equal chance.
                             int kind = Rand.instance.nextBoolean() ? 1 : 2;
                             CatTarget boots = new CatTarget(kind);
@@ -1275,7 +1279,7 @@ public final class VillageArena extends ArenaBase {
             getGrandma().launch();
             ActorView dog = getDog();
             dog.startAction(new DogAction(dog, 3));
-            ArenaActor cat = getCat();
+            ExitCallback cat = getCat();
             cat.startAction(new ActorCallback(cat, 13));
             CowPart cow = getCow();
             cow.startAction(new CowAction(cow, 2));

@@ -15,14 +15,87 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
     public String initialSkin;
     public String initialAnimation = "idle";
     public boolean isWalker;
-    public float walkSpeed;
     public float offsetX;
     public float offsetY;
     public int skinIndex;
     public final ActorSounds sounds = new ActorSounds();
 
+    /** The sound player the actor's sounds go to (none: the actor is silent). */
+    public SoundPlayer soundController;
+    /** Whether the actor's clip data is shared with other actors (then no events are added to it). */
+    public boolean stateDataShared;
+    /** The actor's behaviour, made when it is launched. */
+    public Behavior behavior;
+    private final InteractionConfig interaction = new InteractionConfig();
+
     public WalkerActor(VillageArena arena) {
         super(arena);
+    }
+
+    public final VillageArena getArena() {
+        return arenaContext;
+    }
+
+    public final void setBusy(boolean value) {
+        isBusy = value;
+    }
+
+    /** The actor's tap area. */
+    public final InteractionConfig getInteraction() {
+        return interaction;
+    }
+
+    /** The design units' size on screen (the actor's scale). */
+    public final float getUnitScale() {
+        return getScale();
+    }
+
+    /** Puts a composite skin on the skeleton; null takes it off. */
+    public final void setCompositeSkin(rs.lib.mp.spine.CppSpineCompositeSkin skin) {
+        rs.lib.mp.spine.SpineSkeleton skeleton = spine.getSkeleton();
+        if (skeleton != null) {
+            skeleton.setSkin((rs.lib.mp.spine.SpineSkin) skin);
+        }
+    }
+
+    /** The skeleton's bones, in order. */
+    public final BoneInfo getBoneInfo() {
+        return new BoneInfo(spine.getSkeleton());
+    }
+
+    public Behavior createBehavior(BehaviorContext context) {
+        return new BasicBehavior(0);
+    }
+
+    /** A command for the actor's current scene; true when it took it. */
+    public boolean handleCommand(String command) {
+        return false;
+    }
+
+    public boolean isDraggable() {
+        return true;
+    }
+
+    public boolean isSelectable() {
+        return true;
+    }
+
+    /** Puts the actor back into its plain state (nothing held, no scene state). */
+    public void reset() {
+        isBusy = false;
+    }
+
+    /** Called once the skeleton is loaded: skins, slot colours and tap area are set up here. */
+    public void setupSpine() {
+    }
+
+    /** The actor has nothing to do: it plays one of its idles. */
+    public void startIdle() {
+        GaitActor.playAnimation(this, 0, initialAnimation, false, false, 1.0f, 0.0f, 0);
+    }
+
+    /** The daylight changed. */
+    public void updateDaylight() {
     }
 
     public void setRunGait(Gait gait) {
@@ -48,6 +121,8 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
         if (initialSkin != null) {
             setSkin(initialSkin);
         }
+        behavior = createBehavior(new BehaviorContext(getArena()));
+        loadAndRun(new SpineReady(this));
         runScript(new TickScene(initialAnimation, 0));
     }
 
@@ -71,6 +146,20 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
 
     public void scheduleRun() {
         scheduleScene("run");
+    }
+
+    static final class SpineReady implements OneArgFunction<Object, Object> {
+        private final WalkerActor actor;
+
+        SpineReady(WalkerActor actor) {
+            this.actor = actor;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            actor.setupSpine();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     private void scheduleScene(String clip) {

@@ -151,6 +151,29 @@ public class SpineObject extends ChildView {
         setAttachment(slotName, attachmentName);
     }
 
+    /** Colours a slot with an RGBA colour (the colour transform's multiply part). */
+    public final void setSlotColor4(String slotName, unnamed.Color4 color) {
+        float[] c = color.values;
+        setSlotColorTransform(slotName, new float[]{c[0], c[1], c[2], c[3], 0.0f, 0.0f, 0.0f, 0.0f}, true);
+    }
+
+    /** The clips' event data (events keyed to frames); made on first use. */
+    public final SpineAnimationData getStateData() {
+        if (stateData == null) {
+            stateData = new SpineAnimationData();
+        }
+        return stateData;
+    }
+
+    private SpineAnimationData stateData;
+
+    /** A script that plays the named clip (the track-0 clip when null) on this object and ends with it. */
+    public final unnamed.ArenaScene createAnimation(String name) {
+        unnamed.SceneClipAction action = new unnamed.SceneClipAction(name, 0);
+        action.target = this;
+        return action;
+    }
+
     public final void removeSkeletonFromSlot(String slotName) {
         slotActors.remove(slotName);
         if (skeleton != null) {

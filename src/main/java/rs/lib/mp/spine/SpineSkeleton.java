@@ -18,7 +18,7 @@ public class SpineSkeleton {
     public final Map<String, String> attachments = new HashMap<>();
 
     /** The bones' positions by name (x, y). */
-    public final Map<String, unnamed.BoneScale> bones = new HashMap<>();
+    public final Map<String, unnamed.BoneScale> bones = new java.util.LinkedHashMap<>();
 
     /** The bone of this name, or null. */
     public unnamed.BoneScale findBone(String name) {

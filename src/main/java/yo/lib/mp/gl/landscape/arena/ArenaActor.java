@@ -75,6 +75,8 @@ public class ArenaActor extends GaitActor {
     public final boolean canPlay;
     public final ScreenMargins screenMargins;
     public boolean isBusy;
+    /** The actor's colours that follow the light (its shadow colour). */
+    public final unnamed.ActorColorSource colorSource = new unnamed.ActorColorSource();
     public BaseLoadTask loadTask;
     public final VillageArena arenaContext;
     public float lastWorldZ;

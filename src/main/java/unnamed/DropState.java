@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a dropped gift is in its fall. */
+public enum DropState {
+    NONE,
+    DROPPING
+}

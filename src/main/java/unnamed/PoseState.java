@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pose an actor holds now ("stand", "sit" or "lie"); pose scripts move it from one to another. */
+public final class PoseState {
+    public String pose = "stand";
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import rs.lib.mp.spine.SpineObject;
+import rs.lib.mp.spine.SpineTrackEntry;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+/**
+ * Plays a clip on the actor's skeleton (or on the given spine object) and ends when the clip
+ * completes. A null clip replays the object's track-0 clip.
+ */
+public class SceneClipAction extends SceneAction {
+    public final String clip;
+    public final int flags;
+    /** The spine object the clip plays on; the actor's own when null. */
+    public SpineObject target;
+
+    public SceneClipAction(String clip, int flags) {
+        this.clip = clip;
+        this.flags = flags;
+        this.name = clip;
+    }
+
+    @Override
+    public void run() {
+        SpineObject spine = target;
+        if (spine == null && getActor() instanceof ArenaActor) {
+            spine = ((ArenaActor) getActor()).spine;
+        }
+        String name = clip != null ? clip : spine != null ? spine.trackAnimations.get(0) : null;
+        if (spine == null || name == null) {
+            done();
+            return;
+        }
+        SpineTrackEntry entry = spine.setAnimation(0, name, false, false);
+        entry.runOnComplete(() -> {
+            done();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
