@@ -45,6 +45,17 @@ public final class ActorView extends ArenaActor {
         skeleton.getSkeleton().setToSetupPose();
     }
 
+    /** Loops the clip on the dog's main track. */
+    public final void setAnimation(String name) {
+        setAnimation(0, name, true, false);
+    }
+
+    /** Puts the dog into the area, at the area's depth. */
+    public final void placeAt(Identifier value) {
+        setArea(value);
+        setWorldZ(getSpot().worldZ);
+    }
+
     public final void setArea(Identifier value) {
         area = value;
     }

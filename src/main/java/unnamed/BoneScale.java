@@ -49,6 +49,19 @@ public final class BoneScale {
     }
 
     /** Scales this vector in place to length 1 (a zero vector stays zero) and returns it. */
+    public final float getX() {
+        return values[0];
+    }
+
+    public final float getY() {
+        return values[1];
+    }
+
+    /** This point moved by the offset (a new point). */
+    public final BoneScale offsetBy(BoneScale offset) {
+        return new BoneScale(values[0] + offset.values[0], values[1] + offset.values[1]);
+    }
+
     public final BoneScale normalize() {
         float length = (float) Math.sqrt(values[0] * values[0] + values[1] * values[1]);
         if (length > 0.0f) {

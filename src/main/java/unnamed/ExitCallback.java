@@ -230,6 +230,11 @@ public class ExitCallback extends ViewNode {
         setWorldPosition(position.values[0], position.values[1], position.values[2]);
     }
 
+    /** Moves the actor to the point's x and y, keeping its z. */
+    public void setWorldPositionXY(BoneScale point) {
+        setWorldPosition(point.values[0], point.values[1], getWorldZ());
+    }
+
     public void setWorldPosition(float x, float y, float z) {
         worldX = x;
         worldY = y;

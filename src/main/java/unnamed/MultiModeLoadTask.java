@@ -569,7 +569,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                     HashMap map = (HashMap) armatureLoadResult.armatures;
                     map.put(name, itemInventory);
                     // Each file task is removed once its data has been copied into the result.
-                    remove(loadTask);
+                    removeChild(loadTask);
                 }
                 // The result is published only when the whole collection succeeded. Kind 5 reads
                 // it from this field.

@@ -7,6 +7,11 @@ public final class RuntimeChecks {
     private RuntimeChecks() {
     }
 
+    /** Fails a broken precondition with its message. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -56,7 +56,7 @@ class SceneActionLambda(
                 val me = target as BathTaskHolder
                 val s = arg as ArenaScene
 
-                val p: ScriptRunner = me.getBody()
+                val p = me.getBody()
                 val worldX = p.getWorldX()
                 // The shift is direction sign times a fixed distance times body scale, e.g. sign
                 // -1 and scale 0.5 move X by -315.445.
@@ -407,7 +407,7 @@ class SceneActionLambda(
                 me.nest!!
                 me.runScript(XyScript("StorkNestLife"))
                 me.getLandscape().getContext().culture.onChange.addListener(
-                    CultureChangeCallback(
+                    FunctionReference(
                         1,
                         me,
                         GjGaitActor::class.java,

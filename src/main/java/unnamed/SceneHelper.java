@@ -256,6 +256,15 @@ public class SceneHelper extends ActorScript {
         onCleanup();
     }
 
+    /** Enters the state (again, when it is the current one). */
+    public void enterState(int state) {
+        setCurrent(state);
+    }
+
+    public int currentState() {
+        return currentState;
+    }
+
     public int getCurrentState() {
         return currentState;
     }

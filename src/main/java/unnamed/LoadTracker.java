@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Counts the loads a part started. */
+public final class LoadTracker {
+    public int startedCount;
+}
