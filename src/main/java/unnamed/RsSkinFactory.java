@@ -219,8 +219,8 @@ public final class RsSkinFactory extends BaseSkinFactory {
         target.minWidth = resources.getScale() * 44.0f;
         target.minHeight = resources.getScale() * 44.0f;
         target.fontStyle = getButtonTextStyle();
-        target.bindAlpha("alpha");
-        target.bindColor("color");
+        target.setAlphaName("alpha");
+        target.setColorName("color");
         target.setGap(0.0f);
         float iconSize = (float) Math.floor(resources.getScale() * 36.0f);
         if (this.deviceType == DeviceType.TABLET) {
@@ -242,8 +242,8 @@ public final class RsSkinFactory extends BaseSkinFactory {
         UiResources resources = this.resources;
         target.minWidth = resources.getScale() * 44.0f;
         target.minHeight = resources.getScale() * 44.0f;
-        target.bindAlpha("alpha");
-        target.bindColor("color");
+        target.setAlphaName("alpha");
+        target.setColorName("color");
         float iconSize = (float) Math.floor(resources.getScale() * 40.0f);
         DeviceType deviceType = this.deviceType;
         if (deviceType == DeviceType.TABLET || deviceType == DeviceType.TV) {
@@ -274,7 +274,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
         landscapeSkin.alpha = 0.5f;
         landscapeSkin.bindColor("selectionColor");
         landscapeSkin.setName("selection");
-        target.selectionSkinDelegate.setValue(target, LifecycleEvent.PROPERTIES[9], landscapeSkin);
+        target.selectedSkin.setValue(target, LifecycleEvent.PROPERTIES[9], landscapeSkin);
         target.setSelectable(true);
         target.setIconWidth(iconSize);
         target.setIconHeight(iconSize);

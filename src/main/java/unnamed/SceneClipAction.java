@@ -5,14 +5,12 @@ import rs.lib.mp.spine.SpineTrackEntry;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /**
- * Plays a clip on the actor's skeleton (or on the given spine object) and ends when the clip
- * completes. A null clip replays the object's track-0 clip.
+ * Plays a clip on the actor's skeleton and ends when the clip completes. A null clip replays the
+ * skeleton's track-0 clip.
  */
 public class SceneClipAction extends SceneAction {
     public final String clip;
     public final int flags;
-    /** The spine object the clip plays on; the actor's own when null. */
-    public SpineObject target;
 
     public SceneClipAction(String clip, int flags) {
         this.clip = clip;
@@ -22,8 +20,8 @@ public class SceneClipAction extends SceneAction {
 
     @Override
     public void run() {
-        SpineObject spine = target;
-        if (spine == null && getActor() instanceof ArenaActor) {
+        SpineObject spine = null;
+        if (getActor() instanceof ArenaActor) {
             spine = ((ArenaActor) getActor()).spine;
         }
         String name = clip != null ? clip : spine != null ? spine.trackAnimations.get(0) : null;

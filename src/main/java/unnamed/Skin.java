@@ -3,11 +3,10 @@ package unnamed;
 /**
  * A skin of a widget: what it is drawn with (a rectangle, a nine-patch, a region) and its alpha
  * and colour in the normal and the dark state, each either fixed or bound to a named theme
- * property.
+ * property. A skin is a display object of the widget it skins.
  */
-public class Skin {
+public class Skin extends ChildView {
     public final Object source;
-    private String name;
     public float alpha = 1.0f;
     public int color = 0xFFFFFF;
     public float darkAlpha = 1.0f;
@@ -21,13 +20,6 @@ public class Skin {
         this.source = source;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String value) {
-        name = value;
-    }
 
     public void bindAlpha(String property) {
         alphaName = property;

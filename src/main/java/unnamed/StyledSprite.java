@@ -16,13 +16,13 @@ public final class StyledSprite extends BaseSprite {
         // LazyValue defers building the sprite until the first getValue call.
         switch (kind) {
             case 1:
-                this.content = new LazyValue(new CallbackWrapper(this, 8));
+                this.content = new LazyValue(new SpriteCallback(this, 8));
                 return;
             case 2:
-                this.content = new LazyValue(new CallbackWrapper(this, 10));
+                this.content = new LazyValue(new SpriteCallback(this, 10));
                 return;
             case 3:
-                this.content = new LazyValue(new CallbackWrapper(this, 18));
+                this.content = new LazyValue(new SpriteCallback(this, 18));
                 return;
             case 4:
                 this.content = new LazyValue(new DispatchCallback(this, 10));
@@ -43,10 +43,10 @@ public final class StyledSprite extends BaseSprite {
                 HashMap states = GlRenderState.states;
                 // The scale feeds both the padding and the corner radius. A scale of 2 gives a
                 // padding of 2 and a radius of 100.
-                float scale = ThemeResolver.get().getMetrics().getScale();
+                float scale = ThemeResolver.getInstance().getMetrics().getScale();
                 LifecycleEvent lifecycleEvent = new LifecycleEvent();
                 lifecycleEvent.setName("RsButtonTransparent");
-                lifecycleEvent.initialize();
+                lifecycleEvent.init();
                 lifecycleEvent.transparent = true;
                 lifecycleEvent.setIconAlign(0);
                 lifecycleEvent.setAlphaName("alpha");
@@ -58,7 +58,7 @@ public final class StyledSprite extends BaseSprite {
                 this.content = lifecycleEvent;
                 return;
             default:
-                this.content = new LazyValue(new CallbackWrapper(this, 5));
+                this.content = new LazyValue(new SpriteCallback(this, 5));
                 return;
         }
     }
@@ -271,7 +271,7 @@ public final class StyledSprite extends BaseSprite {
                 String name = getController().weather.source.settings.locationHolder.getName();
                 // A null location name is shown as "default" before formatting.
                 String label = WeatherFormat.formatName(name == null ? "default" : name);
-                lifecycleEvent.getLabel().setText(label);
+                lifecycleEvent.getOrCreateLabel().setText(label);
                 lifecycleEvent.prepare();
                 lifecycleEvent.invalidate();
                 return;

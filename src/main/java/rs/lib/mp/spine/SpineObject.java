@@ -169,9 +169,7 @@ public class SpineObject extends ChildView {
 
     /** A script that plays the named clip (the track-0 clip when null) on this object and ends with it. */
     public final unnamed.ArenaScene createAnimation(String name) {
-        unnamed.SceneClipAction action = new unnamed.SceneClipAction(name, 0);
-        action.target = this;
-        return action;
+        return new SpineClipScript(this, name);
     }
 
     public final void removeSkeletonFromSlot(String slotName) {
