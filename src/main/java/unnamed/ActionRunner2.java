@@ -56,7 +56,7 @@ public final class ActionRunner2 implements Provider2 {
                 // The landscape listener is detached only when a landscape and its onChange signal
                 // exist.
                 if (landscape != null) {
-                    Signal onChange = landscape.onChange;
+                    StateHolder4 onChange = landscape.changeTracker;
                     if (onChange != null) {
                         onChange.remove(locationController.landscapeListener);
                     }

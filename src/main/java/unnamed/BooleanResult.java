@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A task's yes/no result (null: none was given). */
-public class BooleanResult {
+/** A task whose result is yes/no (null: none was given). */
+public class BooleanResult extends BaseTask {
     public final Boolean value;
 
     public BooleanResult(Boolean value) {

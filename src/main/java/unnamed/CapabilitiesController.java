@@ -34,6 +34,10 @@ public final class CapabilitiesController {
     public final ArrayList<Object> requests = new ArrayList<>();
     public final RsTimer playTimer = new RsTimer(FRAME_DELAY_MS, 0);
     public LoadJob job;
+    /** The server data the overlays are made for (set when a capabilities load ends). */
+    public final RadarState radarState = new RadarState();
+    /** Loads the capabilities (or refreshes) again on a back-off timer; reset when a load ends. */
+    public final ContentLoader loadState = new ContentLoader(new TileOverlayTask(this, 0));
     public boolean isActive = true;
     public boolean playing;
     public boolean disposed;
@@ -161,5 +165,20 @@ public final class CapabilitiesController {
     public void clearRequests() {
         requests.clear();
         frameLoader.queue.clear();
+    }
+
+    /** Re-places the overlays once the capabilities are known; without them the load is retried. */
+    public void update() {
+        if (disposed) {
+            return;
+        }
+        if (radarState.capabilitiesData == null) {
+            loadState.scheduleNext();
+            return;
+        }
+        for (OverlayEntry entry : overlays.values()) {
+            entry.dirty = true;
+        }
+        placeMissingOverlays();
     }
 }

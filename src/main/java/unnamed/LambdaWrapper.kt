@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import rs.core.log
 import yo.host.worker.DownloadGeoLocationInfoWorker
 import yo.host.worker.DownloadLocationInfoWorker
@@ -400,7 +401,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
                     val entry = SettingsItem(StationItemType.TYPE_PROVIDER, provider.id, provider.name, summaryText)
                     entry.clickHandler = ProviderClickHandler()
                     // An entry is selected when its id equals the source's selected provider id.
-                    entry.isSelected = Diagnostics.areEqual(source.selectedProviderId, provider.id)
+                    entry.isSelected = source.selectedProviderId == provider.id
                     list.add(entry)
                 }
                 list
@@ -423,22 +424,16 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
                 val databaseData = payload as DatabaseConfig
                 val context = databaseData.context
                 val name = databaseData.name
-                val helper: SQLiteOpenHelper
+                val helper: SupportSQLiteOpenHelper
                 // With a name and useNoBackupDirectory set, the database opens by absolute path
                 // under noBackupFilesDir, and requireNonNull throws if that directory is null.
                 // Otherwise the name is passed through unchanged.
                 if (name != null && databaseData.useNoBackupDirectory) {
                     val noBackupFilesDir = context.noBackupFilesDir
                     val path = File(Objects.requireNonNull(noBackupFilesDir), name).absolutePath
-                    val callback = ValueHolder(26, 0.toByte())
-                    helper = DatabaseOpenHelper(context, path, callback, databaseData.callback,
-                        databaseData.allowDataLossOnRecovery
-                    )
+                    helper = databaseData.openHelper(path)
                 } else {
-                    val callback = ValueHolder(26, 0.toByte())
-                    helper = DatabaseOpenHelper(context, databaseData.name, callback, databaseData.callback,
-                        databaseData.allowDataLossOnRecovery
-                    )
+                    helper = databaseData.openHelper(databaseData.name)
                 }
                 // The write-ahead logging setting is applied to whichever helper was built, before
                 // it is returned.

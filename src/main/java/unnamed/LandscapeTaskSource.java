@@ -21,6 +21,8 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
     public final EventHandler loadListener;
     /** The provider to ask instead of the location's own (null: the location's). */
     public String requestParams;
+    /** Weather JSON already at hand for this source (null: it is downloaded). */
+    public kotlinx.serialization.json.JsonElement jsonHolder;
     public AsyncTask pendingTask;
     public WeatherCacheEntry entry;
     public boolean disposed;

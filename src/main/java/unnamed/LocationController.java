@@ -20,6 +20,7 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
+    public final LocationOptions options = new LocationOptions();
     /** What is known of the location (its last observation fix). */
     public final LocationModel model = new LocationModel();
     /** Fires when the selection, its resolved id or its info changes. */

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import rs.core.MpLoggerKt;
 import rs.core.RsError;
 
@@ -257,7 +260,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                return invoke((DescriptorBuilder) object, (SerializerImpl) this.first, (SerializerImpl) this.second);
+                return invoke((ClassSerialDescriptorBuilder) object, (KSerializer) this.first, (KSerializer) this.second);
             }
             case 7: {
                 return invoke((TransactionScope) object, (StorageQueries) this.first, (String) this.second);
@@ -549,9 +552,9 @@ public final class MultiCaseLambda implements OneArgFunction {
     /**
      * Element order fixes the descriptor indices: key at 0, value at 1.
      */
-    private final Unit invoke(DescriptorBuilder it, Serializer keySerializer, Serializer valueSerializer) {
-        DescriptorBuilder.addElement(it, "key", keySerializer.getDescriptor());
-        DescriptorBuilder.addElement(it, "value", valueSerializer.getDescriptor());
+    private final Unit invoke(ClassSerialDescriptorBuilder it, KSerializer keySerializer, KSerializer valueSerializer) {
+        it.element("key", keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+        it.element("value", valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                 this.target = new ArrayList<>();
                 break;
             case 16:
-                this.target = new LazyValue(new Initializer(13));
+                this.target = new LazyValue(new AnalyticsInit());
                 break;
             case 19:
                 this.target = new Region();
@@ -151,7 +151,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
         return longestDigit;
     }
 
-    public final Decoder findHandlerFor(Class<?> cls) {
+    public final com.bumptech.glide.load.Encoder findHandlerFor(Class<?> cls) {
         // Scans under this object's lock. The first entry whose type is a supertype of cls wins,
         // so registration order decides, and null means no match.
         synchronized (this) {
@@ -221,7 +221,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
         TargetSpot sameDepth = TargetSpots.SAME_DEPTH;
         float max = Math.max(0.0F, 1950.0F);
         float dx = RandomMath.next(RandomSource.DEFAULT, max, 50.0F);
-        ArenaScript script = (ArenaStopScript) this.target;
+        ActorScriptBase script = (ArenaStopScript) this.target;
         float worldX = ((yo.lib.mp.gl.landscape.arena.ArenaActor) script.getActor()).getWorldX();
         float worldZ = ((yo.lib.mp.gl.landscape.arena.ArenaActor) script.getActor()).getWorldZ();
         // The stop lies dx ahead of the actor in the direction it faces.
@@ -493,7 +493,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
         }
     }
 
-    public final void setRegion(Bounds bounds) {
+    public final void setRegion(android.graphics.Rect bounds) {
         ((Region) this.target).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 

@@ -10,4 +10,7 @@ public abstract class RandomSource extends Random {
             return Random.Default.nextBits(bitCount);
         }
     };
+
+    /** The shared source, under the name some callers use. */
+    public static final RandomSource DEFAULT = implementation;
 }

@@ -12,6 +12,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import java.util.Objects
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationException
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
@@ -47,18 +48,8 @@ class SwitchTask(
                 (this.payload as PendingAction).execute()
                 Unit
             }
-            3 -> {
-                val serializer = this.payload as PolymorphicTypeSerializer
-                // Builds an open polymorphic descriptor with no element descriptors and wraps it
-                // together with the serializer's base class.
-                val descriptor = DescriptorBuilders.build(
-                    "kotlinx.serialization.Polymorphic",
-                    PolymorphicKinds.OPEN,
-                    arrayOf<TypeDescriptor>(),
-                    DescriptorBuilderAction(serializer, 13)
-                )
-                ContextualDescriptor(descriptor, serializer.baseClass)
-            }
+            // The polymorphic serializer's descriptor, built once by the serializer itself.
+            3 -> (this.payload as PolymorphicSerializer<*>).descriptor
             4 -> ProcessDataManagerImpl.c(this.payload as UuidGenerator)
             5 -> {
                 val progressBody = this.payload as ProgressBody
@@ -417,11 +408,11 @@ class SwitchTask(
             24 -> {
                 val part = this.payload as ArenaContainerPart
                 // Throws NullPointerException if the arena has no container.
-                ContainerHolder(Objects.requireNonNull((part.getArena() as ArenaScene).container))
+                ContainerHolder(Objects.requireNonNull((part.getArena() as ArenaBase).container))
             }
             25 -> {
                 val part = this.payload as ArenaLandscapePart
-                LandscapeHolder((part.getArena() as ArenaScene).landscape)
+                LandscapeHolder((part.getArena() as ArenaBase).landscape)
             }
             26 -> PartHolder(this.payload as DecorPart)
             27 -> ContainerHolder((this.payload as ContainerPartImpl).getContainer())

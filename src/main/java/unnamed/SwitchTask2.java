@@ -377,7 +377,7 @@ public final class SwitchTask2 implements Provider2 {
                             info.assertThread();
                             // A known info without mainInfo stops the selection before the
                             // selected info or its listeners change.
-                            if (info.mainInfo == null) {
+                            if (info.landscapeData == null) {
                                 ErrorLog.report(TextJoin.join("Location.select(), mainInfo is incomplete, id=", resolvedId, ", skipped"));
                                 return unit;
                             }
@@ -386,7 +386,7 @@ public final class SwitchTask2 implements Provider2 {
                         // The change listener moves from the old info to the new one, so only one
                         // info notifies the controller at a time.
                         if (previous != null) {
-                            ChangeSignal signal = previous.onChange;
+                            StateHolder4 signal = previous.changeTracker;
                             if (signal != null) {
                                 signal.remove(changeListener);
                             }
@@ -394,7 +394,7 @@ public final class SwitchTask2 implements Provider2 {
                         controller.selectedInfo = info;
                         LocationInfo selected = controller.getSelectedInfo();
                         if (selected != null) {
-                            ChangeSignal signal = selected.onChange;
+                            StateHolder4 signal = selected.changeTracker;
                             if (signal != null) {
                                 signal.add(changeListener);
                             }

@@ -357,7 +357,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                         // otherwise 300 s apart.
                         val promptTimeout = if (MpLogger.rd) 60000L else 300000L
                         val now = Clock.now()
-                        val options = UiOptions
+                        val options = UiOptions.INSTANCE
                         val elapsed = now - options.lastGeoLandscapeBindingRequestTimestamp
                         var isBindingTimeout = elapsed > promptTimeout
                         // An unset timestamp is started now, so the first eligible change after
