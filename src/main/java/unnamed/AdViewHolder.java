@@ -68,7 +68,7 @@ public final class AdViewHolder extends ExpandableViewHolder {
                 YoModel yoModel = YoModel.INSTANCE;
                 boolean isSetLocation = yoModel.getRemoteConfig().getBoolean("ad_set_location");
                 LocationInfo land = LocationInfoRepository.get(
-                        yoModel.getLocationManager().resolveLocationId(StringFormat.getCurrentLocation(yoModel).id));
+                        yoModel.getLocationManager().resolveLocationId(yoModel.getLocationManager().currentLocationId));
                 // Coordinates go into the request only when remote config "ad_set_location" is on
                 // and the location resolves.
                 if (land != null && isSetLocation) {

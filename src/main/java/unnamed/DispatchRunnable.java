@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 yads.jm1.a((yads.jm1) first, (yads.vi3) second, (yads.ri3) third);
                 return;
             case 1:
-                RequestState requestState = (RequestState) first;
+                PendingHolder requestState = (PendingHolder) first;
                 ResultListener resultListener = (ResultListener) second;
                 Context context = (Context) third;
                 MultiCallback multiCallback = new MultiCallback(requestState, 10, resultListener, context);
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                         if (shapeItem != null) {
                             RetryController controller = new RetryController(20);
                             ShapeItem shapeItem2 = (ShapeItem) requestState.resolve(shapeItem, controller, context);
-                            multiCallback.handle(shapeItem2, shapeItem2 == null ? (RequestError) controller.target : null);
+                            multiCallback.handle(shapeItem2, shapeItem2 == null ? (ViewModel) controller.target : null);
                         } else {
                             requestState.dispatch(resultListener, context, multiCallback);
                         }
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                         ImageItem imageItem = (ImageItem) requestState.payload;
                         if (imageItem != null) {
                             ImageItem resolved2 = (ImageItem) requestState.resolve(imageItem, controller2, context);
-                            multiCallback.handle(resolved2, resolved2 == null ? (RequestError) controller2.target : null);
+                            multiCallback.handle(resolved2, resolved2 == null ? (ViewModel) controller2.target : null);
                         } else {
                             requestState.dispatch(resultListener, context, multiCallback);
                         }
@@ -95,16 +95,16 @@ public final class DispatchRunnable implements Runnable {
                     TextItem textItem = (TextItem) requestState.payload;
                     if (textItem != null) {
                         TextItem resolved = (TextItem) requestState.resolve(textItem, controller3, context);
-                        multiCallback.handle(resolved, resolved == null ? (RequestError) controller3.target : null);
+                        multiCallback.handle(resolved, resolved == null ? (ViewModel) controller3.target : null);
                     } else {
                         requestState.dispatch(resultListener, context, multiCallback);
                     }
                 }
                 return;
             case 2:
-                RequestState pendingState = (RequestState) first;
+                PendingHolder pendingState = (PendingHolder) first;
                 ViewBinder viewBinder = (ViewBinder) second;
-                RequestError requestError = (RequestError) third;
+                ViewModel requestError = (ViewModel) third;
                 // The hook fires at most once: it is cleared after running, so a second run of
                 // this task does nothing.
                 ActionConsumer hook = pendingState.pending;

@@ -416,16 +416,16 @@ public final class DispatchingRunnable implements Runnable {
                     LayoutHolder.refresh((LayoutHolder) target);
                     break;
                 case 26: {
-                    WidgetSelectController controller = ((WidgetSettingsActivity) target).widgetSelectController;
+                    WeatherSettingsUtil controller = ((WidgetSettingsActivity) target).widgetSelectController;
                     if (controller == null) {
                         Checks.fail("widgetSelectController");
                         // If fail returns instead of throwing, throw null raises a
                         // NullPointerException.
                         throw null;
                     }
-                    WidgetSettingsActivity activity = (WidgetSettingsActivity) controller.activity;
+                    WidgetSettingsActivity activity = (WidgetSettingsActivity) controller.getSettings();
                     // The old selection is cleared before any picker is shown.
-                    controller.selection = null;
+                    controller.setExtra(null);
                     // API 31 and up uses the WidgetPickerDialog fragment. Older versions show a
                     // single-choice AlertDialog with item 0 preselected.
                     if (Build.VERSION.SDK_INT >= 31) {

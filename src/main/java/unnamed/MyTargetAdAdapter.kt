@@ -15,6 +15,9 @@ import android.widget.RatingBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceGroupAdapter
@@ -45,6 +48,9 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 
+import unnamed.AsyncTask as DownloadTask
+import unnamed.BaseLoadTask as DownloadTaskList
+
 import yo.lib.mp.model.YoModel
 import yo.lib.mp.model.appdata.AppdataFileDownloadTask
 import yo.lib.mp.model.appdata.AppdataServer
@@ -64,7 +70,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    constructor(kind: Int) {
       this.kind = kind
       when (kind) {
-         1 -> primary = StateHolders.create(false)
+         1 -> primary = mutableStateOf(false)
          10 -> {
             primary = SimpleQueue()
             secondary = SimpleQueue()
@@ -81,13 +87,13 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             primary = ArrayList<String?>()
             secondary = HashMap<String?, MutableList<Any?>>()
          }
-         else -> primary = DynamicHolder(false)
+         else -> primary = mutableStateOf<Any?>(false)
       }
    }
 
    constructor(value: Any?) : this(1) {
-      this.secondary = StateHolders.create(value)
-      StateHolders.create(value)
+      this.secondary = mutableStateOf(value)
+      mutableStateOf(value)
    }
 
    constructor(primary: Any?, kind: Int) {
@@ -544,9 +550,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             val content = String(byteContent, charsetName)
             val jsonPair = GeneralUtils.parseJsonSafely(content)
             if (jsonPair != null) {
-               val json = jsonPair.json as kotlinx.serialization.json.JsonElement?
+               val json = jsonPair.primary as kotlinx.serialization.json.JsonElement?
                if (json == null) {
-                  val exception = jsonPair.error as Exception?
+                  val exception = jsonPair.secondary as Exception?
                   if (exception != null) {
                      val dispatcher = AppDispatchers.instance
                      GeneralUtils.reportException(exception)
@@ -662,7 +668,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       // The holder is updated only when the value actually changes.
       if (!GeneralUtils.objectsEqual(this.secondary as StateValue?, bitmapData)) {
          this.secondary = bitmapData
-         (this.primary as DynamicHolder).setValue(bitmapData)
+         (this.primary as MutableState<Any?>).value = bitmapData
       }
    }
 
@@ -715,7 +721,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             Logger.log(null, "MediationRewardedAdEngine\$AdapterListener: Data from " + network.attribute + " ad network loaded successfully")
             engine.onNetworkResult(network, true)
             val rewardedAd = (engine.loadedAd as ValueBox).value as RewardedAdController
-            val listener = rewardedAd.listener
+            val listener = rewardedAd.callback
             listener?.onRewardedAdLoaded(rewardedAd)
          }
       } else {

@@ -6,5 +6,5 @@ import java.util.Map;
 
 /** Where bitmaps go that the strong memory cache can't keep (a weak cache). */
 public interface SecondaryCache {
-    void store(CacheKey key, Bitmap bitmap, Map extras, int size);
+    void store(Object key, Bitmap bitmap, Map extras, int size);
 }

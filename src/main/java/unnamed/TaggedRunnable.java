@@ -121,30 +121,10 @@ public final class TaggedRunnable implements Runnable{
                 ((DrmSessionEventListener) this.second).onDrmSessionManagerError(((DrmSessionEventListener.EventDispatcher) this.first).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.first).mediaPeriodId, (Exception) this.third);
                 break;
             case 10:
-                EmojiLoaderTask loaderTask = (EmojiLoaderTask) this.first;
-                CoroutineLauncher2 callback = (CoroutineLauncher2) this.second;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
-                // Any throwable from building the config or starting the load goes to the
-                // callback, and the executor is shut down so its threads are not left running.
-                try {
-                    FontRequestConfig config = BitmapUtils.createFontRequestConfig(loaderTask.context);
-                    // A null config means no font provider is available; throwing routes this
-                    // through the same failure path as a load error.
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    } else {
-                        FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
-                        // The executor is assigned under the loader's lock, before load() is
-                        // called, so the loader sees it when loading starts.
-                        synchronized (metadataLoader.lock) {
-                            metadataLoader.executor = executor;
-                        }
-                        ((MetadataLoader) config.metadataLoader).load(new FontLoadCallback(callback, executor));
-                    }
-                } catch (Throwable error) {
-                    callback.onFailed(error);
-                    executor.shutdown();
-                }
+                // emoji2's background default loader (package-private): it builds the default font-request
+                // config and loads the metadata on the executor; any failure goes to the callback and
+                // the executor is shut down.
+                androidx.emoji2.text.EmojiLoaderOpener.doLoad(this.first, (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.second, (ThreadPoolExecutor) this.third);
                 break;
             case 11:
                 try { ((EnhancedIntentService) this.first).handleIntent((Intent) this.second); } finally { ((TaskCompletionSource) this.third).setResult(null); }
@@ -175,7 +155,7 @@ public final class TaggedRunnable implements Runnable{
                 L0.a((L0) this.first, (PluginErrorDetails) this.second, (String) this.third);
                 break;
             case 14:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.first, (MediaSourceEventListener) this.second, (MediaLoadData) this.third);
+                ((MediaSourceEventListener) this.second).onDownstreamFormatChanged(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, ((MediaSourceEventListener.EventDispatcher) this.first).mediaPeriodId, (MediaLoadData) this.third);
                 break;
             case 15:
                 Processor.c((Processor) this.first, (ListenableFuture) this.second, (WorkerWrapper) this.third);
@@ -184,17 +164,17 @@ public final class TaggedRunnable implements Runnable{
                 ((ServerSideAdInsertionMediaSource) this.first).setAdPlaybackStates((ImmutableMap) this.second, (Timeline) this.third);
                 break;
             case 17:
-                Util.e((ListenableFuture) this.first, (SettableFuture) this.second, (AsyncFunction) this.third);
+                ((SettableFuture) this.second).setFuture(com.google.common.util.concurrent.Futures.transformAsync((ListenableFuture) this.first, (AsyncFunction) this.third, com.google.common.util.concurrent.MoreExecutors.directExecutor()));
                 break;
             case 18:
                 // The third value is passed through uncast.
-                Util.c((SettableFuture) this.first, (Runnable) this.second, this.third);
+                ((SettableFuture) this.first).setFuture(Util.postOrRunWithCompletion(Util.createHandlerForCurrentOrMainLooper(), (Runnable) this.second, this.third));
                 break;
             case 19:
                 ((VideoRendererEventListener.EventDispatcher) this.first).inputFormatChanged((Format) this.second, (DecoderReuseEvaluation) this.third);
                 break;
             case 20:
-                WorkerUpdater.b((androidx.work.impl.utils.futures.SettableFuture) this.first, (WorkManagerImpl) this.second, (WorkRequest) this.third);
+                ((androidx.work.impl.utils.futures.SettableFuture) this.first).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) this.second, (WorkRequest) this.third));
                 break;
             case 21:
                 AppGlSurface surface = (AppGlSurface)this.first;

@@ -10,7 +10,7 @@ import java.util.Map;
  * The second-level image memory cache: bitmaps dropped from the strong cache stay reachable here
  * only weakly, until the collector takes them.
  */
-public final class WeakImageCache {
+public final class WeakImageCache implements SecondaryCache {
     private final HashMap<Object, Entry> entries = new HashMap<>();
 
     private static final class Entry {
