@@ -134,7 +134,7 @@ public class CallbackDispatcher2(public val payload: Any?, public val taskId: In
         return (payload as ResultHolder).result
       }
       18 -> {
-        return InterstitialOwner.createInterstitial(payload as InterstitialOwner)
+        return InterstitialOwner.newInterstitial(payload as InterstitialOwner)
       }
       19 -> {
         (payload as LandscapeModel).loader.load()

@@ -59,10 +59,10 @@ public final class CallbackDispatcher3 implements gf3 {
             case 2: {
                 BaseTask weatherTask = (WeatherUpdateTask) this.first;
                 String locationId = (String) this.second;
-                WeatherRecord record = (WeatherRecord) value;
+                WeatherCacheEntry record = (WeatherCacheEntry) value;
                 // A good record finishes the task without loading anything; a cancelled task is
                 // left as it is.
-                if (record != null && record.isGood(-1L)) {
+                if (record != null && record.isValid(-1L)) {
                     if (!weatherTask.isCancelled()) {
                         weatherTask.done();
                     }
@@ -110,16 +110,16 @@ public final class CallbackDispatcher3 implements gf3 {
                 if (error != null) {
                     String details = error.e;
                     Map headers = requestTask.headers;
-                    String body = requestTask.body;
+                    String body = requestTask.debugGetData();
                     MpLoggerKt.severe("comments download error: " + error + ", " + details + "\nheaders...\n" + headers
                             + "\nbody\n" + body);
                 }
                 // A failed request ends here without errorFinish; only a successful request whose
                 // content is not a JSON object is finished with an error.
                 if (success) {
-                    kotlinx.serialization.json.b json = requestTask.json;
-                    if (json != null && json instanceof kotlinx.serialization.json.c) {
-                        CommentsData data = CommentsJson.parse((kotlinx.serialization.json.c) json);
+                    kotlinx.serialization.json.JsonElement json = requestTask.getJson();
+                    if (json != null && json instanceof kotlinx.serialization.json.JsonObject) {
+                        CommentsData data = CommentsJson.parse((kotlinx.serialization.json.JsonObject) json);
                         // rootData is set even when the list is empty; then no tree is built and
                         // rootComments keeps its previous value.
                         commentsTask.rootData = data;
@@ -279,20 +279,20 @@ public final class CallbackDispatcher3 implements gf3 {
             }
             case 15: {
                 String locationId = (String) this.first;
-                WeatherState weatherState = (WeatherState) this.second;
-                LocationEntry locationEntry = LocationRepository.find(locationId);
+                WeatherLoadTask2 weatherState = (WeatherLoadTask2) this.second;
+                LocationInfo locationEntry = LocationInfoRepository.find(locationId);
                 // The name is null for an unknown location and downloadInfo is null without a
                 // current record; both still go into the log text.
                 String locationName = locationEntry != null ? locationEntry.getName() : null;
-                WeatherRecord current = weatherState.current;
+                WeatherCacheEntry current = weatherState.record;
                 String downloadInfo = current != null
-                        ? StringHelper.concat(", current.downloaded=", TimeFormat.format(TimeFormat.elapsed(current.getDownloadTime(), TimeFormat.now())), ")")
+                        ? StringUtils.concat(", current.downloaded=", TimeFormat.format(TimeFormat.elapsed(current.downloadTime(), TimeFormat.now())), ")")
                         : null;
                 MpLoggerKt.p(LogHelper.builder("vl: ", locationName, " (", locationId, ")").append(downloadInfo).toString());
                 return j68.a;
             }
             case 16: {
-                BaseTask task = (CountedTask) this.first;
+                BaseTask task = (BaseTask) this.first;
                 TaskCounter counter = (TaskCounter) this.second;
                 // Only tasks that end uncancelled and without error lower pending; any other
                 // outcome leaves it unchanged.

@@ -64,7 +64,7 @@ import yo.host.worker.DownloadGeoLocationInfoWorker;
  * each method casts it to the class it expects, so calling a method meant for another type throws
  * ClassCastException.
  */
-public class DiskCache implements AdvertiserSlot, ImageLoadTarget, Callback, AdActionTarget, ContentSlot, PresenterSource, ClipSource, ClickSource, MenuTarget, FailureSink, TextSlotHost, ButtonSlot, RatingSlot, ScheduleTarget {
+public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, ContentSlot, PresenterSource, ClipSource, ClickSource, MenuTarget, FailureSink, TextSlotHost, ButtonSlot, RatingSlot, ScheduleTarget {
     /**
      * 7 days in milliseconds: 7 × 24 × 60 × 60 × 1000 = 604,800,000.
      */
