@@ -6,9 +6,9 @@ import android.util.LruCache;
  * LRU cache bounded by entry sizes. Every removed entry, whatever z is, moves into the weak cache.
  */
 public final class EntryRemovalLruCache extends LruCache {
-    public final MyTargetAdAdapter owner;
+    public final ImageCacheOwner owner;
 
-    public EntryRemovalLruCache(int i, MyTargetAdAdapter owner) {
+    public EntryRemovalLruCache(int i, ImageCacheOwner owner) {
         super(i);
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class EntryRemovalLruCache extends LruCache {
     public final void entryRemoved(boolean z, Object key, Object oldValue, Object newValue) {
         CacheKey cacheKey = (CacheKey) key;
         CacheEntry entry = (CacheEntry) oldValue;
-        ((WeakImageCache) this.owner.primary).put(cacheKey, entry.bitmap, entry.extras, entry.size);
+        ((WeakImageCache) this.owner.weakCache).put(cacheKey, entry.bitmap, entry.extras, entry.size);
     }
 
     @Override // unnamed.BoundedLruCache

@@ -490,7 +490,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    constructor(maxSize: Int, activity: SecondaryCache) {
       this.kind = 27
       this.primary = activity
-      this.secondary = EntryRemovalLruCache(maxSize, this)
+      this.secondary = ImageCacheOwner(maxSize, activity as WeakImageCache).cache
    }
 
    fun createImageRequest(request: ImageRequestSpec, requestorData: SizeSpec): DecodeOptions {

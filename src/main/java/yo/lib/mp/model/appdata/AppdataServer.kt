@@ -8,10 +8,10 @@ import unnamed.WeatherUrls
  * requests (WeatherUrls).
  */
 object AppdataServer {
-    @JvmStatic
-    var serverUrl: String? = System.getProperty("appdata.server.url")
+    @JvmField
+    var address: String? = System.getProperty("appdata.server.url")
 
     /** The server address; an override, when given, wins over the setting. */
     @JvmOverloads
-    fun getServerUrl(override: String? = null): String = override ?: serverUrl ?: WeatherUrls.serverUrl
+    fun getServerUrl(override: String? = null): String = override ?: address ?: WeatherUrls.serverUrl
 }
