@@ -33,7 +33,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
 
             case 1:
-                PublishingSettings settings = (PublishingSettings) target;
+                BaseSkyEraserFragment settings = (BaseSkyEraserFragment) target;
                 PhotoData photo = settings.getPhotoData();
                 if (photo != null) {
                     LandscapeManifest manifest = photo.landscapeInfo.getManifest();

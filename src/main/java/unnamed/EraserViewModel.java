@@ -39,10 +39,24 @@ public class EraserViewModel extends ViewModel {
     public Callback3 onSaveFailed;
     /** Told when the editor is left after a finished edit. */
     public Callback3 callback;
+    /** Leaves the current editor page (the activity goes back). */
+    public Callback3 onGoBack;
+    /** The help page the screen shows (null for none). */
+    public final MutableLiveData<HelpTopic> help = new MutableLiveData<>();
     /** The running landscape load (null when none) and who is given its photo. */
     public LandscapeLoadTask loadTask;
     public gf3 onLandscapeLoaded;
     private final Handler main = new Handler(Looper.getMainLooper());
+
+    public void goBack() {
+        if (onGoBack != null) {
+            onGoBack.invoke();
+        }
+    }
+
+    public void showHelp(HelpTopic topic) {
+        help.setValue(topic);
+    }
 
     public void loadPhoto(final boolean requiresMask) {
         final PhotoData data = photoData;

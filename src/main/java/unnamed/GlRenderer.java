@@ -17,7 +17,9 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
     public final FinishSignal pausedSignal = new FinishSignal();
     public final FinishSignal surfaceCreatedSignal = new FinishSignal();
     public volatile boolean isRunning;
-    private final GlRenderState stage = new GlRenderState();
+    /** Whether the surface was made (the renderer can draw). */
+    public boolean initialized;
+    private final RendererState stage = new RendererState();
 
     public GlRenderer(String name, AppGlSurface surface, RenderConfig config) {
         super(name);
@@ -27,6 +29,14 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
 
     public GlRenderState getStage() {
         return stage;
+    }
+
+    public RendererState getState() {
+        return stage;
+    }
+
+    public Object getRunner() {
+        return getThreadController();
     }
 
     @Override
@@ -39,6 +49,7 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         stage.width = width;
         stage.height = height;
+        stage.onChange.dispatch(stage);
     }
 
     @Override

@@ -63,6 +63,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public EditorMode mode;
    public float horizonOffset;
    public float horizonStep;
+   public boolean previewRequested;
    public boolean destroyed;
    public RenderScriptHolder blurHelper;
    public MaskBlur maskBlur;
@@ -812,7 +813,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       this.insetsView = view.findViewById(R.id.background);
       this.previewView = (PreviewPhotoView)view.findViewById(R.id.preview);
       if (Build.VERSION.SDK_INT >= 29 && this.insetsView != null) {
-         this.insetsView.setOnApplyWindowInsetsListener(new InsetsListener(this));
+         this.insetsView.setOnApplyWindowInsetsListener(new PreviewInsetsListener(this));
       }
 
       LoadTask2 bitmapLoadTask = new LoadTask2();

@@ -124,7 +124,7 @@ public final class PreviewFragmentAction implements Provider2 {
             return unit;
         }
         if (step == 3) {
-            ViewTask viewTask = previewFragment.viewTask;
+            LoadTask2 viewTask = previewFragment.viewTask;
             if (viewTask != null) {
                 viewTask.done();
             }

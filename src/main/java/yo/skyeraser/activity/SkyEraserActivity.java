@@ -35,6 +35,7 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
         setContentView(R.layout.sky_eraser_activity);
         progressView = findViewById(R.id.progress_view);
         viewModel = new ViewModelProvider(this).get(SkyEraserViewModel.class);
+        viewModel.onGoBack = this::onBackPressed;
         if (viewModel.photoData == null && getIntent() != null) {
             viewModel.photoData = getIntent().getParcelableExtra(EXTRA_PHOTO_DATA);
         }
