@@ -56,7 +56,7 @@ class SceneActionLambda(
                 val me = target as BathTaskHolder
                 val s = arg as ArenaScene
 
-                val p: ScriptRunner = me.getBody()
+                val p = me.getBody()
                 val worldX = p.getWorldX()
                 // The shift is direction sign times a fixed distance times body scale, e.g. sign
                 // -1 and scale 0.5 move X by -315.445.
@@ -71,12 +71,12 @@ class SceneActionLambda(
 
                 // A sponge is first swapped for the front brush, so the front-to-back sequence
                 // also plays after a sponge; brush_end always plays before complete().
-                var b = me.brushType
+                var b = me.state
                 val yx = BrushType.BRUSH_FRONT
                 if (b == BrushType.SPONGE) {
                     AnimatedScript.playSequence(me, "scene/bath/sponge_out")
                     b = yx
-                    me.brushType = b
+                    me.state = b
                 }
                 if (b == yx) {
                     AnimatedScript.playSequence(me, "scene/bath/brush_front_to_back")
@@ -251,7 +251,7 @@ class SceneActionLambda(
             }
 
             17 -> {
-                val me = target as CuMultiModeLoadTask
+                val me = target as MultiModeLoadTask
                 val s = arg as XqDownloadResult
 
                 LogHelper.logFlag("onFinish: ", "SignWithGoogleTokenTask", me.isSuccess())
@@ -329,14 +329,14 @@ class SceneActionLambda(
             }
 
             22 -> {
-                val hl = target as HaSwitchedLambda
+                val hl = target as SwitchedLambda
                 val b = arg as Boolean
                 hl.invoke(b)
                 Unit
             }
 
             23 -> {
-                val me = target as SfSpineAnimationTask
+                val me = target as SpineAnimationTask
                 val s = arg as XqDownloadResult
 
                 val task = s.getTask() as SpineObjectLoadTask
@@ -407,7 +407,7 @@ class SceneActionLambda(
                 me.nest!!
                 me.runScript(XyScript("StorkNestLife"))
                 me.getLandscape().getContext().culture.onChange.addListener(
-                    CultureChangeCallback(
+                    FunctionReference(
                         1,
                         me,
                         GjGaitActor::class.java,
@@ -421,10 +421,10 @@ class SceneActionLambda(
             }
 
             27 -> {
-                val me = target as CardListController
-                val card = arg as CardItem?
+                val me = target as SubscriptionPickerFragment
+                val card = arg as SubscriptionsState?
 
-                me.refresh()
+                me.updateUi()
                 Unit
             }
 
