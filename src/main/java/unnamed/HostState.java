@@ -28,16 +28,17 @@ public class HostState implements ControllerHost {
     /** How many native windows (dialogs, full-screen ads) are open over this one. */
     public int nativeWindowCount;
     public AndroidNativePopupAdController nativePopupAdController;
-    public Object storeShots;
+    public AirportScene storeShots;
     public View view;
-    public Object currentItem;
+    /** The item the host shows now (null when none), as Compose state. */
+    public final androidx.compose.runtime.MutableState<Object> currentItem = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public Object pendingAction;
     public int insetTop;
     public int insetBottom;
 
-    private Object state;
+    private HostWindowState state = new HostWindowState();
     private Object overlay;
-    private Object screenStack;
+    private ScreenStack screenStack = new ScreenStack();
     private Object scene;
     private Object landscapeModel;
     private Object controller;
@@ -49,11 +50,11 @@ public class HostState implements ControllerHost {
     private Object editLandscapeController;
     private final Log log = new Log();
 
-    public Object getState() {
+    public HostWindowState getState() {
         return state;
     }
 
-    public void setState(Object value) {
+    public void setState(HostWindowState value) {
         state = value;
     }
 
@@ -65,11 +66,11 @@ public class HostState implements ControllerHost {
         overlay = value;
     }
 
-    public Object getScreenStack() {
+    public ScreenStack getScreenStack() {
         return screenStack;
     }
 
-    public void setScreenStack(Object value) {
+    public void setScreenStack(ScreenStack value) {
         screenStack = value;
     }
 
