@@ -727,4 +727,43 @@ public class LifecycleEvent extends CallbackTarget {
 
         this.stateValue.setValue(this, PROPERTIES[1], 1);
     }
+
+    /** A transparent button draws no background skin. */
+    public boolean transparent;
+    /** The corner radius of the button's round skin. */
+    public float cornerRadius;
+    public float marginTop;
+    public float marginBottom;
+    /** The icon's size (NaN: the icon's own size). */
+    public float iconWidth = Float.NaN;
+    public float iconHeight = Float.NaN;
+    /** Whether the button can be selected (then it shows its selected skin when selected). */
+    public boolean selectable;
+
+    public final void setMarginTop(float value) {
+        marginTop = value;
+        invalidate();
+    }
+
+    public final void setMarginBottom(float value) {
+        marginBottom = value;
+        invalidate();
+    }
+
+    public final void setIconWidth(float value) {
+        iconWidth = value;
+        iconDirty = true;
+        invalidate();
+    }
+
+    public final void setIconHeight(float value) {
+        iconHeight = value;
+        iconDirty = true;
+        invalidate();
+    }
+
+    public final void setSelectable(boolean value) {
+        selectable = value;
+        updateSelectedState();
+    }
 }

@@ -272,7 +272,7 @@ public final class StyledSprite extends BaseSprite {
                 // A null location name is shown as "default" before formatting.
                 String label = WeatherFormat.formatName(name == null ? "default" : name);
                 lifecycleEvent.getOrCreateLabel().setText(label);
-                lifecycleEvent.prepare();
+                lifecycleEvent.validate();
                 lifecycleEvent.invalidate();
                 return;
         }
