@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Steps of the dog's gift unwrapping, by kind. 0: the open clip ended: the gift goes into the
- * dog's mouth slot and shows. 1: the unwrapping is over: the gift leaves the mouth again.
+ * dog's mouth slot and shows. 1: the unwrapping is over: the (eaten) gift no longer shows.
  * 23: the dog sat down: the requested activity starts with the sit pose.
  */
 public final class UnwrapCallback implements OneArgFunction<Object, Object> {
@@ -23,7 +23,7 @@ public final class UnwrapCallback implements OneArgFunction<Object, Object> {
                 actor.gift.setVisible(true);
                 break;
             case 1:
-                task.detachVisual();
+                actor.gift.setVisible(false);
                 break;
             case 23:
                 new ActivityStarter((ActivityRequest) task.payload).apply(actor);

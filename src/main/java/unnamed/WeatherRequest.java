@@ -10,7 +10,7 @@ import java.util.Map;
  * request, id/provider for the provider.
  */
 public final class WeatherRequest {
-    public final String locationId;
+    public String locationId;
     public final String requestId;
     public final String providerId;
     public final String group;
