@@ -10,6 +10,19 @@ public interface AnalyticsTracker {
         logEvent(name, params);
     }
 
+    /** The analytics behind this tracker (the tracker itself here). */
+    default AnalyticsTracker getAnalytics() {
+        return this;
+    }
+
+    /** A user property: logged as a "user_property" event with name and value. */
+    default void setUserProperty(String name, String value) {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("name", name);
+        params.put("value", value);
+        logEvent("user_property", params);
+    }
+
     default void track(String name, Map params) {
         logEvent(name, params);
     }

@@ -60,6 +60,7 @@ public class BaseTask {
         }
         running = true;
         onStartSignal.dispatch(new CallbackScope("start", this));
+        TaskTracker.INSTANCE.onStartSignal.dispatch(this);
         if (!initialized) {
             initialized = true;
             doInit();
@@ -152,6 +153,7 @@ public class BaseTask {
             onFinishCallbackFun.invoke(event);
         }
         onFinishSignal.dispatch(event);
+        TaskTracker.INSTANCE.onFinishSignal.dispatch(event);
         doAfterFinish();
     }
 

@@ -33,7 +33,7 @@ import yo.lib.mp.model.appdata.AppdataFileDownloadTask;
  * Each kind expects target to be a different type. A method whose cast does not match the current
  * target throws ClassCastException.
  */
-public final class GenericTaskHolder implements TaskListener, FinishCallback, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
+public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
     public final int kind;
     public Object target;
 
@@ -193,7 +193,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
         switch (this.kind) {
             case 3: {
                 FinishNotifier notifier = (FinishNotifier) this.target;
-                FinishCallback callback = notifier.finishCallback;
+                FinishFlagListener callback = notifier.finishCallback;
                 // The callback is cleared before it is invoked, so it fires at most once, even on
                 // re-entry.
                 notifier.finishCallback = null;

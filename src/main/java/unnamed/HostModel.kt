@@ -41,6 +41,14 @@ object HostModel {
         PreferenceStore.setBoolean("active", value)
     }
 
+    /** The app model. */
+    @JvmStatic
+    fun getModel(): yo.lib.mp.model.YoModel = yo.lib.mp.model.YoModel.INSTANCE
+
+    /** Whether the host's start-up load (YoModel.hostLoadTask) has finished. */
+    @JvmStatic
+    fun isLoaded(): Boolean = yo.lib.mp.model.YoModel.hostLoadTask?.isFinished == true
+
     @JvmStatic
     fun putTimestamp(time: Long, key: String) {
         PreferenceStore.putLong("timestamp_$key", time)

@@ -370,7 +370,7 @@ public final class MainFragmentAction implements Provider2 {
                                     || billingModel.getDaysLeftToBillingSdkShutdown() <= 30) {
                                 RuStoreSdkUpgradeInfo info = billingModel.findRuStoreSdkUpgradeInfo();
                                 if (info != null) {
-                                    subscriptionDialogs.showUpgradeReminder(info);
+                                    subscriptionDialogs.showRuStoreUpgradeDialog(info);
                                 }
                             }
                         }

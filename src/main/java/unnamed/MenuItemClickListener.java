@@ -130,7 +130,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                                 cityId = null;
                             } else {
                                 // Drop the id prefix up to the first ':'
-                                int separator = TextSearch.indexOf(cityId, ":", 0, false, 6);
+                                int separator = kotlin.text.StringsKt.indexOf(cityId, ":", 0, false);
                                 // For example, "x:524901" becomes "524901". An id without ':' is
                                 // kept whole.
                                 if(separator != -1) {
@@ -493,7 +493,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                                 }
                                 else {
                                     if(YoModel.INSTANCE.getLicenseManager().isSaleMode()) {
-                                        DimensionUtils.openSale(main.requireActivity(), false);
+                                        DimensionUtils.openSalePage(main.requireActivity(), false);
                                     }
                                     else {
                                         HashMap map4 = new HashMap();
@@ -511,7 +511,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                                             handler4.logEvent2("menu_buy_unlimited_click", map4);
                                         }
 
-                                        DimensionUtils.openPurchase(main.requireActivity(), 0, 23);
+                                        DimensionUtils.openRemoveAdsScreen(main.requireActivity(), 0, 23);
                                     }
                                 }
                             }

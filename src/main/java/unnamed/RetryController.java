@@ -354,7 +354,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
     */
    public RetryController(float f, AnimationVector timer) {
       this.kind = 4;
-      int token = VectorAnimations.token;
+      int token = ThreadChecks.level;
       Object timer1;
       if (timer != null) {
          timer1 = new TaskHolder(f, timer);

@@ -3,6 +3,9 @@ package unnamed;
 import yads.DeferredAction;
 
 public final class TaskRunner implements Runnable {
+    /** The tracker of all tasks' starts and finishes. */
+    public static final TaskTracker tracker = TaskTracker.INSTANCE;
+
     public final int kind;
     public final DeferredAction target;
 

@@ -20,6 +20,8 @@ public final class WeatherSettingsViewModel extends ViewModel {
     public final StateHolder alertState = new StateHolder();
     public final StateHolder timeState = new StateHolder();
     public final StateHolder progressState = new StateHolder(Boolean.FALSE);
+    /** The settings list (a List of SettingsItem: "current", then "forecast"). */
+    public final StateHolder items = new StateHolder();
     public final StateHolder settingsModel = new StateHolder();
     public final SettingEvents events = new SettingEvents();
     public final SettingEvents activityOpen = events;
@@ -47,6 +49,9 @@ public final class WeatherSettingsViewModel extends ViewModel {
         String locationId = getLocationId();
         weatherState.setValue(new ClickablePropertyItem(0, Localizer.translate("Current weather"), providerName(locationId, "current")));
         forecastState.setValue(new ClickablePropertyItem(1, Localizer.translate("Weather forecast"), providerName(locationId, "forecast")));
+        items.setValue(java.util.Arrays.asList(
+                new SettingsItem(null, "current", Localizer.translate("Current weather"), providerName(locationId, "current")),
+                new SettingsItem(null, "forecast", Localizer.translate("Weather forecast"), providerName(locationId, "forecast"))));
         WeatherCacheEntry entry = currentEntry(locationId);
         RsError error = entry != null ? entry.error : null;
         warningState.setValue(new PropertyItem(4, error != null ? Localizer.translate("Error") : null, error != null ? error.getMessage() : null));

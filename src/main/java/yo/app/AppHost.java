@@ -11,7 +11,7 @@ import unnamed.RadarFragment;
  * The app shown in a landscape window: the window (host), the activity that shows it, and the
  * navigator that opens the app's other screens over it. The window knows it as its app.
  */
-public class AppHost {
+public class AppHost extends App {
     public final HostState host;
     private final Navigator navigator = new Navigator();
 
@@ -29,8 +29,17 @@ public class AppHost {
         return navigator;
     }
 
+    @Override
+    public Navigator getHostController() {
+        return navigator;
+    }
+
     /** Opens the app's screens over the window's activity. */
     public final class Navigator {
+        public void openRadar() {
+            showRadar();
+        }
+
         /** Shows the radar screen; back returns to the window. */
         public void showRadar() {
             activity().getSupportFragmentManager().beginTransaction()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Dismisses a shown dialog (an ad's dialog). */
+public interface DismissAction {
+    void dismissDialog();
+}
