@@ -13,6 +13,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.work.Data;
 
 import com.google.android.datatransport.Transformer;
@@ -35,6 +41,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
@@ -90,11 +97,12 @@ public final class CallbackAdapter2 implements
         Transformer,
         FileDownloadFactory,
         CallbackToFutureAdapter.Resolver,
-        BinarySearchSeeker.SeekTimestampConverter,
+        com.google.android.exoplayer2.extractor.SeekTimestampConverterOpener,
+        AccessibilityViewCommand,
         OnFailureListener,
         OnCompleteListener,
         ActivationBarrierCallback,
-        ContentCommitListener,
+        InputConnectionCompat.OnCommitContentListener,
         CanvasCompat.CanvasOperation {
     public final int kind;
     public final Object target;
@@ -108,19 +116,19 @@ public final class CallbackAdapter2 implements
      * Handles content an IME commits to the edit text. Returns true only when the view takes all
      * of the payload.
      */
-    public final boolean performReceiveContent(ContentInfoHolder contentInfo, int i, Bundle bundle) {
-        ContentEditText editText = (ContentEditText) this.target;
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
+        View editText = (View) this.target;
         int i2 = Build.VERSION.SDK_INT;
         // The IME asked for read permission on the content URI
         if (i2 >= 25 && (i & 1) != 0) {
             // If the permission request throws, nothing is inserted and the IME gets false.
             try {
-                ((ContentInfoImpl) contentInfo.impl).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.impl).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // The extras are copied into a new Bundle, so the caller's bundle is never changed.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -129,23 +137,15 @@ public final class CallbackAdapter2 implements
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl info = (ContentInfoImpl) contentInfo.impl;
+        InputContentInfoCompat info = contentInfo;
         ClipData clipData = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-        PayloadBuilder builder;
-        // API 31 and up use the platform builder. Older versions fill the legacy fields directly.
-        // Both paths set the same source value.
-        if (i2 >= 31) {
-            builder = new PlatformPayloadBuilder(clipData, 2);
-        } else {
-            LegacyPayloadBuilder legacyBuilder = new LegacyPayloadBuilder();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
+        // The builder uses the platform payload on API 31 and up and fills the legacy fields on
+        // older versions; both set the same source value.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(bundle);
         // A null return from the view means no part of the payload was left unhandled.
-        return ViewContentCompat.performReceiveContent(editText, builder.build()) == null;
+        return ViewCompat.performReceiveContent(editText, builder.build()) == null;
     }
 
     @Override // com.google.android.datatransport.Transformer
@@ -215,7 +215,7 @@ public final class CallbackAdapter2 implements
                 View view2 = (View) obj;
                 // Only the top and bottom padding come from the insets. Left and right padding
                 // stay as they were, and the snapshot is returned unchanged.
-                InsetValues insets = insetsSnapshot.impl.getInsets(647);
+                androidx.core.graphics.Insets insets = insetsSnapshot.impl.getInsets(647);
                 view2.setPadding(view2.getPaddingLeft(), insets.top, view2.getPaddingRight(), insets.bottom);
                 return insetsSnapshot;
             default:
@@ -337,7 +337,7 @@ public final class CallbackAdapter2 implements
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        RewardCallback rewardCallback = (AndroidRewardedVideoOwner$showAd$adCallback$1) this.target;
+        AndroidRewardedVideoOwner$showAd$adCallback$1 rewardCallback = (AndroidRewardedVideoOwner$showAd$adCallback$1) this.target;
         new Bundle();
         rewardCallback.onUserEarnedReward(new ProviderAdapter(rewardItem));
     }
@@ -348,8 +348,8 @@ public final class CallbackAdapter2 implements
     }
 
     @Override
-    public final boolean perform(View view, CommandArgs commandArgs) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArgs) {
+        return ViewCompat.performAccessibilityAction((BottomSheetDragHandleView) this.target, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
@@ -369,16 +369,17 @@ public final class CallbackAdapter2 implements
     }
 
     @Override // com.google.android.gms.tasks.Continuation
-    public final Object then(Task task) throws InterruptedException, ExecutionException, JSONException {
+    public final Object then(Task task) throws Exception {
         int i = this.kind;
         Object obj = this.target;
         // Kinds 8 and 9 wrap Crashlytics work. Every other kind treats target as the other Task
         // for remote config.
         switch (i) {
             case 8:
-                return CrashlyticsWorker.d((Runnable) obj, task);
+                ((Runnable) obj).run();
+                return Tasks.forResult(null);
             case 9:
-                return CrashlyticsWorker.e((SuccessContinuation) obj, task);
+                return task.isSuccessful() ? ((SuccessContinuation) obj).then(task.getResult()) : task.getException() != null ? Tasks.forException(task.getException()) : Tasks.forCanceled();
             default:
                 return FirebaseRemoteConfig.e((Task) obj, task);
         }

@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.view.accessibility.AccessibilityManager;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -22,6 +28,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.offline.ProgressiveDownloader;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
@@ -61,13 +68,13 @@ import yo.daydream.YoDreamService;
  * share, `kind` picks the branch and `target` is cast to the type that branch expects. A kind
  * paired with the wrong target fails with ClassCastException.
  */
-public final class CallbackDispatcher4 implements SuccessCallback, PendingIntentFactory, ErrorInfo, DivPagerView.OnItemsUpdatedCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, OnCompleteListener, y2, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ResultListener, SynchronizationGuard.CriticalSection, x7, VideoFrameReleaseHelper.DisplayHelper.Listener, bo7, ErrorHandler, ComponentFactory {
+public final class CallbackDispatcher4 implements SuccessCallback, PendingIntentFactory, ErrorInfo, DivPagerView.OnItemsUpdatedCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, OnCompleteListener, AccessibilityManager.TouchExplorationStateChangeListener, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ResultListener, SynchronizationGuard.CriticalSection, OnApplyWindowInsetsListener, VideoFrameReleaseHelper.DisplayHelper.Listener, SupportSQLiteOpenHelper.Factory, ErrorHandler, ComponentFactory {
     public final int kind;
     public final Object target;
 
     @Override
     public void invoke(Object listener, FlagSet flagSet) {
-        SimpleBasePlayer.j0((SimpleBasePlayer) this.target, (Player.Listener) listener, flagSet);
+        ((Player.Listener) listener).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 
     public CallbackDispatcher4(Object target, int i) {
@@ -119,7 +126,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
+        return new BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
     @Override
@@ -130,10 +137,10 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         // MediaMetadata.
         switch (i) {
             case 15:
-                SimpleBasePlayer.b0((Tracks) target, (Player.Listener) listener);
+                ((Player.Listener) listener).onTracksChanged((Tracks) target);
                 return;
             default:
-                SimpleBasePlayer.W((MediaMetadata) target, (Player.Listener) listener);
+                ((Player.Listener) listener).onMediaMetadataChanged((MediaMetadata) target);
                 return;
         }
     }
@@ -150,7 +157,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        SearchBar.p((SearchBar) this.target, enabled);
+        ((SearchBar) this.target).setFocusableInTouchMode(enabled);
     }
 
     @Override
@@ -176,8 +183,8 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
     }
 
     @Override
-    public co7 b(ao7 configuration) {
-        return ((WorkDatabase.Companion) null).a((Context) this.target, configuration);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder((Context) this.target).name(configuration.name).callback(configuration.callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build());
     }
 
     @Override
@@ -212,7 +219,8 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
             case 13:
                 return SessionReportingCoordinator.b((SessionReportingCoordinator) target, task);
             default:
-                return Utils.a((CountDownLatch) target, task);
+                ((CountDownLatch) target).countDown();
+                return null;
         }
     }
 
@@ -347,13 +355,13 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
     }
 
     @Override
-    public zp8 onApplyWindowInsets(View view, zp8 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         YoDreamService yoDreamService = (YoDreamService) this.target;
         int flags = YoDreamService.flags;
         view.getClass();
-        o04 insets = windowInsets.a.f(130);
+        Insets insets = windowInsets.getInsets(130);
         insets.getClass();
-        int bottom = insets.d;
+        int bottom = insets.bottom;
         HostState hostState = yoDreamService.win;
         // win must be set before insets arrive. A null win ends in an exception, because throw
         // null raises NullPointerException.
@@ -361,7 +369,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
             t64.y0("win");
             throw null;
         }
-        hostState.setInsets(insets.b, bottom);
+        hostState.setInsets(insets.top, bottom);
         WindowHost windowHost = yoDreamService.win;
         if (windowHost == null) {
             t64.y0("win");

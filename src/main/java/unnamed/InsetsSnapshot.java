@@ -14,6 +14,11 @@ public final class InsetsSnapshot extends WindowInsetsCompat {
         public boolean isConsumed() {
             return InsetsSnapshot.this.isConsumed();
         }
+
+        /** The insets of the given WindowInsetsCompat.Type mask. */
+        public androidx.core.graphics.Insets getInsets(int typeMask) {
+            return InsetsSnapshot.this.getInsets(typeMask);
+        }
     }
 
     public int getLeft() {

@@ -41,7 +41,7 @@ import yo.lib.mp.model.YoModel;
  * type it expects, so calling a method that does not match the delegate's type throws
  * ClassCastException.
  */
-public final class ProviderAdapter implements javax.inject.Provider, DownloadListener, PendingIntentSource, MenuCloseListener, FinishListener, InsetsListener, ByteReader, CursorQuery, DrawableTarget, LifecycleHooks, WeakBitmapStore, ImageRequestHandler, PicassoLoader, ActivityResultCallback {
+public final class ProviderAdapter implements javax.inject.Provider, DownloadListener, PendingIntentSource, MenuCloseListener, FinishListener, InsetsListener, ByteReader, CursorQuery, DrawableTarget, LifecycleHooks, WeakBitmapStore, ImageRequestHandler, PicassoLoader, ActivityResultCallback, RewardItem {
     public static volatile ProviderAdapter instance;
     public static final BasicInfoSource defaultSerializer = new BasicInfoSource(1);
     public static final Object lock;

@@ -20,6 +20,8 @@ public class SpriteTree {
     public Object contextHolder;
     public Object storageHolder;
     public Object resources;
+    /** The option-menu role (CallbackAdapter2 onMenuItemClick): a StateHolder4 holding the chosen option index. */
+    public Object state;
 
     public SpriteTree(String path) {
         this.path = path;

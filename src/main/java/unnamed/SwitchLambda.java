@@ -197,7 +197,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     RuStorePaymentException.RuStorePaymentCommonException exception =
                             new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
                     Logger2 logger = sessionRepository.logger;
-                    ErrorReporter3.report(logger.delegate, exception);
+                    ErrorReporter3.report(logger.sink, exception);
                     throw exception;
                 }
                 case 7: {
@@ -586,7 +586,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                 }
                 case 25: {
                     HttpResponse2 httpResponse2 = (HttpResponse2) obj;
-                    ProductsParser productsParser = ((ProductsRepository) this.target).parser;
+                    ProductsParser productsParser = ((ProductsRepository) this.target).secondaryService;
                     String body = httpResponse2.body;
                     ArrayListBuilder products = BaseDecoder.newListBuilder();
                     // The required fields throw when missing and fail the whole list. Price is
@@ -746,7 +746,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                         IllegalArgumentException illegalArgumentException =
                                 new IllegalArgumentException("Unknown product type: ".concat(productType));
                         Logger2 logger = purchaseMapper.logger;
-                        ErrorReporter3.report(logger.delegate, illegalArgumentException);
+                        ErrorReporter3.report(logger.sink, illegalArgumentException);
                         throw illegalArgumentException;
                     }
                     return result;

@@ -107,7 +107,7 @@ public final class SwitchTask2 implements Provider2 {
             }
             case 2: {
                 CertificatePinner certificatePinner = (CertificatePinner) this.firstArg;
-                return CertificatePinner.a(certificatePinner, (List) this.secondArg, (String) this.thirdArg);
+                return okhttp3.CertificatePinnerOpener.cleanedPeerCertificates(certificatePinner, (List) this.secondArg, (String) this.thirdArg);
             }
             case 3: {
                 ComplexIdsLayout complexIdsLayout = (ComplexIdsLayout) this.firstArg;
@@ -140,7 +140,7 @@ public final class SwitchTask2 implements Provider2 {
                 return unit;
             }
             case 6: {
-                return ConnectPlan.a((CertificatePinner) this.firstArg, (Handshake) this.secondArg, (Address) this.thirdArg);
+                return okhttp3.CertificatePinnerOpener.cleanedHandshakeCertificates((CertificatePinner) this.firstArg, (Handshake) this.secondArg, (Address) this.thirdArg);
             }
             case 7: {
                 ScrollViewNode node = (ScrollViewNode) this.firstArg;
@@ -331,12 +331,12 @@ public final class SwitchTask2 implements Provider2 {
                 MenuActions menuActions = controller.menuActions;
                 LocationHost host = controller.host;
                 ((ThreadController) Threads.main()).checkThread();
-                String normalizedId = IdUtil.normalize(id);
+                String normalizedId = LocationIdUtils.normalize(id);
                 // Reselecting the current id only posts the callback, with no reload or
                 // notifications.
                 if (Objects.equals(controller.getSelectedId(), normalizedId)) {
                     menuActions.post(callback);
-                } else if (!IdUtil.trim(normalizedId).equals("")) {
+                } else if (!normalizedId.trim().equals("")) {
                     // The new id is stored before it is resolved, so it stays selected even when
                     // resolution fails below.
                     controller.selectedId = normalizedId;

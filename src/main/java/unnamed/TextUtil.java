@@ -20,6 +20,10 @@ public final class TextUtil {
         return prefix + value;
     }
 
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
