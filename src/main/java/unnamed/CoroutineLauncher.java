@@ -90,6 +90,11 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
         return () -> job.cancel(null);
     }
 
+    /** The dispatcher for CPU work off the main thread (kotlinx's Default). */
+    public static kotlinx.coroutines.CoroutineDispatcher defaultDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
+    }
+
     /** An error no coroutine handler took: goes to the current thread's uncaught-exception handler. */
     public static void handleUncaught(CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();

@@ -16,6 +16,11 @@ public final class Directions {
         return direction == LEFT ? 1 : 2;
     }
 
+    /** The direction that walks toward the given screen side (1 left, 2 right). */
+    public static int toDirection(int side) {
+        return side == 1 ? LEFT : RIGHT;
+    }
+
     /** -1 for left, 1 for right. */
     public static float toSign(int direction) {
         return direction == LEFT ? -1.0f : 1.0f;

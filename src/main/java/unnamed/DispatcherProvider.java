@@ -10,6 +10,9 @@ public final class DispatcherProvider {
     /** For CPU work off the main thread. */
     public static final CoroutineDispatcher BACKGROUND = Dispatchers.getDefault();
 
+    /** The default dispatcher of background requests (the pay SDK's), as a context. */
+    public static final BackgroundDispatcher defaultDispatcher = new BackgroundDispatcher(Dispatchers.getDefault());
+
     /** The same, made on first use. */
     public static final LazyValue lazyDispatcher = new LazyValue(() -> ioDispatcher);
 

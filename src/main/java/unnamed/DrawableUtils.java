@@ -84,4 +84,12 @@ public final class DrawableUtils {
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** A scope over context, with a new Job when the context has none (as kotlinx's CoroutineScope()). */
+    public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = context.plus(kotlinx.coroutines.JobKt.Job(null));
+        }
+        return new TaskScope(context);
+    }
 }

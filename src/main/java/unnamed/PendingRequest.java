@@ -14,6 +14,8 @@ public final class PendingRequest {
     public RequestContext traceContext;
     public final Object engine;
     public final MultiPurposeHandler logger;
+    /** How the request ended (a confirmation that was refused is CANCELLED); null while open. */
+    public RequestStatus status;
 
     public PendingRequest() {
         this.engine = null;
@@ -23,5 +25,12 @@ public final class PendingRequest {
     public PendingRequest(Object engine, LoggerFactory loggerFactory) {
         this.engine = engine;
         this.logger = loggerFactory.create("PendingRequest");
+    }
+
+    /** Ends the request with status; later calls keep the first status. */
+    public final void complete(RequestStatus value) {
+        if (status == null) {
+            status = value;
+        }
     }
 }

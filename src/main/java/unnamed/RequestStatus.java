@@ -5,5 +5,6 @@ public enum RequestStatus {
     IDLE,
     PROGRESS,
     SUCCESS,
-    ERROR
+    ERROR,
+    CANCELLED
 }

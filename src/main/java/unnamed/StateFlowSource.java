@@ -69,4 +69,10 @@ public final class StateFlowSource {
     public static Frame pop(NodeVector stack) {
         return popOrNull(stack);
     }
+
+    /** The context with dispatcher added (it replaces the context's own dispatcher). */
+    public static kotlin.coroutines.CoroutineContext withDispatcher(kotlin.coroutines.CoroutineContext context,
+                                                                    kotlin.coroutines.CoroutineContext dispatcher) {
+        return context.plus(dispatcher);
+    }
 }

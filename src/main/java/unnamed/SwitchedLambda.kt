@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import rs.core.p
 import rs.lib.mp.spine.SpineTrackEntry
 import yo.lib.mp.gl.landscape.arena.ArenaActor as LandscapeArena
+import unnamed.RequestStatus as LoadState
+import unnamed.RequestStatus
+import unnamed.ViewUtils as ViewUtil
+import unnamed.Directions as DirectionUtil
 import yo.lib.mp.model.YoModel
 import yo.lib.mp.model.debug.DebugWeatherUtil
 import yo.lib.mp.model.landscape.ServerLandscapeInfo
@@ -73,10 +77,10 @@ class SwitchedLambda(
                 item2 as LocationController
                 item3 as DownloadResult
 
-                val json = (item3.getTask() as LocationForecastLiveDownloadTask).result
+                val json = (item3.getTask() as JsonDiskLoadTask).json
                 // A null result is reported and this returns null instead of Unit.
                 if (json != null) {
-                    val result = DebugWeatherUtil.adjustCurrentDomStartTime(json, item1.startTime)
+                    val result = DebugWeatherUtil.adjustCurrentDomStartTime(json, item1.value)
                     item2.forecastManager.current.loadAnyway(result)
                 } else {
                     ErrorReporter.error("Required value was null.")
@@ -85,13 +89,13 @@ class SwitchedLambda(
                 Unit
             }
             3 -> {
-                item1 as ValueHolder<String>
+                item1 as ValueHolder
                 item2 as Provider2<*>
                 item3 as DownloadResult
 
                 // The language is set before loadSync, and item2 runs only after loadSync returns.
-                Localizer.language = item1.data
-                Localizer.loadSync(item1.data)
+                Localizer.language = item1.value as String
+                Localizer.loadSync(item1.value as String)
 
                 item2.invoke()
                 Unit
@@ -107,11 +111,11 @@ class SwitchedLambda(
             }
             5 -> {
                 item1 as TransitionScene
-                item2 as Function0Holder
+                item2 as Provider2<*>
                 item3 as ScriptEvent
                 // Runs only when item1 has finished and neither item1 nor the event has been
                 // disposed.
-                if (item1.finished && !item1.isDisposed && !item3.isDisposed) {
+                if (item1.isFinished && !item1.isDisposed && !item3.isDisposed) {
                     item2.invoke()
                 }
                 Unit
@@ -149,20 +153,20 @@ class SwitchedLambda(
             }
             8 -> {
                 item1 as ActorSpawnScene
-                item2 as ActorHostScene
+                item2 as SceneHelper
                 item3 as ScriptEvent
                 // The idle script is queued only for the "offscreen" spawn mode.
                 if (item1.spawnMode == "offscreen") {
-                    item2.addScript(IdleScene(), null)
+                    item2.addAction(IdleScript(), null)
                 }
                 Unit
             }
             9 -> {
                 item1 as GroupSpawnScene
-                item2 as GroupHostScene
+                item2 as SceneHelper
                 item3 as ScriptEvent
                 if (item1.spawnMode == "offscreen") {
-                    item2.addScript(IdleScene(), null)
+                    item2.addAction(IdleScript(), null)
                 }
                 Unit
             }
@@ -175,7 +179,7 @@ class SwitchedLambda(
             }
             11 -> {
                 item1 as GroupScene
-                item2 as ChildHandle
+                item2 as ArenaScene
                 item3 as ArenaScene
                 // Once item3 is disposed, the pending set is left untouched. Otherwise the group
                 // completes when this removal leaves it empty.
@@ -189,18 +193,18 @@ class SwitchedLambda(
             }
             12 -> {
                 item1 as ChestSoundScene
-                item2 as ChestActorScene
+                item2 as SceneHelper
                 item3 as String
                 // An event like "chest_X" plays the sound stored under key X in chestSounds.
-                if (StringMatching.startsWith(item3, "chest_", false)) {
-                    val asset = MapLookup.getValue(StringTrimming.removePrefix(item3, "chest_"), item1.chestSounds) as SoundAsset
+                if (item3.startsWith("chest_", false)) {
+                    val asset = item1.chestSounds.getValue(item3.removePrefix("chest_")) as SoundAsset
                     SoundPlayer.play(item2.getSoundPlayer(), asset, 0.0f, 6)
                 }
                 // "snd" plays a random name with ".ogg" appended. A null pick is reported and this
                 // returns null.
                 if (item3 == "snd") {
                     val soundPlayer = item2.getSoundPlayer()
-                    val randomString = CommonUtil.randomOf(*SoundLibrary.soundNames)
+                    val randomString = CommonUtils.randomOf(SoundLibrary.soundNames) as String?
                     if (randomString == null) {
                         ErrorReporter.error("Required value was null.")
                         return null
@@ -222,7 +226,7 @@ class SwitchedLambda(
                 item1 as WalkOffScene
                 item2 as String
                 item3 as ArenaScene
-                (item1.getActor() as LandscapeArena).setAngle(-1)
+                (item1.getActor() as LandscapeArena).playIdleForDirection(-1)
                 val actor = item1.getActor()
                 val worldX = actor.getWorldX()
                 val directionSign = item1.getActor().getDirectionSign()
@@ -234,17 +238,17 @@ class SwitchedLambda(
                 Unit
             }
             15 -> {
-                item1 as GiftScene
+                item1 as PoseState
                 item2 as SantaGiftScript
                 item3 as ArenaScene
-                item1.giftName = item2.gift as String?
+                item1.giftName = item2.label as String?
                 Unit
             }
             16 -> {
                 item1 as DragonScene
-                item2 as ValueHolder<String>
+                item2 as ValueHolder
                 item3 as ArenaScene
-                (item1.getActor() as DragonActor).skeleton.setAttachment("mushroom", item2.data)
+                (item1.getActor() as DragonActor).spine.setAttachment("mushroom", item2.value as String?)
                 Unit
             }
             17 -> {
@@ -269,84 +273,84 @@ class SwitchedLambda(
                     DragonScene.prepareSpawn(item2)
                     val bs = MoveScene(2, BoneScale(0.0f, 0.0f))
                     bs.mode = 1
-                    item2.startScript(bs, null)
+                    item2.runSubScript(bs, null)
 
-                    item2.addScript(StepScene(3), null)
-                    item2.addScript(StepScene(1), null)
+                    item2.addAction(StepScene(3), null)
+                    item2.addAction(StepScene(1), null)
                     item2.finish()
                 } else {
                     (item2.getActor() as DragonActor).setDirection(DirectionUtil.toDirection(impact))
                     (item2.getActor() as DragonActor).setWorldX(item1.getPosition())
                     p("new offViewportWorldX=" + (item2.getActor() as DragonActor).getWorldX() +
                             ", direction=" + (item2.getActor() as DragonActor).getDirection() +
-                            ", viewportSideWorldX.left=" + (item2.getActor() as DragonActor).getViewportSideWorldX(Float.NaN, 1)
+                            ", viewportSideWorldX.left=" + (item2.getActor() as DragonActor).computeScreenOffset(Float.NaN, 1)
                     )
                     DragonScene.prepareSpawn(item2)
-                    (item2.getActor() as DragonActor).setAngle(if ((item2.getActor() as DragonActor).getDirection() != 2) 180 else 0)
+                    (item2.getActor() as DragonActor).playIdleForDirection(if ((item2.getActor() as DragonActor).getDirection() != 2) 180 else 0)
                     // The target lies 200 units ahead of the current X in the facing direction.
                     // For example, sign −1 at X 500 gives 300.
                     val byDirection = DirectionUtil.toSign((item2.getActor() as DragonActor).getDirection()) * 200.0f +
                             (item2.getActor() as DragonActor).getWorldX()
                     val worldZ = (item2.getActor() as DragonActor).getWorldZ()
-                    item2.startScript(MoveScene(BoneScale(byDirection, worldZ)), null)
+                    item2.runSubScript(MoveScene(BoneScale(byDirection, worldZ)), null)
                 }
                 Unit
             }
             18 -> {
-                item1 as WalkInScene
+                item1 as ActorScriptBase
                 item2 as MotionSpec
                 item3 as ArenaScene
                 (item1.getActor() as DragonActor).walkSpeed = 10.0f
-                item1.getActor().setDirection(if (RandomSource.shared.nextBoolean()) 1 else 2)
+                item1.getActor().setDirection(if (RandomSource.implementation.nextBoolean()) 1 else 2)
                 item1.getActor().setWorldZ(item2.worldZ)
                 // The actor starts outside the viewport edge, offset by half the body width plus
                 // 200 against its direction. For example, width 100 and sign 1 give edge − 250.
                 item1.getActor().setWorldX(
-                    LandscapeArena.viewportEdgeX(item1.getActor() as DragonActor, 0, 3)
-                        - (item1.getBody().getBounds().getWidth() / 2.0f + 200.0f) * item1.getActor().getDirectionSign()
+                    LandscapeArena.getDirectionalEdge(item1.getActor() as DragonActor, 0, 3)
+                        - (item1.getActor().getBounds().width / 2.0f + 200.0f) * item1.getActor().getDirectionSign()
                 )
                 Unit
             }
             19 -> {
-                item1 as SpawnChildScene
+                item1 as ActorScriptBase
                 item2 as LandscapeArena
                 item3 as LandscapeArena
                 // The child is added only while the stage is not disposed.
-                if (!(item1.getActor() as LandscapeArena).stage.isDisposed) {
-                    (item1.getActor() as LandscapeArena).stage.getContent().addChild(item2)
+                if (!(item1.getActor() as LandscapeArena).arenaContext.disposed) {
+                    (item1.getActor() as LandscapeArena).arenaContext.getContentContainer().addChild(item2)
                 }
                 Unit
             }
             20 -> {
-                item1 as AttachChildScene
+                item1 as ActorScriptBase
                 item2 as LandscapeArena
                 item3 as LandscapeArena
-                if (!(item1.getActor() as LandscapeArena).stage.isDisposed) {
-                    (item1.getActor() as LandscapeArena).stage.getContent().addChild(item2)
+                if (!(item1.getActor() as LandscapeArena).arenaContext.disposed) {
+                    (item1.getActor() as LandscapeArena).arenaContext.getContentContainer().addChild(item2)
                 }
                 Unit
             }
             21 -> {
-                item1 as PlaceChildScene
+                item1 as ActorScriptBase
                 item2 as LandscapeArena
                 item3 as LandscapeArena
-                if (!(item1.getActor() as LandscapeArena).stage.isDisposed) {
-                    (item1.getActor() as LandscapeArena).stage.getContent().addChild(item2)
+                if (!(item1.getActor() as LandscapeArena).arenaContext.disposed) {
+                    (item1.getActor() as LandscapeArena).arenaContext.getContentContainer().addChild(item2)
                 }
                 Unit
             }
             22 -> {
-                item1 as DropChildScene
+                item1 as ActorScriptBase
                 item2 as LandscapeArena
                 item3 as LandscapeArena
-                if (!(item1.getActor() as LandscapeArena).stage.isDisposed) {
-                    (item1.getActor() as LandscapeArena).stage.getContent().addChild(item2)
+                if (!(item1.getActor() as LandscapeArena).arenaContext.disposed) {
+                    (item1.getActor() as LandscapeArena).arenaContext.getContentContainer().addChild(item2)
                 }
                 Unit
             }
             23 -> {
                 item1 as PendingRequest
-                item2 as RequestAction
+                item2 as Provider2<*>
                 item3 as Boolean
                 // False cancels the request, and true runs the action.
                 if (!item3) {
@@ -360,7 +364,7 @@ class SwitchedLambda(
                 item1 as PigSputnikMovie
                 item2 as SnowmanHost
                 item3 as LandscapeArena
-                item1.getMainActor().runScript(item2)
+                item1.getActor().runScript(item2)
                 Unit
             }
             25 -> {
@@ -371,7 +375,7 @@ class SwitchedLambda(
                 // A target with no script gets an idle script. Otherwise the target scene runs as
                 // a sub-script.
                 if (host.getTarget().script == null) {
-                    item1.addScript(IdleScene(), null)
+                    item1.addAction(IdleScript(), null)
                 } else {
                     item1.runSubScript(TargetScene(item2, host.getTarget()))
                 }
@@ -395,10 +399,10 @@ class SwitchedLambda(
                 Unit
             }
             27 -> {
-                item1 as JsonDownloadTask
+                item1 as NetworkRequest
                 item2 as LandscapeInfoLoader
                 item3 as DownloadResult
-                val jsonObject = item1.getJsonObject()
+                val jsonObject = item1.getJson() as kotlinx.serialization.json.JsonObject?
                 if (jsonObject != null) {
                     val serverLandscapeInfo = ServerLandscapeInfo.fromServerJson(jsonObject)
                     val landscapeInfo = item2.getRequest().landscapeInfo
@@ -430,7 +434,7 @@ class SwitchedLambda(
                     item1.unlockRequest.postValue(true)
                     item2.onUnlockRequested?.invoke()
                 } else {
-                    UiOptions.setToShowCopyrightBar(item3)
+                    UiOptions.INSTANCE.setToShowCopyrightBar(item3)
                 }
                 Unit
             }
@@ -444,7 +448,7 @@ class SwitchedLambda(
                 item1.progressDialog = null
                 val composer = item2.intent as Intent?
                 if (composer != null) {
-                    CommonUtil.checkMainThread()
+                    ThreadChecks.checkMainThread()
                     val yo = item1.host
                     val info = ((yo.getComponent().getPresenter() as MainPresenter).getScene().content as LandscapeScene)
                         .getView().landscape.getLandscapeHolder().mainInfo
@@ -459,7 +463,7 @@ class SwitchedLambda(
                         ErrorReporter.error("Required value was null.")
                         return null
                     }
-                    if (StringMatching.startsWith(id, "http", false)) {
+                    if (id.startsWith("http", false)) {
                         ErrorReporter.error("Do not share remote landscapes as a file anymore")
                         return null
                     }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The axis a scrollable scrolls along. */
+enum class ScrollOrientation {
+    Horizontal,
+    Vertical
+}
