@@ -87,9 +87,6 @@ public final class DrawableUtils {
 
     /** A scope over context, with a new Job when the context has none (as kotlinx's CoroutineScope()). */
     public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
-        if (context.get(kotlinx.coroutines.Job.Key) == null) {
-            context = context.plus(kotlinx.coroutines.JobKt.Job(null));
-        }
-        return new TaskScope(context);
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 }

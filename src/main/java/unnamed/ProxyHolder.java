@@ -160,7 +160,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            androidx.recyclerview.widget.RecyclerViewOpener.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -747,15 +747,15 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
         // The provider runs inside a nested snapshot that reports reads to this channel's
         // observer. The previous snapshot is restored and the nested one disposed even if the
         // provider throws.
-        StateSnapshot snapshot = SnapshotRoot.current().takeNested(oneArgFunction);
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot(oneArgFunction);
         objectSource2.begin(channel);
         Object invoke;
         try {
-            StateSnapshot previous = snapshot.enter();
+            androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
             try {
                 invoke = provider2.invoke();
             } finally {
-                StateSnapshot.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
@@ -788,9 +788,9 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
         Page2 page2;
         ArrayList arrayList = new ArrayList();
         Drag drag = (Drag) this.target;
-        StateSnapshot previous = RuntimeUtils.currentSnapshot();
-        OneArgFunction observer = previous != null ? previous.getReadObserver() : null;
-        StateSnapshot unobserved = RuntimeUtils.enterUnobserved(previous);
+        androidx.compose.runtime.snapshots.Snapshot previous = RuntimeUtils.currentSnapshot();
+        kotlin.jvm.functions.Function1 observer = previous != null ? previous.getReadObserver() : null;
+        androidx.compose.runtime.snapshots.Snapshot unobserved = RuntimeUtils.enterUnobserved(previous);
         try {
             // A pinned page takes precedence over the lazily built one; no page yields an empty
             // list.
