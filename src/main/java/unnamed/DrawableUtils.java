@@ -89,4 +89,10 @@ public final class DrawableUtils {
     public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
         return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /** Runs block in a child coroutine scope (kotlinx coroutineScope) and gives its result. */
+    @SuppressWarnings("unchecked")
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
