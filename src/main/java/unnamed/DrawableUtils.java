@@ -85,6 +85,11 @@ public final class DrawableUtils {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
+    /** A scope over context, with a new Job when the context has none (as kotlinx's CoroutineScope()). */
+    public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
     /** Runs block in a child coroutine scope (kotlinx coroutineScope) and gives its result. */
     @SuppressWarnings("unchecked")
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
