@@ -18,7 +18,8 @@ for f in "$t"/aars/*.aar; do
   d=$t/aar/$(basename "$f" .aar)
   mkdir -p "$d" && unzip -q -o "$f" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -e "$j" ] && unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null
+    # (unzip exits 11 when a jar holds nothing but META-INF, as the -ktx jars of lifecycle 2.8 do)
+    [ -e "$j" ] && { unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
     # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
     [ -e "$j" ] && unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true
   done
