@@ -71,8 +71,8 @@ public final class CallbackDispatcher3 implements gf3 {
                     String loaderId = WeatherLoader.id;
                     WeatherRequest request = WeatherLoader.createRequest("#home", locationId);
                     // forced and the caller tag mark this as an immediate reload from the geo job.
-                    request.forced = true;
-                    request.caller = "geoJob_s";
+                    request.forceUpdate = true;
+                    request.tag = "geoJob_s";
                     String providerId = request.providerId;
                     int threadMode = ThreadSettings.mode;
                     ((MainThread) Threads.main()).checkThread();

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.collection.MutableScatterSet;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -508,7 +510,7 @@ public final class MultiCaseLambda implements OneArgFunction {
             }
             case 28: {
                 Scope scope = (Scope) this.first;
-                SparseMap map = (SparseMap) this.second;
+                MutableScatterSet map = (MutableScatterSet) this.second;
                 // Every value is offered to scope; it is recorded in map only when one was
                 // captured.
                 scope.offer(object);
@@ -598,18 +600,18 @@ public final class MultiCaseLambda implements OneArgFunction {
 
     /**
      * Only values in tempNodes are expanded; nodeMap holds either a single ValueMapper or a
-     * SparseMap of them.
+     * MutableScatterSet of them.
      */
     private final Unit invoke(Set tempNodes, NodeGraphBuilder graphBuilder, Object next) {
         if (tempNodes.contains(next)) {
             NodeMap nodeMap = graphBuilder.nodeMap;
-            SparseMap collected = graphBuilder.collectedNodes;
+            MutableScatterSet collected = graphBuilder.collectedNodes;
             Object nextNode = nodeMap.get(next);
             if (nextNode != null) {
-                if (!(nextNode instanceof SparseMap)) {
+                if (!(nextNode instanceof MutableScatterSet)) {
                     collected.add((ValueMapper)nextNode);
                 } else {
-                    SparseMap nodeSet = (SparseMap) nextNode;
+                    MutableScatterSet nodeSet = (MutableScatterSet) nextNode;
                     Object[] keys = nodeSet.elements;
                     long[] m = nodeSet.metadata;
                     // Fewer than two metadata words makes n negative and nothing is scanned.

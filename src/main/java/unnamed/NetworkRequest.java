@@ -109,6 +109,11 @@ public class NetworkRequest extends AsyncTask {
         return json;
     }
 
+    /** The answer as a JSON object; null when it is none (or not an object). */
+    public kotlinx.serialization.json.JsonObject getJsonObject() {
+        return json instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) json : null;
+    }
+
     /** The raw answer, for error reports. */
     public String debugGetData() {
         return data;

@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Precipitation of a weather moment: mode ("rain", "snow", "snowAndRain", "no"), intensity
- * ("light", "regular", "heavy") and rate in mm/h (NaN when unknown).
+ * ("light", "regular", "heavy"), rate in mm/h and probability (NaN when unknown).
  */
 public final class Precipitation {
     public String mode;
     public String intensity;
     public float rate = Float.NaN;
+    public float probability = Float.NaN;
+
+    public boolean hasProbability() {
+        return !Float.isNaN(probability);
+    }
 }
