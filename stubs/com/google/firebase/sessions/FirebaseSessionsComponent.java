@@ -1,4 +1,5 @@
-// Stand-in for firebase-sessions (not served by the registry here): the sessions component's
+// Stand-in for firebase-sessions (3.0.6 is served, but its classes are internal and hold none of
+// the one-letter members the code calls): the sessions component's
 // module, whose b and d give the session settings store and the session details store of a
 // context (plain preference files here).
 package com.google.firebase.sessions;
