@@ -14,12 +14,21 @@ public final class ActionQueue extends ActionQueueBase
     public int[] ints;
     public Object[] refs;
     public int size;
+    /** As a sequential queue: the waiting steps (QueuedAction), the head one running. */
+    public final java.util.ArrayList<Object> queue = new java.util.ArrayList<>();
 
     public ActionQueue()
     {
         this.items = new QueuedAction[16];
         this.ints = new int[16];
         this.refs = new Object[16];
+    }
+
+    /** A sequential queue with room for capacity steps. */
+    public ActionQueue(int capacity)
+    {
+        this();
+        queue.ensureCapacity(capacity);
     }
 
     public final void add(QueuedAction action)
@@ -62,6 +71,13 @@ public final class ActionQueue extends ActionQueueBase
         currentItems[i4] = action;
         this.aSum += action.intCount;
         this.bSum += action.objectCount;
+    }
+
+    /** Starts the head step of the sequential queue, if any. */
+    public final void processNext() {
+        if (!queue.isEmpty()) {
+            ((QueuedAction) queue.get(0)).run(true);
+        }
     }
 
     public final boolean isEmpty()

@@ -331,7 +331,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                ActionHandler handler = (ActionHandler)firstValue;
+                ConfigActionHandler handler = (ConfigActionHandler)firstValue;
                 ConfigHolder config = (ConfigHolder)secondValue;
                 ClickCallback callback = handler.callback;
                 if (callback != null) {

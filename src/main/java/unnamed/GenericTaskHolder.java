@@ -308,12 +308,12 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         if (call.isCanceled()) {
             return;
         }
-        ((ResumableCall) this.target).resumeWith(new FailureResult(iOException));
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(iOException));
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        ((ResumableCall) this.target).resumeWith(response);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(response);
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
      */
     public GenericTaskHolder(WebView webView, TokenRepository token) {
         this.kind = 13;
-        NullChecks.require(webView, "WebView is null");
+        java.util.Objects.requireNonNull(webView, "WebView is null");
         this.target = webView;
     }
 

@@ -8,6 +8,8 @@ public final class PreferencesHolder {
     public static DistributionChannel channel = DistributionChannel.PLAY_STORE;
     public static DistributionChannel distributionChannel = channel;
     public static Edition edition = Edition.FREE;
+    /** The app's settings holder, once the app has made one. */
+    public static AppSettings settings;
     public static final AppInfo appInfo = new AppInfo();
     /** Fires when the edition changes. */
     public static final FinishSignal onEditionChange = new FinishSignal(false);

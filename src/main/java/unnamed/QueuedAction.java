@@ -17,4 +17,12 @@ public abstract class QueuedAction {
     public abstract PageRange getRange(ActionCursor cursor);
 
     public abstract void execute(ActionCursor cursor, Emitter emitter, PagedLayout layout, ApplyContext context, PageSource source);
+
+    /**
+     * As a step of a sequential action queue (ActionQueue.queue): started with true, ended with
+     * false. Only such steps override it; a composition change is never run this way.
+     */
+    public void run(boolean start) {
+        throw new IllegalStateException(getClass().getName() + " is not a sequential queue step");
+    }
 }

@@ -220,7 +220,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
          YoUtils.logException(e);
          locationJson = null;
       }
-      var geoName = LocationIds.normalize(Analytics.optString("geoname_id", locationJson));
+      var geoName = LocationIdUtils.normalize(Analytics.optString("geoname_id", locationJson));
       var label = Analytics.optString("name", locationJson);
       boolean started = TvSearchFragment.started;
       var locationInfo = LocationInfoRepository.get(geoName);
@@ -233,7 +233,7 @@ public final class RetryController implements DownloadListener, ContextCallback,
       // Only one load fragment may run at a time; a second request is reported and dropped, but
       // pendingLocationName has already been overwritten.
       if (tvSearchFragment.locationInfoLoadFragment != null) {
-         DevChecks.reportError("Another instance of LocationInfoLoadFragment is still running");
+         ErrorReporter.reportError("Another instance of LocationInfoLoadFragment is still running");
          return;
       }
       var fragment = new ThemeFragmentState();

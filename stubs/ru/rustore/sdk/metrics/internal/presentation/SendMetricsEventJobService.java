@@ -6,6 +6,9 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public final class SendMetricsEventJobService extends JobService {
+    /** Set once the system has stopped the job; a stopped job is not reported finished. */
+    public volatile boolean d;
+
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
@@ -13,6 +16,7 @@ public final class SendMetricsEventJobService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters params) {
+        d = true;
         return false;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an observable hands to its holder's listener. */
+public interface ObservableEvent {
+}
