@@ -136,7 +136,7 @@ public final class CommentsViewModel extends ViewModel {
     }
 
     /** The threads in server order, each followed by its replies (depth-first). */
-    private static List<CommentItem> toItems(JSONObject json) throws Exception {
+    static List<CommentItem> toItems(JSONObject json) throws Exception {
         JSONArray array = json.optJSONArray("comments");
         JSONObject commenters = json.optJSONObject("commenters");
         Map<String, List<JSONObject>> byParent = new HashMap<>();

@@ -741,13 +741,13 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
 
     @Override
     public void refreshComments() {
-        CommentsScreen mainActivity = (CommentsScreen) target;
+        LandscapeCardFragment mainActivity = (LandscapeCardFragment) target;
         CommentsViewModel commentsViewModel = mainActivity.commentsViewModel;
         if (commentsViewModel == null) {
             GeneralUtils.throwLateinitError("commentsViewModel");
             throw null;
         }
-        commentsViewModel.refresh();
+        commentsViewModel.reload();
     }
 
     @Override

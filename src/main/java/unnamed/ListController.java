@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list that loads its items again (CallbackDispatcher2 kind 24). */
+public interface ListController {
+    void reload();
+}
