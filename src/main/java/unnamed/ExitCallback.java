@@ -140,6 +140,11 @@ public class ExitCallback extends ViewNode {
         return new BoneScale(worldX, worldY);
     }
 
+    /** The world position across the ground (x) and in depth (z). */
+    public BoneScale getWorldPositionXZ() {
+        return new BoneScale(worldX, worldZ);
+    }
+
     /** The scale the perspective gives at the actor's depth (1 without a projector). */
     public float getZScale() {
         ActorProjector p = getProjector();
@@ -512,6 +517,13 @@ public class ExitCallback extends ViewNode {
 
     public boolean isDisposed() {
         return disposed;
+    }
+
+    /** The actor has walked out of its scene: it is disposed unless toDisposeOnExit was cleared. */
+    public void exited() {
+        if (toDisposeOnExit) {
+            dispose();
+        }
     }
 
     public void dispose() {
