@@ -21,7 +21,7 @@ object DefaultExpressions {
      * The first enum constant serves as the helper's default and is paired with its validator.
      */
     val unitTypeHelper = TypeHelper.from(ArrayUtil.first(UnitType.values()), JsonTypeHelper.unitValidator)
-    val alignmentTypeHelper = TypeHelper.from(ArrayUtil.first(AnimationData.values()), JsonTypeHelper.alignmentValidator)
+    val alignmentTypeHelper = TypeHelper.from(ArrayUtil.first(Alignment.values()), JsonTypeHelper.alignmentValidator)
     val visibilityTypeHelper = TypeHelper.from(Visibility.VISIBLE, JsonTypeHelper.visibilityValidator)
 
     val validator12 = Validator(12)

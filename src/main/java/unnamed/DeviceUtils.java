@@ -133,4 +133,9 @@ public final class DeviceUtils {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         HostRegistry.application.startActivity(intent);
     }
+
+    /** Whether the device has location hardware (the system location feature). */
+    public static boolean isLocationAvailable() {
+        return HostRegistry.application.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION);
+    }
 }

@@ -378,7 +378,7 @@ public final class SwitchTask2 implements Provider2 {
                             // A known info without mainInfo stops the selection before the
                             // selected info or its listeners change.
                             if (info.landscapeData == null) {
-                                ErrorLog.report(TextJoin.join("Location.select(), mainInfo is incomplete, id=", resolvedId, ", skipped"));
+                                ErrorLog.report(TextJoin.concat("Location.select(), mainInfo is incomplete, id=", resolvedId, ", skipped"));
                                 return unit;
                             }
                         }
