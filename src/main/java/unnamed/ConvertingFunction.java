@@ -26,7 +26,7 @@ public final class ConvertingFunction implements Function {
             case 0:
                 return ((Escaper) this.delegate).escape((String) obj);
             default:
-                return ((FragmentedMp4Extractor) this.delegate).modifyTrack((Track) obj);
+                return com.google.android.exoplayer2.extractor.mp4.TrackModifier.modifyTrack((FragmentedMp4Extractor) this.delegate, (Track) obj);
         }
     }
 }

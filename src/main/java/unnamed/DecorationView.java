@@ -431,7 +431,7 @@ public final class DecorationView extends NodeBase {
                         return;
                     }
                 } else {
-                    MomentDelta momentDelta = delta.momentModelDelta;
+                    MomentModelDelta momentDelta = delta.momentModelDelta;
                     if (momentDelta != null && momentDelta.changed) {
                         AttachedNode body2 = this.getContainer().getChildByNameOrNull("body_mc");
                         if (body2 == null) {

@@ -61,4 +61,9 @@ public final class UrlUtils {
     public static String appendId(int id, String base) {
         return base + id;
     }
+
+    /** The system property's number, or the default when unset; outside min..max it throws. */
+    public static long systemProp(long defaultValue, long min, long max, String name) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }
