@@ -63,6 +63,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public EditorMode mode;
    public float horizonOffset;
    public float horizonStep;
+   public boolean previewRequested;
    public boolean destroyed;
    public RenderScriptHolder blurHelper;
    public MaskBlur maskBlur;
@@ -328,7 +329,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
          this.horizonStep = (float)this.photo.getWidth() / 24.0F;
       }
 
-      DownloadTask bitmapLoadTask = this.bitmapLoadTask;
+      AsyncTask bitmapLoadTask = this.bitmapLoadTask;
       // Completing the bitmap load task lets the task chain started in onViewCreated finish.
       if (bitmapLoadTask != null && !bitmapLoadTask.isFinished()) {
          bitmapLoadTask.done();
@@ -621,7 +622,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
                return;
             }
 
-            ViewModelCallback callback = this.viewModel.callback;
+            Callback3 callback = this.viewModel.callback;
             if (callback != null) {
                callback.invoke();
             }
@@ -629,7 +630,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
             this.viewModel.goBack();
          }
       } else if (this.previewTapped) {
-         ViewModelCallback callback = this.viewModel.callback;
+         Callback3 callback = this.viewModel.callback;
          if (callback != null) {
             callback.invoke();
          }
@@ -812,7 +813,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       this.insetsView = view.findViewById(R.id.background);
       this.previewView = (PreviewPhotoView)view.findViewById(R.id.preview);
       if (Build.VERSION.SDK_INT >= 29 && this.insetsView != null) {
-         this.insetsView.setOnApplyWindowInsetsListener(new InsetsListener(this));
+         this.insetsView.setOnApplyWindowInsetsListener(new PreviewInsetsListener(this));
       }
 
       LoadTask2 bitmapLoadTask = new LoadTask2();
