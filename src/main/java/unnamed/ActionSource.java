@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of an action (SourceAction, SourceHolder3). */
+public interface ActionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an OwnedViewAdapter is attached to. */
+public interface AdapterOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An adapter bound to a type (TypedBinding pairs them). */
+public interface BindingAdapter {
+}

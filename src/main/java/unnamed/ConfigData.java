@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigHolder2 holds. */
+public interface ConfigData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a DataHolder3 event carries. */
+public interface DataContent {
+}

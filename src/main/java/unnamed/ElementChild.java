@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A document child that is an element. */
+public interface ElementChild {
+}

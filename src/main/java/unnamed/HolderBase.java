@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of data holders (DataHolder2). */
+public abstract class HolderBase {
+}

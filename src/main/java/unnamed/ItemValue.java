@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an ItemWrapper wraps. */
+public interface ItemValue {
+}

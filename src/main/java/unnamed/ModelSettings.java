@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings paired with a model (ModelPair). */
+public interface ModelSettings {
+}

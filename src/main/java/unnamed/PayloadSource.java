@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourcePayload carries. */
+public interface PayloadSource {
+}

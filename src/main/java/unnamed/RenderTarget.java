@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a border is drawn into. */
+public interface RenderTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ValueHolder8 holds. */
+public interface SourceValue {
+}

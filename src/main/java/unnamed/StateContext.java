@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a state layout works in. */
+public interface StateContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of entries kept in a state (CoroutineScopeHolder). */
+public abstract class StateEntry {
+}

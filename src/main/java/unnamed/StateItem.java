@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One state of a MultiStateLayout. */
+public interface StateItem {
+}

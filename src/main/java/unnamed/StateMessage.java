@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of messages that carry a state value. */
+public abstract class StateMessage {
+}

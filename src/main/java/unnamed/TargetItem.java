@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a TargetHolder points at. */
+public interface TargetItem {
+}

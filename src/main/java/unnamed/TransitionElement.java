@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One element a transition moves. */
+public interface TransitionElement {
+}

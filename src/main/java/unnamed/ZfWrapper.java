@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a HolderWrapper holds. */
+public interface ZfWrapper {
+}
