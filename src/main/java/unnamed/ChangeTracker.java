@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Records that something changed (FlagSetterAction sets the flag). */
+public class ChangeTracker {
+    public boolean changed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a PaymentView shows. */
+public interface ResultInfo {
+}

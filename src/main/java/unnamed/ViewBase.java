@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of view contracts (PaymentView). */
+public interface ViewBase {
+}
