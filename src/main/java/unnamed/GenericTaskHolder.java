@@ -33,7 +33,7 @@ import yo.lib.mp.model.appdata.AppdataFileDownloadTask;
  * Each kind expects target to be a different type. A method whose cast does not match the current
  * target throws ClassCastException.
  */
-public final class GenericTaskHolder implements TaskListener, FinishCallback, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
+public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
     public final int kind;
     public Object target;
 
@@ -193,7 +193,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
         switch (this.kind) {
             case 3: {
                 FinishNotifier notifier = (FinishNotifier) this.target;
-                FinishCallback callback = notifier.finishCallback;
+                FinishFlagListener callback = notifier.finishCallback;
                 // The callback is cleared before it is invoked, so it fires at most once, even on
                 // re-entry.
                 notifier.finishCallback = null;
@@ -308,12 +308,12 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
         if (call.isCanceled()) {
             return;
         }
-        ((ResumableCall) this.target).resumeWith(new FailureResult(iOException));
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(iOException));
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        ((ResumableCall) this.target).resumeWith(response);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(response);
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class GenericTaskHolder implements TaskListener, FinishCallback, Ta
      */
     public GenericTaskHolder(WebView webView, TokenRepository token) {
         this.kind = 13;
-        NullChecks.require(webView, "WebView is null");
+        java.util.Objects.requireNonNull(webView, "WebView is null");
         this.target = webView;
     }
 
