@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** A log channel; the kind number tells which one. */
-public class LogChannel extends LogSink implements SharedPool, SlotHolder {
+public class LogChannel extends LogSink implements SharedPool, SlotHolder, ScrollHelper {
     public final int kind;
 
     public LogChannel(int kind) {

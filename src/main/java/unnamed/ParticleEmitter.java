@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The emitter a Particle belongs to. */
+public interface ParticleEmitter {
+}
