@@ -23,7 +23,7 @@ public final class ConfigParser {
         Object outcome;
         try {
             if (!json.has("config")) {
-                outcome = MapDefaults.EMPTY;
+                outcome = java.util.Collections.EMPTY_MAP;
             } else {
                 JSONObject configJson = json.getJSONObject("config");
                 Iterator<String> keys = configJson.keys();
@@ -45,7 +45,7 @@ public final class ConfigParser {
         if (failure == null) {
             safe = (Map) outcome;
         } else {
-            safe = (Map) MapDefaults.EMPTY;
+            safe = (Map) java.util.Collections.EMPTY_MAP;
             ErrorReporter3.report(this.context.sink, failure);
         }
         return safe;

@@ -19,6 +19,12 @@ public class SceneNode extends ViewNode {
         invalid = true;
     }
 
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+        invalid = true;
+    }
+
     public void invalidate() {
         invalid = true;
     }
