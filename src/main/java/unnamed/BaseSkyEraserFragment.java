@@ -72,7 +72,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         this.lifecycleObserver = new LifecycleObserverFn(this, 2);
         this.logTag = tag;
         this.activityResults = new TouchCallback(11);
-        new TouchHandler(this, this.activityResults);
+        new FragmentResultRouter(this, this.activityResults);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * optional explicit one, a layout pass run when it is invalid, stage hooks (doInit once, then
  * doStageAdded/doStageRemoved), focus and an enabled state.
  */
-public class CallbackTarget extends ViewNode {
+public class CallbackTarget extends SceneNode {
     public boolean buttonMode;
     public boolean focusEnabled;
     public boolean mirrorInRtl;
@@ -14,7 +14,6 @@ public class CallbackTarget extends ViewNode {
     /** NaN while the control measures itself. */
     public float explicitWidth = Float.NaN;
     public float explicitHeight = Float.NaN;
-    public boolean invalid = true;
     public boolean focused;
     /** a, b, c, d, tx, ty of the world transform (translation only here). */
     public final float[] _worldTransform = {1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f};
@@ -30,6 +29,13 @@ public class CallbackTarget extends ViewNode {
     public boolean compact;
     private boolean initialized;
     private boolean validating;
+    /** Whether a change of the children lays the control out again by itself. */
+    public boolean autoLayout = true;
+    private final StateHolder4 onAddedToStage = new StateHolder4(false);
+
+    {
+        invalid = true;
+    }
 
     @Override
     public GlRenderState getStage() {
@@ -62,7 +68,19 @@ public class CallbackTarget extends ViewNode {
                 doInit();
             }
             doStageAdded();
+            onAddedToStage.dispatch(this);
         }
+    }
+
+    /** Told each time the control is put on a stage. */
+    public StateHolder4 getOnAddedToStage() {
+        return onAddedToStage;
+    }
+
+    /** Styles the control by the skin factory (see init()). */
+    @Override
+    public void initSkin() {
+        init();
     }
 
     public void doInit() {
@@ -129,6 +147,28 @@ public class CallbackTarget extends ViewNode {
     }
 
     public void doLayout() {
+        layout();
+    }
+
+    /** Places the control's children (the default layout pass of doLayout). */
+    public void layout() {
+    }
+
+    /** Called when the control's interactivity is switched (a control passes it to its parts). */
+    public void doSetInteractive(boolean interactive) {
+    }
+
+    /** The thread the control's work runs on. */
+    public ThreadController getThreadController() {
+        return ThreadController.getInstance();
+    }
+
+    public final void dispose() {
+        doDispose();
+    }
+
+    public void doDispose() {
+        disposeChildren();
     }
 
     public final void applySize(float width, float height, boolean fromExplicit) {
@@ -138,6 +178,22 @@ public class CallbackTarget extends ViewNode {
         }
         actualWidth = width;
         actualHeight = height;
+        super.width = width;
+        super.height = height;
+    }
+
+    @Override
+    public void setWidth(float width) {
+        explicitWidth = width;
+        applySize(width, actualHeight, true);
+        invalidate();
+    }
+
+    @Override
+    public void setHeight(float height) {
+        explicitHeight = height;
+        applySize(actualWidth, height, true);
+        invalidate();
     }
 
     public void setSize(float width, float height) {

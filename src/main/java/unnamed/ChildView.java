@@ -14,10 +14,16 @@ public class ChildView {
     private float scaleY = 1.0f;
     /** The container holding this object. */
     public ViewNode parent;
+    /** Whether the object takes pointer events. */
+    public boolean interactive;
     /** Multipliers then offsets of red, green, blue and alpha; null draws the object as it is. */
     private float[] colorTransform;
     /** Counts the colour transforms applied, so a renderer sees a change. */
     public int colorTransformVersion;
+
+    public void setInteractive(boolean value) {
+        interactive = value;
+    }
 
     /** Maps a point given in this object's coordinates to stage coordinates (its and its parents' offsets). */
     public void localToGlobal(BoneScale local, BoneScale global) {

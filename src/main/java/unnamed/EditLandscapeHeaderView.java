@@ -10,7 +10,7 @@ import yo.lib.mp.window.edit.EditLandscapeController;
  * Header with the back button at the start edge, action buttons from the end edge, and a content
  * view between them that switches with the host's window mode.
  */
-public final class EditLandscapeHeaderView extends SceneNode {
+public final class EditLandscapeHeaderView extends CallbackTarget {
     public final String headerName;
     public final HostWindow host;
     public WindowMode mode;
@@ -45,10 +45,10 @@ public final class EditLandscapeHeaderView extends SceneNode {
         transparentButton.setName("RsButtonTransparent");
         transparentButton.initSkin();
         final boolean rtl = Localizer.isRtl;
-        final PropertyRef[] properties = LifecycleEvent.PROPERTIES;
-        transparentButton.mirrorDelegate.setValue(transparentButton, properties[6], rtl);
+        final jc4[] properties = LifecycleEvent.PROPERTIES;
+        transparentButton.iconXFlipValue.setValue(transparentButton, properties[6], rtl);
         transparentButton.setGap(8.0f * scale);
-        transparentButton.backArrowDelegate.setValue(transparentButton, properties[5], Boolean.FALSE);
+        transparentButton.iconVisibleValue.setValue(transparentButton, properties[5], Boolean.FALSE);
         this.addChild(transparentButton);
         this.transparentButton = transparentButton;
         final LifecycleEvent moreButton = new LifecycleEvent();
@@ -56,7 +56,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
         moreButton.setName("RsButtonTransparent");
         this.addChild(moreButton);
         final ActionButton background = new ActionButton(host3);
-        background.isCompact = true;
+        background.compact = true;
         background.setVisible(false);
         this.addChild(background);
         this.activeButton = this.transparentButton;
@@ -73,9 +73,9 @@ public final class EditLandscapeHeaderView extends SceneNode {
         final HeaderListeners listeners = new HeaderListeners();
         listeners.owner = this;
         listeners.stageAddedCallback = new ListenerCallback(listeners, 1);
-        listeners.clickCallback = new ActionCallback(listeners, 1);
+        listeners.clickCallback = new HeaderClickCallback(listeners, 1);
         this.listeners = listeners;
-        final float density = host3.getRootView().requireStage().getMetrics().getScale();
+        final float density = host3.requireStage().getMetrics().getScale();
         final int headerHeight = Dimens.headerHeight;
         final DynamicHolder icons = ResourceManager.getInstance().getIconHolder();
         if (host3.state.displayMode == 2) {
@@ -87,7 +87,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
         this.moreButton.setWidth(size);
         this.moreButton.setIcon(new GlowView(icons.requireItem("ic_more_vert_white_24dp"), false));
         this.moreButton.setAlphaName("alpha");
-        final ActionCallback clickCallback = (ActionCallback) this.listeners.clickCallback;
+        final HeaderClickCallback clickCallback = (HeaderClickCallback) this.listeners.clickCallback;
         this.moreButton.clickSignal.add(clickCallback);
         // addOnce: the callback runs only the first time the button reaches the stage.
         this.moreButton.getOnAddedToStage().addOnce((ListenerCallback) this.listeners.stageAddedCallback);
@@ -107,7 +107,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
         ((ClickFeedback) Services.get()).play();
         this.updateUpButton();
         final LifecycleEvent content = (LifecycleEvent) this.contentView;
-        this.getThreadController().post(new IndexedTask(17, this, content));
+        this.getThreadController().post(new HeaderMenuTask(17, this, content));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
      * so repeated calls neither re-subscribe nor rebuild the content.
      */
     public final void applyMode() {
-        if (this.mode == this.getLandscapeModel().mode) {
+        if (this.mode == this.getLandscapeModel().windowMode) {
             return;
         }
         // The unsubscribe checks the old mode, so it must run before this.mode is overwritten
@@ -125,13 +125,13 @@ public final class EditLandscapeHeaderView extends SceneNode {
             final MethodRef ref = new MethodRef(0, this, EditLandscapeHeaderView.class, "onEditLandscapeTitleChange", "onEditLandscapeTitleChange()V", 0, 29);
             onTitleChange.remove(ref);
         }
-        if (this.getLandscapeModel().mode == WindowMode.EDIT_LANDSCAPE) {
+        if (this.getLandscapeModel().windowMode == WindowMode.EDIT_LANDSCAPE) {
             final FinishSignal onTitleChange2 = this.getEditLandscapeController().getOnTitleChange();
             final TitleChangeRef titleChangeRef = new TitleChangeRef(0, this, EditLandscapeHeaderView.class, "onEditLandscapeTitleChange", "onEditLandscapeTitleChange()V", 0, 0);
             onTitleChange2.add(titleChangeRef);
         }
-        this.mode = this.getLandscapeModel().mode;
-        final int ordinal = this.getLandscapeModel().mode.ordinal();
+        this.mode = this.getLandscapeModel().windowMode;
+        final int ordinal = this.getLandscapeModel().windowMode.ordinal();
         final SceneNode content;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -155,7 +155,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
             content = this.editLandscapeView;
         }
         this.setContent(content);
-        final boolean showMore = this.getLandscapeModel().mode == WindowMode.REGULAR;
+        final boolean showMore = this.getLandscapeModel().windowMode == WindowMode.REGULAR;
         final SceneNode more = this.moreButton;
         more.setVisible(showMore);
         more.validate();
@@ -190,10 +190,10 @@ public final class EditLandscapeHeaderView extends SceneNode {
         final boolean debug = DeviceUtils.isDebug;
         // The arrow shows while editing a landscape if the controller asks for it, and during
         // panning in any mode.
-        final boolean showUpButton = this.getLandscapeModel().mode == WindowMode.EDIT_LANDSCAPE && this.getEditLandscapeController().getShowUpButton()
+        final boolean showUpButton = this.getLandscapeModel().windowMode == WindowMode.EDIT_LANDSCAPE && this.getEditLandscapeController().getShowUpButton()
                 || ((LandscapeHost) this.host.owner).getWindowController().pan.isPanning;
         final LifecycleEvent transparentButton = this.transparentButton;
-        transparentButton.backArrowDelegate.setValue(transparentButton, LifecycleEvent.PROPERTIES[5], showUpButton);
+        transparentButton.iconVisibleValue.setValue(transparentButton, LifecycleEvent.PROPERTIES[5], showUpButton);
     }
 
     /**
@@ -201,6 +201,24 @@ public final class EditLandscapeHeaderView extends SceneNode {
      * fatal and returns before super.doDispose. Otherwise the failure is logged and disposal
      * continues.
      */
+    public final void onWindowModeChange() {
+        this.applyMode();
+    }
+
+    public final void onEditLandscapeTitleChange() {
+        this.applyMode();
+        final SceneNode content = this.contentView;
+        if (this.mode == WindowMode.EDIT_LANDSCAPE && content instanceof LifecycleEvent) {
+            final String glTitle = this.getEditLandscapeController().getGlTitle();
+            ((LifecycleEvent) content).getOrCreateLabel().setText(glTitle == null ? "?" : glTitle);
+        }
+        this.updateUpButton();
+    }
+
+    public final void onPanStateChange(final Object state) {
+        this.updateUpButton();
+    }
+
     @Override
     public final void doDispose() {
         final HeaderListeners listeners = this.listeners;
@@ -267,7 +285,7 @@ public final class EditLandscapeHeaderView extends SceneNode {
     // and stretches the content over the space left between them.
     @Override
     public final void layout() {
-        final Stage stage = this.getStage();
+        final GlRenderState stage = this.getStage();
         // Nothing is placed until the header is on a stage and has a width.
         if (stage != null && this.width != 0.0f) {
             // Children are centred in the band below verticalOffset. With height 80 and offset 24,

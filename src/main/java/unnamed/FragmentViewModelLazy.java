@@ -10,7 +10,14 @@ import kotlin.reflect.KClass;
  * gives, with the fragment's default factory when no factory producer is given.
  */
 public final class FragmentViewModelLazy {
+    private static final FragmentViewModelLazy INSTANCE = new FragmentViewModelLazy();
+
     private FragmentViewModelLazy() {
+    }
+
+    /** The one instance (ViewModelFactory names it as its view models' logging source). */
+    public static FragmentViewModelLazy getInstance() {
+        return INSTANCE;
     }
 
     public static MultiTypeHolder lazyViewModel(Fragment fragment, KClass modelClass, Function0 storeProducer, Function0 factoryProducer) {

@@ -71,6 +71,11 @@ public class GlRenderState extends SceneItem {
         return uiManager;
     }
 
+    /** The stage's metrics (its dp scale): the UI manager. */
+    public UiManager getMetrics() {
+        return getUiManager();
+    }
+
     public UiTheme getTheme() {
         return theme;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import yo.app.view.ads.AndroidNativePopupAdController;
 import rs.core.MpLoggerKt;
+import yo.lib.mp.window.edit.EditLandscapeController;
 
 /**
  * The state of the window that hosts a landscape: its start/stop and native-window events, its
@@ -18,6 +19,8 @@ public class HostState implements ControllerHost {
 
     /** The window mode; 1 is the plain landscape mode. */
     public int mode;
+    /** Whether the window shows its regular screen or the landscape editor (told on onModeChange). */
+    public WindowMode windowMode = WindowMode.REGULAR;
     public boolean landscape;
     public boolean active;
     public boolean disposed;
@@ -143,8 +146,16 @@ public class HostState implements ControllerHost {
         app = value;
     }
 
-    public Object getEditLandscapeController() {
-        return editLandscapeController;
+    public EditLandscapeController getEditLandscapeController() {
+        return (EditLandscapeController) editLandscapeController;
+    }
+
+    public void setWindowMode(WindowMode value) {
+        if (windowMode == value) {
+            return;
+        }
+        windowMode = value;
+        onModeChange.dispatch(this);
     }
 
     public void setEditLandscapeController(Object value) {

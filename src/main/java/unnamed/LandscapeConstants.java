@@ -17,6 +17,12 @@ public final class LandscapeConstants {
         return PreferenceStore.getString("clientId");
     }
 
+    /** How many new-landscape checks have been made (the showcase version worker reads it). */
+    public static int checkCount;
+
+    /** How long after the first showcase check the new-landscapes check becomes due (one day). */
+    public static final long checkInterval = 24L * 60 * 60 * 1000;
+
     /** The app's version code. */
     public static final int versionCode = BuildInfo.version;
 

@@ -35,17 +35,4 @@ public abstract class LayoutPanel extends CallbackTarget {
         box.applyLayout();
         applySize(box.width, box.height, false);
     }
-
-    /** The thread the panel's work runs on. */
-    public ThreadController getThreadController() {
-        return ThreadController.getInstance();
-    }
-
-    public final void dispose() {
-        doDispose();
-    }
-
-    public void doDispose() {
-        disposeChildren();
-    }
 }

@@ -69,6 +69,11 @@ public final class LocationType {
         Threads.main().checkThread();
     }
 
+    /** Throws when not called on the landscape read thread (the showcase provider's loads). */
+    public static void check() {
+        ThreadChecks.assertReadThread();
+    }
+
     /** The same check, before main-thread work on landscape lists. */
     public static void prepare() {
         checkThread();

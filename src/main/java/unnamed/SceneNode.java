@@ -33,6 +33,17 @@ public class SceneNode extends ViewNode {
         invalid = false;
     }
 
+    /** Lays the node out now if it is marked for a new layout. */
+    public void validate() {
+        if (invalid) {
+            applyLayout();
+        }
+    }
+
+    /** Styles the node by the app's skin (a plain node has no skin of its own). */
+    public void initSkin() {
+    }
+
     /** Maps a point given in stage coordinates into this node's coordinates. */
     public void globalToLocal(BoneScale global, BoneScale local) {
         BoneScale origin = new BoneScale(0f, 0f);

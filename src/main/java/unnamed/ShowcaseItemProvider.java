@@ -25,7 +25,7 @@ public final class ShowcaseItemProvider implements ItemComposer {
 
     public ShowcaseItemProvider() {
         // Starts with no data and status 0, so the first composeItemList call starts a load.
-        loadState = new StateHolder(new LoadState(null, null, 0));
+        loadState = new StateHolder(new ItemsLoadState(null, null, 0));
         YoModel yoModel = YoModel.INSTANCE;
         // Cached at construction; the listener added to the license manager's change signal below
         // receives later changes.
@@ -70,8 +70,8 @@ public final class ShowcaseItemProvider implements ItemComposer {
     @Override
     public final List composeItemList(ArrayList list) {
         MpLoggerKt.log("LandscapeOrganizer::ShowcaseViewItemRepository", "composeItemList");
-        if (((LoadState) this.loadState.value).status == 0 && ((LoadState) this.loadState.value).data != null) {
-            List items = (List) ((LoadState) this.loadState.value).data;
+        if (((ItemsLoadState) this.loadState.value).status == 0 && ((ItemsLoadState) this.loadState.value).data != null) {
+            List items = (List) ((ItemsLoadState) this.loadState.value).data;
             if (items != null) {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
@@ -79,7 +79,7 @@ public final class ShowcaseItemProvider implements ItemComposer {
                     list.add(landscapeCategory);
                 }
             }
-        } else if (((LoadState) this.loadState.value).status == 0) {
+        } else if (((ItemsLoadState) this.loadState.value).status == 0) {
             loadMore();
         }
         return list;
@@ -94,7 +94,7 @@ public final class ShowcaseItemProvider implements ItemComposer {
         boolean isLoaded = yoModel.getShowcaseRepo().getShowcaseModel().isLoaded();
         CommonUtils.logBoolean("handleUpdateTaskFinished: ok=", "LandscapeOrganizer::ShowcaseViewItemRepository", isLoaded);
         if (!isLoaded) {
-            LoadState loadState = new LoadState(null, null, 2);
+            ItemsLoadState loadState = new ItemsLoadState(null, null, 2);
             this.loadState.setValue(loadState);
         } else {
             ShowcaseModel showcaseModel = yoModel.getShowcaseRepo().getShowcaseModel();
@@ -106,13 +106,13 @@ public final class ShowcaseItemProvider implements ItemComposer {
         MpLoggerKt.log("LandscapeOrganizer::ShowcaseViewItemRepository", "loadMore:");
         LocationType.check();
         StateHolder stateHolder = this.loadState;
-        if (((LoadState) stateHolder.value).isLoading()) {
+        if (((ItemsLoadState) stateHolder.value).isLoading()) {
             MpLoggerKt.log("LandscapeOrganizer::ShowcaseViewItemRepository", "loadMore: Already loading");
             return;
         }
         // Marked loading before any work, so repeated calls while waiting return at the check
         // above.
-        stateHolder.setValue(new LoadState(null, null, 1));
+        stateHolder.setValue(new ItemsLoadState(null, null, 1));
         YoModel yoModel = YoModel.INSTANCE;
         LandscapeShowcaseRepository showcaseRepo = yoModel.getShowcaseRepo();
         if (showcaseRepo == null) {
@@ -123,7 +123,7 @@ public final class ShowcaseItemProvider implements ItemComposer {
         // second read.
         if (showcaseRepo.isShowcaseLoading()) {
             MpLoggerKt.log("LandscapeOrganizer::ShowcaseViewItemRepository", "loadMore: waiting for update task to finish");
-            FinishSignal finishSignal = showcaseRepo.onShowcaseLoadFinished;
+            StateHolder4 finishSignal = showcaseRepo.onShowcaseLoadFinished;
             UpdateCallback updateCallback = new UpdateCallback(this, 0);
             finishSignal.getClass();
             finishSignal.subscribe(updateCallback);
@@ -143,7 +143,7 @@ public final class ShowcaseItemProvider implements ItemComposer {
         MpLoggerKt.log("LandscapeOrganizer::ShowcaseViewItemRepository", "loadMore: loading showcase from DB");
         // Subscribes before the read starts, so the callback is in place even if the read finishes
         // during the call.
-        FinishSignal finishSignal3 = showcaseRepo.onReadShowcaseFinished;
+        StateHolder4 finishSignal3 = showcaseRepo.onReadShowcaseFinished;
         ReadCallback readCallback = new ReadCallback(showcaseRepo, this, 0);
         finishSignal3.getClass();
         finishSignal3.subscribe(readCallback);

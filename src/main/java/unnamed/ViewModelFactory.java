@@ -1,36 +1,42 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
 import yo.host.YoWindowApplication;
 
 /**
  * Supplies view models by class. Only LandscapeViewModel is built; any other class is logged and
  * yields null.
  */
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
    public static final LazyValue cache = new LazyValue(new BoundedMap(10));
 
    public ViewModelFactory() {
    }
 
    @Override
-   public ViewModelBase create(Class modelClass, CreationOptions options) {
+   public ViewModel create(Class modelClass, CreationExtras options) {
       // A null options fails here, before delegating. The options are otherwise ignored.
       options.getClass();
       return this.create(modelClass);
    }
 
    @Override
-   public ViewModelBase create(ModelClassRef modelClass, CreationExtras extras) {
-      return ErrorLogger.createDefault(this, modelClass, extras);
+   public ViewModel create(KClass modelClass, CreationExtras extras) {
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 
    @Override
-   public ViewModelBase create(Class modelClass) {
+   public ViewModel create(Class modelClass) {
       try {
          modelClass.getClass();
          if (modelClass.equals(LandscapeViewModel.class)) {
             // Reflection needs a public no-argument constructor on the model class.
-            ViewModelBase viewModel = (ViewModelBase)modelClass.getConstructor().newInstance();
+            ViewModel viewModel = (ViewModel)modelClass.getConstructor().newInstance();
             viewModel.getClass();
             if (viewModel instanceof LandscapeViewModel) {
                YoWindowApplication application = AppContextHolder.application;
@@ -44,7 +50,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                ((LandscapeViewModel)viewModel).logger = Logger.create(application, FragmentViewModelLazy.getInstance());
             }
 
-            return (ViewModelBase)viewModel;
+            return (ViewModel)viewModel;
          } else {
             ErrorLog.log(new StringBuilder("Not implemented for ").append(modelClass.getName()).toString());
             return null;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
  */
 public class ViewNode extends ChildView implements ContainerView {
     public final ArrayList<Object> children = new ArrayList<>();
-    public boolean interactive;
     public Object hitRect;
     /** The flatbuffer data the node was built from (a TableData when its children follow a table order). */
     public Object data;
@@ -123,10 +122,6 @@ public class ViewNode extends ChildView implements ContainerView {
                 ((ViewNode) child).setStage(value);
             }
         }
-    }
-
-    public void setInteractive(boolean value) {
-        interactive = value;
     }
 
     public void setHitRect(Object rect) {

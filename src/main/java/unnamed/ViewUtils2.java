@@ -308,4 +308,14 @@ public abstract class ViewUtils2 {
         // 0 and 8 are View.VISIBLE and View.GONE. Hidden views take no layout space.
         remoteViews.setViewVisibility(i, z ? 0 : 8);
     }
+
+    private static ViewModelFactory factory;
+
+    /** The app's view model factory (the landscape organizer's view models), made on first use. */
+    public static ViewModelFactory getFactory() {
+        if (factory == null) {
+            factory = new ViewModelFactory();
+        }
+        return factory;
+    }
 }

@@ -45,7 +45,7 @@ public final class WorkerEventHandler extends SignalListener {
                         // While a notification is pending, nothing new is queued, yet the work
                         // still succeeds.
                         if (!PreferencesHolder.store.getBoolean("new_landscapes_notification_pending", false)) {
-                            long now = SystemTime.now();
+                            long now = TimeSource.now();
                             long checkTime = PreferencesHolder.store.getLong("new_landscapes_check_gmt");
                             // Zero means no check time is stored yet. The first check is then
                             // saved as one interval after now.
@@ -82,7 +82,7 @@ public final class WorkerEventHandler extends SignalListener {
             default:
                 LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) worker;
                 IntentHolder holder = (IntentHolder) payload;
-                OrganizerEvent event = (OrganizerEvent) obj;
+                DownloadResult event = (DownloadResult) obj;
                 int requestCode = LandscapeOrganizerFragment.REQUEST_CODE;
                 Intent intent = (Intent) holder.value;
                 if (intent != null) {

@@ -166,6 +166,8 @@ import yo.ui.view.ProgressView;
 
 public class LandscapeOrganizerFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    /** The request code the organizer starts its pending intents with. */
+    public static final int REQUEST_CODE = 17;
     public static final int stability = 0;
     public Drawable backIcon;
     public Drawable forwardIcon;
