@@ -15,6 +15,8 @@ public class BaseSkinFactory {
     public AnimationFrame mediumTextStyle;
     public AnimationFrame smallTextStyle;
     public AnimationFrame bigTextStyle;
+    /** The small clock font of the time bar's stripe (lateinit: null until the styles are made). */
+    public AnimationFrame smallTimeFontStyle;
     private final HashMap<String, ArrayList<Object>> styles = new HashMap<>();
     /** The factory made last: the one the app's controls are styled by. */
     public static BaseSkinFactory current;
@@ -63,5 +65,35 @@ public class BaseSkinFactory {
 
     public AnimationFrame getSelectionTextStyle() {
         return textStyle;
+    }
+
+    /** A new font style like the given one (styles handed to a widget are its own). */
+    private static AnimationFrame copyOf(AnimationFrame style) {
+        AnimationFrame copy = new AnimationFrame(style.kind);
+        copy.fontFamily = style.fontFamily;
+        copy.size = style.size;
+        copy.scale = style.scale;
+        copy.name = style.name;
+        return copy;
+    }
+
+    /** The body text font. */
+    public AnimationFrame createRegularFont() {
+        return copyOf(textStyle);
+    }
+
+    /** The font of labels and titles. */
+    public AnimationFrame createLabelStyle() {
+        return copyOf(titleTextStyle);
+    }
+
+    /** The small font of captions. */
+    public AnimationFrame createCaptionStyle() {
+        return copyOf(smallTextStyle);
+    }
+
+    /** The alternate (medium) font. */
+    public AnimationFrame createAltStyle() {
+        return copyOf(mediumTextStyle);
     }
 }

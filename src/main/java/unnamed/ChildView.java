@@ -200,6 +200,11 @@ public class ChildView {
         applyColorTransform();
     }
 
+    /** Draws the object in the colour rgb (0xRRGGBB): a colour multiplier. */
+    public void setColor(int rgb) {
+        setMultColor(rgb);
+    }
+
     /** Tints with rgb as the light colour: the same multiplier as setMultColor. */
     public void setColorLight(int rgb) {
         setMultColor(rgb);

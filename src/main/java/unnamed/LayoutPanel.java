@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A control whose content is a LayoutBox: the box's layout places the content's children, and the
  * panel takes the size they need. A change of the layout's settings redoes the layout.
  */
-public abstract class LayoutPanel extends CallbackTarget {
+public abstract class LayoutPanel extends BackgroundSetter {
     public final LayoutBox box;
     public ChildContainer content;
 

@@ -766,4 +766,26 @@ public class LifecycleEvent extends CallbackTarget {
         selectable = value;
         updateSelectedState();
     }
+
+    /** The margin around the button (the live button's distance from the screen edge). */
+    public float margin;
+    /** An expanded button shows its label beside the icon. */
+    public boolean expanded;
+
+    public final void setPrefWidth(float value) {
+        explicitWidth = value;
+        invalidate();
+    }
+
+    public final void setPrefHeight(float value) {
+        explicitHeight = value;
+        invalidate();
+    }
+
+    public final void setExpanded(boolean value) {
+        if (expanded != value) {
+            expanded = value;
+            invalidate();
+        }
+    }
 }

@@ -7,19 +7,19 @@ package unnamed;
 public final class RsSkinFactory extends BaseSkinFactory {
 
     public final AtlasRegion rectRegion;
-    public final NinePatchRegion roundRectSkin;
-    public final NinePatchRegion roundRectInvertedSkin;
-    public final NinePatchRegion roundTabSkin;
-    public final NinePatchRegion roundTabInvertedSkin;
+    public final SkinRegion roundRectSkin;
+    public final SkinRegion roundRectInvertedSkin;
+    public final SkinRegion roundTabSkin;
+    public final SkinRegion roundTabInvertedSkin;
     public IconDrawable liveButtonIcon;
     public final IconDrawable timeStripeIcon;
     public final AtlasRegion cursorShadowRegion;
     public final AtlasRegion cursorGlowRegion;
     public final AtlasRegion cursorRegion;
 
-    public final UiResources resources;
+    public final DimensionProvider resources;
 
-    public RsSkinFactory(UiResources resources, DeviceType deviceType) {
+    public RsSkinFactory(DimensionProvider resources, DeviceType deviceType) {
         super(deviceType);
         this.resources = resources;
 
@@ -29,7 +29,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
 
         // These insets are not floored, unlike the other nine-patches. For example, scale 1.5
         // gives 24, 24, 21, 21.
-        roundRectSkin = new NinePatchRegion(
+        roundRectSkin = new SkinRegion(
                 getAtlas().region("round-rect"),
                 new NinePatchInsets(
                         resources.getScale() * 16.0f,
@@ -40,7 +40,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
         );
         // The inverted variant floors its insets. For example, scale 1.3 gives 16 × 1.3 = 20.8 →
         // 20 and 14 × 1.3 = 18.2 → 18.
-        roundRectInvertedSkin = new NinePatchRegion(
+        roundRectInvertedSkin = new SkinRegion(
                 getAtlas().region("round-rect-inverted"),
                 new NinePatchInsets(
                         (float) Math.floor(resources.getScale() * 16.0f),
@@ -52,7 +52,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
 
         rectRegion = getAtlas().region("rect");
 
-        roundTabSkin = new NinePatchRegion(
+        roundTabSkin = new SkinRegion(
                 getAtlas().region("round-tab"),
                 new NinePatchInsets(
                         (float) Math.floor(resources.getScale() * 24.0f),
@@ -61,7 +61,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
                         (float) Math.floor(resources.getScale() * 6.0f)
                 )
         );
-        roundTabInvertedSkin = new NinePatchRegion(
+        roundTabInvertedSkin = new SkinRegion(
                 getAtlas().region("round-tab-inverted"),
                 new NinePatchInsets(
                         (float) Math.floor(resources.getScale() * 24.0f),
@@ -122,25 +122,25 @@ public final class RsSkinFactory extends BaseSkinFactory {
      * A plain rectangle whose alpha and color, and their dark counterparts, follow the background
      * properties.
      */
-    public static Skin createBlankSkin() {
-        Skin skin = new Skin(new RectSource());
+    public static SkinWrapper createBlankSkin() {
+        SkinWrapper skin = new SkinWrapper(new RectSource());
         skin.setName("skin");
-        skin.bindAlpha("backgroundAlpha");
-        skin.bindColor("backgroundColor");
-        skin.bindDarkAlpha("darkBackgroundAlpha");
-        skin.bindDarkColor("darkBackgroundColor");
+        skin.setAlphaKey("backgroundAlpha");
+        skin.setColorKey("backgroundColor");
+        skin.setAltAlphaKey("darkBackgroundAlpha");
+        skin.setAltColorKey("darkBackgroundColor");
         return skin;
     }
 
     /**
      * Opaque in both states. Only the normal color is bound, to focusColor.
      */
-    public static Skin createFocusSkin(RsSkinFactory skinFactory) {
-        Skin skin = new Skin(new NinePatchLayout(skinFactory.roundRectSkin));
+    public static SkinWrapper createFocusSkin(RsSkinFactory skinFactory) {
+        SkinWrapper skin = new SkinWrapper(new NinePatchLayout(skinFactory.roundRectSkin));
         skin.setName("skin");
         skin.alpha = 1.0f;
-        skin.bindColor("focusColor");
-        skin.darkAlpha = 1.0f;
+        skin.setColorKey("focusColor");
+        skin.altAlpha = 1.0f;
         return skin;
     }
 
@@ -153,13 +153,13 @@ public final class RsSkinFactory extends BaseSkinFactory {
         createTextStyles();
     }
 
-    public final Skin createRoundRectSkin() {
-        Skin skin = new Skin(new NinePatchLayout(roundRectSkin));
+    public final SkinWrapper createRoundRectSkin() {
+        SkinWrapper skin = new SkinWrapper(new NinePatchLayout(roundRectSkin));
         skin.setName("skin");
-        skin.bindAlpha("backgroundAlpha");
-        skin.bindColor("backgroundColor");
-        skin.bindDarkAlpha("darkBackgroundAlpha");
-        skin.bindDarkColor("darkBackgroundColor");
+        skin.setAlphaKey("backgroundAlpha");
+        skin.setColorKey("backgroundColor");
+        skin.setAltAlphaKey("darkBackgroundAlpha");
+        skin.setAltColorKey("darkBackgroundColor");
         return skin;
     }
 
@@ -167,41 +167,41 @@ public final class RsSkinFactory extends BaseSkinFactory {
      * The normal state follows the dark background properties. The dark state is fixed to opaque
      * 0xFF0000.
      */
-    public final Skin createRedRectSkin() {
-        Skin skin = new Skin(new GlowView(rectRegion, false));
+    public final SkinWrapper createRedRectSkin() {
+        SkinWrapper skin = new SkinWrapper(new GlowView(rectRegion, false));
         skin.setName("skin");
-        skin.bindAlpha("darkBackgroundAlpha");
-        skin.bindColor("darkBackgroundColor");
-        skin.darkAlpha = 1.0f;
-        skin.darkColor = 0xFF0000;
+        skin.setAlphaKey("darkBackgroundAlpha");
+        skin.setColorKey("darkBackgroundColor");
+        skin.altAlpha = 1.0f;
+        skin.altColor = 0xFF0000;
         return skin;
     }
 
-    public final Skin createTransparentRectSkin() {
-        Skin skin = new Skin(new GlowView(rectRegion, false));
-        skin.bindAlpha("darkBackgroundAlpha");
-        skin.bindColor("darkBackgroundColor");
+    public final SkinWrapper createTransparentRectSkin() {
+        SkinWrapper skin = new SkinWrapper(new GlowView(rectRegion, false));
+        skin.setAlphaKey("darkBackgroundAlpha");
+        skin.setColorKey("darkBackgroundColor");
         skin.alpha = 0.0f;
-        skin.bindDarkAlpha("darkBackgroundAlpha");
-        skin.bindDarkColor("darkBackgroundColor");
+        skin.setAltAlphaKey("darkBackgroundAlpha");
+        skin.setAltColorKey("darkBackgroundColor");
         return skin;
     }
 
-    public final Skin createPlainRectSkin() {
-        Skin skin = new Skin(new GlowView(rectRegion, false));
-        skin.bindAlpha("backgroundAlpha");
-        skin.bindColor("backgroundColor");
-        skin.bindDarkAlpha("darkBackgroundAlpha");
-        skin.bindDarkColor("darkBackgroundColor");
+    public final SkinWrapper createPlainRectSkin() {
+        SkinWrapper skin = new SkinWrapper(new GlowView(rectRegion, false));
+        skin.setAlphaKey("backgroundAlpha");
+        skin.setColorKey("backgroundColor");
+        skin.setAltAlphaKey("darkBackgroundAlpha");
+        skin.setAltColorKey("darkBackgroundColor");
         return skin;
     }
 
-    public final Skin createRoundTabSkin() {
-        Skin skin = new Skin(new NinePatchLayout(roundRectSkin));
-        skin.bindAlpha("backgroundAlpha");
-        skin.bindColor("backgroundColor");
-        skin.bindDarkAlpha("darkBackgroundAlpha");
-        skin.bindDarkColor("darkBackgroundColor");
+    public final SkinWrapper createRoundTabSkin() {
+        SkinWrapper skin = new SkinWrapper(new NinePatchLayout(roundRectSkin));
+        skin.setAlphaKey("backgroundAlpha");
+        skin.setColorKey("backgroundColor");
+        skin.setAltAlphaKey("darkBackgroundAlpha");
+        skin.setAltColorKey("darkBackgroundColor");
         return skin;
     }
 
@@ -210,7 +210,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
      * gives 72 or 108.
      */
     public final void applyButtonStyle(LifecycleEvent target) {
-        UiResources resources = this.resources;
+        DimensionProvider resources = this.resources;
         target.setPaddingTop(resources.getScale() * 4.0f);
         target.setPaddingBottom(resources.getScale() * 4.0f);
         target.setPaddingLeft(resources.getScale() * 8.0f);
@@ -239,7 +239,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
      * createFocusSkin but draws a plain rectangle.
      */
     public final void applySelectionStyle(LifecycleEvent target) {
-        UiResources resources = this.resources;
+        DimensionProvider resources = this.resources;
         target.minWidth = resources.getScale() * 44.0f;
         target.minHeight = resources.getScale() * 44.0f;
         target.setAlphaName("alpha");
@@ -250,11 +250,11 @@ public final class RsSkinFactory extends BaseSkinFactory {
             iconSize = (float) Math.floor(resources.getScale() * 54.0f);
         }
         RectSource focusSource = new RectSource();
-        Skin focusSkin = new Skin(focusSource);
+        SkinWrapper focusSkin = new SkinWrapper(focusSource);
         focusSkin.setName("skin");
         focusSkin.alpha = 1.0f;
-        focusSkin.bindColor("focusColor");
-        focusSkin.darkAlpha = 1.0f;
+        focusSkin.setColorKey("focusColor");
+        focusSkin.altAlpha = 1.0f;
         target.setFocusedSkin(focusSkin);
         RectSource landscapeSource = new RectSource();
         float landscapeHeight = resources.getScale() * 4.0f;
@@ -270,9 +270,9 @@ public final class RsSkinFactory extends BaseSkinFactory {
                 ? -1000.0f
                 : landscapeSource.length - landscapeSource.thickness - landscapeSource.margin;
         }
-        Skin landscapeSkin = new Skin(landscapeSource);
+        SkinWrapper landscapeSkin = new SkinWrapper(landscapeSource);
         landscapeSkin.alpha = 0.5f;
-        landscapeSkin.bindColor("selectionColor");
+        landscapeSkin.setColorKey("selectionColor");
         landscapeSkin.setName("selection");
         target.selectedSkin.setValue(target, LifecycleEvent.PROPERTIES[9], landscapeSkin);
         target.setSelectable(true);
@@ -288,7 +288,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
     public final void createTextStyles() {
         DeviceType deviceType = this.deviceType;
         DeviceType device = DeviceType.PHONE;
-        UiResources resources = this.resources;
+        DimensionProvider resources = this.resources;
 
         int textSize;
         if (deviceType == device) {

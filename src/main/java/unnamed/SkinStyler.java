@@ -33,12 +33,12 @@ public final class SkinStyler extends TemplateRef {
     @Override
     public final void stylize(CallbackTarget target) {
         int caseId = this.caseId;
-        NinePatchCell bottomRight = NinePatchCell.BOTTOM_RIGHT;
-        NinePatchCell bottomLeft = NinePatchCell.BOTTOM_LEFT;
-        ScreenType tv = ScreenType.TV;
-        NinePatchCell topLeft = NinePatchCell.TOP_LEFT;
-        NinePatchCell topRight = NinePatchCell.TOP_RIGHT;
-        ScreenType phone = ScreenType.PHONE;
+        Corner bottomRight = Corner.BOTTOM_RIGHT;
+        Corner bottomLeft = Corner.BOTTOM_LEFT;
+        DeviceType tv = DeviceType.TV;
+        Corner topLeft = Corner.TOP_LEFT;
+        Corner topRight = Corner.TOP_RIGHT;
+        DeviceType phone = DeviceType.PHONE;
         RsSkinFactory factory = this.factory;
         switch (caseId) {
             case 0: {
@@ -90,7 +90,7 @@ public final class SkinStyler extends TemplateRef {
                 // A framed nine-patch is used only on TV, and only for a left- or right-aligned
                 // panel. When both flags are set, left wins. Every other case falls through to the
                 // glow layer below.
-                if (factory.screenType == tv) {
+                if (factory.deviceType == tv) {
                     if (panel.leftAligned) {
                         NinePatchLayout ninePatchLayout = new NinePatchLayout(rectTexture);
                         ninePatchLayout.setCellCorner(topRight, true);
@@ -135,7 +135,7 @@ public final class SkinStyler extends TemplateRef {
                 NinePatchLayout backDrawable = new NinePatchLayout(tabInvertedTextureRegion);
                 // The back layer hides the top corner on the side the panel is aligned to. The
                 // focused back layer repeats the same rule, so the two stay in step.
-                if (factory.screenType == tv) {
+                if (factory.deviceType == tv) {
                     if (panel.leftAligned) {
                         backDrawable.setCellVisible(topLeft, false);
                     } else if (panel.rightAligned) {
@@ -166,7 +166,7 @@ public final class SkinStyler extends TemplateRef {
                 focusedFront.altAlpha = 1.0f;
 
                 NinePatchLayout focusedBackDrawable = new NinePatchLayout(tabInvertedTextureRegion);
-                if (factory.screenType == tv) {
+                if (factory.deviceType == tv) {
                     if (panel.leftAligned) {
                         focusedBackDrawable.setCellVisible(topLeft, false);
                     } else if (panel.rightAligned) {
@@ -195,17 +195,17 @@ public final class SkinStyler extends TemplateRef {
                 factory.applyButtonStyle(event);
 
                 DimensionProvider resources = factory.resources;
-                // Sizes scale with resources.get(). With 2.0, the top margin is 120, top and
+                // Sizes scale with resources.getScale(). With 2.0, the top margin is 120, top and
                 // bottom padding 16, and left and right padding 32.
-                event.marginTop = resources.get() * 60.0f;
+                event.marginTop = resources.getScale() * 60.0f;
 
                 final float f_8 = 8.0f;
-                event.setPaddingTop(resources.get() * f_8);
-                event.setPaddingBottom(resources.get() * f_8);
+                event.setPaddingTop(resources.getScale() * f_8);
+                event.setPaddingBottom(resources.getScale() * f_8);
 
                 final float f_16 = 16.0f;
-                event.setPaddingLeft(resources.get() * f_16);
-                event.setPaddingRight(resources.get() * f_16);
+                event.setPaddingLeft(resources.getScale() * f_16);
+                event.setPaddingRight(resources.getScale() * f_16);
 
                 // Cleared after applyButtonStyle so that these nulls are the values left on the
                 // event.
@@ -214,19 +214,19 @@ public final class SkinStyler extends TemplateRef {
 
                 AnimationFrame labelStyle = factory.createRegularFont();
                 HashMap cache = GlRenderState.cache;
-                FontProvider fontProvider = ThemeResolver.getInstance().getFontProvider();
-                LabelView label = new LabelView(fontProvider, labelStyle);
+                RendererMaterial fontProvider = ThemeResolver.getInstance().getRendererMaterial();
+                TextLabel label = new TextLabel(fontProvider, labelStyle);
                 label.setMultColor(0xFFFFFF);
                 label.setAlpha(1.0f);
                 // The previous label is removed first, so the event never holds two label children
                 // when it is styled again.
-                LabelView old = event.label;
+                TextLabel old = event.label;
                 if (old != null) {
                     event.removeChild(old);
                 }
                 event.label = label;
                 // Existing text is carried over to the new label. A null text leaves it blank.
-                String text = event.getText();
+                String text = event.getText2();
                 if (text != null) {
                     label.setText(text);
                 }
@@ -250,7 +250,7 @@ public final class SkinStyler extends TemplateRef {
                 DimensionProvider res = factory.resources;
                 float f0 = 0.0f;
                 // The factor is zero, so the offset is 0 whatever the scale.
-                editHeaderView.scrollOffset = res.get() * f0;
+                editHeaderView.scrollOffset = res.getScale() * f0;
 
                 SkinWrapper defaultSkin = factory.createRedRectSkin();
                 // The previous background is removed before the new one is added, so restyling
@@ -303,14 +303,14 @@ public final class SkinStyler extends TemplateRef {
                 int flags = ResourceIds.DEFAULT_ICON;
                 DynamicHolder holder = RuntimeUtils.currentGlobal().getDynamicHolder();
                 DimensionProvider resources = factory.resources;
-                TextureSet textures = factory.liveButtonIcon;
+                IconDrawable textures = factory.liveButtonIcon;
                 // Throws when liveButtonIcon was never initialised. The focused skin below
                 // performs the same check.
                 if (textures == null) {
                     Checks.throwLateinitError("liveButtonUpSkinTextures");
                     throw null;
                 }
-                AttachedNode skin = new ImageNode(textures);
+                ChildView skin = new ImageNode(textures);
                 skin.setName("liveButtonBody");
                 // Mirrored horizontally for right-to-left layouts. The focused body is mirrored
                 // the same way.
@@ -329,12 +329,12 @@ public final class SkinStyler extends TemplateRef {
                 upSkin.setName("liveButton upSkin");
                 liveButton.setDefaultSkin(upSkin);
 
-                TextureSet textures2 = factory.liveButtonIcon;
+                IconDrawable textures2 = factory.liveButtonIcon;
                 if (textures2 == null) {
                     Checks.throwLateinitError("liveButtonUpSkinTextures");
                     throw null;
                 }
-                AttachedNode imageNode = new ImageNode(textures2);
+                ChildView imageNode = new ImageNode(textures2);
                 if (Localizer.rtl)
                     imageNode.setScaleX(-1.0f);
                 imageNode.setName("liveButtonBody");
@@ -348,40 +348,40 @@ public final class SkinStyler extends TemplateRef {
                 liveButton.setExpanded(true);
                 float f_6 = 6.0f;
                 // Truncated to int. At scale 1.5 the gap is 9.
-                liveButton.setIconGap((int) (resources.get() * f_6));
+                liveButton.setGap((int) (resources.getScale() * f_6));
 
                 AnimationFrame labelStyle;
                 // On phone, the vertical padding is zero and the start and end padding are
                 // unequal. Other screens use 10 vertically, truncated to int, and 20 on each side.
-                if (factory.screenType == phone) {
+                if (factory.deviceType == phone) {
                     float f_0 = 0.0f;
-                    liveButton.setPaddingTop(resources.get() * f_0);
-                    liveButton.setPaddingBottom(resources.get() * f_0);
+                    liveButton.setPaddingTop(resources.getScale() * f_0);
+                    liveButton.setPaddingBottom(resources.getScale() * f_0);
                     float f_12 = 12.0f;
-                    liveButton.setPaddingStart(resources.get() * f_12);
+                    liveButton.setPaddingAdjustedReverse(resources.getScale() * f_12);
                     float f_8 = 8.0f;
-                    liveButton.setPaddingEnd(resources.get() * f_8);
+                    liveButton.setPaddingAdjusted(resources.getScale() * f_8);
                     labelStyle = factory.createLabelStyle();
                 } else {
                     float f_10 = 10.0f;
-                    liveButton.setPaddingTop((int) (resources.get() * f_10));
-                    liveButton.setPaddingBottom((int) (resources.get() * f_10));
+                    liveButton.setPaddingTop((int) (resources.getScale() * f_10));
+                    liveButton.setPaddingBottom((int) (resources.getScale() * f_10));
                     float f_20 = 20.0f;
-                    liveButton.setPaddingStart(resources.get() * f_20);
-                    liveButton.setPaddingEnd(resources.get() * f_20);
+                    liveButton.setPaddingAdjustedReverse(resources.getScale() * f_20);
+                    liveButton.setPaddingAdjusted(resources.getScale() * f_20);
                     labelStyle = factory.createRegularFont();
                 }
                 HashMap cache = GlRenderState.cache;
-                FontProvider fontProvider = ThemeResolver.getInstance().getFontProvider();
-                LabelView label = new LabelView(fontProvider, labelStyle);
+                RendererMaterial fontProvider = ThemeResolver.getInstance().getRendererMaterial();
+                TextLabel label = new TextLabel(fontProvider, labelStyle);
                 // The old label is removed before the new one is added, so only one label child
                 // remains after restyling.
-                LabelView old = liveButton.label;
+                TextLabel old = liveButton.label;
                 if (old != null) {
                     liveButton.removeChild(old);
                 }
                 liveButton.label = label;
-                String text = liveButton.getText();
+                String text = liveButton.getText2();
                 if (text != null) {
                     label.setText(text);
                 }
@@ -391,13 +391,13 @@ public final class SkinStyler extends TemplateRef {
                 float f_70 = 70.0f;
                 // Both values are truncated to int. At scale 1.5 the height is 105 and the width
                 // is (int) 52.5 = 52.
-                liveButton.setPrefHeight((int) (resources.get() * f_70));
+                liveButton.setPrefHeight((int) (resources.getScale() * f_70));
                 float f_35 = 35.0f;
-                liveButton.setPrefWidth((int) (resources.get() * f_35));
+                liveButton.setPrefWidth((int) (resources.getScale() * f_35));
                 float f_30 = 30.0f;
-                liveButton.margin = resources.get() * f_30;
+                liveButton.margin = resources.getScale() * f_30;
                 float f_75 = 75.0f;
-                liveButton.marginTop = resources.get() * f_75;
+                liveButton.marginTop = resources.getScale() * f_75;
                 Object defValue = GlowView.DEFAULT;
                 AtlasRegion atlas = holder.getItem("live-rewind");
                 liveButton.setIcon(new GlowView(atlas, false));
@@ -427,7 +427,7 @@ public final class SkinStyler extends TemplateRef {
                     locationButton.colorName = targetName;
                 }
                 SkinRegion rectTexture = factory.roundRectSkin;
-                AttachedNode drawable = new NinePatchLayout(rectTexture);
+                ChildView drawable = new NinePatchLayout(rectTexture);
                 drawable.setName("locationButtonBody");
                 SkinWrapper layout = new SkinWrapper(drawable);
                 layout.setName("skin");
@@ -448,7 +448,7 @@ public final class SkinStyler extends TemplateRef {
                 factory.applyButtonStyle(event);
                 AnimationFrame frame = factory.createLabelStyle();
                 event.fontStyle = frame;
-                event.setIconPadding(factory.resources.get() * 8.0f);
+                event.setGap(factory.resources.getScale() * 8.0f);
 
                 event.setAlphaName(null);
                 event.setColorName(null);
@@ -531,7 +531,7 @@ public final class SkinStyler extends TemplateRef {
                 int color = factory.resources.getColor("highlightColor");
                 iconButton.iconFont = factory.createLabelStyle();
 
-                AttachedNode icon = iconButton.icon;
+                ChildView icon = iconButton.icon;
                 if (icon == null) {
                     Checks.throwLateinitError("_tooltipSkin");
                     throw null;
@@ -548,7 +548,7 @@ public final class SkinStyler extends TemplateRef {
                 factory.applyButtonStyle(button);
                 // Scale is read once. At 2.0 the padding is 8 on every side and the preferred size
                 // is a 106 by 106 square.
-                float scale = factory.resources.get();
+                float scale = factory.resources.getScale();
 
                 float f4 = 4.0f * scale;
                 button.setPaddingTop(f4);
@@ -608,12 +608,12 @@ public final class SkinStyler extends TemplateRef {
                 TimeBar timeBar = (TimeBar) target;
                 TimeStripeView stripeView = timeBar.stripeView;
                 // The phone check reads the time bar's own screen, while the TV checks read
-                // factory.screenType. Sizing and corner shape therefore follow separate sources.
-                boolean isPhone = timeBar.screen.getScreenType() == phone;
+                // factory.deviceType. Sizing and corner shape therefore follow separate sources.
+                boolean isPhone = timeBar.screen.getDeviceType() == phone;
                 NinePatchLayout backDrawable;
                 // On TV only the top two corners are flagged. Other screens use the plain
                 // nine-patch.
-                if (factory.screenType == tv) {
+                if (factory.deviceType == tv) {
                     backDrawable = new NinePatchLayout(barTextureRegion);
                     backDrawable.setCellCorner(topLeft, true);
                     backDrawable.setCellCorner(topRight, true);
@@ -641,7 +641,7 @@ public final class SkinStyler extends TemplateRef {
                 frontDrawable2.setCellCorner(topRight, true);
                 frontDrawable2.setCellCorner(bottomLeft, true);
                 // The bottom-right corner is flagged everywhere except on TV.
-                frontDrawable2.setCellCorner(bottomRight, factory.screenType != tv);
+                frontDrawable2.setCellCorner(bottomRight, factory.deviceType != tv);
                 SkinWrapper skin1 = new SkinWrapper(frontDrawable2);
                 skin1.setName("skin");
                 skin1.setAlphaKey("backgroundAlpha");
@@ -652,17 +652,17 @@ public final class SkinStyler extends TemplateRef {
                 // Values are floored to whole pixels. At scale 1.5, phone gives a header of
                 // floor(37.5) = 37 and a height of 105. Other screens give 60 and 135.
                 if (isPhone) {
-                    timeBar.headerHeight = (float) Math.floor(resources.get() * 25.0f);
-                    Math.floor(resources.get() * 4.0f);
-                    height = Math.floor(resources.get() * 70.0f);
+                    timeBar.headerHeight = (float) Math.floor(resources.getScale() * 25.0f);
+                    Math.floor(resources.getScale() * 4.0f);
+                    height = Math.floor(resources.getScale() * 70.0f);
                 } else {
-                    timeBar.headerHeight = (float) Math.floor(resources.get() * 40.0f);
-                    Math.floor(resources.get() * 4.0f);
-                    height = Math.floor(resources.get() * 90.0f);
+                    timeBar.headerHeight = (float) Math.floor(resources.getScale() * 40.0f);
+                    Math.floor(resources.getScale() * 4.0f);
+                    height = Math.floor(resources.getScale() * 90.0f);
                 }
                 timeBar.setHeight((float) height);
 
-                ImageNode timeStripeRegion = new ImageNode(factory.timeStripeTextures);
+                ImageNode timeStripeRegion = new ImageNode(factory.timeStripeIcon);
                 timeStripeRegion.setName("timeStripe");
 
                 // The stripe is attached only once. Restyling logs an error and keeps the first
@@ -677,9 +677,9 @@ public final class SkinStyler extends TemplateRef {
 
                 float stripeHeight;
                 if (isPhone) {
-                    stripeHeight = resources.get() * 20.0f;
+                    stripeHeight = resources.getScale() * 20.0f;
                 } else {
-                    stripeHeight = resources.get() * 24.0f;
+                    stripeHeight = resources.getScale() * 24.0f;
                 }
                 stripeView.setHeight(stripeHeight);
 
@@ -713,10 +713,10 @@ public final class SkinStyler extends TemplateRef {
                 // At scale 2.0 the label is 43 high on phone and 56 elsewhere.
                 if (isPhone) {
                     labelHeight = 21.5f;
-                    labelHeight *= resources.get();
+                    labelHeight *= resources.getScale();
                 } else {
                     labelHeight = 28.0f;
-                    labelHeight *= resources.get();
+                    labelHeight *= resources.getScale();
                 }
                 label.setHeight(labelHeight);
 
@@ -736,13 +736,13 @@ public final class SkinStyler extends TemplateRef {
 
                 // Offsets apply only off phone. Each offset invalidates the view only when its
                 // value changes.
-                if (factory.screenType != phone) {
-                    float offsetX = resources.get() * 4.0f;
+                if (factory.deviceType != phone) {
+                    float offsetX = resources.getScale() * 4.0f;
                     if (menuItemView.offsetX != offsetX) {
                         menuItemView.offsetX = offsetX;
                         menuItemView.invalidate();
                     }
-                    float offsetY = resources.get() * 4.0f;
+                    float offsetY = resources.getScale() * 4.0f;
                     if (menuItemView.offsetY != offsetY) {
                         menuItemView.offsetY = offsetY;
                         menuItemView.invalidate();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A nine-patch cut from an atlas region by its insets. */
-public final class NinePatchRegion extends NinePatchSkin {
+public final class SkinRegion extends NinePatchSkin {
     public final AtlasRegion region;
     public final NinePatchInsets insets;
 
-    public NinePatchRegion(AtlasRegion region, NinePatchInsets insets) {
+    public SkinRegion(AtlasRegion region, NinePatchInsets insets) {
         this.region = region;
         this.insets = insets;
         Rectangle f = region.frame;
