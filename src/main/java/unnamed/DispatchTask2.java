@@ -102,12 +102,12 @@ public final class DispatchTask2 implements Provider2 {
             }
             case 5: {
                 // Builds the key-to-index map for the items of the nearest range.
-                LazyState lazyState = (LazyState) obj;
+                kotlin.Lazy lazyState = (kotlin.Lazy) obj;
                 Drag drag = (Drag) this.argument;
                 ConfigBuilder configBuilder = (ConfigBuilder) lazyState.getValue();
                 // Worked example: a nearest range of 3..10 over 8 items gives last index 7 and 5
                 // entries, with keys for 3 through 7 stored at entries[0] to entries[4].
-                NumberProgression range = (NumberRange) ((ObservedValue) drag.state.nearestRange).getValue();
+                NumberProgression range = (NumberRange) ((androidx.compose.runtime.State) drag.state.nearestRange).getValue();
                 TouchCallback keyIndexMap = new TouchCallback();
                 TouchCallback intervalList = configBuilder.intervals;
                 int i2 = range.first;
@@ -128,7 +128,7 @@ public final class DispatchTask2 implements Provider2 {
                     // minus first.
                     keyIndexMap.number = i2;
                     KeyIndexMap map = new KeyIndexMap(count);
-                    ItemVector intervals = (ItemVector) intervalList.content;
+                    androidx.compose.runtime.collection.MutableVector intervals = (androidx.compose.runtime.collection.MutableVector) intervalList.content;
                     if (i2 < 0 || i2 >= intervalList.number) {
                         FileLogUploadWorker.failIndex(TextBuilders.numbered(i2, "Index ", ", size ").append(intervalList.number).toString());
                     }
@@ -370,7 +370,7 @@ public final class DispatchTask2 implements Provider2 {
                 return unit;
             }
             case 22: {
-                AsyncTask task = (ProductsRequestTask) obj;
+                AsyncTask task = (RequestSkuDetailsTask) obj;
                 Throwable error = (Throwable) this.argument;
                 String localizedMessage = error.getLocalizedMessage();
                 task.errorFinish(new RustoreError("error", error, localizedMessage));
@@ -408,7 +408,7 @@ public final class DispatchTask2 implements Provider2 {
                 return unit;
             }
             case 25: {
-                androidx.fragment.app.l fragment = (NotificationSettingsActivity.NotificationSettingsFragment) obj;
+                androidx.fragment.app.Fragment fragment = (NotificationSettingsActivity.NotificationSettingsFragment) obj;
                 String str4 = (String) this.argument;
                 Context context = fragment.requireActivity();
                 // Opens the system notification settings for the channel whose id is the argument,
@@ -428,7 +428,7 @@ public final class DispatchTask2 implements Provider2 {
                 RuStoreBillingManager2 billingManager2 = (RuStoreBillingManager2) obj;
                 AsyncTask task = (RuStoreErrorTask) this.argument;
                 MpLoggerKt.p("RustoreBillingManager.requestPurchases()");
-                AsyncTask requestTask = new RustorePurchasesTask(billingManager2);
+                AsyncTask requestTask = new RuStorePurchaseTask(billingManager2);
                 // Same flow as kind 20, with FinishCallback kind 21.
                 requestTask.setOnFinishCallbackFun(new FinishCallback(21, null, requestTask));
                 requestTask.start();
@@ -438,7 +438,7 @@ public final class DispatchTask2 implements Provider2 {
             // Any other kind treats the target as a RuStoreErrorTask and the argument as a
             // Throwable.
             default:
-                ((RuStoreErrorTask) obj).errorFinish(RuStoreBillingManager2.throwableToRustoreError((Throwable) this.argument));
+                ((RuStoreErrorTask) obj).errorFinish(RuStoreBillingManager2.toRustoreError((Throwable) this.argument));
                 return unit;
         }
     }

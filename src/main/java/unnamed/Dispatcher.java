@@ -38,6 +38,10 @@ public final class Dispatcher {
         }
     }
 
+    public void post(kotlin.jvm.functions.Function0<?> task) {
+        post((Runnable) task::invoke);
+    }
+
     public void addListener(Function1<Object, ?> listener) {
         listeners.add(listener);
     }

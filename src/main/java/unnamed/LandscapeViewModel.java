@@ -66,6 +66,7 @@ public final class LandscapeViewModel extends ViewModel {
     public OneArgFunction onShowStorageDialog;
     public OneArgFunction footerCallback;
     public ActionHandler2 onStatusChange;
+    public ToastCallback onShowToast;
     public OneArgFunction onResult;
     private Function1 onCategoryChanged;
 

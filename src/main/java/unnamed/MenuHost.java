@@ -28,6 +28,8 @@ public class MenuHost {
     public Object task;
     public Object onStart;
     public Object onComplete;
+    /** Pending-action role: an AtomicCounter of running blockers; a pending action runs only at zero. */
+    public Object counter = new AtomicCounter(0);
 
     /** A holder of one screen's background task and its start/complete callbacks (kind 1). */
     public MenuHost(int kind) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -16,6 +18,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier.Node as ChainNode
+import androidx.compose.ui.node.DelegatingNode as DelegatingChainNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PositionAwareNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNode.LayoutState as LayoutStage
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.runtime.mutableStateOf
 
 import androidx.preference.Preference
@@ -77,7 +87,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          }
          11 -> {
          }
-         14 -> primary = MutableVector(arrayOfNulls<LayoutTreeNode>(16))
+         14 -> primary = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
          26 -> {
             val marker = TimeSource.marker
             primary = RandomFactory.create(System.currentTimeMillis() + hashCode())
@@ -593,7 +603,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
 
    // Sorts the queued nodes and dispatches updates to those that still need one.
    fun drainQueue() {
-      val queue = this.primary as MutableVector
+      val queue = this.primary as MutableVector<LayoutNode>
       val comparator = NodeOrder.comparator
       val content = queue.content
       val size = queue.size
@@ -603,9 +613,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       var count = queue.size
       // The buffer from the previous drain is reused when it can hold every queued node. Otherwise
       // a new one of at least 16 slots is made; for example, 40 queued nodes give a 40-slot array.
-      val existing = this.secondary as Array<LayoutTreeNode?>?
-      val nodes: Array<LayoutTreeNode?> = if (existing == null || existing.size < count) {
-         arrayOfNulls<LayoutTreeNode>(Math.max(16, count))
+      val existing = this.secondary as Array<LayoutNode?>?
+      val nodes: Array<LayoutNode?> = if (existing == null || existing.size < count) {
+         arrayOfNulls<LayoutNode>(Math.max(16, count))
       } else {
          existing
       }
@@ -615,7 +625,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       this.secondary = null
 
       while (index < count) {
-         nodes[index] = queue.content[index] as LayoutTreeNode?
+         nodes[index] = queue.content[index] as LayoutNode?
          index++
       }
 
@@ -627,7 +637,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       count--
       while (-1 < count) {
          val node = nodes[count]!!
-         if (node.needsUpdate) {
+         if (node.needsOnPositionedDispatch) {
             dispatchNodeUpdates(node)
          }
 
@@ -902,28 +912,28 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    companion object {
       // Walks the node chain of an idle, attached node and notifies placement-aware nodes, then recurses into children.
       @JvmStatic
-      fun dispatchNodeUpdates(node: LayoutTreeNode) {
+      fun dispatchNodeUpdates(node: LayoutNode) {
          // A node with attachDepth zero is skipped along with its whole subtree, and its
          // needsUpdate flag stays set.
-         if (node.attachDepth > 0) {
-            val stage = node.layoutState.stage
+         if (node.depth > 0) {
+            val stage = node.layoutState
             val idle = LayoutStage.Idle
             var index = 0
             // Placement callbacks run only for an attached, active node whose layout is idle with
             // no pending measure or layout.
-            if (stage == idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.isDeactivated && node.isAttached()) {
-               var current: ChainNode? = node.nodeChain.head
+            if (stage == idle && !node.measurePending && !node.layoutPending && !node.isDeactivated && node.isAttached) {
+               var current: ChainNode? = node.nodes.head
                // When the head's aggregate mask lacks bit 0x100, the chain walk is skipped
                // entirely.
-               if ((current!!.aggregateKindSet and 0x100) != 0) {
+               if ((current!!.aggregateChildKindSet and 0x100) != 0) {
                   while (current != null) {
                      if ((current.kindSet and 0x100) != 0) {
                         var entry: ChainNode? = current
-                        var stack: MutableVector? = null
+                        var stack: MutableVector<ChainNode>? = null
                         while (entry != null) {
                            if (entry is PositionAwareNode) {
                               // 256 is the same bit as the 0x100 kind mask tested above.
-                              entry.onPlaced(Utils.requireCoordinator(entry, 256))
+                              entry.onGloballyPositioned(entry.requireCoordinator(Nodes.GlobalPositionAware))
                            } else if ((entry.kindSet and 0x100) != 0 && entry is DelegatingChainNode) {
                               var delegate: ChainNode? = entry.delegate
                               var count = 0
@@ -936,7 +946,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
                                        entry = delegate
                                     } else {
                                        if (stack == null) {
-                                          stack = MutableVector(arrayOfNulls<ChainNode>(16))
+                                          stack = MutableVector(arrayOfNulls<ChainNode>(16), 0)
                                        }
                                        if (entry != null) {
                                           stack.add(entry)
@@ -959,7 +969,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
                      }
                      // Stops once the aggregate mask shows no later node in the chain carries the
                      // bit.
-                     if ((current.aggregateKindSet and 0x100) == 0) {
+                     if ((current.aggregateChildKindSet and 0x100) == 0) {
                         break
                      }
                      current = current.child
@@ -968,13 +978,13 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             }
             // Cleared for every attached node, even when the placement step was skipped because
             // layout was not idle.
-            node.needsUpdate = false
-            val children = node.getChildren()
+            node.needsOnPositionedDispatch = false
+            val children = node._children
             val content = children.content
             val size = children.size
             // Children are handled depth-first, after their parent.
             while (index < size) {
-               dispatchNodeUpdates(content[index] as LayoutTreeNode)
+               dispatchNodeUpdates(content[index] as LayoutNode)
                index++
             }
          }

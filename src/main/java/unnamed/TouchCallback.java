@@ -21,6 +21,10 @@ public final class TouchCallback {
     public Object resultSignal = new ResultSignal();
     /** The callbacks waiting for a result, by request code (kind 11). */
     public Object pendingResults = new SparseArray<Function1>();
+    /** The item-index role (lazy list intervals and key maps): a count or first index, the content and the entries. */
+    public int number;
+    public Object content;
+    public Object entries;
 
     public TouchCallback() {
         this(0, false);

@@ -28,4 +28,9 @@ public final class OAuthListWidgetAnalytics {
     public static Unit e(OAuthListWidgetAnalytics analytics, com.vk.id.OAuth oauth, String screen) {
         return Unit.INSTANCE;
     }
+
+    /** The OAuth buttons of the given providers were shown (a tracking event: nothing is sent). */
+    public static Unit d(OAuthListWidgetAnalytics analytics, java.util.Set<?> oauths) {
+        return Unit.INSTANCE;
+    }
 }

@@ -10,4 +10,9 @@ public final class RustoreError extends RsError {
         super(id, message, exception != null ? exception.toString() : null);
         this.exception = exception;
     }
+
+    /** As above for a failure handed over as a Throwable (it must be an Exception, as toRustoreError casts). */
+    public RustoreError(String id, Throwable error, String message) {
+        this(id, (Exception) error, message);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a composite entry applies its predicate. */
+public enum Mode {
+    DEFAULT
+}
