@@ -180,7 +180,7 @@ public final class ActionRunner2 implements Provider2 {
             case 16:
                 return NativePickPhotoPage.onPickPhotoAction((NativePickPhotoPage) payload);
             case 17:
-                return NativeSplashAdOwner.findProviderQueueSource((NativeSplashAdOwner) payload);
+                return NativeSplashAdOwner.createAdProviderQueue((NativeSplashAdOwner) payload);
             case 18:
                 LocationHost locationHost = (LocationHost) payload;
                 // Thread check runs before landscapes are marked.

@@ -10,9 +10,9 @@ public interface AnalyticsTracker {
         logEvent(name, params);
     }
 
-    /** The analytics behind this tracker (the tracker itself here). */
-    default AnalyticsTracker getAnalytics() {
-        return this;
+    /** The analytics service behind this tracker (user properties are set on it). */
+    default com.google.firebase.analytics.FirebaseAnalytics getAnalytics() {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(HostRegistry.currentApplication());
     }
 
     /** A user property: logged as a "user_property" event with name and value. */

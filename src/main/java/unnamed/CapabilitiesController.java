@@ -38,6 +38,11 @@ public final class CapabilitiesController {
     public final RadarState radarState = new RadarState();
     /** Loads the capabilities (or refreshes) again on a back-off timer; reset when a load ends. */
     public final ContentLoader loadState = new ContentLoader(new TileOverlayTask(this, 0));
+    public final Logger log = new Logger();
+    /** The tile load state of each frame (by frame id), made with its overlay slot. */
+    public final HashMap<String, TileState> tiles = new HashMap<>();
+    /** The tile keys the map shows now (the map sets them as it moves). */
+    public final ArrayList<TileKey> visibleTileKeys = new ArrayList<>();
     public boolean isActive = true;
     public boolean playing;
     public boolean disposed;
@@ -67,6 +72,7 @@ public final class CapabilitiesController {
         viewModel.currentMoment = start;
         for (String id : viewModel.getFrameIds()) {
             overlays.put(id, new OverlayEntry());
+            tiles.put(id, new TileState());
             providers.put(id, new OverlaySource(id));
         }
         onFramesChanged.dispatch(frames);
@@ -154,6 +160,7 @@ public final class CapabilitiesController {
                 entry.overlay = null;
                 entry.disposed = true;
             }
+            tiles.remove(id);
             OverlaySource source = providers.remove(id);
             if (source != null) {
                 source.dispose();
@@ -180,5 +187,36 @@ public final class CapabilitiesController {
             entry.dirty = true;
         }
         placeMissingOverlays();
+    }
+
+    /** Places the overlays again with the known capabilities. */
+    public void refresh() {
+        update();
+    }
+
+    /** The tile keys of the map's visible area, at the time of the call. */
+    public List<TileKey> getTileKeys() {
+        return new ArrayList<>(visibleTileKeys);
+    }
+
+    /**
+     * Loads a frame's tiles for these keys: the keys are requested through the frame's overlay
+     * (queued in the frame loader); the tile state is ready once the overlay is placed.
+     */
+    public void loadTile(RadarFrame frame, List<TileKey> keys) {
+        String id = String.valueOf(frame);
+        TileState state = tiles.get(id);
+        if (state == null || disposed) {
+            return;
+        }
+        state.flags.loading = Boolean.TRUE;
+        requests.addAll(keys);
+        frameLoader.queue.add(frame);
+        placeMissingOverlays();
+        OverlayEntry entry = overlays.get(id);
+        state.ready = entry != null && entry.overlay != null;
+        state.pendingReset = !state.ready;
+        state.flags.loading = Boolean.FALSE;
+        frameLoader.queue.remove(frame);
     }
 }

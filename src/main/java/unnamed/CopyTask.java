@@ -25,7 +25,7 @@ public final class CopyTask extends BaseLoadTask {
     @Override
     public final void doInit() {
         // onFinish is attached before add, so the child's completion reaches this task.
-        Task task = new FileCopyTask(this, 0);
+        BaseTask task = new FileCopyTask(this, 0);
         task.onFinishCallback = this.onFinish;
         add(task);
     }

@@ -10,6 +10,8 @@ public final class LandscapeEntry {
     public String geonameId;
     public int version;
     public String[] views;
+    /** Pinned in the organizer's "near" list (the region data sends no such flag: false). */
+    public boolean pinned;
 
     public String getId() {
         return shortId;

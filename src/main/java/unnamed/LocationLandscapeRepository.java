@@ -32,12 +32,12 @@ public final class LocationLandscapeRepository implements ItemsLoader {
 
         RegionData regionData = landscape.getData();
         regionData.assertThread();
-        ServerInfo[] serverInfoArr = regionData.locations;
+        LandscapeEntry[] serverInfoArr = regionData.locations;
         ArrayList serverItems = new ArrayList();
 
         ArrayList resultItems = new ArrayList();
         if (serverInfoArr != null) {
-            for (ServerInfo serverInfo : serverInfoArr) {
+            for (LandscapeEntry serverInfo : serverInfoArr) {
                 String landscapeId = LandscapeServer.resolvePhotoLandscapeId(serverInfo.getId());
                 // A location whose id resolves to no landscape id aborts the whole load with
                 // NullPointerException.
@@ -58,7 +58,7 @@ public final class LocationLandscapeRepository implements ItemsLoader {
                 String requiredTag = LandscapeViewInfo.ID_NIGHT;
                 requiredTag.getClass();
                 String foundTag = null;
-                String[] tags = serverInfo.tags;
+                String[] tags = serverInfo.views;
                 if (tags != null) {
                     for (String tag : tags) {
                         if (GeneralUtils.objectsEqual(tag, requiredTag)) {

@@ -69,6 +69,11 @@ public final class LocationType {
         Threads.main().checkThread();
     }
 
+    /** The same check, before main-thread work on the radar's load state. */
+    public static void ensureLoaded() {
+        checkThread();
+    }
+
     /** The same check, before main-thread work on landscape lists. */
     public static void prepare() {
         checkThread();

@@ -313,7 +313,7 @@ public final class MultiCaseLambda implements OneArgFunction {
                 return NativePickPhotoPage.onPhotoTaskFinish((BaseLoadTask) this.first, (NativePickPhotoPage) this.second, (DownloadResult) object);
             }
             case 15: {
-                return NativeSplashAdOwner.onAdLoadFinish(
+                return NativeSplashAdOwner.onLoadTaskFinished(
                     (NativeSplashAdOwner) this.first,
                     (NativeSplashAdLoadTask) this.second,
                     (DownloadResult) object
@@ -322,7 +322,7 @@ public final class MultiCaseLambda implements OneArgFunction {
             case 16: {
                 BillingCallback callback = (BillingCallback) this.first;
                 RuStoreBillingManager manager = (RuStoreBillingManager) this.second;
-                BaseTask task = (BillingPurchaseTask) object;
+                BaseTask task = (RuStoreTask) object;
                 // Called whether or not the task failed; the error is passed as returned by
                 // getError().
                 if (callback != null) {
@@ -345,7 +345,7 @@ public final class MultiCaseLambda implements OneArgFunction {
             }
             case 18: {
                 OneArgFunction callback = (OneArgFunction) this.first;
-                BillingPurchaseTask result = (BillingPurchaseTask) this.second;
+                RuStoreTask result = (RuStoreTask) this.second;
                 ((DownloadResult) object).getClass();
                 if (callback != null) {
                     callback.invoke(result);

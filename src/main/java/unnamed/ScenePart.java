@@ -13,6 +13,8 @@ public class ScenePart {
     public final ArenaZones owner;
     public VillageLandscapeView view;
     private final List<XRange> busyRanges = new ArrayList<>();
+    /** Set once the part is activated (actors may use it from then on). */
+    public boolean active;
 
     public ScenePart(ArenaZones owner, String name, float z) {
         this.owner = owner;
@@ -30,6 +32,10 @@ public class ScenePart {
 
     public void addBusyRange(XRange range) {
         busyRanges.add(range);
+    }
+
+    public void activate() {
+        active = true;
     }
 
     public void attach(VillageLandscapeView view) {

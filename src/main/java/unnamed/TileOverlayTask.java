@@ -29,7 +29,7 @@ public final class TileOverlayTask implements Provider2 {
             case 0:
                 // The finish callback is attached even when the load is already running. It is
                 // started only if it is not running.
-                if (controller.state.capabilities == null) {
+                if (controller.radarState.capabilitiesData == null) {
                     LocationType.ensureLoaded();
                     controller.log.info("caps");
                     AsyncTask load = YoModel.INSTANCE.getRadar().requestLoadTask();

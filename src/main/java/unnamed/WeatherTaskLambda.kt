@@ -397,7 +397,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                         if (info != null) {
                             // A modified landscape is flagged for reload only if its info is
                             // already in the collection.
-                            info.isReloadPending = true
+                            info.isRedownloadPending = true
                         }
                     }
                     // The ad is requested only when no binding dialog, unlock, creation or other
@@ -417,8 +417,8 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                         val host = controller.host()
                         val onDismiss = ControllerAction(controller, 17)
                         val appHost = host as AppHost
-                        val dialog: Dialog = ListChoiceDialogBuilder(dialogModel, appHost.activity()).build()
-                        dialog.setOnDismissListener(DismissAction(1, onDismiss, dialogModel))
+                        val dialog: Dialog = ChoiceDialogBuilder(dialogModel, appHost.activity()).create()
+                        dialog.setOnDismissListener(DialogDismissAction(1, onDismiss, dialogModel))
                         dialog.show()
                     } else {
                         controller.resume()

@@ -51,6 +51,12 @@ public final class LandscapeServer {
         return getBaseUrl() + PATH + shortId;
     }
 
+    /** The thumbnail image URL of a server landscape: its landscape URL + "/thumbnail.jpg". */
+    public static String resolvePhotoThumbnailUrl(String shortId) {
+        String url = resolvePhotoLandscapeId(shortId);
+        return url == null ? null : url + "/thumbnail.jpg";
+    }
+
     /** Where the downloaded landscape of shortId is cached. */
     public static String resolveCachePath(String shortId) {
         File dir = new File(AppContextHolder.getContext().getCacheDir(), "landscapes");

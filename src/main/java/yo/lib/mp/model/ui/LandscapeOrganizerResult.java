@@ -15,6 +15,10 @@ public final class LandscapeOrganizerResult {
     public String selectedLandscapeId;
     public String geoLandscapeBinding;
     public SelectedLandscape selected;
+    /** The chosen landscape was edited (it is reloaded), unlocked or newly made in the organizer. */
+    public boolean isLandscapeModified;
+    public boolean isLandscapeUnlocked;
+    public boolean isLandscapeCreated;
 
     public LandscapeOrganizerResult(int resultCode) {
         this.resultCode = resultCode;

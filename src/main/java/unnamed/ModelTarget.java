@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A view bound to a model: validate() brings its state up to date before update() redraws it. */
+public interface ModelTarget {
+    void validate();
+
+    void update();
+}

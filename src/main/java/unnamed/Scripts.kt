@@ -1,0 +1,9 @@
+package unnamed
+
+/** Starts script sequences on actor groups. */
+object Scripts {
+    @JvmStatic
+    fun run(group: ActorGroup, sequence: ScriptSequence) {
+        group.run(sequence)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind of sled a sled ride script sequence uses. */
+interface SledType

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main window action that unlocks the chosen landscape (organizer result 15). */
+object UnlockAction
