@@ -31,8 +31,8 @@ public final class CommenterParams implements InstantConvertible {
    }
 
    @Override
-   public TimePoint toInstant() {
+   public kotlin.time.Instant toInstant() {
       throw new TimeParseException(new StringBuilder(this.commenterToken).append(" when parsing an Instant from \"")
-            .append(Strings.truncate(64, this.commenterHex)).append('"').toString());
+            .append(BaseDecoder.truncate(64, this.commenterHex)).append('"').toString());
    }
 }

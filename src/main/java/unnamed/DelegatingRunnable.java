@@ -30,7 +30,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.remoteconfig.ConfigUpdate;
-import com.google.firebase.remoteconfig.RemoteConfigKt$configUpdates$1$registration$1;
 import com.vk.id.captcha.web.VKCaptchaWebViewActivity;
 
 import java.util.List;
@@ -114,7 +113,7 @@ public final class DelegatingRunnable implements Runnable {
                 OfflineLicenseHelper.d((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
                 return;
             case 5:
-                RemoteConfigKt$configUpdates$1$registration$1.a((UpdateChannel) this.first, (ConfigUpdate) this.second);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.first, (ConfigUpdate) this.second);
                 return;
             case 6:
                 ((RemovalListener) this.first).onRemoval((RemovalNotification) this.second);
@@ -204,10 +203,10 @@ public final class DelegatingRunnable implements Runnable {
                 TextSink.accept((TextSink) this.first, (String) this.second);
                 return;
             case 15:
-                UserMetadata.b((UserMetadata) this.first, (List) this.second);
+                ((UserMetadata) this.first).updateRolloutsState((List) this.second);
                 return;
             case 16:
-                Util.a((SettableFuture) this.first, (ListenableFuture) this.second);
+                if (((SettableFuture) this.first).isCancelled()) ((ListenableFuture) this.second).cancel(false);
                 return;
             case 17:
                 VKCaptchaWebViewActivity.k((VKCaptchaWebViewActivity) this.first, (String) this.second);

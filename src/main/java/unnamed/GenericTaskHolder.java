@@ -88,7 +88,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
 
     @Override
     public final BaseTask build() {
-        WaterLayerLoadTask waterTask = (WaterLayerLoadTask) this.target;
+        WaterLayer waterTask = (WaterLayer) this.target;
         int marker = ThreadChecks.level;
         ((MainThreadController) ThreadRegistry.main()).assertThread();
         YoModel yoModel = YoModel.INSTANCE;
@@ -100,10 +100,10 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         baseLoadTask.setName("WaterLayerLoadTask.c");
         String waterUrl = waterTask.waterUrl;
         String appdataPath = waterTask.appdataPath;
-        (waterTask.normalTask = new LoadTask(1, "normal", waterUrl, appdataPath))
-                .setOnFinishCallbackFun(new ReceiverInvokeFunction(1, waterTask, WaterLayerLoadTask.class, "onNormalTaskFinish",
+        (waterTask.waveTask = new LoadTask(1, "normal", waterUrl, appdataPath))
+                .setOnFinishCallbackFun(new ReceiverInvokeFunction(1, waterTask, WaterLayer.class, "onNormalTaskFinish",
                 "onNormalTaskFinish(Lrs/core/event/Event;)V", 0, 3));
-        LoadTask normalTask = waterTask.normalTask;
+        LoadTask normalTask = waterTask.waveTask;
         // normalTask was just assigned, so this branch should not be reached.
         if (normalTask == null) {
             GeneralUtils.throwLateinitError("normalTask");

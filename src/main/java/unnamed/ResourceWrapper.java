@@ -312,7 +312,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
         DynamicHolder armatureHolder = (DynamicHolder) second;
         if (armatureHolder != null) {
             // Only armature entries whose names start with "amelie" are used.
-            ArmatureEntry[] filteredArray = DynamicHolder.findItemsWithPrefix(armatureHolder, "amelie");
+            TextureRegion[] filteredArray = DynamicHolder.regionsWithPrefix(armatureHolder, "amelie");
 
             ArmatureDrawable armatureDrawable = new ArmatureDrawable(filteredArray);
             armatureDrawable.setVisible(false);
@@ -323,12 +323,12 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
             itemHost.addChild(itemAnimation);
 
             GlowView view = itemHost.view;
-            ArmatureEntry frameEntry = itemAnimation.armature.frames[frameId];
+            TextureRegion frameEntry = itemAnimation.armature.frames[frameId];
 
             // Scales so the chosen frame's bounds fill the view: a 200-wide view and a 50-wide
             // frame give scaleX 4.
-            itemAnimation.setScaleX(view.getWidth() / frameEntry.bounds.getWidth());
-            itemAnimation.setScaleY(view.getHeight() / frameEntry.bounds.getHeight());
+            itemAnimation.setScaleX(view.getWidth() / frameEntry.rect.getWidth());
+            itemAnimation.setScaleY(view.getHeight() / frameEntry.rect.getHeight());
 
             if (AbstractRandom.implementation.nextDouble() < 0.5) {
                 itemAnimation.flipped = true;
@@ -348,7 +348,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     public void onTargetAttached(Object o) {
         ItemData item = (ItemData) o;
         // Scrolls second's scroller to the index of the fragment held in first.
-        int index = ((PlaybackFragment) (androidx.fragment.app.l) ((ProxyHolder) this.first).target).index;
+        int index = ((PlaybackFragment) (androidx.fragment.app.Fragment) ((ProxyHolder) this.first).target).index;
         ((ScrollHost) second).scroller.scrollTo(index, 0);
     }
 
@@ -510,12 +510,12 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                     delegate.window.getDecorView().removeCallbacks(delegate.hideRunnable);
                 }
                 if (delegate.actionModeBar != null) {
-                    ViewAnimator pending = delegate.fadeAnimation;
+                    androidx.core.view.ViewPropertyAnimatorCompat pending = delegate.fadeAnimation;
                     // A running fade is cancelled first so two alpha animations never drive the
                     // bar at once.
                     if (pending != null) pending.cancel();
-                    ViewAnimator animation = ViewCompatHelper.animate(delegate.actionModeBar);
-                    animation.setAlpha(0.0f);
+                    androidx.core.view.ViewPropertyAnimatorCompat animation = androidx.core.view.ViewCompat.animate(delegate.actionModeBar);
+                    animation.alpha(0.0f);
                     delegate.fadeAnimation = animation;
                     animation.setListener(new FadeListener(this, 2));
                 }
@@ -525,7 +525,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 delegate.actionMode = null;
                 ViewGroup group = delegate.decorGroup;
                 WeakHashMap viewTags = ViewCompatHelper.tags;
-                WindowInsetsHelper.requestApplyInsets(group);
+                androidx.core.view.ViewCompat.requestApplyInsets(group);
                 delegate.updateViews();
                 break;
         }
@@ -577,7 +577,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 // Insets are requested again before the wrapped callback prepares the menu.
                 ViewGroup group = ((ActionModeDelegate) this.second).decorGroup;
                 WeakHashMap viewTags = ViewCompatHelper.tags;
-                WindowInsetsHelper.requestApplyInsets(group);
+                androidx.core.view.ViewCompat.requestApplyInsets(group);
                 return ((ActionMode.Callback) this.first).onPrepareActionMode(actionModeHandle, menu);
         }
     }
@@ -590,7 +590,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
         ((Animator) this.first).end();
         // Level 2 is Log.VERBOSE.
         if (FragmentManager.isLoggingEnabled(2)) {
-            Log.v("FragmentManager", "Animator from operation " + ((androidx.fragment.app.z) this.second) + " has been canceled.");
+            Log.v("FragmentManager", "Animator from operation " + ((androidx.fragment.app.SpecialEffectsController.Operation) this.second) + " has been canceled.");
         }
     }
 
@@ -890,7 +890,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
         switch (this.type) {
             case 7:
                 // Type 7 prints second as endReason before first.
-                return "AnimationResult(endReason=" + ((EndReason) this.second) + ", endState=" + ((EndState) this.first) + ")";
+                return "AnimationResult(endReason=" + ((androidx.compose.animation.core.AnimationEndReason) this.second) + ", endState=" + ((androidx.compose.animation.core.AnimationState) this.first) + ")";
             case 15:
                 TextBounds timeParams = (TextBounds) this.first;
                 TextBounds amPm = (TextBounds) this.second;

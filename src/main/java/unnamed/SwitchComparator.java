@@ -113,11 +113,11 @@ public final class SwitchComparator implements Comparator {
             // Double.compareTo also places NaN last and -0.0 before 0.0.
             return ((Double)o1).compareTo((Double)o2);
          case 17:
-            Descriptor firstDescriptor = (Descriptor)o1;
-            Descriptor secondDescriptor = (Descriptor)o2;
-            String firstKey = firstDescriptor.key;
-            String secondKey = secondDescriptor.key;
-            String[] order = Markers.order;
+            WeatherAlert firstDescriptor = (WeatherAlert)o1;
+            WeatherAlert secondDescriptor = (WeatherAlert)o2;
+            String firstKey = firstDescriptor.severity;
+            String secondKey = secondDescriptor.severity;
+            String[] order = Markers.SEVERITIES;
             int firstIndex = ListUtils.indexOf(order, firstKey);
             int secondIndex = ListUtils.indexOf(order, secondKey);
             // Reduced to its sign below, so the negation that follows cannot overflow.
@@ -131,7 +131,7 @@ public final class SwitchComparator implements Comparator {
             // Higher position in the order sorts first; ties fall back to the timestamp.
             kind = -result;
             if (kind == 0) {
-               kind = GeneralUtils.compareLongs(firstDescriptor.timestamp, secondDescriptor.timestamp);
+               kind = GeneralUtils.compareLongs(firstDescriptor.onset, secondDescriptor.onset);
             }
 
             return kind;

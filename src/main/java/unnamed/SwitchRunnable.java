@@ -142,25 +142,25 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 8:
-                Callables.a((Supplier) first, (Runnable) second);
+                com.google.common.util.concurrent.CallablesOpener.threadRenaming((Runnable) second, (Supplier) first).run();
                 break;
             case 9:
                 BackInvokeHelper._access$addObserverForBackInvoker((BackInvokeHelper) first, (BackPressedDispatcher) second);
                 break;
             case 10:
-                ConstraintTracker.a((List) first, (ConstraintTracker) second);
+                for (Object listener : (List) first) ((androidx.work.impl.constraints.ConstraintListener) listener).onConstraintChanged(((ConstraintTracker) second).getState());
                 break;
             case 11:
                 ConstraintTrackingWorker.c((ConstraintTrackingWorker) first, (ListenableFuture) second);
                 break;
             case 12:
-                CrashlyticsCore.h((CrashlyticsCore) first, (Map) second);
+                ((CrashlyticsCore) first).setCustomKeys((Map) second);
                 break;
             case 13:
-                CrashlyticsCore.c((CrashlyticsCore) first, (Throwable) second);
+                ((CrashlyticsCore) first).logFatalException((Throwable) second);
                 break;
             case 14:
-                CrashlyticsCore.d((CrashlyticsCore) first, (String) second);
+                ((CrashlyticsCore) first).setUserId((String) second);
                 break;
             case 15:
                 Db.a((Db) first, (V) second);
@@ -213,7 +213,7 @@ public final class SwitchRunnable implements Runnable {
                 ((Presenter) first).bind((Payload) second);
                 break;
             case 23:
-                ImageDownload.a((ImageDownload) first, (TaskCompletionSource) second);
+                try { ((TaskCompletionSource) second).setResult(((ImageDownload) first).blockingDownload()); } catch (Exception e) { ((TaskCompletionSource) second).setException(e); }
                 break;
             case 24:
                 Resolver.resolve((String) first, (OneArgFunction) second);

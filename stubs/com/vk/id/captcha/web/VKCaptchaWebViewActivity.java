@@ -10,4 +10,10 @@ public class VKCaptchaWebViewActivity extends Activity {
     public static void i(String result) {
         captchaResult = result;
     }
+
+    /** The page answered: keep the answer and close the captcha screen. */
+    public static void k(VKCaptchaWebViewActivity activity, String result) {
+        i(result);
+        activity.finish();
+    }
 }

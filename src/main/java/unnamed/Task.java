@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a ResourceWrapper task queue (addTask/takeNextTask). */
+public abstract class Task {
+}

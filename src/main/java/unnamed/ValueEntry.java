@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A queued value under its key. */
+public final class ValueEntry {
+    public final String key;
+    public final Object value;
+
+    public ValueEntry(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}
