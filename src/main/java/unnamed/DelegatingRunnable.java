@@ -255,10 +255,10 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 return;
             case 24:
-                WorkForegroundRunnable.a((WorkForegroundRunnable) this.first, (androidx.work.impl.utils.futures.SettableFuture) this.second);
+                androidx.work.impl.utils.WorkForegroundRunnableOpener.requestForegroundInfo((WorkForegroundRunnable) this.first, (androidx.work.impl.utils.futures.SettableFuture) this.second);
                 return;
             case 25:
-                WorkerWrapper.a((WorkerWrapper) this.first, (ListenableFuture) this.second);
+                androidx.work.impl.WorkerWrapperOpener.cancelInnerIfCancelled((WorkerWrapper) this.first, (ListenableFuture) this.second);
                 return;
             case 26:
                 DeferredObserver disabler = (DeferredObserver) this.first;

@@ -139,7 +139,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     scope.getClass();
                     WeatherLoadController controller = (WeatherLoadController) this.receiver;
                     controller.getClass();
-                    AsyncTask asyncTask = scope.getTask();
+                    AsyncTask asyncTask = (AsyncTask) scope.getTask();
                     asyncTask.getClass();
                     WeatherCacheEntry weather = ((WeatherLoadTask2) asyncTask).entry;
                     // With an active model and lookup enabled, the cached entry is not applied
