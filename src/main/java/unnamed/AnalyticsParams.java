@@ -123,6 +123,11 @@ public final class AnalyticsParams {
         MpLoggerKt.p(prefix + value);
     }
 
+    /** Logs prefix + value under the tag. */
+    public static void logWithValue(String prefix, String value, String tag) {
+        MpLoggerKt.p(tag, prefix + value);
+    }
+
     public static void trace(int value, String prefix) {
         MpLoggerKt.d("trace", prefix + value);
     }

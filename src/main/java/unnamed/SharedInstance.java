@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstance extends SharedBase {
+public class SharedInstance extends SharedBase {
 
     /**
      * Single instance, created when the class is initialized.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless. INSTANCE is the shared instance.
  */
-public final class SharedInstanceHolder implements SharedInstance {
+public final class SharedInstanceHolder extends SharedInstance {
 
     public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one Source behind SourceHolder, fixed at construction.
  */
-public final class SourceWrapper implements SourceHolder {
+public final class SourceWrapper implements SourceProvider {
 
     public final Source source;
 

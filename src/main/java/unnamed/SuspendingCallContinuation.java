@@ -18,6 +18,6 @@ public final class SuspendingCallContinuation extends InterceptedContinuation {
         if (value == CoroutineState.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new RequestResult(value);
+        return new RequestSuccess(value);
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable box. toString gives "null" when the value is null.
  */
-public final class ValueHolder implements Serializable {
+public class ValueHolder implements Serializable {
     public Object value;
 
     @Override
