@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class ByteSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted; values outside byte range wrap, e.g. 300 is written as 44.
         byte byteValue = ((Number) value).byteValue();
         encoder.encodeByte(byteValue);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Byte.valueOf(decoder.decodeByte());
     }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class CharSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeChar();
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         // The object must be a Character, otherwise the cast throws ClassCastException.
         char c = ((Character) object).charValue();
         encoder.encodeChar(c);
@@ -23,6 +30,6 @@ public final class CharSerializer implements ValueSerializer {
 
     static {
         // Built once in static init and shared, under the serial name "kotlin.Char".
-        descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
     }
 }
