@@ -319,7 +319,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
         case 17: {
             Disposable2 disposable = (Disposable2) receiver;
             // Once the disposable is disposed, the consumer is skipped.
-            if (!disposable.disposed.get()) {
+            if (!disposable.isDisposed()) {
                 Consumer consumer = (Consumer) argument;
                 consumer.accept(disposable);
             }
@@ -362,7 +362,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             return Unit.INSTANCE;
         }
         case 22: {
-            Connector m = (Connector) receiver;
+            UserProfileClient m = (UserProfileClient) receiver;
             ValueHolder holder = (ValueHolder) argument;
             DimensionUtils.unbindService(m.context, (ServiceConnection) holder.value);
             return Unit.INSTANCE;

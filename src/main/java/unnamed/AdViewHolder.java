@@ -15,6 +15,12 @@ import yo.lib.mp.model.ad.YoAdvertisingAccess;
 public final class AdViewHolder extends ExpandableViewHolder {
     public String adUnitId;
     public final BannerNavigator adLoader;
+    // The banner role (RetryController): the ad shown, its view, listener, click handler and refresh timer.
+    public BannerAdInfo ad;
+    public BannerView host;
+    public BannerAdListener listener;
+    public BannerClickHandler clickHandler;
+    public RsTimer refreshTimer;
 
     public AdViewHolder(View view, BannerNavigator bannerNavigator) {
         super(view);

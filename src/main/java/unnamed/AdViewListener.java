@@ -16,4 +16,16 @@ public interface AdViewListener {
     void setMraidDelegate(AdMraidDelegate delegate);
 
     void setWebViewObserver(AdWebViewObserver observer);
+
+    /** The ad view's ad is ready to show. */
+    void onReady(AdContainerView view);
+
+    /** The ad view's video ended. */
+    void onEnded(AdContainerView view);
+
+    /** The ad view's video failed. */
+    void onFailed(PlaybackFailure failure, AdContainerView view);
+
+    /** The ad view's video resumed. */
+    void onResumed(AdContainerView view);
 }

@@ -12,7 +12,7 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
     }
 
     @Override
-    public final void onStateUpdate(Object state) {
+    public final void onStateUpdate(InstallState state) {
         ((InstallState) state).getClass();
         int statusCode = ((InstallState) state).installStatus();
         AnalyticsParams.logWithValue(statusCode, "GoogleAppUpdate.onStateUpdate(), state.status=");

@@ -13,6 +13,9 @@ public final class BindingHolder {
     public final View placeholder;
     /** A BottomSheetBinding: the block shown under the title. */
     public final Object bottomSheet;
+    /** As the search dialog (TouchDispatcher kind 6): its view binding and the dialog it closes. */
+    public ProxyHolder binding;
+    public android.app.Dialog dialog;
 
     public BindingHolder(View rootView, TextView titleView, TextView subtitleView, View iconView, TextView amountView, View placeholder, BottomSheetBinding bottomSheet) {
         this.rootView = rootView;
@@ -22,5 +25,12 @@ public final class BindingHolder {
         this.amountView = amountView;
         this.placeholder = placeholder;
         this.bottomSheet = bottomSheet;
+    }
+
+    /** Closes the search dialog. */
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

@@ -65,6 +65,9 @@ public final class DisplayData {
     /** As a text input dialog's data: the function given the entered text (a OneArgFunction). */
     public Object textCallback;
 
+    /** As a pager's "next page" accessibility action: the pager (a PagerView). */
+    public Object view;
+
     /** Kind 8: a skeleton slot display; MultiModeLoadTask fills name, type, transform and scale. */
     public Object name;
     public Object type;

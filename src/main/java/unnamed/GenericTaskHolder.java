@@ -28,12 +28,13 @@ import yo.app.R;
 import yo.daydream.YoDreamService;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.appdata.AppdataFileDownloadTask;
+import yo.lib.mp.model.radar.Capabilities;
 
 /**
  * Each kind expects target to be a different type. A method whose cast does not match the current
  * target throws ClassCastException.
  */
-public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
+public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction, Runnable {
     public final int kind;
     public Object target;
 
@@ -88,7 +89,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
 
     @Override
     public final BaseTask build() {
-        WaterLayerLoadTask waterTask = (WaterLayerLoadTask) this.target;
+        WaterLayer waterTask = (WaterLayer) this.target;
         int marker = ThreadChecks.level;
         ((MainThreadController) ThreadRegistry.main()).assertThread();
         YoModel yoModel = YoModel.INSTANCE;
@@ -100,10 +101,10 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         baseLoadTask.setName("WaterLayerLoadTask.c");
         String waterUrl = waterTask.waterUrl;
         String appdataPath = waterTask.appdataPath;
-        (waterTask.normalTask = new LoadTask(1, "normal", waterUrl, appdataPath))
-                .setOnFinishCallbackFun(new ReceiverInvokeFunction(1, waterTask, WaterLayerLoadTask.class, "onNormalTaskFinish",
+        (waterTask.waveTask = new LoadTask(1, "normal", waterUrl, appdataPath))
+                .setOnFinishCallbackFun(new ReceiverInvokeFunction(1, waterTask, WaterLayer.class, "onNormalTaskFinish",
                 "onNormalTaskFinish(Lrs/core/event/Event;)V", 0, 3));
-        LoadTask normalTask = waterTask.normalTask;
+        LoadTask normalTask = waterTask.waveTask;
         // normalTask was just assigned, so this branch should not be reached.
         if (normalTask == null) {
             GeneralUtils.throwLateinitError("normalTask");
@@ -154,7 +155,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         if (imageSession != null) {
             PlayerControls playerControls = (PlayerControls) adHolder.controls;
             if (playerControls != null) {
-                AdChoicesHost adChoicesHost = playerControls.getView();
+                PlayerView adChoicesHost = playerControls.getView();
                 imageSession.registerView(webView, new ObstructionInfo(3, 14, adChoicesHost.getAdChoicesView()));
                 imageSession.start();
             }

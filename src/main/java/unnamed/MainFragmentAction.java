@@ -145,7 +145,7 @@ public final class MainFragmentAction implements Provider2 {
                     // when nativeWindowCounter is 0. Otherwise the counter is recorded as a crash
                     // key and all remaining setup is abandoned.
                     if (mainFragment.pendingWindowId != 0) {
-                        GameContext gameContext = mainFragment.getGameContext();
+                        AppWindow gameContext = mainFragment.getGameContext();
                         int windowId = mainFragment.pendingWindowId;
                         int counter = gameContext.nativeWindowCounter;
                         if (counter != 0) {
@@ -513,7 +513,7 @@ public final class MainFragmentAction implements Provider2 {
                             }
                             MpLoggerKt.p("OverflowMenuController.onAlarmSettings()");
                             int i5 = AlarmListActivity.requestCode;
-                            ActivityLauncher.launch(mainFragment2.getHost(), null);
+                            AlarmListNavigator.open(mainFragment2.getHost(), null);
                         }
                         if (mainFragment.postDelayedB) {
                             MenuHost menuHost6 = MenuHost.instance;

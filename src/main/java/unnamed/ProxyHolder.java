@@ -39,6 +39,8 @@ import yo.ui.view.EditTextWithBackListener;
  */
 public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCallback, AdEventListener, StreamRewinder, TaskFactory, MenuCallback, CancelListener, BackgroundJob, LoaderFactory, FlagChangeListener, EventSink, ResultSink, ActionHandler, DownloadListener, SlotHolderProvider {
     public Object target;
+    /** As a view binding (the search dialog's): its root view. */
+    public Object root;
 
     /**
      * Kind 14 picks the Source variant by SDK level (20 on API 28 and up, 21 below), kind 29

@@ -75,8 +75,8 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                 case 3: {
                     // normalTask must be assigned before this runs, or a lateinit error is thrown.
                     // A task that did not succeed posts nothing.
-                    TaskLoader loader = (TaskLoader) this.receiver;
-                    AsyncTask normalTask = loader.normalTask;
+                    WaterLayer loader = (WaterLayer) this.receiver;
+                    AsyncTask normalTask = loader.waveTask;
                     if (normalTask == null) {
                         GeneralUtils.throwLateinitError("normalTask");
                         throw null;
@@ -84,7 +84,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     if (normalTask.isSuccess()) {
                         // The follow-up runs later on the host's thread controller, not inside
                         // this call.
-                        loader.host.getThreadController().post(new TaskLoaderRunnable(loader, 1));
+                        loader.host.getThreadController().post(new TaskAction(loader, 1));
                     }
                     return Unit.INSTANCE;
                 }

@@ -205,12 +205,12 @@ public final class RetryController implements DownloadListener, ContextCallback,
       var item = (ItemData) obj2;
       final var tvSearchFragment = (TvSearchFragment) this.target;
       final var message = (SearchMessage) obj;
-      if (Logger.isEqual(message.type, "error")) {
+      if (Checks.objectsEqual(message.type, "error")) {
          tvSearchFragment.errorView.show(true, true);
          tvSearchFragment.results.clear();
          return;
       }
-      if (Logger.isEqual(message.type, "info")) {
+      if (Checks.objectsEqual(message.type, "info")) {
          return;
       }
       JSONObject locationJson;
@@ -487,8 +487,8 @@ public final class RetryController implements DownloadListener, ContextCallback,
                WeatherSources.searchWeather(requestId, null, new WeatherLoadCallback(worker, locationId, requestId, clientItem));
                return;
             }
-            LocationWeatherCache cache = WeatherSources.getLocationCache();
-            WeatherCacheEntry entry = cache.get(cacheRequest, false);
+            WeatherCache cache = WeatherSources.getLocationCache();
+            WeatherCacheEntry entry = cache.getEntry(cacheRequest, false);
             // A valid cached entry completes the work as a success without downloading.
             if (entry != null && entry.isValid(-1L)) {
                worker.getCompleter().set(ListenableWorker.Result.success());
