@@ -28,12 +28,13 @@ import yo.app.R;
 import yo.daydream.YoDreamService;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.appdata.AppdataFileDownloadTask;
+import yo.lib.mp.model.radar.Capabilities;
 
 /**
  * Each kind expects target to be a different type. A method whose cast does not match the current
  * target throws ClassCastException.
  */
-public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction {
+public final class GenericTaskHolder implements DownloadListener, FinishFlagListener, TaskFinishListener, TaskBuilder, CapabilitiesProvider, NativeAdEventListener, Callback, DismissAction, Runnable {
     public final int kind;
     public Object target;
 
@@ -154,7 +155,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         if (imageSession != null) {
             PlayerControls playerControls = (PlayerControls) adHolder.controls;
             if (playerControls != null) {
-                AdChoicesHost adChoicesHost = playerControls.getView();
+                PlayerView adChoicesHost = playerControls.getView();
                 imageSession.registerView(webView, new ObstructionInfo(3, 14, adChoicesHost.getAdChoicesView()));
                 imageSession.start();
             }
