@@ -122,7 +122,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 // Subscription change is handled only while the fragment is open; the dialog is
                 // cancelled either way.
-                if (!subscriptionDialogs.fragment.closed) {
+                if (!subscriptionDialogs.fragment.finished) {
                     subscriptionDialogs.handleSubscriptionChange();
                 }
                 return unit;

@@ -27,7 +27,7 @@ public final class DispatchRunnable3 implements TaskRunnable {
                 // ButtonAction, or the casts throw.
                 MainFragment mainFragment = (MainFragment) (owner2).target;
                 // Does nothing once the fragment is released.
-                if (!mainFragment.released) {
+                if (!mainFragment.finished) {
                     SnoozeDismissController snoozeController = ((Controller) mainFragment.getComponent().getController()).getScreen().getSnoozeDismiss();
                     // The action is added on every run, including runs after the buttons exist.
                     snoozeController.actions.add((ButtonAction) owner2.payload);

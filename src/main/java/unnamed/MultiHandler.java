@@ -313,7 +313,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                     MainFragment mainFragment = (MainFragment) this.target;
                     // Skipped once the fragment is destroyed. The load also needs the remote
                     // config flag.
-                    if (!mainFragment.destroyed) {
+                    if (!mainFragment.finished) {
                         YoModel model = YoModel.INSTANCE;
                         if (model.getRemoteConfig().getBoolean("radar_load_caps_on_main_window_open")) {
                             model.getRadar().requestLoadTask().startOrContinue();
