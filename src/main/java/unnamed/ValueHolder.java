@@ -5,8 +5,15 @@ import java.io.Serializable;
 /**
  * Mutable box. toString gives "null" when the value is null.
  */
-public final class ValueHolder implements Serializable {
+public class ValueHolder implements Serializable {
     public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 
     @Override
     public final String toString() {
