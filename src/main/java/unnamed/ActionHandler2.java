@@ -338,8 +338,8 @@ public final class ActionHandler2 implements OneArgFunction {
             case 17:
                 {
                     Subscriber subscriber = (Subscriber) target;
-                    Context3 context = (Context3) input;
-                    return new Subscription(subscriber, 1);
+                    DisposableEffectScope context = (DisposableEffectScope) input;
+                    return new EffectDisposal(subscriber, 1);
                 }
             case 18:
                 {

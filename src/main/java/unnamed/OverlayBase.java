@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An overlay over a scene: its layer is shown once the scene is there. */
+public abstract class OverlayBase {
+    public ChildView layer;
+}

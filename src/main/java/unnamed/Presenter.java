@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A presenter of a view's content; reload() reads the content again. */
+public abstract class Presenter {
+    public abstract void reload();
+}
