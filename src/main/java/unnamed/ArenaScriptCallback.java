@@ -163,7 +163,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 GiftDropItem gift = (GiftDropItem) target;
                 ArenaScene scene = (ArenaScene) o;
                 ((Actor) gift.getActor()).activityState = ActorActivityState.WAITING_FOR_UNWRAP;
-                VillageArena arenaContext = ((ArenaActor) gift.getActor()).village;
+                VillageArena arenaContext = ((ArenaActor) gift.getActor()).arenaContext;
                 arenaContext.getClass();
                 ActorRegistry registry = arenaContext.actorRegistry;
                 Actor actor = (Actor) gift.getActor();
@@ -178,14 +178,14 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // The drop x is world x plus offset times distance scale times facing. With x 200,
                 // offset 30, scale 0.5 and sign -1 this is 185.
                 float sigmaX = worldX + x * y * direction;
-                ((Actor) gift.getActor()).setLayer(GiftDropItem.LAYER);
+                ((Actor) gift.getActor()).setLevelId(GiftDropItem.LAYER);
                 ((Actor) gift.getActor()).setScreenX(projector.project(sigmaX, gift.host.getWorldZ()));
                 // The new z is one below the z of the actor's current level, so a level at 300
                 // gives 299.
-                VillageArena arenaContext2 = ((ArenaActor) gift.getActor()).village;
+                VillageArena arenaContext2 = ((ArenaActor) gift.getActor()).arenaContext;
                 LevelId levelId = ((Actor) gift.getActor()).getLevelId();
                 ((Actor) gift.getActor()).setWorldZ(arenaContext2.levels.get(levelId).worldZ - 1.0F);
-                GaitActor.playIdle((Actor) gift.getActor(), "idle", 6);
+                GaitActor.playAnimationOnTrack0((Actor) gift.getActor(), "idle", 6);
                 // finish comes last, after state, registration, position and idle are all set.
                 gift.finish();
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 SantaGiftScript script = (SantaGiftScript) target;
                 ArenaScene scene = (ArenaScene) o;
                 ((Actor) script.getActor()).activityState = ActorActivityState.WAITING_FOR_UNWRAP;
-                VillageArena arenaContext = ((ArenaActor) script.getActor()).village;
+                VillageArena arenaContext = ((ArenaActor) script.getActor()).arenaContext;
                 arenaContext.getClass();
                 ActorRegistry registry = arenaContext.actorRegistry;
                 Actor actor = (Actor) script.getActor();
@@ -211,7 +211,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // ROAD maps to BACKYARD, and every other level maps to ROAD. The walker also turns
                 // around.
                 BackyardKind newLayer = id == BackyardKind.ROAD ? BackyardKind.BACKYARD : BackyardKind.ROAD;
-                task.getWalker().setLayer(newLayer);
+                task.getWalker().setLevelId(newLayer);
                 task.getWalker().setDirection(ImageLoader2.flipDirection(task.getWalker().getDirection()));
                 return Unit.INSTANCE;
             }
@@ -221,7 +221,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 LevelId id2 = chaseItem.getRunner().getLevelId();
                 // This uses the same road/backyard toggle and turn as the crossing step.
                 BackyardKind newLayer2 = id2 == BackyardKind.ROAD ? BackyardKind.BACKYARD : BackyardKind.ROAD;
-                chaseItem.getRunner().setLayer(newLayer2);
+                chaseItem.getRunner().setLevelId(newLayer2);
                 chaseItem.getRunner().setDirection(ImageLoader2.flipDirection(chaseItem.getRunner().getDirection()));
                 return Unit.INSTANCE;
             }
@@ -231,12 +231,12 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // If the cart leader is the target, the follower copies the target's level and
                 // direction. Otherwise it takes the level of a random route tile and turns around.
                 if (GeneralUtils.objectsEqual(task2.getCart().leader, task2.getTarget())) {
-                    task2.getFollower().setLayer(task2.getTarget().getLevelId());
+                    task2.getFollower().setLevelId(task2.getTarget().getLevelId());
                     task2.getFollower().setDirection(task2.getTarget().getDirection());
                 } else {
                     ArenaActor actor2 = task2.getFollower();
-                    RandomSource random = AbstractRandom.sharedRandom;
-                    actor2.setLayer(((TileKind) ListUtils.random(task2.getCart().route.tiles)).level);
+                    AbstractRandom random = AbstractRandom.sharedRandom;
+                    actor2.setLevelId(((TileKind) ListUtils.random(task2.getCart().route.tiles)).level);
                     task2.getFollower().setDirection(ImageLoader2.flipDirection(task2.getFollower().getDirection()));
                 }
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // A missing spawn is only logged; the step still returns normally.
                 if (grandpa.expectSpawned && !((DragonActor) grandpa.getActor()).spawned) {
                     LogChannel logChannel = AppLogs.main;
-                    CommonUtils.log("grandpa is not spawned");
+                    CommonUtils.logWarning("grandpa is not spawned");
                 }
                 return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 LevelId id3 = task3.getWalker().getLevelId();
                 // This uses the same road/backyard toggle and turn as the crossing step.
                 BackyardKind newLayer3 = id3 == BackyardKind.ROAD ? BackyardKind.BACKYARD : BackyardKind.ROAD;
-                task3.getWalker().setLayer(newLayer3);
+                task3.getWalker().setLevelId(newLayer3);
                 task3.getWalker().setDirection(ImageLoader2.flipDirection(task3.getWalker().getDirection()));
                 return Unit.INSTANCE;
             }
@@ -295,13 +295,13 @@ public final class ArenaScriptCallback implements OneArgFunction {
             case 19: {
                 ActorScriptBase script = (MushroomScript) target;
                 ArenaScene scene = (ArenaScene) o;
-                ((DragonActor) script.getActor()).skeleton.setAttachment("mushroom", "");
+                ((DragonActor) script.getActor()).spineObject.setAttachment("mushroom", "");
                 return Unit.INSTANCE;
             }
             case 20: {
                 ChaseScript chaseScript = (ChaseRunScript) target;
                 ArenaScene arenaScene4 = (ArenaScene) o;
-                GaitActor.playAnimation(chaseScript.getMainActor(), "run/default", 28);
+                GaitActor.playAnimationOnTrack0(chaseScript.getMainActor(), "run/default", 28);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -327,7 +327,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 if (cart.isReady) {
                     task5.moveCart(cart, -200.0F, 0.75F);
                 } else {
-                    RandomSource random2 = AbstractRandom.sharedRandom;
+                    AbstractRandom random2 = AbstractRandom.sharedRandom;
                     String name = (String) ListUtils.random(CartTask.NAMES);
                     cart.setName(name);
                     cart = task5.cart;
@@ -415,7 +415,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 ((DogActor) script.getActor()).insideKennel = true;
                 // This runs after posture and insideKennel are set, so the track plays with the
                 // dog already lying inside.
-                GaitActor.playTrackAnimation((DogActor) script.getActor(), 1, "kennel/inside/track", true, false, 0.0F, 0.0F, 120);
+                GaitActor.playAnimation((DogActor) script.getActor(), 1, "kennel/inside/track", true, false, 0.0F, 0.0F, 120);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -429,7 +429,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
             default: {
                 ActorScriptTask task7 = (ActorScriptTask) target;
                 ArenaScene scene = (ArenaScene) o;
-                ((DogActor) task7.getActor()).setLayer(LocationType.defaultLevel);
+                ((DogActor) task7.getActor()).setLevelId(LocationType.defaultLevelId);
                 ((DogActor) task7.getActor()).setDirection(1);
                 ((DogActor) task7.getActor()).setWorldPositionXZ(ScenePositions.startPosition);
                 return Unit.INSTANCE;

@@ -19,32 +19,32 @@ public final class GiftDropItem extends SceneHelper {
 
     @Override
     public void doStart() {
-        ScriptHolder holder = (ScriptHolder) getSubject();
+        SceneActor holder = (SceneActor) getActor();
 
         // The drop track and the landing sound start together as parallel children, then the step
         // action is queued after them.
         holder.setVisible(true);
-        holder.state = DropState.DROPPING;
+        holder.dropState = DropState.DROPPING;
         startChild(new TrackAction(holder.createDropTrack(null)), null);
 
-        SoundAction soundAction = new TaggedSoundAction("gift_moroz", 6);
-        VillageArena context = ((ArenaActor) getSubject()).arenaContext;
-        soundAction.sound = context.getSoundManager().getSound("village/snow_drop.ogg");
+        AnimationAction soundAction = new NamedAnimationAction("gift_moroz", 6);
+        VillageArena context = ((ArenaActor) getActor()).arenaContext;
+        soundAction.animation = context.getTimeline().findAnimation("village/snow_drop.ogg");
         startChild(soundAction, null);
 
-        addStep(new StepAction(this, 8));
+        addStep(new ArenaScriptCallback(this, 8));
     }
 
     @Override
     public void doFinish() {
-        ScriptHolder holder = (ScriptHolder) getSubject();
-        VillageArena context = ((ArenaActor) getSubject()).arenaContext;
-        GiftDropManager dropManager = context.dropManager;
+        ScriptHolder holder = (ScriptHolder) getActor();
+        VillageArena context = ((ArenaActor) getActor()).arenaContext;
+        ActorRegistry dropManager = context.actorRegistry;
         // A holder still listed by the drop manager is kept alive. Only a holder it no longer
         // tracks is disposed when the script finishes.
         if (dropManager.items.contains(holder)) {
             return;
         }
-        ((ScriptHolder) getSubject()).dispose();
+        ((ScriptHolder) getActor()).dispose();
     }
 }

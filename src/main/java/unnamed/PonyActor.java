@@ -7,4 +7,14 @@ public final class PonyActor extends WalkerActor {
         setName("grandma");
         isWalker = true;
     }
+
+    /** The scenario she is playing now, null when none. */
+    public ArenaScene currentAction;
+
+    /** Cancels the scenario she is playing. */
+    public void stopAction() {
+        if (currentAction != null) {
+            currentAction.cancel();
+        }
+    }
 }

@@ -201,6 +201,23 @@ public class SceneHelper extends ActorScript {
         }
     }
 
+    /** The sound player of the scene's actor (null when the actor has none: then nothing plays). */
+    public SoundPlayer getSoundPlayer() {
+        ExitCallback actor = getActor();
+        if (actor instanceof WalkerActor) {
+            return ((WalkerActor) actor).soundController;
+        }
+        if (actor instanceof SoundHost) {
+            return ((SoundHost) actor).getSoundManager();
+        }
+        return null;
+    }
+
+    /** The landscape the scene's village is part of. */
+    public LandscapeModel getLandscape() {
+        return getWorld().getLandscape();
+    }
+
     /** The village the scene's actor lives in. */
     public VillageArena getWorld() {
         return ((yo.lib.mp.gl.landscape.arena.ArenaActor) getActor()).arenaContext;

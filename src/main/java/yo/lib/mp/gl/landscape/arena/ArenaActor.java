@@ -75,6 +75,9 @@ public class ArenaActor extends GaitActor {
     public final boolean canPlay;
     public final ScreenMargins screenMargins;
     public boolean isBusy;
+    /** Set once the actor has been loaded and placed by its spawn script; callback is run by its owner then. */
+    public final unnamed.StateHolder done = new unnamed.StateHolder(Boolean.FALSE);
+    public Object callback;
     /** The actor's colours that follow the light (its shadow colour). */
     public final unnamed.ActorColorSource colorSource = new unnamed.ActorColorSource();
     public BaseLoadTask loadTask;
