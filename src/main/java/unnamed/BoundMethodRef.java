@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * receiver and method) remove each other. Kinds 7 and 8: a button's onFocusVisibleChange (the
  * focus frame appeared or went: the focused skin and the focus colours are reapplied).
  */
-public final class BoundMethodRef extends MessageHandler implements Function0<Unit> {
+public final class BoundMethodRef extends MessageHandler implements Function0 {
     public final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -17,7 +17,7 @@ public final class BoundMethodRef extends MessageHandler implements Function0<Un
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         LifecycleEvent button = (LifecycleEvent) this.receiver;
         button.skinDirty = true;
         button.invalidate();

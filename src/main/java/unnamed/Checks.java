@@ -166,6 +166,10 @@ public final class Checks {
         AppLogs.extras.put(key, String.valueOf(value));
     }
 
+    public static void setCrashKeyLong(long value, String key) {
+        AppLogs.extras.put(key, String.valueOf(value));
+    }
+
     public static void setCrashKeyString(String key, String value) {
         AppLogs.extras.put(key, String.valueOf(value));
     }

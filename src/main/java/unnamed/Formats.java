@@ -4,6 +4,9 @@ import java.util.Locale;
 
 /** Number formatting that does not depend on the user's locale (a dot as decimal separator). */
 public final class Formats {
+    /** Read (and unused) before the billing logs, as the first commit does. */
+    public static int version;
+
     private Formats() {
     }
 

@@ -183,7 +183,7 @@ class LanternLightController : Startable {
         firstListener: ValueListener,
         secondListener: ValueListener
     ) {
-        aux = Timers.debounce(150, DelayedAction(this, 19))
+        aux = Timers.debounce(150, DebouncedStateAction(this, 19))
         host = firstState
         subject = secondState
         helper = thirdState

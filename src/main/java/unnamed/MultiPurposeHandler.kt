@@ -9,6 +9,7 @@ import android.util.Log
 import android.webkit.URLUtil
 
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.DisposableHandle as Disposable
 import com.yandex.mobile.ads.appopenad.AppOpenAd
 import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener

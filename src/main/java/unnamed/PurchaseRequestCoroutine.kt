@@ -13,7 +13,7 @@ class PurchaseRequestCoroutine(private val applicationHolder: PurchasesInteracto
         return when (caseIndex) {
             0 -> {
                 val purchasesApi = applicationHolder.purchasesApi
-                LogUtils.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 3))
+                Logs.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 3))
                 // The confirm body carries null but is still JSON-encoded with the serializer
                 // taken from the module.
                 val request = ConfirmPurchaseRequestJson(null)
@@ -26,12 +26,12 @@ class PurchaseRequestCoroutine(private val applicationHolder: PurchasesInteracto
                 val serializer = SerializerLookup.serializer(jsonHolder.json.serializersModule, Types.typeOf(ConfirmPurchaseRequestJson::class.java))
                 val body = jsonHolder.json.encode(serializer, request)
                 val parser = PurchasesResponseParser(purchasesApi, 3)
-                val requestBody = JsonRequestBody(body, 5)
+                val requestBody = BodyWriter(body, 5)
                 client.execute(NetworkRequest(requestBody, client, path, 5, null, parser, null))
             }
             else -> {
                 val purchasesApi = applicationHolder.purchasesApi
-                LogUtils.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 11))
+                Logs.debug(purchasesApi.logger, PurchaseLogMessage(purchaseId, 11))
                 val client = purchasesApi.client
                 val applicationId = purchasesApi.applicationIdProvider.getApplicationId()
                 // Same path without the ":confirm" suffix, sent with an empty body.

@@ -81,7 +81,7 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
                     billingClient.queryPurchasesAsync(queryPurchasesParams, multiCallback);
                 } else {
                     SwitchTask2 switchTask2 = new SwitchTask2(googleBillingManager, 9, arrayList, function2);
-                    Dispatcher.main().post(switchTask2);
+                    Dispatcher.main().post(switchTask2::invoke);
                 }
                 return;
             }
@@ -93,7 +93,7 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
         if (billingResult.getResponseCode() == 0) {
             int version = Formats.version;
             SwitchTask2 switchTask22 = new SwitchTask2(googleBillingManager, 10, list, function2);
-            Dispatcher.main().post(switchTask22);
+            Dispatcher.main().post(switchTask22::invoke);
         } else {
             // -1 is a disconnected billing service. That case is not reported as a crash, but the
             // callback still receives the error.

@@ -13,13 +13,6 @@ public class StageButton extends LifecycleEvent {
     public float cornerRadius;
     public float borderWidth;
     public float minWidth;
-    public boolean initialized;
-
-    /** Sets the button up once its values are given. */
-    public void init() {
-        initialized = true;
-        invalid = true;
-    }
 
     public void setColor(int color) {
         this.color = color;

@@ -72,13 +72,13 @@ public final class SwitchTask2 implements Provider2 {
         switch (this.kind) {
             case 0: {
                 PendingAction action = (PendingAction) this.firstArg;
-                StateHolder holder = (StateHolder) this.secondArg;
-                StateToken token = (StateToken) this.thirdArg;
+                MultiTypeHolder holder = (MultiTypeHolder) this.secondArg;
+                CounterState token = (CounterState) this.thirdArg;
                 // The action runs before the counter update, so an exception from it leaves the
                 // counter unchanged.
                 action.run();
-                AtomicInteger counter = (PackedCounter) holder.counter;
-                int tag = token.tag;
+                AtomicInteger counter = (AtomicCounter) holder.tertiary;
+                int tag = token.value;
                 int current;
                 // Decrements only while bits 27..30 of the state still hold the token's tag.
                 do {

@@ -438,11 +438,11 @@ public final class TaskRunnable implements Provider2, Runnable {
                 return Unit.INSTANCE;
             case 23:
                 ActorScript script = (ActorScriptImpl) this.payload;
-                ActorScriptBase arenaController = (ArenaController) this.target;
+                ArenaController arenaController = (ArenaController) this.target;
 
 
                 SceneHelper arenaHelper = (SceneHelper) arenaController.getHelper();
-                SpineTrackEntry spineTrackEntry = ((ArenaActor) arenaHelper.getActor()).tracks[0];
+                SpineTrackEntry spineTrackEntry = ((ArenaActor) arenaHelper.getActor()).animTrack[0];
                 if (spineTrackEntry == null) {
                     ErrorReporter.report("Required value was null.");
                     return null;

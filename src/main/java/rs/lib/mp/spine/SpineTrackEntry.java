@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public class SpineTrackEntry {
     public static final float FPS = 30.0f;
+    /** The Kotlin-style companion some callers read before using an entry (it holds nothing). */
+    public static final Companion Companion = new Companion();
     public final int trackIndex;
     private final String animationName;
     private final boolean loop;
@@ -118,6 +120,11 @@ public class SpineTrackEntry {
         onComplete = null;
         if (callback != null) {
             callback.invoke();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
         }
     }
 }

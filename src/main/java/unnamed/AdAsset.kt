@@ -1,0 +1,4 @@
+package unnamed
+
+/** One asset of an ad that an ad view's renderer draws; renderers read their own subclasses. */
+open class AdAsset
