@@ -189,7 +189,7 @@ public final class CallbackAdapter2 implements
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return DefaultMediaSourceFactory.a((Format) this.target);
+        return com.google.android.exoplayer2.source.SubtitleExtractorsOpener.createSubtitleExtractors((Format) this.target);
     }
 
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
@@ -381,7 +381,7 @@ public final class CallbackAdapter2 implements
             case 9:
                 return task.isSuccessful() ? ((SuccessContinuation) obj).then(task.getResult()) : task.getException() != null ? Tasks.forException(task.getException()) : Tasks.forCanceled();
             default:
-                return FirebaseRemoteConfig.e((Task) obj, task);
+                return (com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo) ((Task) obj).getResult();
         }
     }
 
@@ -395,11 +395,11 @@ public final class CallbackAdapter2 implements
     public final Extractor[] createExtractors(Uri uri, Map map) {
         // Both createExtractors overloads return the same result. The uri and response headers are
         // ignored.
-        return DefaultMediaSourceFactory.a((Format) this.target);
+        return com.google.android.exoplayer2.source.SubtitleExtractorsOpener.createSubtitleExtractors((Format) this.target);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
+        return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
     }
 }

@@ -152,7 +152,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return ((RandomTrackSelection.Factory) this.target).createTrackSelections(new ExoTrackSelection.Definition[] {definition}, null, null, null)[0];
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         tx0 job = (tx0) this.target;
         // Only cancellation is passed on to the job. Every other error is ignored here.
         if (e instanceof TaskCancellationException) {
-            rj3.R(job, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(job, null);
         }
     }
 
@@ -217,7 +217,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         // CountDownLatch.
         switch (i) {
             case 13:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) target, task);
+                return com.google.firebase.crashlytics.internal.common.SessionReportingOpener.onReportSendComplete(task);
             default:
                 ((CountDownLatch) target).countDown();
                 return null;
@@ -247,7 +247,8 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
             case 22:
                 return Uploader.c((Uploader) target);
             default:
-                return WorkInitializer.a((WorkInitializer) target);
+                ((WorkInitializer) target).ensureContextsScheduled();
+                return null;
         }
     }
 
@@ -370,7 +371,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
             throw null;
         }
         hostState.setInsets(insets.top, bottom);
-        WindowHost windowHost = yoDreamService.win;
+        LandscapeWindow windowHost = yoDreamService.win;
         if (windowHost == null) {
             t64.y0("win");
             throw null;
@@ -381,7 +382,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         // ClassCastException.
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
         frameParams.bottomMargin = bottom;
-        WindowHost windowHost2 = yoDreamService.win;
+        LandscapeWindow windowHost2 = yoDreamService.win;
         if (windowHost2 != null) {
             // The params are set again so the new bottom margin triggers a layout pass.
             windowHost2.getContentView().setLayoutParams(frameParams);

@@ -36,6 +36,11 @@ public abstract class LandscapeWindow extends ModelHolder5 {
 
     protected abstract BaseTask createLoadTask();
 
+    /** The view the window's content is built in (its insets margin is set on it). */
+    public RelativeLayout getContentView() {
+        return mainContent;
+    }
+
     /** Called when the window's landscape is tapped. */
     public void tap() {
         onTap.dispatch(this);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import com.vk.id.VKIDUser;
 import com.vk.id.onetap.compose.onetap.sheet.OneTapBottomSheetAnalytics;
 
+import androidx.collection.MutableScatterSet;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -247,12 +249,12 @@ public final class TaskRunnable implements Provider2, Runnable {
                 GeneralUtils.throwLateinitError("weatherCellsController");
                 throw null;
             case 13:
-                SparseMap map = (SparseMap) this.target;
+                MutableScatterSet map = (MutableScatterSet) this.target;
                 Scope scope = (Scope) this.payload;
 
                 // Walk the control words and notify the scope of every occupied slot.
-                Object[] values = map.values;
-                long[] controls = map.controls;
+                Object[] values = map.elements;
+                long[] controls = map.metadata;
                 // length is the index of the last word scanned. With fewer than two words there is
                 // nothing to walk.
                 int length = controls.length - 2;

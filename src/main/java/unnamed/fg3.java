@@ -6,7 +6,7 @@ package unnamed;
  * FunctionReferenceImpl keeps them; kept here without the raw Function type, so that subclasses
  * can implement gf3).
  */
-public abstract class fg3 {
+public abstract class fg3 implements java.io.Serializable {
     public final int arity;
     public final int flags;
     public final Class owner;

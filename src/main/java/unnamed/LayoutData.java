@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a ComplexIdsLayout is built from (its layouts read their own subclasses). */
+public class LayoutData {
+}
