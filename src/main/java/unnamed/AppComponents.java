@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AppComponents {
+    /** The shared instance, made on first use (AsyncRequestRunner's getters). */
+    public static final Lazy lazyInstance = LazyKt.lazy(AppComponents::new);
+    public final Lazy settings = LazyKt.lazy(Settings::new);
+    public final Lazy controller = LazyKt.lazy(Controller::new);
+    public final Lazy dataStore = LazyKt.lazy(DataStore::new);
+
     /**
      * The only mutable field. The constructor does not set it, so it starts null.
      */
@@ -53,5 +62,24 @@ public final class AppComponents {
         this.session = accountDataSource;
         this.timer = timeDependentActions;
         this.scheduler = lazyHolder;
+    }
+
+    /**
+     * The shared instance. The app has no pay SDK services behind it, so the service fields stay
+     * empty; a pay request made through AsyncRequestRunner ends at the billing stand-in (unpaid).
+     */
+    private AppComponents() {
+        this.resources = null;
+        this.preferences = null;
+        this.analytics = null;
+        this.network = null;
+        this.imageCache = null;
+        this.storage = null;
+        this.logger = null;
+        this.clock = null;
+        this.config = null;
+        this.session = null;
+        this.timer = null;
+        this.scheduler = null;
     }
 }

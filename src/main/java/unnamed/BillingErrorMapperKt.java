@@ -149,6 +149,11 @@ public abstract class BillingErrorMapperKt {
         return new InvoiceVo(str, str2, str3, str4, z2, list, str5, z ? purchaseInput.quantity : 1);
     }
 
+    /** The user-facing error of a payment result (same as mapThrowable). */
+    public static final BillingError toBillingError(String description, Throwable throwable) {
+        return mapThrowable(description, throwable);
+    }
+
     /**
      * Order matters here too. Null is treated as retryable, while unlisted types and r3.b.f are
      * fatal.

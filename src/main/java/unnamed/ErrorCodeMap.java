@@ -15,6 +15,9 @@ public final class ErrorCodeMap {
     /** Row kinds of the payment ways list in declaration order. */
     public static final int[] $SwitchMap$unnamed$ItemType = new int[ItemType.values().length];
 
+    /** Purchase states at a payment's end: 1 created, 2 invoice created (not paid: errors), 3 paid, 4 confirmed. */
+    public static final int[] $SwitchMap$unnamed$PurchaseState = {1, 2, 3, 4};
+
     static {
         PaymentMethod[] methods = {PaymentMethod.WEBPAY, PaymentMethod.CARD, PaymentMethod.SBOLPAY, PaymentMethod.BISTRO,
                 PaymentMethod.TBANK, PaymentMethod.MOBILE};

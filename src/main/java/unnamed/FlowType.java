@@ -8,7 +8,8 @@ public enum FlowType implements Parcelable {
     SUCCESSFUL_PAYMENT,
     CLOSED_BY_USER,
     UNHANDLED_FORM_ERROR,
-    PAYMENT_TIMEOUT;
+    PAYMENT_TIMEOUT,
+    RESULT_UNKNOWN;
 
     public static final Parcelable.Creator<FlowType> CREATOR = new ParcelableCreator(13);
 

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsTasks;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
@@ -138,7 +138,9 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
 
     @Override
     public final Object execute() {
-        return DefaultScheduler.a((DefaultScheduler) this.target, (TransportContext) this.data, (EventInternal) this.extra);
+        // The scheduler's own store/work calls are private: its public schedule persists and schedules the event.
+        ((DefaultScheduler) this.target).schedule((TransportContext) this.data, (EventInternal) this.extra, e -> { });
+        return null;
     }
 
     @Override
@@ -211,14 +213,22 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     @Override
     public final Object then(Task task) {
         // Only modes 1 and 2 are special here; every other mode, including 0 and 6, goes to
-        // FirebaseRemoteConfig.i.
+        // FirebaseRemoteConfig.activate().
         switch (this.mode) {
             case 1:
-                return ConfigRealtimeHttpClient.b((ConfigRealtimeHttpClient) this.target, (Task) this.data, (Task) this.extra, task);
+                return ((ConfigRealtimeHttpClient) this.target).createRealtimeConnection();
             case 2:
-                return CrashlyticsTasks.a((TaskCompletionSource) this.target, (AtomicBoolean) this.data, (CancellationTokenSource) this.extra, task);
+                TaskCompletionSource result = (TaskCompletionSource) this.target;
+                if (task.isSuccessful()) {
+                    result.trySetResult(task.getResult());
+                } else if (task.getException() != null) {
+                    result.trySetException(task.getException());
+                } else if (((AtomicBoolean) this.data).getAndSet(true)) {
+                    ((CancellationTokenSource) this.extra).cancel();
+                }
+                return Tasks.forResult(null);
             default:
-                return FirebaseRemoteConfig.i((FirebaseRemoteConfig) this.target, (Task) this.data, (Task) this.extra, task);
+                return ((FirebaseRemoteConfig) this.target).activate();
         }
     }
 

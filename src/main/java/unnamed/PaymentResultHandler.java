@@ -2,6 +2,8 @@ package unnamed;
 
 import yo.app.R;
 
+import ru.rustore.sdk.billingclient.model.purchase.PurchaseState;
+
 /**
  * Maps each PaylibResult kind to a ProductsArgs and shows the payment screen. A result of any
  * other type shows nothing.
@@ -14,25 +16,25 @@ public final class PaymentResultHandler {
         this.resultSink = paylibRouter;
     }
 
-    public final void dispatchResult(PaylibResult result, int i, ResultContext resultContext) {
-        PaymentStatus status = null;
+    public final void dispatchResult(PaylibResult result, int i, ProductsOptions resultContext) {
+        FlowType status = null;
         // An i of 0 is rejected with a NullPointerException.
         if (i == 0) {
             throw null;
         }
         boolean isEmpty = result instanceof EmptyResult;
         PaylibRouter paylibRouter = this.resultSink;
-        PaymentStatus formError = PaymentStatus.UNHANDLED_FORM_ERROR;
+        FlowType formError = FlowType.UNHANDLED_FORM_ERROR;
         if (isEmpty) {
             BillingError billingError = BillingErrorMapperKt.toBillingError(null, null);
             ErrorAction errorAction = BillingErrorMapperKt.classifyThrowable(null);
-            ErrorFeedback feedback = new ErrorFeedback(i, errorAction);
+            ScreenArgs feedback = new ScreenArgs(i, errorAction);
             if (!BillingErrorMapperKt.hasCancelCause(null)) {
                 status = formError;
             }
             // status is either formError or null, and null also maps to formError, so this branch
             // always reports UNHANDLED_FORM_ERROR.
-            PaymentStatus finalStatus = status == null ? formError : status;
+            FlowType finalStatus = status == null ? formError : status;
             paylibRouter.showPaymentScreen(new ProductsArgs(null, billingError, feedback, false, finalStatus, resultContext, 9));
             return;
         }
@@ -44,19 +46,19 @@ public final class PaymentResultHandler {
             BillingError billingError2 = BillingErrorMapperKt.toBillingError(null, cause);
             // A handled error gets the silent action instead of a classified one.
             ErrorAction errorAction2 = !errorResult.handled ? BillingErrorMapperKt.classifyThrowable(cause) : silentAction;
-            ErrorFeedback feedback2 = new ErrorFeedback(i, errorAction2);
+            ScreenArgs feedback2 = new ScreenArgs(i, errorAction2);
             if (!BillingErrorMapperKt.hasCancelCause(cause)) {
                 status = formError;
             }
             // As with an empty result, this branch always reports UNHANDLED_FORM_ERROR.
-            PaymentStatus finalStatus = status == null ? formError : status;
+            FlowType finalStatus = status == null ? formError : status;
             paylibRouter.showPaymentScreen(new ProductsArgs(null, billingError2, feedback2, false, finalStatus, resultContext, 9));
             return;
         }
         boolean isStatus = result instanceof StatusResult;
-        PaymentStatus closedByUser = PaymentStatus.CLOSED_BY_USER;
-        PaymentStatus timeout = PaymentStatus.PAYMENT_TIMEOUT;
-        PaymentStatus successful = PaymentStatus.SUCCESSFUL_PAYMENT;
+        FlowType closedByUser = FlowType.CLOSED_BY_USER;
+        FlowType timeout = FlowType.PAYMENT_TIMEOUT;
+        FlowType successful = FlowType.SUCCESSFUL_PAYMENT;
         if (isStatus) {
             int statusCode = ((StatusResult) result).status;
             int[] statusMap = StatusMappings.values;
@@ -79,7 +81,7 @@ public final class PaymentResultHandler {
             }
             ResourceError billingError3 = new ResourceError(null, messageRes, null);
             RetryableError errorAction3 = RetryableError.INSTANCE;
-            ErrorFeedback feedback3 = new ErrorFeedback(9, errorAction3);
+            ScreenArgs feedback3 = new ScreenArgs(9, errorAction3);
             // 1 gives CLOSED_BY_USER, 2 UNHANDLED_FORM_ERROR, 3 PAYMENT_TIMEOUT and 4
             // RESULT_UNKNOWN; 5 keeps SUCCESSFUL_PAYMENT, and any other value ends in noWhenBranch
             // with nothing shown.
@@ -88,7 +90,7 @@ public final class PaymentResultHandler {
                     successful = closedByUser;
                     break;
                 case 4:
-                    formError = PaymentStatus.RESULT_UNKNOWN;
+                    formError = FlowType.RESULT_UNKNOWN;
                     // falls through
                 case 2:
                     successful = formError;
@@ -116,7 +118,7 @@ public final class PaymentResultHandler {
                 throw null;
             }
             ErrorAction errorAction4 = BillingErrorMapperKt.classifyThrowable(BillingErrorMapperKt.createThrowable(code));
-            ErrorFeedback feedback4 = new ErrorFeedback(i, errorAction4);
+            ScreenArgs feedback4 = new ScreenArgs(i, errorAction4);
             if (code == 0) {
                 throw null;
             }
@@ -173,7 +175,7 @@ public final class PaymentResultHandler {
                     break;
             }
             BillingError billingError5 = BillingErrorMapperKt.toBillingError(purchaseInfo.details, error);
-            ErrorFeedback feedback5 = new ErrorFeedback(i, silentAction);
+            ScreenArgs feedback5 = new ScreenArgs(i, silentAction);
             state.getClass();
             // States 3 to 5 report SUCCESSFUL_PAYMENT and all others UNHANDLED_FORM_ERROR; the
             // feedback action is always silent here.

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
      * Wraps a memory-cached bitmap for the request's resources. A missing or non-String disk key
      * becomes null, and a missing or non-Boolean sampled flag counts as not sampled.
      */
-    public static LoadSuccess buildResultDrawable(RequestChain controller, ImageLoadRequest request, CacheKey key, CachedBitmap cached) {
+    public static LoadSuccess buildResultDrawable(RequestChain controller, ImageLoadRequest request, MemoryCacheKey key, CachedBitmap cached) {
         Bitmap bitmap = cached.bitmap;
         Context context = request.context;
         BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -180,7 +181,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
      * Returns null when memory reads are off, no cache exists, the key misses, or the hit does not
      * fit this request's size, scale or hardware rules.
      */
-    public CachedBitmap findCachedBitmap(ImageLoadRequest request, CacheKey key, TargetSize size, ScaleMode scale) {
+    public CachedBitmap findCachedBitmap(ImageLoadRequest request, MemoryCacheKey key, TargetSize size, ScaleMode scale) {
         if (request.memoryCachePolicy.readEnabled) {
             TwoLevelCache cache = (TwoLevelCache) ((ImageLoaderCore) this.target).memoryCacheLazy.getValue();
             CachedBitmap cached;
@@ -262,11 +263,11 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                             } else {
                                 int width = bitmap.getWidth();
                                 int height = bitmap.getHeight();
-                                BundleUtils widthDimension = size.width;
+                                ImageDimension widthDimension = size.width;
                                 // Any dimension that is not given in pixels becomes MAX_VALUE and
                                 // is treated as unconstrained.
                                 int targetWidth = widthDimension instanceof PixelDimension ? ((PixelDimension) widthDimension).px : Integer.MAX_VALUE;
-                                BundleUtils heightDimension = size.height;
+                                ImageDimension heightDimension = size.height;
                                 int targetHeight = heightDimension instanceof PixelDimension ? ((PixelDimension) heightDimension).px : Integer.MAX_VALUE;
                                 double n = DecodeUtils.computeSizeMultiplier(width, height, targetWidth, targetHeight, scale);
                                 boolean inexact = RequestOptionsUtils.allowInexactSize(request);
@@ -341,7 +342,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
      * The first keyer whose class accepts the data supplies the base key. If no keyer accepts it,
      * the result is null and the memory cache is skipped.
      */
-    public CacheKey createCacheKey(ImageLoadRequest request, Object data, LoadOptions options, LoadEventListener eventListener) {
+    public MemoryCacheKey createCacheKey(ImageLoadRequest request, Object data, LoadOptions options, LoadEventListener eventListener) {
         String str;
         List transformations = request.transformations;
         List keyers = ((ImageLoaderCore) this.target).components.keyers;
@@ -391,7 +392,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
             return null;
         }
         Map entries = request.parameters.entries;
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.EMPTY_MAP;
         Map map;
         // Any request parameter ends in ErrorReporter.unsupported() and a null key.
         if (entries.isEmpty()) {
@@ -407,7 +408,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
         }
         // With no transformations and no parameters, the key shares the single empty map.
         if (transformations.isEmpty() && map.isEmpty()) {
-            return new CacheKey(str, emptyMap);
+            return new MemoryCacheKey(str, emptyMap);
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         // Each transformation's key is stored under its list index, in order, so reordering
@@ -424,7 +425,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
             }
             linkedHashMap.put("coil#transformation_size", options.size.toString());
         }
-        return new CacheKey(str, linkedHashMap);
+        return new MemoryCacheKey(str, linkedHashMap);
     }
 
     @Override
@@ -671,9 +672,9 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
     }
 
     @Override
-    public UriLoader createFetcher(ArmatureLoadResult armatureLoadResult) {
+    public DataLoader createFetcher(ArmatureLoadResult armatureLoadResult) {
         // Builds a loader that reads resource URIs as InputStreams through these Resources.
-        return new ResourceUriLoader((Resources) this.target, armatureLoadResult.build(Uri.class, InputStream.class));
+        return new ResourceIdLoader((Resources) this.target, armatureLoadResult.build(Uri.class, InputStream.class));
     }
 
     /**
@@ -696,13 +697,13 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                 if (valueMapper2 == null) {
                     StateChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                SparseMap map = single.valueSet;
+                androidx.collection.ScatterSet map = single.valueSet;
                 ArrayList arrayList = multi.entries;
                 if (map == null) {
                     Object obj = single.value;
                     arrayList.add(new ChannelEntry(valueMapper2, obj));
                 } else {
-                    Object[] values = map.values;
+                    Object[] values = map.elements;
                     long[] metadata = map.metadata;
                     // Each metadata long packs eight slot bytes, and a byte below 128 marks a used
                     // slot whose value is at values[group*8 + slot].

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.core.content.FileProvider;
 
 import com.vk.id.internal.auth.app.SilentAuthServicesProvider;
@@ -684,7 +685,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     ScopeContext scope = (ScopeContext) first;
                     ModelTask task = (ModelTask) second;
-                    Context3 context3 = (Context3) o;
+                    DisposableEffectScope context3 = (DisposableEffectScope) o;
                     DimensionUtils.launch(scope, null, new SkyLoadCoroutine(task, null), 1);
                     return new NoOpHandle();
                 }
@@ -692,7 +693,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     ModelTask task = (ModelTask) first;
                     ModelTask childTask = (ModelTask) second;
-                    Context3 context3 = (Context3) o;
+                    DisposableEffectScope context3 = (DisposableEffectScope) o;
                     // The child is recorded in task.children before the deferred handle is
                     // returned.
                     task.children.add(childTask);
@@ -702,7 +703,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                 {
                     ModelTask task = (ModelTask) first;
                     ModelItem item = (ModelItem) second;
-                    Context3 context3 = (Context3) o;
+                    DisposableEffectScope context3 = (DisposableEffectScope) o;
                     return new DeferredTask2(3, task, item);
                 }
             case 26:

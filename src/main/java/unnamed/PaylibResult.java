@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result the pay SDK hands to PaymentResultHandler (empty, error, status, invoice or purchase result). */
+public interface PaylibResult {
+}

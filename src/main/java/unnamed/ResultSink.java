@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A role ProxyHolder takes on (callers use only the type). */
+public interface ResultSink {
+}
