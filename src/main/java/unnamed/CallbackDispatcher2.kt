@@ -52,7 +52,7 @@ public class CallbackDispatcher2(public val payload: Any?, public val taskId: In
         return PricingPhasesWrapper(pricingPhases)
       }
       4 -> {
-        val view = payload as ScriptedView
+        val view = payload as ExitCallback
         // The script starts only on a live view that has none yet, so a repeated call never
         // replaces a running script.
         if (!view.isDisposed() && view.getScript() == null) {
@@ -61,7 +61,7 @@ public class CallbackDispatcher2(public val payload: Any?, public val taskId: In
         return Unit
       }
       5 -> {
-        val panel = payload as ScriptedPanel
+        val panel = payload as ExitCallback
         if (!panel.isDisposed() && panel.getScript() == null) {
           panel.runScript(PresetScript(1))
         }
@@ -88,7 +88,7 @@ public class CallbackDispatcher2(public val payload: Any?, public val taskId: In
         return result.toTypedArray()
       }
       8 -> {
-        val scene = payload as ScriptedScene
+        val scene = payload as ExitCallback
         if (!scene.isDisposed() && scene.getScript() == null) {
           scene.runScript(PlainScript())
         }

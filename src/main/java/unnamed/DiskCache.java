@@ -821,8 +821,8 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
     }
 
     @Override
-    public Fetcher openAsset(String name, AssetManager assetManager) {
-        return new AssetFetcher(assetManager, name, 0);
+    public com.bumptech.glide.load.data.DataFetcher openAsset(String name, AssetManager assetManager) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, name);
     }
 
     /**

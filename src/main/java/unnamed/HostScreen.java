@@ -74,4 +74,15 @@ public class HostScreen {
         ((HudPanel) panelHolder.panel).applyLayout();
         stage.signal.dispatch(this);
     }
+
+    /** The screen's UI services: the factory of its popups. */
+    public static final class Ui {
+        public final PopupFactory popups = new PopupFactory();
+    }
+
+    public final Ui ui = new Ui();
+
+    public Ui getUi() {
+        return ui;
+    }
 }

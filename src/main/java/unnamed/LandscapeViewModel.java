@@ -47,6 +47,8 @@ public final class LandscapeViewModel extends ViewModel {
     public final StateHolder selectedItem = new StateHolder();
     public final StateHolder createLandscapeState = new StateHolder();
     public final StateHolder moreClickEvents = new StateHolder();
+    /** One-off events for the organizer screen (a ToggleEvent when its action mode ends). */
+    public final FinishSignal events = new FinishSignal(false);
     public final StateHolder actionModel = new StateHolder();
 
     /** The categories as the adapters read them: source holds the observable list. */

@@ -19,4 +19,9 @@ public final class LocationEntry extends RecentEntry {
         this.id = null;
         this.json = null;
     }
+
+    /** The id of the location the entry stands for. */
+    public String getSelectedId() {
+        return id;
+    }
 }
