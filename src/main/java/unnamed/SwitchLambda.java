@@ -506,7 +506,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     try {
                         // The purchase work runs to completion before either callback is called.
                         SuspendWork suspendWork = new SuspendWork(purchaseTask, null, 14);
-                        result = BlockingRunner.runBlocking(CoroutineContexts.EMPTY, suspendWork);
+                        result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, suspendWork);
                     } catch (Throwable error) {
                         result = new Failure(error);
                     }

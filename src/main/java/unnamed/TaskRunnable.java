@@ -320,7 +320,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 }
             case 16:
                 // Here target is the key string and payload is the task.
-                Task bitmapTask = (Task) this.payload;
+                BaseTask bitmapTask = (BaseTask) this.payload;
                 String key = (String) this.target;
 
 
