@@ -13,8 +13,6 @@ public class AppWindow extends FragmentHost {
     private final Fragment fragment;
     /** Dispatched with the offer type (0 no ads, 1 all landscapes, 2 notification forecast). */
     public final EventSignal paidFeatureOfferClosed = new EventSignal();
-    /** A native window handed over from before the app was ready (0: none). */
-    public int nativeWindowCounter;
 
     public AppWindow(Fragment fragment) {
         this.fragment = fragment;

@@ -7,6 +7,7 @@ public class Controller {
     public YoWindowEventStream view;
 
     private final Engine engine = new Engine();
+    private final Model model = new Model();
 
     public Preloader getPreloader() {
         return preloader;
@@ -14,6 +15,15 @@ public class Controller {
 
     public Engine getEngine() {
         return engine;
+    }
+
+    public Model getModel() {
+        return model;
+    }
+
+    /** The screen's models: the weather manager of the location shown (a WeatherManager). */
+    public static final class Model {
+        public Object weatherManager;
     }
 
     /** The screen's landscape engine: the host view of the main landscape. */

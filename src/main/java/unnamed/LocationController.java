@@ -20,6 +20,8 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
+    /** The location's current and forecast weather, following the updater's changes. */
+    public final WeatherManager weather;
     public final LocationOptions options = new LocationOptions();
     /** What is known of the location (its last observation fix). */
     public final LocationModel model = new LocationModel();
@@ -40,6 +42,7 @@ public final class LocationController {
         this.thread = this.threads;
         this.menuActions = this.threads;
         this.weatherUpdater = new LocationWeatherUpdater(this);
+        this.weather = new WeatherManager(this.weatherUpdater);
     }
 
     public String getSelectedId() {

@@ -145,7 +145,7 @@ public final class MainFragmentAction implements Provider2 {
                     // when nativeWindowCounter is 0. Otherwise the counter is recorded as a crash
                     // key and all remaining setup is abandoned.
                     if (mainFragment.pendingWindowId != 0) {
-                        AppWindow gameContext = mainFragment.getGameContext();
+                        GameContext gameContext = mainFragment.getGameContext();
                         int windowId = mainFragment.pendingWindowId;
                         int counter = gameContext.nativeWindowCounter;
                         if (counter != 0) {
