@@ -15,6 +15,11 @@ public final class Threads {
         return main();
     }
 
+    /** The thread landscapes and their data load on (the background executor). */
+    public static ThreadController getLoaderThread() {
+        return BackgroundExecutor.getInstance();
+    }
+
     /** Binds {@code controller} to the calling thread (for {@link #current}). */
     public static void bind(ThreadController controller) {
         CURRENT.set(controller);

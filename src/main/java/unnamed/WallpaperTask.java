@@ -49,15 +49,15 @@ public final class WallpaperTask implements Provider2 {
                     // Preloading needs a current thread. Without it, without preloadLandscapeId,
                     // or without a landscape id, a failure is reported and the call yields null
                     // instead of unit.
-                    ThreadHandle thread = Threading.getCurrentThread();
+                    ThreadController thread = Threads.current();
                     preload:
                     {
                         if (thread != null) {
-                            thread.getLooper().check();
+                            thread.checkThread();
                             // A NaN day date is only reported, and preloading continues.
                             if (MathUtils.isNaN(((MomentModel) host.getModel().momentModel).day.date)) {
                                 LogChannel logChannel = AppLogs.channel;
-                                CommonUtils.reportError("Wallpaper, model.momentModel.day.date is NaN");
+                                CommonUtils.reportError(new IllegalStateException("Wallpaper, model.momentModel.day.date is NaN"));
                             }
                             LandscapeContext landscapeContext = host.getLandscapeContext();
                             String str = queue.preloadLandscapeId;
@@ -77,7 +77,7 @@ public final class WallpaperTask implements Provider2 {
                                     int token = ThreadGuard.token;
                                     // The landscape view is switched on the main thread, not on
                                     // the calling thread.
-                                    Threading.getMainThread().post(new SwitchTask2(queue, 26, target, str2));
+                                    Threads.main().post(new SwitchTask2(queue, 26, target, str2));
                                 }
                                 // The task is stored before start() so variant 1 can cancel it.
                                 queue.preloadTask = task;
