@@ -63,7 +63,7 @@ public final class WallpaperTask implements Provider2 {
                             String str = queue.preloadLandscapeId;
                             if (str != null) {
                                 MpLoggerKt.p("Wallpaper.preloadLandscape(), landscapeId=".concat(str));
-                                LandscapePreloadTask task = LandscapeTasks.createPreloadTask(landscapeContext, str);
+                                LandscapePreloadTask task = new LandscapePreloadTask(landscapeContext, str);
                                 // When the preload finishes, the queue is notified through
                                 // QueueCallback variant 7.
                                 task.onFinishCallback = new QueueCallback(queue, 7);
