@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElement;
 public abstract class ViewUtils2 {
     public static ProviderInstance cachedInstance;
     public static final ServiceFactory emptyInstance = new ServiceFactory(2);
-    public static ComponentProvider provider = null;
+    public static PaymentResultProvider provider = null;
     /** The payment SDK's cached component instance; cleared with provider when a session ends. */
     public static Object instance = null;
 
@@ -76,7 +76,7 @@ public abstract class ViewUtils2 {
     public static ProviderInstance getCachedInstance() {
         ProviderInstance providerInstance = cachedInstance;
         if (providerInstance == null) {
-            ComponentProvider provider = ViewUtils2.provider;
+            PaymentResultProvider provider = ViewUtils2.provider;
             if (provider == null) {
                 return null;
             }
