@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A control whose content is a LayoutBox: the box's layout places the content's children, and the
  * panel takes the size they need. A change of the layout's settings redoes the layout.
  */
-public abstract class LayoutPanel extends CallbackTarget {
+public abstract class LayoutPanel extends BackgroundSetter {
     public final LayoutBox box;
     public ChildContainer content;
 
@@ -34,18 +34,5 @@ public abstract class LayoutPanel extends CallbackTarget {
     public void doLayout() {
         box.applyLayout();
         applySize(box.width, box.height, false);
-    }
-
-    /** The thread the panel's work runs on. */
-    public ThreadController getThreadController() {
-        return ThreadController.getInstance();
-    }
-
-    public final void dispose() {
-        doDispose();
-    }
-
-    public void doDispose() {
-        disposeChildren();
     }
 }
