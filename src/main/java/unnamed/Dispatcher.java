@@ -50,6 +50,18 @@ public final class Dispatcher {
         listeners.remove(listener);
     }
 
+    /** Hands an event to the listeners on the calling thread (already the dispatcher's thread). */
+    public static final class Inner {
+        private Inner() {
+        }
+
+        public static void dispatch(Dispatcher dispatcher, Object event) {
+            for (Function1<Object, ?> listener : dispatcher.listeners) {
+                listener.invoke(event);
+            }
+        }
+    }
+
     public void dispatch(Object event) {
         post(() -> {
             for (Function1<Object, ?> listener : listeners) {

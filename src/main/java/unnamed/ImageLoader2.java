@@ -21,6 +21,12 @@ import com.squareup.picasso.Transformation;
  * model provider of a fragment, and the helpers of actors' facing directions (1 left, 2 right).
  */
 public final class ImageLoader2 {
+    /** Puts a pay-sheet event's payment kind and invoice id (as the method-select event does). */
+    public static void putPaymentInfo(EventParams params, String paymentKind, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        params.put("rustore_payment", paymentKind);
+        params.put("invoiceId", invoiceId.getValue());
+    }
+
     private ImageLoader2() {
     }
 

@@ -234,7 +234,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    ContinuationBase continuation = (ContinuationBase) arg;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg;
                     PurchasesApi purchasesApi = (PurchasesApi) this.receiver;
                     // The request is logged before the URL is built and the call is made.
                     LogHelper.log(purchasesApi.logger, RequestTag.GET_PURCHASES);

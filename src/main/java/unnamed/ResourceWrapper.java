@@ -620,14 +620,14 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 AppdataFileDownloadTask task = (AppdataFileDownloadTask) this.first;
                 // A cancelled or failed download leaves bitmapPath unchanged.
                 if (task.isCancelled() || task.getError() != null) break;
-                LoadState downloadState = (LoadState) this.second;
+                BitmapLoadState downloadState = (BitmapLoadState) this.second;
                 ResultFile resultFile = ((AppdataFileDownloadTask) this.first).getResultFile();
                 if (resultFile != null) {
                     downloadState.bitmapPath = resultFile.path;
                 } else ErrorReporter.report("Required value was null.");
                 break;
             case 12:
-                LoadState loadState = (LoadState) this.first;
+                BitmapLoadState loadState = (BitmapLoadState) this.first;
                 // pendingLoad is cleared on every finish, before any error check.
                 loadState.pendingLoad = null;
                 AsyncTask task1 = (BaseLoadTask) this.second;
@@ -651,7 +651,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 // have been set by the download step.
                 if (!task2.isSuccess()) break;
 
-                LoadState mainState = (LoadState) this.second;
+                BitmapLoadState mainState = (BitmapLoadState) this.second;
                 BitmapSource bitmapSource = mainState.bitmapSource;
                 String bitmapPath = mainState.bitmapPath;
 
