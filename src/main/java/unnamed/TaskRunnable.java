@@ -4,6 +4,8 @@ import kotlin.Unit;
 import com.vk.id.VKIDUser;
 import com.vk.id.onetap.compose.onetap.sheet.OneTapBottomSheetAnalytics;
 
+import androidx.collection.MutableScatterSet;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -247,12 +249,12 @@ public final class TaskRunnable implements Provider2, Runnable {
                 GeneralUtils.throwLateinitError("weatherCellsController");
                 throw null;
             case 13:
-                SparseMap map = (SparseMap) this.target;
+                MutableScatterSet map = (MutableScatterSet) this.target;
                 Scope scope = (Scope) this.payload;
 
                 // Walk the control words and notify the scope of every occupied slot.
-                Object[] values = map.values;
-                long[] controls = map.controls;
+                Object[] values = map.elements;
+                long[] controls = map.metadata;
                 // length is the index of the last word scanned. With fewer than two words there is
                 // nothing to walk.
                 int length = controls.length - 2;
@@ -318,7 +320,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 }
             case 16:
                 // Here target is the key string and payload is the task.
-                Task bitmapTask = (Task) this.payload;
+                BaseTask bitmapTask = (BaseTask) this.payload;
                 String key = (String) this.target;
 
 
@@ -438,11 +440,11 @@ public final class TaskRunnable implements Provider2, Runnable {
                 return Unit.INSTANCE;
             case 23:
                 ActorScript script = (ActorScriptImpl) this.payload;
-                ActorScriptBase arenaController = (ArenaController) this.target;
+                ArenaController arenaController = (ArenaController) this.target;
 
 
                 SceneHelper arenaHelper = (SceneHelper) arenaController.getHelper();
-                SpineTrackEntry spineTrackEntry = ((ArenaActor) arenaHelper.getActor()).tracks[0];
+                SpineTrackEntry spineTrackEntry = ((ArenaActor) arenaHelper.getActor()).animTrack[0];
                 if (spineTrackEntry == null) {
                     ErrorReporter.report("Required value was null.");
                     return null;
