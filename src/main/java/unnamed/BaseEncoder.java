@@ -556,7 +556,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
         return null;
     }
 
-    public static final Object runSuspend(final Function2 function2, final ContinuationBase continuationBase) {
+    public static final Object runSuspend(final Function2 function2, final kotlin.coroutines.Continuation continuationBase) {
         final CoroutineScope2 coroutineScope2 = new CoroutineScope2(continuationBase, continuationBase.getContext());
         return StringFormat2.startUndispatched(coroutineScope2, true, coroutineScope2, function2);
     }
@@ -1175,7 +1175,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
      * handler. Non-reusable continuations always get a fresh task built with mode 1, and every
      * reuse that fails falls back to a fresh task built with mode 2.
      */
-    public static final CancellableTask getCancellableContinuation(final ContinuationBase continuation) {
+    public static final CancellableTask getCancellableContinuation(final kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof ReusableContinuation)) {
             return new CancellableTask(1, continuation);
         }

@@ -8,7 +8,7 @@ public final class EmitContinuation extends BaseContinuation {
     public int index;
     public final LiveRegion owner;
 
-    public EmitContinuation(LiveRegion owner, ContinuationBase cc) {
+    public EmitContinuation(LiveRegion owner, kotlin.coroutines.Continuation cc) {
         super(cc);
         this.owner = owner;
     }
