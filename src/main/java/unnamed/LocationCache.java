@@ -39,6 +39,27 @@ public final class LocationCache {
         return load;
     }
 
+    /**
+     * Takes this current weather JSON (a debug weather file) as the location's current weather,
+     * whatever the cached weather is, and tells the change listeners.
+     */
+    public void loadAnyway(kotlinx.serialization.json.JsonObject json) {
+        String id = controller.resolveId();
+        WeatherRequest request = id == null ? null : WeatherSources.findLocation(id, "current");
+        if (request == null) {
+            return;
+        }
+        WeatherCacheEntry loaded = WeatherCacheEntries.create(request);
+        loaded.parseWeatherJson(json);
+        entry = loaded;
+        if (loaded instanceof AlertWeatherSource) {
+            weather = ((AlertWeatherSource) loaded).cache.weather;
+        }
+        ValueEvent event = new ValueEvent(new WeatherRequestResult(request, loaded));
+        onLoadSignal.dispatch(event);
+        onChangeSignal.dispatch(event);
+    }
+
     void onLoaded(WeatherLoadTask2 finished) {
         if (finished != task) {
             return;

@@ -6,6 +6,8 @@ package unnamed;
  * moves with the home, and the info, so its listeners hear of the info's edits.
  */
 public final class LocationController {
+    /** The class's companion object (read to have the class initialized). */
+    public static final Object Companion = new Object();
     public final LocationHost host;
     public final String name;
     public final ThreadController threads;
@@ -20,6 +22,9 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
+    /** The location's weather (current and forecast sources): its weather updater. */
+    public final LocationWeatherUpdater weather;
+    public final LocationWeatherUpdater forecastManager;
     public final LocationOptions options = new LocationOptions();
     /** What is known of the location (its last observation fix). */
     public final LocationModel model = new LocationModel();
@@ -40,6 +45,8 @@ public final class LocationController {
         this.thread = this.threads;
         this.menuActions = this.threads;
         this.weatherUpdater = new LocationWeatherUpdater(this);
+        this.weather = this.weatherUpdater;
+        this.forecastManager = this.weatherUpdater;
     }
 
     public String getSelectedId() {
@@ -138,6 +145,14 @@ public final class LocationController {
             host.onChange.add(hostChangeListener);
         }
         update();
+    }
+
+    /** Selects a location and then runs onSelected (once the selection is applied). */
+    public void selectLocation(String id, kotlin.jvm.functions.Function0<?> onSelected) {
+        setLocationId(id);
+        if (onSelected != null) {
+            onSelected.invoke();
+        }
     }
 
     private void onHostChange() {

@@ -15,6 +15,11 @@ public final class LocationWeatherUpdater {
     public final LocationController controller;
     public final LocationCache locationFetcher;
     public final LandscapeTaskSource weatherFetcher;
+    /** The current weather source (the same object as locationFetcher); current is its other name. */
+    public final LocationCache currentWeather;
+    public final LocationCache current;
+    /** The forecast source (the same object as weatherFetcher). */
+    public final LandscapeTaskSource forecastWeather;
     public boolean active;
     public WeatherChange pendingChange;
     public BaseLoadTask locationLoadTask;
@@ -27,6 +32,9 @@ public final class LocationWeatherUpdater {
         this.forecastChangedSignal = new StateHolder4(false);
         this.locationFetcher = new LocationCache(locationController);
         this.weatherFetcher = new LandscapeTaskSource(locationController);
+        this.currentWeather = this.locationFetcher;
+        this.current = this.locationFetcher;
+        this.forecastWeather = this.weatherFetcher;
         // Listener kinds: 1 is location change, 0 location load, 3 weather change and 2 weather
         // load.
         this.onLocationChanged = new UpdateListener(this, 1);

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class StopAnimation extends ArenaScene {
     public final TrackEntry entry;
+    /** Track entries still to attach the stop entry to; -1 attaches it to every one. */
+    public int remaining = -1;
 
     public StopAnimation(TrackEntry entry) {
         this.entry = entry;

@@ -3,8 +3,14 @@ package unnamed;
 /** A track of a track stack: its clip. */
 public final class TrackEntry {
     public final TrackClip clip;
+    /** Entries queued after this one on its track. */
+    public final java.util.ArrayList<TrackEntry> next = new java.util.ArrayList<>();
 
     public TrackEntry(TrackClip clip) {
         this.clip = clip;
+    }
+
+    public void add(TrackEntry entry) {
+        next.add(entry);
     }
 }
