@@ -22,8 +22,9 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
-    /** The location's weather (current and forecast sources): its weather updater. */
-    public final LocationWeatherUpdater weather;
+    /** The location's current and forecast weather, following the updater's changes. */
+    public final WeatherManager weather;
+    /** The weather updater under its other name (current = the current weather source). */
     public final LocationWeatherUpdater forecastManager;
     public final LocationOptions options = new LocationOptions();
     /** What is known of the location (its last observation fix). */
@@ -45,7 +46,7 @@ public final class LocationController {
         this.thread = this.threads;
         this.menuActions = this.threads;
         this.weatherUpdater = new LocationWeatherUpdater(this);
-        this.weather = this.weatherUpdater;
+        this.weather = new WeatherManager(this.weatherUpdater);
         this.forecastManager = this.weatherUpdater;
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElement;
 public abstract class ViewUtils2 {
     public static ProviderInstance cachedInstance;
     public static final ServiceFactory emptyInstance = new ServiceFactory(2);
-    public static ComponentProvider provider = null;
+    public static PaymentResultProvider provider = null;
     /** The payment SDK's cached component instance; cleared with provider when a session ends. */
     public static Object instance = null;
 
@@ -76,7 +76,7 @@ public abstract class ViewUtils2 {
     public static ProviderInstance getCachedInstance() {
         ProviderInstance providerInstance = cachedInstance;
         if (providerInstance == null) {
-            ComponentProvider provider = ViewUtils2.provider;
+            PaymentResultProvider provider = ViewUtils2.provider;
             if (provider == null) {
                 return null;
             }
@@ -307,5 +307,15 @@ public abstract class ViewUtils2 {
     public static final void setVisibility(RemoteViews remoteViews, int i, boolean z) {
         // 0 and 8 are View.VISIBLE and View.GONE. Hidden views take no layout space.
         remoteViews.setViewVisibility(i, z ? 0 : 8);
+    }
+
+    private static ViewModelFactory factory;
+
+    /** The app's view model factory (the landscape organizer's view models), made on first use. */
+    public static ViewModelFactory getFactory() {
+        if (factory == null) {
+            factory = new ViewModelFactory();
+        }
+        return factory;
     }
 }
