@@ -201,6 +201,13 @@ public class SceneHelper extends ActorScript {
         }
     }
 
+    /** The phase the scene is in ("in" while entering, "out" while leaving), null before any. */
+    public String phase;
+
+    public static void setPhase(SceneHelper scene, String phase) {
+        scene.phase = phase;
+    }
+
     /** The sound player of the scene's actor (null when the actor has none: then nothing plays). */
     public SoundPlayer getSoundPlayer() {
         ExitCallback actor = getActor();
