@@ -15,6 +15,8 @@ public final class LocationWeatherUpdater {
     public final LocationController controller;
     public final LocationCache locationFetcher;
     public final LandscapeTaskSource weatherFetcher;
+    /** The current weather source under its other name (the same object as locationFetcher). */
+    public final LocationCache current;
     public boolean active;
     public WeatherChange pendingChange;
     public BaseLoadTask locationLoadTask;
@@ -27,6 +29,7 @@ public final class LocationWeatherUpdater {
         this.forecastChangedSignal = new StateHolder4(false);
         this.locationFetcher = new LocationCache(locationController);
         this.weatherFetcher = new LandscapeTaskSource(locationController);
+        this.current = this.locationFetcher;
         // Listener kinds: 1 is location change, 0 location load, 3 weather change and 2 weather
         // load.
         this.onLocationChanged = new UpdateListener(this, 1);
