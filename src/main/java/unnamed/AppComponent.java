@@ -26,27 +26,27 @@ public final class AppComponent {
 		this.uiController = sessionProvider;
 		this.configStore = loggerFactory;
 		this.sessionProvider = stringResources;
-		this.lazyTimer = Factories.of(Defaults.value);
+		this.lazyTimer = Factories.of(TimerDefaults.value);
 		// One module instance is shared by every provider built below, so all of them see the same
 		// session source.
 		ModuleProvider module = new ModuleProvider(stringResources, 2);
-		ProviderFactory factory = new ProviderFactory(module, 1);
+		ModuleProviderFactory factory = new ModuleProviderFactory(module, 1);
 		// The client and cache providers share one factory and differ only by their index.
 		this.lazyClient = Providers.provide(new DependencyProvider(factory, module, 0));
 		this.lazyCache = Providers.provide(new DependencyProvider(factory, module, 1));
-		this.lazyRegistry = Factories.of(new ProviderFactory(module, 0));
+		this.lazyRegistry = Factories.of(new ModuleProviderFactory(module, 0));
 		// The locale depends on the registry supplier, so the registry must be built first.
 		this.lazyLocale = Factories.of(new ScopeProvider(this.lazyRegistry, 1));
 		this.lazyPayments = Factories.of(new ServiceProvider(this.lazyLocale, new ConfigProvider(loggerFactory, 4),
-				new SelectorProvider(context, 2), new ContextProvider(sessionProvider, 4), module, 3));
+				new SelectorProvider(context, 2), new UiContextProvider(sessionProvider, 4), module, 3));
 		// Network and storage are built from one shared config provider.
 		ConfigProvider clientConfig = new ConfigProvider(loggerFactory, 3);
 		this.lazyNetwork = Providers.provide(new ClientProvider(clientConfig, 0));
 		this.lazyStorage = Providers.provide(new ClientProvider(clientConfig, 1));
-		this.lazyAnalytics = Providers.provide(new RepositoryProvider(new ContextProvider(sessionProvider, 5), module, 3));
-		Providers.provide(new RepositoryProvider(new ContextProvider(sessionProvider, 3), module, 4));
-		this.lazyNotifier = Providers.provide(new RepositoryProvider(new ContextProvider(sessionProvider, 6), module, 13));
-		Providers.provide(new RepositoryProvider(new ContextProvider(sessionProvider, 2), module, 0));
+		this.lazyAnalytics = Providers.provide(new RepositoryProvider(new UiContextProvider(sessionProvider, 5), module, 3));
+		Providers.provide(new RepositoryProvider(new UiContextProvider(sessionProvider, 3), module, 4));
+		this.lazyNotifier = Providers.provide(new RepositoryProvider(new UiContextProvider(sessionProvider, 6), module, 13));
+		Providers.provide(new RepositoryProvider(new UiContextProvider(sessionProvider, 2), module, 0));
 	}
 
 	public final OrderRepository createOrderRepository() {

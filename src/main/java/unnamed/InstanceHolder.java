@@ -11,6 +11,19 @@ public abstract class InstanceHolder {
         lazyInstance = new LazyValue(factory);
     }
 
+    /** The pay SDK graph's role: a holder of one given instance. */
+    public static InstanceHolder of(Object instance) {
+        return new Of(instance);
+    }
+
+    public static final class Of extends InstanceHolder {
+        public final Object instance;
+
+        Of(Object instance) {
+            this.instance = instance;
+        }
+    }
+
     public static SharedInstance getInstance() {
         return (SharedInstance) lazyInstance.getValue();
     }

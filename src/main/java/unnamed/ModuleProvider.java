@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the host app's payment SDK dependencies; kind 2 is the logger factory. */
-public final class ModuleProvider {
+public final class ModuleProvider implements Supplier2 {
     public final SessionProvider factory;
     public final int kind;
     /** The invoice repository's provider, set when the graph is built. */
@@ -12,6 +12,7 @@ public final class ModuleProvider {
         this.kind = kind;
     }
 
+    @Override
     public final Object get() {
         switch (kind) {
             case 2:

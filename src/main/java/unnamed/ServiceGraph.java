@@ -29,7 +29,7 @@ public final class ServiceGraph {
         // contextProvider has to be assigned before repositoryProvider, because repositoryProvider
         // takes it as an input. Being final, it cannot be read earlier.
         contextProvider = Providers.memoize(
-                new ContextProvider(repoModuleProvider, 1));
+                new GraphContextProvider(repoModuleProvider, 1));
         repositoryProvider = Providers.memoize(
                 new RepositoryProvider(repoModuleProvider, contextProvider, 14));
         CacheFactory cacheFactory = new CacheFactory(repositoryProvider, 6);
@@ -59,7 +59,7 @@ public final class ServiceGraph {
         // This is a second memoized ContextProvider over the same repoModuleProvider. It caches
         // separately from contextProvider.
         Supplier2 moduleProvider = Providers.memoize(
-                new ContextProvider(repoModuleProvider, 0));
+                new GraphContextProvider(repoModuleProvider, 0));
         ComponentFactory componentFactory12 = new ComponentFactory(appComponent, 12);
         ComponentFactory componentFactory13 = new ComponentFactory(appComponent, 13);
         ComponentFactory componentFactory15 = new ComponentFactory(appComponent, 15);
@@ -72,7 +72,7 @@ public final class ServiceGraph {
                 componentFactory15,
                 0);
         ErrorFactory errorFactory = new ErrorFactory(errorModule, 2);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(
+        PaymentViewModelFactory viewModelFactory = new PaymentViewModelFactory(
                 componentInstance,
                 repoModuleInstance,
                 configInstance,
