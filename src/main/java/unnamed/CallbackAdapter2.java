@@ -360,10 +360,10 @@ public final class CallbackAdapter2 implements
             // Kind 28 draws through the maskable layout. Any other kind draws through the
             // navigation view.
             case 28:
-                MaskableFrameLayout.b((MaskableFrameLayout) obj, canvas);
+                ((MaskableFrameLayout) obj).draw(canvas);
                 break;
             default:
-                NavigationView.a((NavigationView) obj, canvas);
+                ((NavigationView) obj).draw(canvas);
                 break;
         }
     }
