@@ -7,4 +7,8 @@ public final class FloatValue {
     public FloatValue(float value) {
         this.value = value;
     }
+
+    public void set(float value) {
+        this.value = value;
+    }
 }

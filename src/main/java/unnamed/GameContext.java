@@ -30,4 +30,9 @@ public final class GameContext implements Runnable {
         String caller = input.getString("clientItem");
         BackgroundExecutor.execute(() -> worker.loadWeather(locationId, requestId, caller));
     }
+
+    /** Main-window role (target = the window's HostState): a native window now shows over the main screen. */
+    public void onNativeWindowOpen() {
+        ((HostState) target).onNativeWindowOpen();
+    }
 }

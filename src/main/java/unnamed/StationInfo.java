@@ -10,6 +10,8 @@ public final class StationInfo extends ThreadBoundObject {
     public final String id;
     public final String key;
     public String name;
+    /** Shown before the name in the station title; the key it comes from is unknown, so it stays null unless set. */
+    public String subtitle;
 
     public StationInfo(String id) {
         this.id = id;
@@ -19,7 +21,12 @@ public final class StationInfo extends ThreadBoundObject {
     public StationInfo copy() {
         StationInfo copy = new StationInfo(id);
         copy.name = name;
+        copy.subtitle = subtitle;
         return copy;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     public void writeJson(Map map) {
