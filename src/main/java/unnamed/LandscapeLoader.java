@@ -23,6 +23,16 @@ public final class LandscapeLoader {
     public LandscapeLoad pendingLoad;
     public BaseTask loadTask;
 
+    /**
+     * URL-loader role (MultiHandler kind 8): after a successful load the info of the landscape at
+     * urlBuilder's address is synced to the main info in loadQueue, finishCallback then runs.
+     */
+    public boolean loaded;
+    public final StringBuilder urlBuilder = new StringBuilder();
+    public yo.lib.mp.model.landscape.LandscapeInfo landscapeInfo;
+    public DownloadListener finishCallback;
+    public BaseLoadTask loadQueue;
+
     public LandscapeLoader(Owner owner) {
         this.owner = owner;
     }

@@ -3,21 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A location's weather as the screens follow it: the current and the forecast weather, each with
- * a state whose onChange fires (with the change event) when the location's weather updater tells
- * of a change of that weather.
+ * A location's weather as the screens follow it: the current weather, with a state whose onChange
+ * fires (with the change event) when the location's weather updater tells of a change of it, and
+ * the forecast, which is the updater's forecast source (a load task of it reloads the forecast).
  */
 public final class WeatherManager {
     public final LocationWeather currentWeather = new LocationWeather();
-    public final LocationWeather forecastWeather = new LocationWeather();
+    public final LandscapeTaskSource forecastWeather;
 
     public WeatherManager(LocationWeatherUpdater updater) {
+        this.forecastWeather = updater.weatherFetcher;
         updater.weatherChangedSignal.add((Function1<Object, Object>) event -> {
             currentWeather.state.onChange.dispatch(event);
-            return null;
-        });
-        updater.forecastChangedSignal.add((Function1<Object, Object>) event -> {
-            forecastWeather.state.onChange.dispatch(event);
             return null;
         });
     }
@@ -26,11 +23,11 @@ public final class WeatherManager {
         return currentWeather;
     }
 
-    public LocationWeather getForecastWeather() {
+    public LandscapeTaskSource getForecastWeather() {
         return forecastWeather;
     }
 
-    /** One weather (current or forecast) of the location. */
+    /** The current weather of the location. */
     public static final class LocationWeather {
         public final State state = new State();
     }

@@ -120,6 +120,21 @@ public final class LandscapeInfo {
         modified = true;
     }
 
+    /**
+     * A task that makes this info the main one of its id (puts it into LandscapeInfoCollection)
+     * when it runs in a load queue.
+     */
+    public unnamed.YoTask syncToMainInfo() {
+        LandscapeInfo info = this;
+        return new unnamed.YoTask() {
+            @Override
+            public void doStart() {
+                LandscapeInfoCollection.put(info);
+                finish();
+            }
+        };
+    }
+
     public boolean isNew() {
         return isNew;
     }
