@@ -46,7 +46,11 @@ public final class CallbackDispatcher3 implements gf3 {
         Stance stand = Stance.STAND;
         switch (this.kind) {
             case 0:
-                return DiskLruCache.Editor.a((DiskLruCache) this.first, (DiskLruCache.Editor) this.second, (IOException) value);
+                // The editor's sink failed: the editor is detached under the cache's lock.
+                synchronized ((DiskLruCache) this.first) {
+                    ((DiskLruCache.Editor) this.second).detach$okhttp();
+                }
+                return j68.a;
             case 1: {
                 DownloadGeoLocationInfoWorker downloadGeoLocationInfoWorker = (DownloadGeoLocationInfoWorker) this.first;
                 LoadTask2 loadTask = (LoadTask2) this.second;

@@ -20,6 +20,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.leanback.widget.FacetProvider;
+import androidx.leanback.widget.FacetProviderAdapter;
+import androidx.leanback.widget.ItemAlignmentFacet;
+import androidx.leanback.widget.LeanbackGridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 
@@ -288,15 +292,13 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
      * is used instead.
      */
     public void layoutChild(Object pp, int pos, int offset, int size, int totalWidth) {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
-        AlignmentAxes alignment = layoutManager.windowAlignment;
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
         View view = (View) pp;
         if (totalWidth == Integer.MIN_VALUE || totalWidth == Integer.MAX_VALUE) {
-            if (!layoutManager.grid.reversedFlow) {
-                totalWidth = ((AxisSpec) alignment.mainAxis).paddingMin;
+            if (!layoutManager.isReversedFlow()) {
+                totalWidth = layoutManager.mainPaddingMin();
             } else {
-                AxisSpec h = (AxisSpec) alignment.mainAxis;
-                totalWidth = h.size - h.paddingMax;
+                totalWidth = layoutManager.mainSize() - layoutManager.mainPaddingMax();
             }
         }
         int end;
@@ -304,7 +306,7 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
         // Forward flow grows from the edge and reversed flow grows back toward it. With edge 100
         // and length 40, forward gives start 100 and end 140, while reversed gives start 60 and
         // end 100.
-        if (!layoutManager.grid.reversedFlow) {
+        if (!layoutManager.isReversedFlow()) {
             end = offset + totalWidth;
             start = totalWidth;
         } else {
@@ -312,47 +314,22 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
             end = totalWidth;
         }
 
-        int startSecondary = layoutManager.getRowStartSecondary(size) + ((AxisSpec) alignment.secondAxis).paddingMin - layoutManager.scrollOffsetSecondary;
-        ChildStatesStore itemsStates = layoutManager.childrenStates;
-        if (itemsStates.statesByKey != null) {
-            String savedPositionString = Integer.toString(pos);
-            // The saved state is removed as it is restored, so it applies to only one bind of that
-            // position.
-            SparseArray savedState = (SparseArray) itemsStates.statesByKey.remove(savedPositionString);
-            if (savedState != null) {
-                view.restoreHierarchyState(savedState);
-            }
-        }
+        int startSecondary = layoutManager.getRowStartSecondary(size) + layoutManager.secondPaddingMin() - layoutManager.scrollOffsetSecondary();
+        // The saved state is removed as it is restored, so it applies to only one bind of that
+        // position.
+        layoutManager.restoreChildState(view, pos);
 
         layoutManager.layoutChild(view, size, start, end, startSecondary);
 
-        if (!layoutManager.state.g) {
+        if (!layoutManager.isPreLayout()) {
             layoutManager.updateScrollLimits();
         }
 
         // the low two flag bits hold the layout stage; 1 means a layout pass is running
-        if ((layoutManager.flags & 3) != 1) {
-            PendingMoveScroller smoothScroller = layoutManager.pendingMoveScroller;
-            if (smoothScroller != null) {
-                LeanbackGridLayout targetLayoutManager = smoothScroller.layout;
-                if (smoothScroller.staggeredGrid) {
-                    int targetPos = smoothScroller.pendingMoves;
-                    if (targetPos != 0) {
-                        // In a staggered grid the pending moves are handed to
-                        // processSelectionMoves in bulk, and whatever it cannot apply stays
-                        // pending.
-                        smoothScroller.pendingMoves = targetLayoutManager.processSelectionMoves(targetPos, true);
-                    }
-                }
-                int targetPos = smoothScroller.pendingMoves;
-                // Stop the scroller when no moves remain, or when it cannot go further. Moving
-                // forward, that means the last item exists. Moving backward, it means the list is
-                // empty or position 0 is attached.
-                if (targetPos == 0 || (targetPos > 0 && targetLayoutManager.hasCreatedLastItem()) || (smoothScroller.pendingMoves < 0 && (targetLayoutManager.getItemCount() == 0 || targetLayoutManager.baseGridView.findViewHolderForAdapterPosition(0) != null))) {
-                    smoothScroller.setTargetPosition(targetLayoutManager.focusPosition);
-                    smoothScroller.stop();
-                }
-            }
+        if ((layoutManager.flags() & 3) != 1) {
+            // In a staggered grid the pending moves are handed to processSelectionMoves in bulk;
+            // the scroller stops when no moves remain or it cannot go further.
+            layoutManager.consumePendingMovesAfterLayout();
         }
     }
 
@@ -439,110 +416,66 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
      * otherwise it goes in at index 0.
      */
     public int attachItem(int position, boolean shouldInsertAfter, Object[] newItems, boolean isPostLayout) {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
-        View itemView = layoutManager.recycler.d(position - layoutManager.positionDeltaInPreLayout);
-        GridLayoutParams layoutParams = (GridLayoutParams) itemView.getLayoutParams();
-        RecyclerView.ViewHolder viewHolder = layoutManager.baseGridView.getChildViewHolder(itemView);
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
+        View itemView = layoutManager.recycler().getViewForPosition(position - layoutManager.positionDeltaInPreLayout());
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        RecyclerView.ViewHolder viewHolder = layoutManager.baseGridView().getChildViewHolder(itemView);
         View child = null;
         Object itemData = null;
         if (viewHolder instanceof FacetProvider) {
-            itemData = ((FacetProvider) viewHolder).getFacet();
+            itemData = ((FacetProvider) viewHolder).getFacet(ItemAlignmentFacet.class);
         }
         if (itemData == null) {
-            FacetAdapter adapter = layoutManager.facetAdapter;
+            FacetProviderAdapter adapter = layoutManager.facetProviderAdapter();
             if (adapter != null) {
                 int viewType = viewHolder.getItemViewType();
-                FacetProvider handler = (FacetProvider) adapter.facetProviders.get(viewType);
+                FacetProvider handler = adapter.getFacetProvider(viewType);
                 if (handler != null) {
-                    itemData = handler.getFacet();
+                    itemData = handler.getFacet(ItemAlignmentFacet.class);
                 }
             }
         }
-        layoutParams.alignmentFacet = (AlignmentFacet) itemData;
+        layoutManager.setItemAlignmentFacet(itemView, (ItemAlignmentFacet) itemData);
 
         // A removed item is neither added nor focused, but it is still returned through
         // newItems[0] and measured.
-        if (!layoutParams.a.isRemoved()) {
+        if (!layoutParams.isItemRemoved()) {
             if (isPostLayout) {
                 if (shouldInsertAfter) {
-                    layoutManager.addDisappearingView(itemView);
+                    layoutManager.manager().addDisappearingView(itemView);
                 } else {
-                    layoutManager.addDisappearingView(itemView, 0);
+                    layoutManager.manager().addDisappearingView(itemView, 0);
                 }
             } else if (shouldInsertAfter) {
-                layoutManager.addView(itemView);
+                layoutManager.manager().addView(itemView);
             } else {
-                layoutManager.addView(itemView, 0);
+                layoutManager.manager().addView(itemView, 0);
             }
 
-            int childVisibility = layoutManager.childVisibility;
+            int childVisibility = layoutManager.childVisibility();
             if (childVisibility != -1) {
                 itemView.setVisibility(childVisibility);
             }
 
-            PendingMoveScroller smoothScroller = layoutManager.pendingMoveScroller;
-            if (smoothScroller != null) {
-                LeanbackGridLayout targetLayoutManager = smoothScroller.layout;
-                // Each pending move shifts focus by numRows positions. With focus 5, numRows 3 and
-                // two forward moves, the loop tries 8, then 11. A move is consumed only by a
-                // visible view that is also focusable when the layout has focus. The loop stops at
-                // the first position with no attached view.
-                if (!smoothScroller.staggeredGrid) {
-                    int pendingMoves = smoothScroller.pendingMoves;
-                    if (pendingMoves != 0) {
-                        int position2 = targetLayoutManager.focusPosition;
-                        int step;
-                        if (pendingMoves > 0) {
-                            step = position2 + targetLayoutManager.numRows;
-                        } else {
-                            step = position2 - targetLayoutManager.numRows;
-                        }
-                        while (smoothScroller.pendingMoves != 0) {
-                            View current = smoothScroller.findViewByPosition(step);
-                            if (current == null) {
-                                break;
-                            }
-                            if (current.getVisibility() == 0 && (!targetLayoutManager.hasFocus() || current.hasFocusable())) {
-                                targetLayoutManager.focusPosition = step;
-                                targetLayoutManager.subFocusPosition = 0;
-                                if (smoothScroller.pendingMoves > 0) {
-                                    smoothScroller.pendingMoves = smoothScroller.pendingMoves - 1;
-                                } else {
-                                    smoothScroller.pendingMoves = smoothScroller.pendingMoves + 1;
-                                }
-                                child = current;
-                            }
-                            if (smoothScroller.pendingMoves > 0) {
-                                step += targetLayoutManager.numRows;
-                            } else {
-                                step -= targetLayoutManager.numRows;
-                            }
-                        }
-                        if (child != null && targetLayoutManager.hasFocus()) {
-                            // flag 0x20 marks a focus change requested by the layout itself
-                            targetLayoutManager.flags |= 32;
-                            child.requestFocus();
-                            targetLayoutManager.flags &= -33;
-                        }
-                    }
-                }
-            }
+            // Each pending move shifts focus by numRows positions; a move is consumed only by a
+            // visible view that is also focusable when the layout has focus.
+            layoutManager.consumePendingMovesBeforeLayout();
             int oldFocusPosition = layoutManager.getSubPositionByView(itemView, itemView.findFocus());
-            int k = layoutManager.flags;
+            int k = layoutManager.flags();
             // Outside a layout pass, selection is dispatched only for the focused item at the
             // focused sub-position, and only while no move scroller is pending.
             if ((k & 3) != 1) {
-                if (position == layoutManager.focusPosition && oldFocusPosition == layoutManager.subFocusPosition && layoutManager.pendingMoveScroller == null) {
+                if (position == layoutManager.focusPosition() && oldFocusPosition == layoutManager.subFocusPosition() && !layoutManager.hasPendingMoveScroller()) {
                     layoutManager.dispatchChildSelected();
                 }
             } else if ((k & 4) == 0) {
                 int focusOutFront = k & 16;
-                if (focusOutFront == 0 && position == layoutManager.focusPosition && oldFocusPosition == layoutManager.subFocusPosition) {
+                if (focusOutFront == 0 && position == layoutManager.focusPosition() && oldFocusPosition == layoutManager.subFocusPosition()) {
                     layoutManager.dispatchChildSelected();
-                } else if (focusOutFront != 0 && position >= layoutManager.focusPosition && itemView.hasFocusable()) {
-                    layoutManager.focusPosition = position;
-                    layoutManager.subFocusPosition = oldFocusPosition;
-                    layoutManager.flags &= -17;
+                } else if (focusOutFront != 0 && position >= layoutManager.focusPosition() && itemView.hasFocusable()) {
+                    layoutManager.setFocusPosition(position);
+                    layoutManager.setSubFocusPosition(oldFocusPosition);
+                    layoutManager.setFlags(layoutManager.flags() & -17);
                     layoutManager.dispatchChildSelected();
                 }
             }
@@ -553,29 +486,29 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
         newItems[0] = itemView;
         // Orientation 0 is measured by width and any other orientation by height, both including
         // decorations and margins.
-        return layoutManager.orientation == 0 ? layoutManager.getDecoratedMeasuredWidthWithMargin(itemView) : layoutManager.getDecoratedMeasuredHeightWithMargin(itemView);
+        return layoutManager.orientation() == 0 ? layoutManager.getDecoratedMeasuredWidthWithMargin(itemView) : layoutManager.getDecoratedMeasuredHeightWithMargin(itemView);
     }
 
     public int getItemCount() {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
         // Adding positionDeltaInPreLayout here matches the subtraction done when views are looked
         // up by position, which keeps both position spaces consistent.
-        return layoutManager.state.b() + layoutManager.positionDeltaInPreLayout;
+        return layoutManager.stateItemCount() + layoutManager.positionDeltaInPreLayout();
     }
 
     public int getViewStart(int position) {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
-        View view = layoutManager.findViewByPosition(position - layoutManager.positionDeltaInPreLayout);
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
+        View view = layoutManager.manager().findViewByPosition(position - layoutManager.positionDeltaInPreLayout());
         // flag 0x40000 marks a reversed primary flow
-        return (layoutManager.flags & 262144) != 0 ? layoutManager.orientationHelper.getDecoratedEnd(view) : layoutManager.orientationHelper.getDecoratedStart(view);
+        return (layoutManager.flags() & 262144) != 0 ? layoutManager.orientationHelper().getDecoratedEnd(view) : layoutManager.orientationHelper().getDecoratedStart(view);
     }
 
     public int getViewSize(int position) {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
-        View view = layoutManager.findViewByPosition(position - layoutManager.positionDeltaInPreLayout);
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
+        View view = layoutManager.manager().findViewByPosition(position - layoutManager.positionDeltaInPreLayout());
         Rect rect = LeanbackGridLayout.tempRect;
-        layoutManager.getDecoratedBoundsWithMargins(view, rect);
-        return layoutManager.orientation == 0 ? rect.width() : rect.height();
+        layoutManager.manager().getDecoratedBoundsWithMargins(view, rect);
+        return layoutManager.orientation() == 0 ? rect.width() : rect.height();
     }
 
     /**
@@ -621,14 +554,14 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
     }
 
     public void removeView(int position) {
-        LeanbackGridLayout layoutManager = (LeanbackGridLayout) target;
-        View view = layoutManager.findViewByPosition(position - layoutManager.positionDeltaInPreLayout);
+        LeanbackGridLayout layoutManager = LeanbackGridLayout.of(target);
+        View view = layoutManager.manager().findViewByPosition(position - layoutManager.positionDeltaInPreLayout());
         // During a layout pass the view is scrapped so the same pass can reuse it. Otherwise it is
         // removed and recycled.
-        if ((layoutManager.flags & 3) == 1) {
-            layoutManager.detachAndScrapView(view, layoutManager.recycler);
+        if ((layoutManager.flags() & 3) == 1) {
+            layoutManager.manager().detachAndScrapView(view, layoutManager.recycler());
         } else {
-            layoutManager.removeAndRecycleView(view, layoutManager.recycler);
+            layoutManager.manager().removeAndRecycleView(view, layoutManager.recycler());
         }
     }
 

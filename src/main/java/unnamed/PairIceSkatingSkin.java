@@ -26,7 +26,7 @@ public final class PairIceSkatingSkin extends SkinBase {
         this.maxFrame = 18;
         // Number of repeats before the ending animation, drawn by nextInt(10, 20).
         this.randomCount = AbstractRandom.implementation.nextInt(10, 20);
-        this.lazyAnimation = new LazyValue(new CallbackDispatcher2(this, 16));
+        this.lazyAnimation = new LazyValue(new PairSkatingAnimationFactory(this));
         
     }
 
