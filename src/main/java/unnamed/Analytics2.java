@@ -31,6 +31,9 @@ public class Analytics2 {
     public final EggHunt eggHunt = new EggHunt();
     public boolean showEggs;
     public final LandscapeLamps lamps = new LandscapeLamps(sky);
+    /** The context's settings and the state of the screen it shows on (its mode). */
+    public final ContextSettings settings = new ContextSettings();
+    public final ScreenState screenState = new ScreenState();
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;

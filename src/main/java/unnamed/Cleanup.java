@@ -5,9 +5,13 @@ public class Cleanup {
     public Source source;
     /** The cleanup mode of the main screen's model (active while a cleanup is running). */
     public CleanupState state = new CleanupState();
+    /** The day's weather facts the weather line shows. */
+    public WeatherData data = new WeatherData();
 
-    /** Gives the day's range (start and end times). */
-    public interface Source {
-        TimeRange getRange();
+    /** Gives the day's range (start and end times); its settings name the location. */
+    public abstract static class Source {
+        public final SourceSettings settings = new SourceSettings();
+
+        public abstract TimeRange getRange();
     }
 }

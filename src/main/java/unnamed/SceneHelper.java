@@ -51,6 +51,11 @@ public class SceneHelper extends ActorScript {
         addCallback(step);
     }
 
+    /** Queues a step scene; onDone (may be null) is called when it ends. */
+    public void addStep(ArenaScene step, Function1 onDone) {
+        addAction(step, onDone);
+    }
+
     /** Whether no step is queued or running. */
     public boolean isIdle() {
         return !busy && steps.isEmpty();

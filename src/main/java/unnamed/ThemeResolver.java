@@ -31,6 +31,11 @@ public final class ThemeResolver {
         return fontManager;
     }
 
+    /** The UI metrics (the display's dp scale). */
+    public UiManager getMetrics() {
+        return new UiManager(android.content.res.Resources.getSystem().getDisplayMetrics().density, null);
+    }
+
     public RendererMaterial getRendererMaterial() {
         return rendererMaterial;
     }
