@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.datastorage.JavaDataStorage;
@@ -45,9 +47,6 @@ public final class ActionHandler2 implements OneArgFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        Page2 page = null;
-        // Stays 0 when the drag direction is blocked, so case 16 then reports nothing consumed.
-        float pendingDelta = 0.0F;
         // Default result code 0, which case 8 keeps for result code 11.
         int index = 0;
         boolean flag = true;
@@ -274,67 +273,9 @@ public final class ActionHandler2 implements OneArgFunction {
             case 15:
                 return ((Callback2) target).handle((Integer) input);
             case 16:
-                {
-                    // Consumes a drag delta, moving to another page once the pending scroll passes half a unit.
-                    Drag drag = (Drag) target;
-                    // The input sign is flipped here and flipped back at return, so the caller
-                    // sees consumption in its own sign.
-                    float delta = -(Float) input;
-                    // A delta toward an edge that cannot scroll further is not consumed at all,
-                    // and 0 is returned.
-                    if ((!(delta < 0.0F) || drag.canScrollBackward()) && (!(delta > 0.0F) || drag.canScrollForward())) {
-                        // Pending scroll beyond half a unit on entry is only reported; processing
-                        // continues.
-                        if (!(Math.abs(drag.pendingScroll) <= 0.5F)) {
-                            Logger3.report("entered drag with non-zero pending scroll");
-                        }
-                        // Example: pending 0.3 plus delta 0.4 gives 0.7, past the 0.5 threshold,
-                        // so a page change is attempted.
-                        if (Math.abs(drag.pendingScroll += delta) > 0.5F) {
-                            float pending = drag.pendingScroll;
-                            int pageIndex = Markers.toIndex(pending);
-                            Page2 candidate = ((Page2) drag.pageState.getValue()).getPage(pageIndex, !drag.reverseLayout);
-                            if (candidate != null) {
-                                // With a secondary page, the move happens only if that page also
-                                // has a neighbour at the same index; otherwise no page is shown
-                                // and any running animation is cancelled.
-                                Page2 current = drag.secondaryPage;
-                                if (current != null) {
-                                    Page2 next = current.getPage(pageIndex, true);
-                                    if (next != null) {
-                                        drag.secondaryPage = next;
-                                        page = candidate;
-                                    }
-                                } else {
-                                    page = candidate;
-                                }
-                            } else {
-                                page = candidate;
-                            }
-                            if (page != null) {
-                                drag.showPage(page, drag.reverseLayout, true);
-                                drag.scrollEvent.setValue(unit);
-                                // Applies only the difference between the pending scroll captured
-                                // before showPage and what remains after it.
-                                drag.applyOffset(pending - drag.pendingScroll, page);
-                            } else {
-                                ScrollAnimation animation = drag.animation;
-                                if (animation != null) {
-                                    animation.cancel();
-                                }
-                                drag.applyOffset(pending - drag.pendingScroll, drag.currentPage());
-                            }
-                        }
-                        // Scroll still pending beyond half a unit is removed from the consumed
-                        // delta and cleared, so the returned value counts only what was used.
-                        if (!(Math.abs(drag.pendingScroll) <= 0.5F)) {
-                            delta -= drag.pendingScroll;
-                            drag.pendingScroll = 0.0F;
-                        }
-                        pendingDelta = delta;
-                    }
-                    return -pendingDelta;
-                }
+                // The list state's own scroll lambda (consume a drag delta, move to another page
+                // once the pending scroll passes half a unit) through the library's public call.
+                return ((LazyListState) target).dispatchRawDelta((Float) input);
             case 17:
                 {
                     Subscriber subscriber = (Subscriber) target;
@@ -412,36 +353,11 @@ public final class ActionHandler2 implements OneArgFunction {
                     RecyclerView.ViewHolder viewHolder = (ExpandableViewHolder) input;
                     int flags = LocationSearchView.stability;
                     viewHolder.getClass();
-                    ItemTouchState state = view.itemTouchHelper;
-                    if (state != null) {
-                        TouchCallback callback = state.callback;
-                        RecyclerView recyclerView = state.recyclerView;
-                        int movementFlags = callback.getMovementFlags(recyclerView, viewHolder);
-                        WeakHashMap animatorMap = ViewHelper.viewMap;
-                        // In ItemTouchHelper movement flags, bits 16 to 23 hold the drag
-                        // directions; none set means dragging is disabled for this holder.
-                        if ((TouchCallback.toAbsoluteFlags(movementFlags, recyclerView.getLayoutDirection()) & 0xff0000) != 0) {
-                            // The holder's view must be a direct child of the controlled
-                            // RecyclerView; otherwise the drag is only logged and not started.
-                            if (viewHolder.itemView.getParent() != state.recyclerView) {
-                                Log.e("ItemTouchHelper",
-                                        "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                            } else {
-                                // Any previous tracker is recycled before a new one is obtained,
-                                // so only one is held at a time.
-                                VelocityTracker tracker = state.velocityTracker;
-                                if (tracker != null) {
-                                    tracker.recycle();
-                                }
-                                state.velocityTracker = VelocityTracker.obtain();
-                                state.initialX = 0.0F;
-                                state.initialY = 0.0F;
-                                // Action state 2 is ItemTouchHelper.ACTION_STATE_DRAG.
-                                state.select(viewHolder, 2);
-                            }
-                        } else {
-                            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                        }
+                    // The library's own drag start (ItemTouchHelper.startDrag: movement-flag check,
+                    // velocity tracker, select with ACTION_STATE_DRAG) through its public method.
+                    ItemTouchHelper helper = view.itemTouchHelper;
+                    if (helper != null) {
+                        helper.startDrag(viewHolder);
                     }
                     // Runs 100 ms later even when no touch helper is set or the drag did not
                     // start.

@@ -73,7 +73,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // The base URL follows the new checked state, and the query is "?cid=<client
                     // id>&lid=<landscape item id>".
                     StringBuilder url = TextBuilder.start(isChecked ? LikeViewModel.LIKE_URL : LikeViewModel.UNLIKE_URL, "?cid=")
-                            .append(ClientInfo.getClientId()).append("&lid=").append(viewModel.getLandscapeItem().id);
+                            .append(LandscapeConstants.getClientId()).append("&lid=").append(viewModel.getLandscapeItem().id);
                     HttpRequestTask request = new HttpRequestTask(url.toString(), null);
                     FinishSignal onFinishSignal = request.onFinishSignal;
                     RequestCallback update = new RequestCallback(request, 1, viewModel, isChecked);
@@ -91,20 +91,20 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 3:
                 SubscriptionActivity activity = (SubscriptionActivity) target;
                 compoundButton.getClass();
-                SubscriptionViewModel vm = activity.viewModel;
+                SubscriptionsDialogModel vm = activity.viewModel;
                 if (vm == null) {
                     GeneralUtils.throwLateinitError("viewModel");
                     throw null;
                 }
-                StateStore store = vm.store;
-                SubscriptionState state = (SubscriptionState) store.state;
+                StateHolder store = vm.stateHolder;
+                SubscriptionsState state = (SubscriptionsState) store.state;
                 // The footer is rebuilt rather than mutated. Content is kept, checked mirrors the
                 // switch, and the label is translated again.
-                FooterState newFooter = new FooterState(true);
-                newFooter.content = state.footer.content;
-                newFooter.checked = isChecked;
-                newFooter.label = Localizer.translate("Remind Me Later");
-                store.setState(SubscriptionState.copy(state, null, null, null, null, null, newFooter, 4095));
+                ReminderButtonState newFooter = new ReminderButtonState(true);
+                newFooter.visible = state.reminder.visible;
+                newFooter.enabled = isChecked;
+                newFooter.text = Localizer.translate("Remind Me Later");
+                store.setState(SubscriptionsState.copy(state, null, null, null, null, null, newFooter, 4095));
                 return;
 
             // Covers kind 4 and any other unlisted value.

@@ -9,4 +9,9 @@ public final class DebugText {
     public static String appendClosed(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** Logs a flag change as "<prefix><old>, new=<new>" (debug log). */
+    public static void logChange(String prefix, boolean oldValue, boolean newValue) {
+        android.util.Log.d("DebugText", prefix + oldValue + ", new=" + newValue);
+    }
 }

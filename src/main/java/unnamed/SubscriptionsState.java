@@ -47,11 +47,20 @@ public final class SubscriptionsState extends ModelState {
 
     /**
      * A new state with the given items, selection, buttons, description and reminder; the rest is
-     * taken from the old state. The mask tells which values the caller left at their defaults
-     * (the dialog model always passes all six).
+     * taken from the old state. The mask tells which values the caller left at their defaults:
+     * the dialog model passes all six (3099); the reminder switch passes only the reminder with
+     * mask 4095 (all twelve state values flagged), which keeps the old items, selection, buttons
+     * and description (the plainest reading; the bit layout is not known).
      */
     public static SubscriptionsState copy(SubscriptionsState state, List items, SubscriptionType type, ClickData continueButton,
                                           ClickData restoreButton, String description, ReminderButtonState reminder, int mask) {
+        if ((mask & 4095) == 4095) {
+            items = state.variants;
+            type = state.selectedType;
+            continueButton = state.continueButton;
+            restoreButton = state.restoreButton;
+            description = state.description;
+        }
         SubscriptionsState copy = new SubscriptionsState(state.features, state.purchaseInProgress, state.upgradeMode, state.loading,
                 items, type, continueButton, restoreButton, description, state.upgradeState, state.rustoreUpgrade, reminder);
         copy.upgradeDismissed = state.upgradeDismissed;
