@@ -68,7 +68,7 @@ import yo.daydream.YoDreamService;
  * share, `kind` picks the branch and `target` is cast to the type that branch expects. A kind
  * paired with the wrong target fails with ClassCastException.
  */
-public final class CallbackDispatcher4 implements SuccessCallback, PendingIntentFactory, ErrorInfo, DivPagerView.OnItemsUpdatedCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, OnCompleteListener, AccessibilityManager.TouchExplorationStateChangeListener, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ResultListener, SynchronizationGuard.CriticalSection, OnApplyWindowInsetsListener, SupportSQLiteOpenHelper.Factory, ErrorHandler, ComponentCreator {
+public final class CallbackDispatcher4 implements SuccessCallback, PendingIntentFactory, ErrorInfo, DivPagerView.OnItemsUpdatedCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, OnCompleteListener, AccessibilityManager.TouchExplorationStateChangeListener, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, VideoTransformListener, SynchronizationGuard.CriticalSection, OnApplyWindowInsetsListener, SupportSQLiteOpenHelper.Factory, ErrorHandler, ComponentCreator {
     public final int kind;
     public final Object target;
 
