@@ -146,7 +146,11 @@ public final class DelegatingRunnable implements Runnable {
                 SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
                 return;
             case 11:
-                TimeLimiter.a((TimeLimiter) this.first, (StartStopToken) this.second);
+                // TimeLimiter's timeout step (its launcher is private): stop the tracked work with the
+                // timeout reason through the WorkManager's own launcher.
+                androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
+                new androidx.work.impl.WorkLauncherImpl(workManager.getProcessor(), workManager.getWorkTaskExecutor())
+                        .stopWork((StartStopToken) this.second, androidx.work.WorkInfo.STOP_REASON_TIMEOUT);
                 return;
             case 12:
                 ErrorReporter3 owner = (ErrorReporter3) this.first;

@@ -121,11 +121,11 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         event.send((Context) quaternary);
     }
 
-    public void addDecoder(Decoder decoder, Class type) {
+    public void addDecoder(com.bumptech.glide.load.ResourceDecoder decoder, Class type) {
         ((ArrayList) this.primary).add(new ColorPair(decoder, type));
     }
 
-    public void addEncoder(Encoder encoder, Class type) {
+    public void addEncoder(com.bumptech.glide.load.Encoder encoder, Class type) {
         ((ArrayList) quaternary).add(new ColorPair(encoder, type));
     }
 
