@@ -20,6 +20,11 @@ public final class PreferenceStore {
         return prefs;
     }
 
+    /** The file a preferences data store named {@code fileName} keeps its data in (files/datastore/). */
+    public static java.io.File create(Context context, String fileName) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+
     /** Uses {@code preferences} from now on (a test's, or another file's). */
     public static synchronized void setPreferences(SharedPreferences preferences) {
         prefs = preferences;

@@ -231,8 +231,8 @@ public abstract class ViewUtils2 {
         return profileResult;
     }
 
-    public static SharedStore getSharedInstance() {
-        return (SharedStore) SharedStore.lazyInstance.getValue();
+    public static ViewModelFactory getSharedInstance() {
+        return (ViewModelFactory) SharedStore.lazyInstance.getValue();
     }
 
     // Greenwich mean sidereal time, as an angle in radians, for a modified Julian date
