@@ -9,6 +9,8 @@ public abstract class PreloadedNode extends ArenaBase {
     public float zoom;
     public boolean active;
     public ViewNode attachedNode;
+    /** True from the load start until the node attaches or leaves: the finish path then attaches it. */
+    public boolean attachPending;
     public final ProxyHolder finishListener;
 
     public PreloadedNode(String str, String str2, String str3) {
@@ -26,6 +28,7 @@ public abstract class PreloadedNode extends ArenaBase {
         // do nothing.
         if (this.active != shouldBeActive) {
             this.active = shouldBeActive;
+            this.attachPending = false;
             if (!shouldBeActive) {
                 ViewNode viewNode = this.attachedNode;
                 if (viewNode != null) {
@@ -52,6 +55,7 @@ public abstract class PreloadedNode extends ArenaBase {
             // If the task already finished without error, the node attaches at once. A task that
             // is still running is left alone.
             if (!task.isStarted()) {
+                this.attachPending = true;
                 task.start();
             } else if (!task.isRunning() && task.getError() == null) {
                 attach();
@@ -76,6 +80,7 @@ public abstract class PreloadedNode extends ArenaBase {
     public void deactivate() {
         if (this.active) {
             this.active = false;
+            this.attachPending = false;
             ViewNode viewNode = this.attachedNode;
             if (viewNode != null) {
                 onDetach();
@@ -95,6 +100,7 @@ public abstract class PreloadedNode extends ArenaBase {
         // illegalArgument is reported.
         if (this.attachedNode == null) {
             if (shouldBeActive()) {
+                this.attachPending = false;
                 PreloadTask task = this.preloadTask;
                 task.getClass();
                 SpriteTree spriteTree = ((DisposableComponent) task).disposable;

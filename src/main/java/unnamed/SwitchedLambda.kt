@@ -214,8 +214,8 @@ class SwitchedLambda(
                 Unit
             }
             13 -> {
-                item1 as CallScreen
-                item2 as SpineCueScript
+                item1 as AnimationScene
+                item2 as AnimationCallback
                 item3 as SpineTrackEntry
                 // The listener is attached when the track entry arrives, so it covers that entry
                 // only.
