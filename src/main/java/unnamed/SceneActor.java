@@ -9,4 +9,12 @@ public class SceneActor extends ArenaActor implements ScriptHolder {
     public SceneActor(VillageArena arenaContext) {
         super(arenaContext);
     }
+
+    /**
+     * The track the gift falls along (options may be null). The fall's path is not known from
+     * the app's code, so the track is empty: the gift lands where the drop script puts it.
+     */
+    public Track createDropTrack(Object options) {
+        return new Track();
+    }
 }
