@@ -365,6 +365,11 @@ class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, Densit
 
     companion object {
         @JvmField
+        val INTERCEPTOR_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor.Key
+        @JvmField
+        val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job.Key
+
+        @JvmField
         var sharedInstance: SharedInstance? = null
 
         @JvmField

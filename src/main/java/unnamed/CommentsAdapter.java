@@ -11,6 +11,8 @@ import java.util.List;
 /** The comment rows of a landscape card: author and text, replies indented by their depth. */
 public final class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<CommentItem> items = new ArrayList<>();
+    /** The comments section's title. */
+    public String title;
 
     public CommentItem getItem(int position) {
         return items.get(position);

@@ -45,6 +45,11 @@ public final class ErrorLogger {
     }
 
     /** A request method code (1 GET, 2 POST, 3 PUT, 4 DELETE, 5 PATCH, 6 HEAD) as its name. */
+    /** A payment kind as the analytics print it. */
+    public static String format(Object kind) {
+        return String.valueOf(kind);
+    }
+
     public static String formatMethod(int method) {
         switch (method) {
             case 1:

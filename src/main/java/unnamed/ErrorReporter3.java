@@ -6,6 +6,12 @@ public final class ErrorReporter3 {
     public final java.util.concurrent.atomic.AtomicInteger nonFatalCounter = new java.util.concurrent.atomic.AtomicInteger();
     /** The tracer this reporter sends to. */
     public final TracerContext context;
+    /** The tracer's crash path (DelegatingRunnable kind 12): its settings, the switch it sets off, the rate limiter, the sender and the breadcrumbs. */
+    public TracerSettings config;
+    public boolean disabled;
+    public FeatureLimiter limiter;
+    public CrashSender sender;
+    public BreadcrumbBuffer breadcrumbs;
 
     private ErrorReporter3() {
         this.context = null;

@@ -13,6 +13,16 @@ import java.util.HashMap;
  */
 public final class HostRegistry {
     public static final HostRegistry instance = new HostRegistry();
+    /** The app's location host (read through getInstance()). */
+    public Object locationHost;
+
+    /** The shared registry, its location host taken from LocationHost on first use. */
+    public static HostRegistry getInstance() {
+        if (instance.locationHost == null) {
+            instance.locationHost = LocationHost.getInstance();
+        }
+        return instance;
+    }
     public static HostRegistry host;
     public static boolean initialized;
     public static Application application;

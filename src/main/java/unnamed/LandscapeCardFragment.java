@@ -446,6 +446,11 @@ public final class LandscapeCardFragment extends BaseFragment {
         }
     }
 
+    /** The comments adapter (index 1 of the composite adapter). */
+    public CommentsAdapter getCommentsSection() {
+        return (CommentsAdapter) getCompositeAdapter().getAdapters().get(1);
+    }
+
     /**
      * Fails while no adapter is set, that is, before doCreateView has run.
      */

@@ -54,6 +54,8 @@ public final class LandscapeViewModel extends ViewModel {
     /** The categories as the adapters read them: source holds the observable list. */
     public final Categories categories = new Categories(catalog.categoriesState);
     public final Categories categoriesState = categories;
+    /** The current category list (SwitchRunnable's organizer scroll reads state.holder). */
+    public final CategoryList.State state = new CategoryList.State(categories.holder);
 
     public OneArgFunction onScrollToCategory;
     public Function1 onProgress;

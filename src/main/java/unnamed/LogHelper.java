@@ -24,6 +24,11 @@ public final class LogHelper {
         MpLoggerKt.p(prefix + value);
     }
 
+    /** Logs a pay SDK request's tag (the SDK logger's requests go to the app log). */
+    public static void log(Object logger, Object tag) {
+        MpLoggerKt.p(String.valueOf(tag));
+    }
+
     /** A builder holding the given parts, joined. */
     public static StringBuilder builder(Object... parts) {
         StringBuilder builder = new StringBuilder();

@@ -312,6 +312,10 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      */
     fun logError(message: MessageProvider) = log(LogLevels.ERROR, null, message)
 
+    /** RuntimeUtils.launchAction*: the error category logs at error level, the others at debug level. */
+    fun dispatch(category: Any, tag: String?, message: Function0<*>) =
+        log(if (category === ErrorCategory.ERROR) LogLevels.ERROR else LogLevels.DEBUG, null, MessageProvider { message.invoke().toString() })
+
     fun log(level: LogLevel, throwable: Throwable?, message: MessageProvider) {
         val sink = this.extra as LogSink?
         if (sink == null) {

@@ -659,7 +659,7 @@ public final class MultiRoleHolder implements BillingClientStateListener, Downlo
     public void refreshSearchBar() {
         CallbackHolder callbackHolder = ((SearchBar) this.payload).callback;
         if (callbackHolder != null) {
-            SearchPanel searchPanel = (SearchPanel) ((SearchCallbackHolder) callbackHolder).target;
+            SearchPanel searchPanel = (SearchPanel) ((CallbackHolder) callbackHolder).target;
             searchPanel.flags |= 2;
             searchPanel.invalidate();
         }

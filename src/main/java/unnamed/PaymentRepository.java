@@ -29,6 +29,11 @@ public class PaymentRepository {
      * Sends a payment request (its parameters as a JSON body, with the payment type and purchase
      * id) to its URL when the returned single is subscribed; the single gives the server's answer.
      */
+    /** ReceiverInvokeFunction kind 22 (nothing builds that kind): the current payment state for a request. */
+    public final PaymentState load(PaymentRequest request) {
+        return paymentState.getValue();
+    }
+
     public final Single process(PaymentInput input) {
         return new CallableSingle((kotlin.jvm.functions.Function0<Object>) () -> {
             try {

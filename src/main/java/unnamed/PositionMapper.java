@@ -19,6 +19,11 @@ public class PositionMapper {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** A screen position in the destination's (the local) space. */
+    public long toLocal(long screenPosition) {
+        return mapPosition(null, screenPosition, destination);
+    }
+
     private static float originX(Offset2 o) {
         return o == null ? 0.0f : Float.intBitsToFloat((int) (o.packedValue >> 32));
     }

@@ -21,6 +21,8 @@ public final class ProductPurchase2 implements Serializable {
     public final ProductType productType;
     public final PurchaseItem purchaseInfo;
     public final boolean sandbox;
+    /** The payment method the purchase is paid with (null until chosen). */
+    public NoOpCallback method;
 
     public ProductPurchase2(OrderId orderId, ProductId productId, PurchaseId purchaseId, InvoiceId invoiceId, PurchaseType purchaseType, ProductType productType, PurchaseItem purchaseItem, boolean sandbox) {
         // Only purchaseType and productType are checked here. equals and hashCode call methods on

@@ -10,6 +10,8 @@ public final class PurchaseInfo {
     public final String details;
     public final InvoiceId invoiceId;
     public final PurchaseId purchaseId;
+    /** The kind of payment the purchase is paid with (null until known). */
+    public Object paymentKind;
 
     public PurchaseInfo(PurchaseState state, String details, InvoiceId invoiceId, PurchaseId purchaseId) {
         this.state = state;

@@ -267,7 +267,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            PaymentMethodItem methodItem = (PaymentMethodItem) it.next();
+                            MethodListItem methodItem = (MethodListItem) it.next();
                             if (methodItem instanceof SelectableMethodItem) {
                                 SelectableMethodItem selectableItem = (SelectableMethodItem) methodItem;
                                 // Exactly the items whose method equals the chosen one become
@@ -452,7 +452,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                         RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Empty payment methods", null, 2, null);
                         Logger2 logger2 = converter.logger;
                         logger2.getClass();
-                        ErrorReporter3.report(logger2.reporter, exception);
+                        ErrorReporter3.report(logger2.sink, exception);
                         throw exception;
                     }
                     // selected and extraInfo are optional and stay null when the payload lacks

@@ -251,7 +251,7 @@ public final class SwitchRunnable implements Runnable {
                     // calls.
                     int index = -1;
                     for (int i = 0; i < count; i++) {
-                        if (((LandscapeCategory) items.get(i)).categoryId.equals(scrollRequest.categoryId)) {
+                        if (((LandscapeCategory) items.get(i)).id.equals(scrollRequest.categoryId)) {
                             index = i;
                             break;
                         }

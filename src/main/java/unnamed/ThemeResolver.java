@@ -26,6 +26,11 @@ public final class ThemeResolver {
         return instance;
     }
 
+    /** The GL side's current scope. */
+    public static GlScope current() {
+        return GlScope.current();
+    }
+
     /** The text renderer's font texture. */
     public FontManager fontManager() {
         return fontManager;

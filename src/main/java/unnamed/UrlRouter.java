@@ -13,7 +13,7 @@ public final class UrlRouter extends androidx.lifecycle.ViewModel {
     public final Object session;
     public final PaymentResultHandler resultHandler;
     public final LoggerFactory loggerFactory;
-    public final Object tracker;
+    public final AnalyticsHelper tracker;
     public final Object source;
     public final EventBus resultBus;
     public final ResourceHolder resources;
@@ -21,7 +21,7 @@ public final class UrlRouter extends androidx.lifecycle.ViewModel {
     public final MutableSharedFlow<Object> secondaryEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public UrlRouter(Object component, Object stateStore, EventBus eventBus, PaylibRouter router, Object session,
-                     PaymentResultHandler resultHandler, LoggerFactory loggerFactory, Object tracker, Object source,
+                     PaymentResultHandler resultHandler, LoggerFactory loggerFactory, AnalyticsHelper tracker, Object source,
                      EventBus resultBus, ResourceHolder resources) {
         this.component = component;
         this.stateStore = stateStore;

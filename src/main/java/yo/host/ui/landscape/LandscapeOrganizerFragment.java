@@ -189,6 +189,8 @@ public class LandscapeOrganizerFragment extends BaseFragment {
     public View rootView;
     public View contentSection;
     public LandscapeViewModel viewModel;
+    /** A static read the scroll handler makes before it scrolls (no value of its own). */
+    public static int staticMarker;
     public ImageLoaderHelper imageLoaderHelper;
     public ActivityThumbnailLoader thumbnailLoader;
     public ImageHelper imageHelper;

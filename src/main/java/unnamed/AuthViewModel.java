@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.rustore.sdk.billingclient.impl.domain.model.UnauthorizedProductType;
+
+/** The sign-in prompt's view model: it keeps the product type that needs a signed-in user. */
+public final class AuthViewModel {
+    public UnauthorizedProductType unauthorizedProduct;
+
+    public static void onUnauthorizedProduct(AuthViewModel viewModel, UnauthorizedProductType type) {
+        viewModel.unauthorizedProduct = type;
+    }
+}

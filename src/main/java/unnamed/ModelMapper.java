@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Maps stored rows to models. */
+public interface ModelMapper {
+    List mapToModel(List rows);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The names the pay SDK's purchases API logs its requests under. */
+public enum RequestTag {
+    GET_PURCHASES
+}
