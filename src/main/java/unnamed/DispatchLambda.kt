@@ -57,7 +57,7 @@ class DispatchLambda(
                 me.setLevel(1.0f)
                 // Placed at walk path point 2 plus BOWL_OFFSET, at world Y 2.0.
                 rf.setWorldPositionXZ(
-                    stage.walkPath.getPoints().pointAt(2).position.shiftedBy(MilkBowlController.BOWL_OFFSET)
+                    stage.walkPath.getPoints().pointAt(2).position.offsetBy(MilkBowlController.BOWL_OFFSET)
                 )
 
                 rf.setWorldY(2.0f)
@@ -92,7 +92,7 @@ class DispatchLambda(
 
             5 -> {
                 val me = target as TaskWaiter
-                val t = arg as AbstractTask
+                val t = arg as BaseTask
                 me.owner.publish(me.result())
                 Unit
             }

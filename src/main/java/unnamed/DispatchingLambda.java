@@ -5,6 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -81,12 +87,12 @@ public final class DispatchingLambda implements OneArgFunction {
                 // A boolean resource decides whether the popup gets a themed context or the bare
                 // activity.
                 if (mainFragment2.getResources().getBoolean(2131034124)) {
-                    ThemedContext themedContext = new ThemedContext(mainFragment2.getActivity(), 2132084216);
+                    ContextThemeWrapper themedContext = new ContextThemeWrapper(mainFragment2.getActivity(), 2132084216);
                     menuHolder = new PopupMenuHolder(themedContext, view2, 0);
                 } else {
                     menuHolder = new PopupMenuHolder(mainFragment2.requireActivity(), view2, 0);
                 }
-                final MenuXmlInflater inflater = new MenuXmlInflater(menuHolder.context);
+                final SupportMenuInflater inflater = new SupportMenuInflater(menuHolder.context);
                 final MenuModel menu = menuHolder.menu;
                 inflater.inflate(2131755008, menu);
                 menu.getClass();
@@ -158,7 +164,7 @@ public final class DispatchingLambda implements OneArgFunction {
                 Object result;
                 // A derived state that reads itself is reported and yields null instead of unit.
                 if (obj != derivedState) {
-                    if (obj instanceof TrackedStateObject) {
+                    if (obj instanceof StateObject) {
                         // The table keeps the smallest level seen per object. A missing entry
                         // counts as Integer.MAX_VALUE, so the new level wins. E.g. snapshot 10 and
                         // offset 3 give 7, and an existing 5 stays 5.
@@ -220,7 +226,7 @@ public final class DispatchingLambda implements OneArgFunction {
                     int crossPosition;
                     if (crossAxisAlignment2 != null) {
                         // Alignment is always computed left-to-right.
-                        crossPosition = crossAxisAlignment2.alignment.align(viewNode2.size, this.offset, LayoutDir.Ltr);
+                        crossPosition = crossAxisAlignment2.alignment.align(viewNode2.size, this.offset, LayoutDirection.Ltr);
                     } else {
                         // Without an explicit alignment, position by the policy's bias.
                         BiasHolder bias = measurePolicy.alignment;

@@ -240,6 +240,11 @@ public class ExitCallback extends ViewNode {
         setWorldPosition(point.values[0], point.values[1], getWorldZ());
     }
 
+    /** Moves the actor to the point's x and z (a ground position), keeping its y. */
+    public void setWorldPositionXZ(BoneScale point) {
+        setWorldPosition(point.values[0], getWorldY(), point.values[1]);
+    }
+
     public void setWorldPosition(float x, float y, float z) {
         worldX = x;
         worldY = y;

@@ -6,4 +6,7 @@ package unnamed;
 public class ItemRecord {
     public String label;
     public int count;
+    /** A popup menu entry's item id and title (DispatchingLambda kind 1). */
+    public int id;
+    public CharSequence title;
 }
