@@ -16,7 +16,7 @@ public final class LandscapeCategoryAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so getItemCount is 0 until categories is assigned.
      */
-    public List categories = EmptyCollections.EMPTY_LIST;
+    public List categories = java.util.Collections.EMPTY_LIST;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -28,8 +28,8 @@ public final class LandscapeCategoryAdapter extends RecyclerView.Adapter {
     }
 
     public LandscapeCategoryAdapter(NewLandscapeFragment fragment) {
-        this.fragment = fragment;
         super();
+        this.fragment = fragment;
     }
 
     @Override

@@ -43,6 +43,8 @@ public class PhotoData implements Parcelable {
     public Bitmap resultMask;
     public Bitmap fullBitmap;
     public Bitmap previewSource;
+    /** The photo's encoded bytes, as uploaded (PhotoRequestBody). */
+    public byte[] bytes;
     /** Full-bitmap pixels per preview pixel. */
     public float scale = 1.0f;
 

@@ -5,6 +5,7 @@ import java.io.ByteArrayInputStream;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 import rs.core.MpLoggerKt;
 
@@ -35,7 +36,7 @@ public final class PhotoRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             byte[] photoBytes = this.photoBytes;
             long length = photoBytes.length;
@@ -73,7 +74,7 @@ public final class PhotoRequestBody extends RequestBody {
                     MpLoggerKt.p("onProgress(), uploading photo: " + progressPercent + "%");
                     ((Uploader) armatureLoadResult.uploader).updateProgress(progressPercent, 0);
                     currentBytes += i;
-                    sink.write(0, i, buffer);
+                    sink.write(buffer, 0, i);
                 }
                 unit = UnitValue.INSTANCE;
             } catch (Throwable th) {
@@ -82,7 +83,7 @@ public final class PhotoRequestBody extends RequestBody {
                 try {
                     inputStream.close();
                 } catch (Throwable th2) {
-                    Suppressor.addSuppressed(th, th2);
+                    kotlin.ExceptionsKt.addSuppressed(th, th2);
                 }
                 throw th;
             }

@@ -9,7 +9,7 @@ import yo.host.ui.landscape.RecyclerCategoryViewHolder;
  * Kind 0 expects a LandscapeOrganizerFragment as owner. Any other kind expects a
  * RecyclerCategoryViewHolder and works on its fragment's outer list.
  */
-public final class ScrollStateListener extends BaseScrollListener {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final Object owner;
 
     public ScrollStateListener(Object owner, int kind) {

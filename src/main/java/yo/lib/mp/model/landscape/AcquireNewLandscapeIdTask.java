@@ -10,7 +10,7 @@ import unnamed.ErrorReporter;
 import unnamed.GeneralUtils;
 import unnamed.LocationType;
 import unnamed.ScopedTask;
-import unnamed.TaskPriority;
+import unnamed.Scopes;
 import unnamed.ValueHolder;
 
 /**
@@ -23,7 +23,7 @@ public abstract class AcquireNewLandscapeIdTask extends ScopedTask {
     private String landscapeName;
 
     public AcquireNewLandscapeIdTask() {
-        super(TaskPriority.DEFAULT);
+        super(Scopes.DEFAULT);
         // A null id means acquisition failed, so no info entry is added.
         this.finishCallback = new DownloadListener() {
             @Override

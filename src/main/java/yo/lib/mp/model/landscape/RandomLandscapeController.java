@@ -88,12 +88,12 @@ public class RandomLandscapeController {
         historyList = new ArrayList(7);
         Long zero = (long) 0;
         Boolean notSeen = Boolean.FALSE;
-        _currentId$delegate = new TaskDispatcher(4, null, new Function2Adapter(value -> _currentId_delegate$lambda$0(this, (String) value), 0));
-        counter$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> counter_delegate$lambda$0(this, (Long) value), 0));
-        currentSeen$delegate = new TaskDispatcher(4, notSeen, new Function2Adapter(value -> currentSeen_delegate$lambda$0(this, (Boolean) value), 0));
-        nextId$delegate = new TaskDispatcher(4, null, new Function2Adapter(value -> nextId_delegate$lambda$0(this, (String) value), 0));
+        _currentId$delegate = new TaskDispatcher(4, null, new Function2Adapter(value -> currentIdChanged(this, (String) value), 0));
+        counter$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> counterChanged(this, (Long) value), 0));
+        currentSeen$delegate = new TaskDispatcher(4, notSeen, new Function2Adapter(value -> currentSeenChanged(this, (Boolean) value), 0));
+        nextId$delegate = new TaskDispatcher(4, null, new Function2Adapter(value -> nextIdChanged(this, (String) value), 0));
         switchLocalTime$delegate = new TaskDispatcher(4, zero, (Function2<Object, Object, Object>) (oldValue, newValue) -> switchLocalTime_delegate$lambda$0(this, (Long) oldValue, (Long) newValue));
-        todayLandscapeDownloadCount$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> todayLandscapeDownloadCount_delegate$lambda$0(this, (Long) value), 0));
+        todayLandscapeDownloadCount$delegate = new TaskDispatcher(4, zero, new Function2Adapter(value -> todayLandscapeDownloadCountChanged(this, (Long) value), 0));
         if (MpLogger.INSTANCE.getRd()) {
             landscapeSwitchDelayMs = 1000L * 60;
         }
@@ -124,28 +124,28 @@ public class RandomLandscapeController {
      * These callbacks invalidate the manager only after readJson has set initialised, so fields
      * loaded before that point do not trigger it.
      */
-    private static final Unit _currentId_delegate$lambda$0(RandomLandscapeController $this, String it) {
+    public static final Unit currentIdChanged(RandomLandscapeController $this, String it) {
         if ($this.initialised) {
             $this.manager.invalidate();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit nextId_delegate$lambda$0(RandomLandscapeController $this, String it) {
+    public static final Unit nextIdChanged(RandomLandscapeController $this, String it) {
         if ($this.initialised) {
             $this.manager.invalidate();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit counter_delegate$lambda$0(RandomLandscapeController $this, long it) {
+    public static final Unit counterChanged(RandomLandscapeController $this, long it) {
         if ($this.initialised) {
             $this.manager.invalidate();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit currentSeen_delegate$lambda$0(RandomLandscapeController $this, boolean it) {
+    public static final Unit currentSeenChanged(RandomLandscapeController $this, boolean it) {
         if ($this.initialised) {
             $this.manager.invalidate();
         }
@@ -166,7 +166,7 @@ public class RandomLandscapeController {
         return Unit.INSTANCE;
     }
 
-    private static final Unit todayLandscapeDownloadCount_delegate$lambda$0(RandomLandscapeController $this, long it) {
+    public static final Unit todayLandscapeDownloadCountChanged(RandomLandscapeController $this, long it) {
         if ($this.initialised) {
             $this.manager.invalidate();
         }
