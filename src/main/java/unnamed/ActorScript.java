@@ -10,6 +10,14 @@ public class ActorScript extends ActorScriptBase {
     /** Keeps the actor where it is while the script runs. */
     public boolean keepPosition;
     private MotionSettings motion;
+    /** The script's tag (a grouped script's GroupScript keeps it). */
+    public String tag;
+    /** The scripts this one runs together with, or null. */
+    public ScriptGroup group;
+    /** The direction the script moves its actor in (Directions.LEFT or RIGHT). */
+    private int direction = Directions.RIGHT;
+    /** The controller this script runs under (runController). */
+    public ControllerBase controller;
 
     public ActorScript() {
     }
@@ -66,6 +74,46 @@ public class ActorScript extends ActorScriptBase {
     public String toString() {
         String label = getLabel();
         return label != null ? label : super.toString();
+    }
+
+    public ScriptGroup getGroup() {
+        return group;
+    }
+
+    public int getDirection() {
+        return direction;
+    }
+
+    public void setDirection(int direction) {
+        this.direction = direction;
+    }
+
+    /** Makes the script new again (not started, not ended) so it can be run once more. */
+    public void reset() {
+        isStarted = false;
+        isRunning = false;
+        active = false;
+        isFinished = false;
+        isCancelled = false;
+        isPaused = false;
+    }
+
+    /** Runs the script under the controller: it starts unless it already runs. */
+    public void runController(ControllerBase controller) {
+        this.controller = controller;
+        if (!isRunning) {
+            start();
+        }
+    }
+
+    /** Runs other as this script's next step; onFinish, when given, hears it end. */
+    public void add(ArenaScene other, kotlin.jvm.functions.Function1 onFinish) {
+        runSubScript(other, onFinish);
+    }
+
+    /** The callback called once with this script when it ends. */
+    public void onFinish(kotlin.jvm.functions.Function1 callback) {
+        onFinishCallback = callback;
     }
 
     /** How the script moves its actor (with or without inertia). */

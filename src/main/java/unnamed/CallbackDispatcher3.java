@@ -21,7 +21,6 @@ import yo.lib.mp.model.landscape.DownloadRandomLandscapeManifestTask;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask;
 import yo.lib.mp.window.edit.EditLandscapeController;
-import yo.lib.mp.window.edit.Page;
 
 /**
  * One callback type serves many unrelated listeners. kind picks the branch and fixes what first,
@@ -85,7 +84,7 @@ public final class CallbackDispatcher3 implements gf3 {
                     if (WeatherLoader.findLoad("#home", locationId, providerId, true) != null) {
                         weatherTask.done();
                     } else {
-                        WeatherLoadTask loadTask = new WeatherLoadTask(request);
+                        WeatherLoadTask2 loadTask = new WeatherLoadTask2(request);
                         loadTask.background = true;
                         loadTask.setName(loadTask.getName() + ", from DownloadGeoLocationInfoWorker");
                         // Completion is handed to TaskListener kind 4 with both the load task and

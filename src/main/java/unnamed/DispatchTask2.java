@@ -422,11 +422,11 @@ public final class DispatchTask2 implements Provider2 {
             case 26:
                 return OAuthListWidgetAnalytics.d((OAuthListWidgetAnalytics) obj, (Set) this.argument);
             case 27:
-                ((RuStoreErrorTask) obj).errorFinish(RuStoreBillingManager2.toRustoreError((Exception) this.argument));
+                ((PurchaseActionTask) obj).errorFinish(RuStoreBillingManager2.toRustoreError((Exception) this.argument));
                 return unit;
             case 28: {
                 RuStoreBillingManager2 billingManager2 = (RuStoreBillingManager2) obj;
-                AsyncTask task = (RuStoreErrorTask) this.argument;
+                BaseTask task = (PurchaseActionTask) this.argument;
                 MpLoggerKt.p("RustoreBillingManager.requestPurchases()");
                 AsyncTask requestTask = new RuStorePurchaseTask(billingManager2);
                 // Same flow as kind 20, with FinishCallback kind 21.
@@ -435,10 +435,10 @@ public final class DispatchTask2 implements Provider2 {
                 task.done();
                 return unit;
             }
-            // Any other kind treats the target as a RuStoreErrorTask and the argument as a
+            // Any other kind treats the target as a PurchaseActionTask (RuStore confirm/delete task) and the argument as a
             // Throwable.
             default:
-                ((RuStoreErrorTask) obj).errorFinish(RuStoreBillingManager2.toRustoreError((Throwable) this.argument));
+                ((PurchaseActionTask) obj).errorFinish(RuStoreBillingManager2.toRustoreError((Throwable) this.argument));
                 return unit;
         }
     }

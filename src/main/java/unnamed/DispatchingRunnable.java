@@ -85,7 +85,8 @@ public final class DispatchingRunnable implements Runnable {
                     break;
                 }
                 case 5:
-                    MaterialTimePicker.i((MaterialTimePicker) target);
+                    // The picker's private reset step runs through its public onViewCreated, which posts it (100 ms).
+                    if (((MaterialTimePicker) target).getView() != null) ((MaterialTimePicker) target).onViewCreated(((MaterialTimePicker) target).getView(), null);
                     break;
                 case 6: {
                     ContentProvider provider = (MyTargetContentProvider) target;

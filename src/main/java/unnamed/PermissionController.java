@@ -18,6 +18,20 @@ public final class PermissionController {
         fragment.requestPermissions(permissions, requestCode);
     }
 
+    /** Asks the permissions; the callback is told granted when every one of them was. */
+    public void request(int requestCode, String[] permissions, PermissionResultCallback callback) {
+        requestPermissions(requestCode, permissions, new BasePermissionCallback() {
+            @Override
+            public void onPermissionResult(int[] grantResults) {
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                }
+                callback.onResult(granted);
+            }
+        });
+    }
+
     /** Returns false when no request with this code is waiting. */
     public boolean onRequestPermissionsResult(int requestCode, int[] grantResults) {
         BasePermissionCallback callback = pending.get(requestCode);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cat's script of the second cat scene (run by its Cat2Controller). */
+public class Cat2Script extends ActorScript {
+}

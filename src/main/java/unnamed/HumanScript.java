@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A human's script (run by its HumanController). */
+public class HumanScript extends ActorScript {
+}
