@@ -23,6 +23,11 @@ public class Analytics {
     /** The HTTP client analytics and other network code share (set by the host). */
     public static okhttp3.OkHttpClient httpClient;
 
+    /** The title of a selection toolbar action by its flag (4096 instant, 1 << 28 expand, as the menu ids name them). */
+    public static String getTitle(int flag) {
+        return Localizer.localize(flag == 4096 ? "Instant" : flag == 268435456 ? "Expand" : String.valueOf(flag));
+    }
+
     protected Analytics() {
     }
 

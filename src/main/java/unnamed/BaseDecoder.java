@@ -187,7 +187,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingOne;
 
     static {
-        ValueMapper mapper1 = new ValueMapper(1);
+        VectorMapper mapper1 = new VectorMapper(1);
         ValueConverter converter1 = new ValueConverter(18);
         easingOne = new TaskDispatcher(6, mapper1, converter1);
     }
@@ -195,7 +195,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingTwo;
 
     static {
-        ValueMapper mapper2 = new ValueMapper(2);
+        VectorMapper mapper2 = new VectorMapper(2);
         ValueConverter converter2 = new ValueConverter(19);
         easingTwo = new TaskDispatcher(6, mapper2, converter2);
     }
@@ -203,7 +203,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingThree;
 
     static {
-        ValueMapper mapper3 = new ValueMapper(3);
+        VectorMapper mapper3 = new VectorMapper(3);
         ValueConverter converter3 = new ValueConverter(20);
         easingThree = new TaskDispatcher(6, mapper3, converter3);
     }
@@ -211,7 +211,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingFour;
 
     static {
-        ValueMapper mapper4 = new ValueMapper(4);
+        VectorMapper mapper4 = new VectorMapper(4);
         ValueConverter converter4 = new ValueConverter(21);
         easingFour = new TaskDispatcher(6, mapper4, converter4);
     }
@@ -219,7 +219,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingFive;
 
     static {
-        ValueMapper mapper5 = new ValueMapper(5);
+        VectorMapper mapper5 = new VectorMapper(5);
         ValueConverter converter5 = new ValueConverter(22);
         easingFive = new TaskDispatcher(6, mapper5, converter5);
     }

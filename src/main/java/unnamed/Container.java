@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 public final class Container implements Runnable {
     public final Object owner;
     public final int kind;
+    /** The metrics role: where drained batches of encoded values are submitted. */
+    public ValuesSink sink;
 
     /** A spring animation's parts without a visibility threshold: owner is the spring (not bouncy) with this stiffness; never run. */
     public Container(float stiffness) {

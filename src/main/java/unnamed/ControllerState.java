@@ -11,6 +11,8 @@ public final class ControllerState {
     public final boolean visible;
     public final ButtonStates buttons = new ButtonStates();
     public final Map<Integer, ActionItem> actions = new HashMap<>();
+    /** The menu items shown (1 properties, 16 share, 4096 instant, 1 << 28 expand). */
+    public final FlagSet flags = new FlagSet(0);
 
     public ControllerState(boolean visible) {
         this.visible = visible;

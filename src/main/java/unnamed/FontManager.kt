@@ -35,4 +35,12 @@ class FontManager {
     @JvmField var rowHeight = 0
     @JvmField val fonts = HashMap<String, Font>()
     @JvmField val atlas = Atlas(1024, 1024)
+
+    /** The UI's text styles: compact (phones) and regular (other devices). */
+    @JvmField var compactStyle: AnimationFrame? = null
+    @JvmField var regularStyle: AnimationFrame? = null
+
+    fun getCompactStyle(): AnimationFrame? = compactStyle
+
+    fun getRegularStyle(): AnimationFrame? = regularStyle
 }

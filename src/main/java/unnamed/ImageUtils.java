@@ -82,9 +82,9 @@ public abstract class ImageUtils {
     * A pixel size returns its px. Otherwise ordinal 0 maps to Integer.MIN_VALUE and ordinal 1 to
     * Integer.MAX_VALUE; any other ordinal is unreachable.
     */
-   public static final int getSizeDimension(SizeDimension size, ScaleMode dimension) {
-      if (size instanceof PixelSize) {
-         return ((PixelSize) size).px;
+   public static final int getSizeDimension(coil.size.Dimension size, ScaleMode dimension) {
+      if (size instanceof coil.size.Dimension.Pixels) {
+         return ((coil.size.Dimension.Pixels) size).px;
       } else {
          int ordinal = dimension.ordinal();
          if (ordinal != 0) {

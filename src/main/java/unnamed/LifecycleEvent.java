@@ -261,6 +261,21 @@ public class LifecycleEvent extends CallbackTarget {
     /**
      * Sets the end-side padding: right normally, left when mirrored in RTL.
      */
+    /** The least width the button takes when it sizes itself to its content. */
+    public float minWidth;
+
+    public final void setMinWidth(float value) {
+        if (minWidth != value) {
+            minWidth = value;
+            invalidate();
+        }
+    }
+
+    /** A transparent button: no background skin. */
+    public final void applyTransparentSkin() {
+        setDefaultSkin(null);
+    }
+
     public final void setPaddingAdjusted(float f) {
         if (mirrorInRtl && Localizer.rtl) {
             setPaddingLeft(f);
@@ -534,7 +549,7 @@ public class LifecycleEvent extends CallbackTarget {
             float totalWidth = ((Number) paddingRight.value).floatValue() + left + contentWidth;
             float top = getPaddingTop2();
             float totalHeight = ((Number) paddingBottom.value).floatValue() + top + contentHeight;
-            applySize(totalWidth, totalHeight, false);
+            applySize(Math.max(totalWidth, minWidth), totalHeight, false);
         }
         ChildView view = currentSkin;
         if (view != null) {

@@ -57,7 +57,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
     public MultiTypeHolder(LandscapeView landscape) {
         kind = 7;
         this.primary = landscape;
-        CallbackAdapter changeCallback = new CallbackAdapter(this, 24);
+        HolderChangeCallback changeCallback = new HolderChangeCallback(this, 24);
         quinary = changeCallback;
         UiManager uiManager = landscape.requireStage().getUiManager();
         float scale = uiManager.getScale();
@@ -261,7 +261,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
                                         params.put(key, value);
                                     }
                                 }
-                                ((SpriteTree) quinary).parseStats(network.statHolder, networkJson, name, -1.0F);
+                                ((MediationStatsParser) quinary).parseStats(network.statHolder, networkJson, name, -1.0F);
                             } else {
                                 builder = new StringBuilder("no adapter for ");
                                 problem = builder.append(name).append(" mediationAdNetwork").toString();
@@ -815,7 +815,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         this.secondary = request;
         this.tertiary = settings;
         this.quaternary = context;
-        quinary = new SpriteTree(request, settings, context);
+        quinary = new MediationStatsParser(request, settings, context);
     }
 
     public MultiTypeHolder(IsaView view, ArrayList list, ItemCallback callback) {
@@ -864,7 +864,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
 
     public MultiTypeHolder(LocationHost manager) {
         kind = 10;
-        ChangeListener changeListener = new ChangeListener(this, 5);
+        LocationStackListener changeListener = new LocationStackListener(this, 5);
         primary = changeListener;
         BackStackListener backStackListener = new BackStackListener(this, 10);
         secondary = backStackListener;

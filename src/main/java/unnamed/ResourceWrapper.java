@@ -268,7 +268,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
     public void drainQueue() {
         synchronized (lock) {
             while (true) {
-                ViewUtils2 ux = ((LocalLoad) second).poll();
+                ViewUtils2 ux = ((LocalLoad) second).sendMetrics();
                 if (ux.equals(PassthroughSource.INSTANCE)) {
                     return;
                 } else if (ux instanceof SentValues) {

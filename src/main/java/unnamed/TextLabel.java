@@ -25,6 +25,10 @@ public class TextLabel extends ChildView {
         fontStyle = style;
     }
 
+    public void setStyle(AnimationFrame style) {
+        setFont(style);
+    }
+
     public void setMaxWidth(float value) {
         maxWidth = value;
     }

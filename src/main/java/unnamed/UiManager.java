@@ -16,6 +16,19 @@ public class UiManager {
         return dpScale;
     }
 
+    /** The text renderer's fonts; their compact and regular styles default to this UI's default font. */
+    public FontManager getFontManager() {
+        FontManager manager = ThemeResolver.getInstance().fontManager();
+        AnimationFrame font = fontProvider != null ? fontProvider.getDefaultFont() : null;
+        if (manager.compactStyle == null) {
+            manager.compactStyle = font;
+        }
+        if (manager.regularStyle == null) {
+            manager.regularStyle = font;
+        }
+        return manager;
+    }
+
     public float getScale() {
         return dpScale;
     }

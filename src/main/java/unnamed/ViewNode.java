@@ -13,6 +13,14 @@ public class ViewNode extends ChildView implements ContainerView {
     public Object data;
     private Object stage;
     private final FinishSignal onMotion = new FinishSignal();
+    /** The node's layout properties (SwitchComparator kind 11 orders nodes by their weight, then by sort key). */
+    public final NodeProps props = new NodeProps();
+    /** The node's place in its parent's order (ties of equal weight keep it). */
+    public int sortKey;
+
+    public int getSortKey() {
+        return sortKey;
+    }
 
     public ViewNode() {
     }
