@@ -95,7 +95,9 @@ public class CallbackDispatcher2(public val payload: Any?, public val taskId: In
         return Unit
       }
       9 -> {
-        return Http2Connection.t(payload as Http2Connection)
+        // The connection's degraded-ping step (a private lambda) runs through its public writePing.
+        (payload as Http2Connection).writePing(false, Http2Connection.DEGRADED_PING, 0)
+        return Unit
       }
       10 -> {
         val graphicInfo = (payload as StyledSprite).getStage().getGraphicInfo()

@@ -79,4 +79,9 @@ public class GlRenderState extends SceneItem {
     public UiTheme getTheme() {
         return theme;
     }
+
+    /** The stage's art as its graphics read it (the loader of its art). */
+    public Object getGraphicInfo() {
+        return assets;
+    }
 }

@@ -27,6 +27,11 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
         this.config = config;
     }
 
+    /** The art the renderer's stage draws. */
+    public Object getGraphicData() {
+        return getStage().getGraphicInfo();
+    }
+
     public GlRenderState getStage() {
         return stage;
     }

@@ -67,6 +67,11 @@ public class HostScreen {
         return footer;
     }
 
+    /** Marks the layout stale: the screen is laid out again at once. */
+    public void invalidate() {
+        refresh();
+    }
+
     /** Lays the screen's parts out again and tells the stage's listeners. */
     public void refresh() {
         headerHolder.header.applyLayout();

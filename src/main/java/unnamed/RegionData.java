@@ -27,6 +27,8 @@ public final class RegionData extends ThreadBoundObject {
     public boolean dirty;
     public StationInfo target;
     public String forecastSourceId;
+    /** The id of the location this one now stands under, or null (the first commit parses no key for it). */
+    public String redirectId;
 
     public LandscapeEntry[] locations;
 

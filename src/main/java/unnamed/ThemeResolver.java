@@ -14,6 +14,8 @@ public final class ThemeResolver {
     /** The text renderer's font material that labels measure with. */
     private final RendererMaterial rendererMaterial = new RendererMaterial();
     private final FontManager fontManager = new FontManager();
+    /** The UI theme (named colours and alphas) shared by the app's stages. */
+    private final UiTheme theme = new UiTheme();
 
     private ThemeResolver() {
     }
@@ -34,6 +36,10 @@ public final class ThemeResolver {
     /** The UI metrics (the display's dp scale). */
     public UiManager getMetrics() {
         return new UiManager(android.content.res.Resources.getSystem().getDisplayMetrics().density, null);
+    }
+
+    public UiTheme getTheme() {
+        return theme;
     }
 
     public RendererMaterial getRendererMaterial() {

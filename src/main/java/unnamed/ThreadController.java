@@ -51,6 +51,11 @@ public abstract class ThreadController extends MenuActions {
         return Thread.currentThread() == thread;
     }
 
+    /** The same as checkThread(), under the name some callers use. */
+    public void check() {
+        checkThread();
+    }
+
     /** Throws when the caller is not on this controller's thread. */
     public void checkThread() {
         if (!isCurrentThread()) {

@@ -20,6 +20,11 @@ public class UiManager {
         return dpScale;
     }
 
+    /** The size of one UI unit (a dp) in pixels. */
+    public float getUnitSize() {
+        return dpScale;
+    }
+
     /** Lays out control (the topmost control of its chain) and drops it and the waiting controls inside it from the list. */
     public static void validateControl(java.util.ArrayList controls, CallbackTarget control) {
         control.validate();
