@@ -12,6 +12,8 @@ public class Analytics2 {
     public final FinishSignal onPlayChange = new FinishSignal();
     public final FinishSignal onChange = new FinishSignal();
     public boolean isPlaying;
+    /** A landscape is being opened in this context and not shown yet. */
+    public boolean loadPending;
     /** The moment the landscape shows (weather, season, sun), when the context has one. */
     public MomentModel model;
     /** The landscape shows its debug pieces. */

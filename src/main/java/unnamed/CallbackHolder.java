@@ -346,10 +346,10 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                         GeneralUtils.throwLateinitError("glView");
                         throw null;
                     }
-                    RenderThread renderThread = glView.getRenderer().getThread();
+                    ActionRunner renderThread = glView.getRenderer().getThread();
                     // The action is posted to the render thread, not run on the finishing thread.
                     PreviewLambda action = new PreviewLambda(9, previewFragment);
-                    ((RenderThreadImpl) renderThread).post(action);
+                    renderThread.post(action);
                 }
                 return;
             }

@@ -20,6 +20,11 @@ public class FinishSignal extends EventSignal {
         this.name = name;
     }
 
+    /** Tells the listeners (a dispatch without a value), under the name some callers use. */
+    public void fire() {
+        dispatch();
+    }
+
     /** Drops every listener (the signal's owner is done with it). */
     public void dispose() {
         removeAll();

@@ -40,6 +40,11 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
         return stage;
     }
 
+    /** The renderer's thread: the action runner its work is posted to. */
+    public ActionRunner getThread() {
+        return (ActionRunner) getThreadController();
+    }
+
     public Object getRunner() {
         return getThreadController();
     }
