@@ -13,7 +13,7 @@ public final class ClockWidgetBuilder {
     public final BigDateView bigDateView;
     public final DateStyle dateStyle;
 
-    public Cleanup viewSettings;
+    public MomentModel viewSettings;
     public String datePattern;
     public int dateWidth;
     public int dateHeight;
@@ -32,6 +32,6 @@ public final class ClockWidgetBuilder {
         dateStyle.textSize = context.getResources().getDimensionPixelSize(R.dimen.clock_widget_big_view_date_text_size);
         // The pattern is fixed for the default locale at construction, so a later locale change
         // needs a new builder.
-        dateStyle.pattern = "" + DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE MMMM dd");
+        dateStyle.format = "" + DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE MMMM dd");
     }
 }

@@ -45,7 +45,7 @@ public final class ClockWidgetController extends BaseWidgetController {
       eventBus.getClass();
       this.eventBus = eventBus;
       this.scheduler = new PermissionFlag(false);
-      RsSystemContext systemContext = RsSystemContext.instance;
+      MenuHost systemContext = MenuHost.instance;
       // RsSystemContext must be initialized before any controller is constructed, or construction
       // fails.
       if (systemContext != null) {
@@ -102,8 +102,8 @@ public final class ClockWidgetController extends BaseWidgetController {
          // Without a location name, nothing else is built.
          return this.remoteViews;
       } else {
-         String locationName = LocationInfoRepository.find(locationId).getTitle();
-         builder.momentModel = momentModel;
+         String locationName = LocationInfoRepository.find(locationId).getDisplayName();
+         builder.viewSettings = momentModel;
          int layoutId = R.layout.clock_widget_layout;
          // Layout precedence: device theme, then bold, then plain. The wide 145 variants follow
          // the same order.
@@ -141,8 +141,8 @@ public final class ClockWidgetController extends BaseWidgetController {
          // This field carries the location name. Its width is measured further down.
          builder.datePattern = locationName;
          Context context = builder.context;
-         TimeFormat timeFormat = TimeFormatProvider.get();
-         MomentModel builderMoment = builder.momentModel;
+         TimeFormat timeFormat = TimeFormats.getDefault();
+         MomentModel builderMoment = builder.viewSettings;
          if (builderMoment == null) {
             GeneralUtils.throwLateinitError("momentModel");
             throw null;
@@ -155,7 +155,7 @@ public final class ClockWidgetController extends BaseWidgetController {
          // gets no "AM".
          boolean noAmPm = "".equals(timeFormat.formatAmPm(timeMillis));
          boolean showAmPm = !noAmPm;
-         MomentModel zoneMoment = builder.momentModel;
+         MomentModel zoneMoment = builder.viewSettings;
          if (zoneMoment == null) {
             GeneralUtils.throwLateinitError("momentModel");
             throw null;
@@ -174,7 +174,7 @@ public final class ClockWidgetController extends BaseWidgetController {
          }
 
          String gmtString = GmtFormatter.format(timeZone);
-         MomentModel logMoment = builder.momentModel;
+         MomentModel logMoment = builder.viewSettings;
          if (logMoment == null) {
             GeneralUtils.throwLateinitError("momentModel");
             throw null;
@@ -254,7 +254,7 @@ public final class ClockWidgetController extends BaseWidgetController {
          }
 
          // Sample text like "88:88AM" used to fit the clock text size.
-         String digit = builder.digits.widestDigit();
+         String digit = builder.dateLayout.measureLongestDigit();
          StringBuilder sample = new StringBuilder();
          sample.append(digit);
          sample.append(digit);
@@ -276,9 +276,9 @@ public final class ClockWidgetController extends BaseWidgetController {
             MpLoggerKt.p("ClockViewParamsBuilder", "build: clockParams " + clockParams);
          }
 
-         TextMeasurer measurer = builder.textMeasurer;
+         BigDateView measurer = builder.bigDateView;
          int spacing = context.getResources().getDimensionPixelSize(2131165547);
-         DateClockMeasurer dateMeasurer = builder.dateMeasurer;
+         DateStyle dateMeasurer = builder.dateStyle;
          dateMeasurer.getClass();
          dateMeasurer.format = datePattern;
          dateMeasurer.textSize = dateTextSize;

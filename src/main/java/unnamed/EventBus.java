@@ -14,6 +14,11 @@ public final class EventBus {
     public final IconImage icon;
     public final String clickLink;
     public List options;
+    /** The clock widget's model: its location (a LocationController), moment (a MomentModel), controls (a ControlsConfig). */
+    public Object location;
+    public Object momentModel;
+    public Object controls;
+    private WidgetInfo settings;
 
     public EventBus(boolean root, boolean closeable) {
         this.root = root;
@@ -27,6 +32,19 @@ public final class EventBus {
         this.closeable = true;
         this.icon = icon;
         this.clickLink = clickLink;
+    }
+
+    public EventBus(Object location, Object momentModel, Object controls, WidgetInfo settings) {
+        this(false, true);
+        this.location = location;
+        this.momentModel = momentModel;
+        this.controls = controls;
+        this.settings = settings;
+    }
+
+    /** The widget's settings (its colours). */
+    public WidgetInfo getSettings() {
+        return settings;
     }
 
     public final boolean post(Object event) {

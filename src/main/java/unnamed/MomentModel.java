@@ -2,8 +2,19 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** The weather moment a screen shows (its members join as their users come in). */
-public final class MomentModel {
+/**
+ * The weather moment a screen shows: the moment (time and time zone) and the weather then. It is
+ * the text sprite's weather (Cleanup) too.
+ */
+public final class MomentModel extends Cleanup {
+    public final Moment moment = new Moment();
+    public final WeatherInfo weather = new WeatherInfo();
+
+    /** Tells the moment's listeners of a change made to it. */
+    public void apply() {
+        moment.apply();
+    }
+
     /** The bytes a bitmap takes in memory. */
     public static int detectSnapshotOrSerialized(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();

@@ -55,7 +55,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public Cleanup cleanupTask;
    public LandscapeNest landscapeNest;
    public Analytics2 landscapeContext;
-   public Cleanup momentModel;
+   public MomentModel momentModel;
    public LocationController location;
    public boolean listening;
    public BaseLoadTask taskChain;

@@ -80,7 +80,7 @@ public final class PreviewFragmentAction implements Provider2 {
         }
         if (step == 2) {
             if (!previewFragment.destroyed) {
-                previewFragment.momentModel = new Cleanup(previewFragment.location, "Preview moment model");
+                previewFragment.momentModel = new MomentModel(previewFragment.location, "Preview moment model");
                 if (previewFragment.mode == EditorMode.MODE_HORIZON_LEVEL) {
                     // Horizon-level mode moves the moment to the location's day time on today's
                     // date, then applies it.

@@ -9,4 +9,8 @@ public final class Strings {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

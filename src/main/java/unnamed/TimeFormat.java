@@ -57,4 +57,14 @@ public final class TimeFormat {
         }
         return text.append(seconds).append('s').toString();
     }
+
+    /** The am/pm mark of a time (ms), "" in the 24-hour format. */
+    public String formatAmPm(long time) {
+        if (is24h) {
+            return "";
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(java.util.Calendar.AM_PM) == java.util.Calendar.AM ? "AM" : "PM";
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The weather a screen or widget shows: temperature (°C, NaN when unknown) and wind. */
+public final class WeatherInfo {
+    public boolean hasData;
+    /** The data is too old to show as current. */
+    public boolean isStale;
+    public float temperature = Float.NaN;
+    public final WindInfo wind = new WindInfo();
+}
