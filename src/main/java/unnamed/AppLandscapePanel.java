@@ -15,7 +15,7 @@ public final class AppLandscapePanel extends LandscapePanel {
    * set, and the panel starts active.
    */
   public AppLandscapePanel(ValueHolder holder) {
-    super(((LandscapeHost) holder.value).getRoot());
+    super(((LandscapeHost) holder.value).getNest());
     this.host = ((LandscapeHost) holder.value);
     this.active = true;
     this.onResizeListener = new PanelTask(this, 2);

@@ -184,7 +184,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // gives 299.
                 VillageArena arenaContext2 = ((ArenaActor) gift.getActor()).arenaContext;
                 LevelId levelId = ((Actor) gift.getActor()).getLevelId();
-                ((Actor) gift.getActor()).setWorldZ(arenaContext2.levels.get(levelId).worldZ - 1.0F);
+                ((Actor) gift.getActor()).setWorldZ(arenaContext2.backyard.getLevel(levelId).worldZ - 1.0F);
                 GaitActor.playAnimationOnTrack0((Actor) gift.getActor(), "idle", 6);
                 // finish comes last, after state, registration, position and idle are all set.
                 gift.finish();
@@ -274,7 +274,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 SnowmanActor snowman = task4.getScene().snowmanView.getSnowman();
                 // Blinking is switched on through snowman property slot 2. The actor's z becomes
                 // entry 8's second position value minus 81, so 500 gives 419.
-                snowman.blinking.setValue(snowman, SnowmanActor.PROPERTIES[2], Boolean.TRUE);
+                snowman.setBlinking(true);
                 ((ArenaActor) task4.getActor())
                         .setWorldZ(task4.getTimeline().getEntry(8).position.values[1] + -80.0F - 1.0F);
                 return Unit.INSTANCE;

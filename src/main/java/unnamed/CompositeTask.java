@@ -7,6 +7,10 @@ package unnamed;
 public class CompositeTask extends BaseLoadTask {
     public final LandscapeModel context;
     public final int flags;
+    /** The cart-step role (ArenaScriptCallback kind 12): the cart, its leader target and its follower. */
+    public Cart cart;
+    public yo.lib.mp.gl.landscape.arena.ArenaActor target;
+    public yo.lib.mp.gl.landscape.arena.ArenaActor follower;
 
     public CompositeTask(LandscapeModel context, String name, int flags) {
         this.context = context;
@@ -17,5 +21,17 @@ public class CompositeTask extends BaseLoadTask {
     /** The landscape context the task's resources are made for (its renderer). */
     public Analytics2 getRenderContext() {
         return context.getContext();
+    }
+
+    public Cart getCart() {
+        return cart;
+    }
+
+    public yo.lib.mp.gl.landscape.arena.ArenaActor getTarget() {
+        return target;
+    }
+
+    public yo.lib.mp.gl.landscape.arena.ArenaActor getFollower() {
+        return follower;
     }
 }

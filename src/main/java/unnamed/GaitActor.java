@@ -385,6 +385,11 @@ public abstract class GaitActor extends LandscapeActor
         return (deg + 360) % 360;
     }
 
+    /** The folder of the current gait's clips (e.g. "walk"): clip names are prefix + "/" + name. */
+    public final String getAnimationPrefix() {
+        return getCurrentGait().folder;
+    }
+
     public final void setGaitName(String value) {
         Property prop = PROPERTIES[1];
         this.gaitNameValue.setValue(this, prop, value);

@@ -8,4 +8,10 @@ public final class HorseActor extends WalkerActor {
     public HorseActor(VillageArena arena) {
         super(arena);
     }
+
+    /** Sets the width of the horse's bounds (a harnessed horse takes the cart's length). */
+    public void setWidth(float width) {
+        BoundsRect bounds = getBounds();
+        bounds.set(new BoundsRect(bounds.x, bounds.y, width, bounds.height));
+    }
 }

@@ -39,6 +39,18 @@ public class LandscapeHost extends LandscapeView {
         return AdUtils.getDeviceType(view.getWidth(), view.getHeight(), portrait);
     }
 
+    private LandscapeNest nest;
+
+    /** The landscape nest of this host (its context, landscape and stage), for panels shown over it. */
+    public LandscapeNest getNest() {
+        if (nest == null) {
+            nest = new LandscapeNest(context);
+            nest.setLandscape(landscape);
+        }
+        nest.stage = getStage();
+        return nest;
+    }
+
     /** The root node of the landscape's display tree. */
     public ViewNode getRootView() {
         return getRoot();

@@ -35,4 +35,14 @@ public abstract class LayoutPanel extends BackgroundSetter {
         box.applyLayout();
         applySize(box.width, box.height, false);
     }
+
+    /** The panel's name as the skin factory styles it (its component name). */
+    public String getPanelName() {
+        return getName();
+    }
+
+    @Override
+    public String getComponentName() {
+        return getPanelName();
+    }
 }

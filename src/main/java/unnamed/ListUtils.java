@@ -102,6 +102,10 @@ public final class ListUtils {
         return new ArrayList(Arrays.asList(items));
     }
 
+    public static Object random(Object[] array) {
+        return randomElement(array);
+    }
+
     public static Object randomElement(Object[] array) {
         if (array.length == 0) {
             throw new java.util.NoSuchElementException("Array is empty.");

@@ -153,6 +153,10 @@ public class SceneHelper extends ActorScript {
         play(scene, clip);
     }
 
+    public static void queueAnimation(SceneHelper scene, String clip) {
+        play(scene, clip);
+    }
+
     /** Queues a wait of the given milliseconds. */
     public static void delay(SceneHelper scene, int ms) {
         scene.addAction(new ClipStep(scene, null, ms), null);

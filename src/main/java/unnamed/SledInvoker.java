@@ -7,14 +7,14 @@ import kotlin.Unit;
  * default loop. Any other variant queues only the default.
  */
 public final class SledInvoker implements Provider2 {
-   public final AnimatedActor context;
+   public final SceneHelper context;
    public final int variant;
 
    @Override
    public final Object invoke() {
       int variant = this.variant;
       Unit result = Unit.INSTANCE;
-      AnimatedActor actor = this.context;
+      SceneHelper actor = this.context;
       switch (variant) {
          case 0:
             SceneHelper.queueAnimation(actor, "sled/tease");
@@ -30,7 +30,7 @@ public final class SledInvoker implements Provider2 {
       }
    }
 
-   public SledInvoker(AnimatedActor context, int variant) {
+   public SledInvoker(SceneHelper context, int variant) {
       this.variant = variant;
       this.context = context;
    }

@@ -32,7 +32,7 @@ public final class SmoothFloatAnimator {
     public SmoothFloatAnimator() {
         setBounds(2.0f);
         timer = new ApplicationHost(40L, 0);
-        BoundCallableReference tickReference = new BoundCallableReference(1, this, SmoothFloatAnimator.class, "interpolationTick", "interpolationTick(Lrs/core/time/RsTimer;)V", 0, 7);
+        FunctionReference tickReference = new FunctionReference(1, this, SmoothFloatAnimator.class, "interpolationTick", "interpolationTick(Lrs/core/time/RsTimer;)V", 0, 7);
         EventSignal tickSignal = timer.onTick;
         tickSignal.add(tickReference);
     }
@@ -43,7 +43,7 @@ public final class SmoothFloatAnimator {
     public final void dispose() {
         ApplicationHost timer = this.timer;
         EventSignal tickSignal = timer.onTick;
-        BoundCallableReference tickReference = new BoundCallableReference(1, this, SmoothFloatAnimator.class, "interpolationTick", "interpolationTick(Lrs/core/time/RsTimer;)V", 0, 8);
+        FunctionReference tickReference = new FunctionReference(1, this, SmoothFloatAnimator.class, "interpolationTick", "interpolationTick(Lrs/core/time/RsTimer;)V", 0, 8);
         tickSignal.remove(tickReference);
         timer.stop();
     }
@@ -98,7 +98,7 @@ public final class SmoothFloatAnimator {
         // A NaN request would become the start point passed to beginFrom. targetValue would then
         // stay NaN, and every step would restart without moving.
         if (Float.isNaN(value)) {
-            IssueReporter.report("v is NaN");
+            ErrorReporter.report("v is NaN");
             return;
         }
         if (requestedValue == value) {
@@ -133,6 +133,11 @@ public final class SmoothFloatAnimator {
     }
 
     // ========== Animation Logic ==========
+
+    /** The timer's tick (the listener the constructor adds): one step. */
+    private void interpolationTick(Object timer) {
+        step();
+    }
 
     /**
      * Moves the animation forward by one time step.

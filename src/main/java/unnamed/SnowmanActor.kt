@@ -6,7 +6,7 @@ class SnowmanActor(arena: VillageArena) : ArenaActor(arena) {
     private var blinkCountdown: Long = -1
 
     // Blinking starts a random countdown to the next blink; -1 means blinking is off
-    private var isBlinking: Boolean by ObservableDelegate(4, false, ChangeCallback({
+    var isBlinking: Boolean by ObservableDelegate(4, false, ChangeCallback({
         // Multiplied by 1000 to give the countdown, so a draw of 1.5 becomes 1500 and 8.0 becomes
         // 8000.
         blinkCountdown = if (isBlinking) {

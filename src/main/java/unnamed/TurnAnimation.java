@@ -1,5 +1,7 @@
 package unnamed;
 
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
 import rs.lib.mp.spine.SpineTrackEntry;
 
 /**
@@ -28,7 +30,7 @@ public final class TurnAnimation extends ActorScript {
      */
     @Override
     public final void finish() {
-        ((LandscapeArena) getActor()).isBusy = false;
+        ((ArenaActor) getActor()).isBusy = false;
         super.finish();
     }
 
@@ -40,25 +42,25 @@ public final class TurnAnimation extends ActorScript {
     @Override
     public final void start() {
         getActor().setVisible(true);
-        int direction = ((LandscapeArena) getActor()).getDirection();
+        int direction = ((ArenaActor) getActor()).getDirection();
         // Already facing the target, so finish at once without playing anything.
         if (this.targetDirection == direction) {
             finish();
             return;
         }
-        String animationName = ((LandscapeArena) getActor()).getAnimationPrefix() + "/" + ((this.turnInPlace ? "turn_in_place" : "turn"));
+        String animationName = ((ArenaActor) getActor()).getAnimationPrefix() + "/" + ((this.turnInPlace ? "turn_in_place" : "turn"));
         // After the gait change the name is rebuilt, so it uses the prefix read after setGait.
-        if (((LandscapeArena) getActor()).spine.getState().hasAnimation(animationName)) {
-            ((LandscapeArena) getActor()).setGait("walk");
-            animationName = ((LandscapeArena) getActor()).getAnimationPrefix() + "/" + (this.turnInPlace ? "turn_in_place" : "turn");
+        if (((ArenaActor) getActor()).spine.getState().hasAnimation(animationName)) {
+            ((ArenaActor) getActor()).setGaitName("walk");
+            animationName = ((ArenaActor) getActor()).getAnimationPrefix() + "/" + (this.turnInPlace ? "turn_in_place" : "turn");
         }
         // Track 0 is the track that update polls for completion.
-        GaitActor.setAnimation((LandscapeArena) getActor(), 0, animationName, false, false, 1.0f, 0.0f, 104);
+        GaitActor.playAnimation((ArenaActor) getActor(), 0, animationName, false, false, 1.0f, 0.0f, 104);
     }
 
     @Override
     public final void update(float deltaTime) {
-        SpineTrackEntry spineTrackEntry = ((LandscapeArena) getActor()).trackEntries[0];
+        SpineTrackEntry spineTrackEntry = ((ArenaActor) getActor()).animTrack[0];
         // No entry on track 0: report it and finish, so the script does not wait forever.
         if (spineTrackEntry == null) {
             LogChannel logChannel = AppLogs.channel;
@@ -66,7 +68,7 @@ public final class TurnAnimation extends ActorScript {
             GeneralUtils.reportException(exception);
             finish();
         } else if (spineTrackEntry.isComplete()) {
-            ((LandscapeArena) getActor()).setDirection(ImageLoader2.flipDirection(((LandscapeArena) getActor()).getDirection()));
+            ((ArenaActor) getActor()).setDirection(ImageLoader2.flipDirection(((ArenaActor) getActor()).getDirection()));
             finish();
         }
     }

@@ -10,7 +10,7 @@ class UfoAbductionActor(
     @JvmField val arena: VillageArena,
 ) : ArenaActor(arena) {
     @JvmField
-    val abductionTimer = CallbackDispatcher(this, 15)
+    val abductionTimer = AbductionEndListener(this)
 
     init {
         animationName = ANIMATION_NAMES[0]

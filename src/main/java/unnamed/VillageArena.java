@@ -1171,6 +1171,11 @@ public final class VillageArena extends ArenaBase {
         return tractor;
     }
 
+    /** The village's visitor (the santa). */
+    public final ScriptScreen getGuest() {
+        return santa;
+    }
+
     public final UfoAbductionActor getUfo() {
         UfoAbductionActor ufo = this.ufo;
         if (ufo == null) {
