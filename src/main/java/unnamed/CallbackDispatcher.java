@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements OneArgFunction {
             case 11:
                 return result;
             case 12:
-                return NativeSplashAdOwner.a((ContainerScope) o);
+                return NativeSplashAdOwner.getProviderId((AdProvider) o);
             case 13:
                 {
                     PendingAction action = ((ActionHolder) o).action;

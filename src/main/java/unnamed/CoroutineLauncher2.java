@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.TypedValue;
 
@@ -108,5 +109,19 @@ public final class CoroutineLauncher2 {
     /** The object as a mutable collection (Kotlin's cast of a read-only collection type). */
     public static java.util.Collection asMutableCollection(Object collection) {
         return (java.util.Collection) collection;
+    }
+
+    /**
+     * The intent of a screen by kind. Kind 0 is the help screen the main menu's "Problem?" item
+     * opens; the first commit holds no help activity, so the intent brings the app's own launcher
+     * screen to the front (the help dialogs of HelpController show over it).
+     */
+    public static Intent buildIntent(int kind, Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        return intent;
     }
 }

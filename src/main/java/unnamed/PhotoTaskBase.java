@@ -25,7 +25,18 @@ public abstract class PhotoTaskBase extends AsyncTask {
 
     public static final class TaskThreads {
         /** The main thread's controller. */
-        public final ControllerHost main = Threads::main;
+        public final ControllerHost main = new ControllerHost() {
+            @Override
+            public Object getController() {
+                return Threads.main();
+            }
+
+            /** The main thread's controller is fixed; it cannot be replaced. */
+            @Override
+            public void setController(Object controller) {
+                throw new UnsupportedOperationException("main thread controller is fixed");
+            }
+        };
     }
 
     private final TaskContext context = new TaskContext();

@@ -1,11 +1,14 @@
 package yo.lib.mp.model.ad;
 
+import kotlin.Unit;
+
 import rs.core.MpLoggerKt;
 
 import unnamed.AdLoadListener;
 import unnamed.AdProvider;
 import unnamed.ContentBuilder;
 import unnamed.ErrorReporter;
+import unnamed.ImpressionScope;
 import unnamed.RewardedAdSource;
 import unnamed.StateHolder4;
 
@@ -114,5 +117,11 @@ public class RewardedVideoOwner {
 
     public final void log(String message) {
         MpLoggerKt.p(LOG_TAG, message);
+    }
+
+    /** Records that a rewarded ad was seen in the given scope (logged). */
+    public static Unit trackImpression(ImpressionScope scope) {
+        MpLoggerKt.p(LOG_TAG, "impression: " + scope);
+        return Unit.INSTANCE;
     }
 }
