@@ -13,4 +13,7 @@ public final class ActionHolder extends ActionBase {
     public ActionHolder(ActionTarget target) {
         this.target = target;
     }
+
+    /** As an item holder (ActionLambda kind 11): the sink its items go to. */
+    public ItemSink source;
 }

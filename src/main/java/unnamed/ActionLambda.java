@@ -10,6 +10,11 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+
 import com.sdkit.paylib.paylibnative.ui.activity.PaylibNativeActivity;
 import com.sdkit.paylib.paylibnative.ui.common.view.PaylibButton;
 
@@ -67,18 +72,18 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
         case 3: {
             Container container = (Container) argument;
             PointerState pointerState = (PointerState) receiver;
-            ValueProvider horizontal = pointerState.horizontal;
-            ValueProvider vertical = pointerState.vertical;
+            ScrollAxisRange horizontal = pointerState.horizontal;
+            ScrollAxisRange vertical = pointerState.vertical;
             Float startH = pointerState.lastHorizontal;
             Float startV = pointerState.lastVertical;
             // The delta is 0 when the provider or its stored baseline is missing, so the first
             // call only records a baseline. For example, a baseline of 10.0 and a current value of
             // 12.5 give dx = 2.5.
             float dx = horizontal != null && startH != null
-                    ? ((Number) horizontal.getter.invoke()).floatValue() - startH.floatValue()
+                    ? ((Number) horizontal.getValue().invoke()).floatValue() - startH.floatValue()
                     : 0.0f;
             float dy = vertical != null && startV != null
-                    ? ((Number) vertical.getter.invoke()).floatValue() - startV.floatValue()
+                    ? ((Number) vertical.getValue().invoke()).floatValue() - startV.floatValue()
                     : 0.0f;
             // Bounds, invalidation and refresh happen only when either axis actually moved.
             if (!(dx == 0.0f && dy == 0.0f)) {
@@ -123,8 +128,8 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             }
             // Baselines are stored on every call, moved or not. The getter must return a Float
             // here, not just any Number.
-            if (horizontal != null) pointerState.lastHorizontal = (Float) horizontal.getter.invoke();
-            if (vertical != null) pointerState.lastVertical = (Float) vertical.getter.invoke();
+            if (horizontal != null) pointerState.lastHorizontal = (Float) horizontal.getValue().invoke();
+            if (vertical != null) pointerState.lastVertical = (Float) vertical.getValue().invoke();
             return Unit.INSTANCE;
         }
         case 4: {
@@ -140,11 +145,11 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
             }
             Owner field = (Owner) argument;
             Coordinates coords = null;
-            if (!field.modifierNode().attached) {
+            if (!field.modifierNode().isAttached()) {
                 field = null;
             }
             if (field != null) {
-                coords = UiHelpers.rectOf(0L, YoUtils.toSize(field.size));
+                coords = UiHelpers.rectOf(0L, YoUtils.toSize(field.size()));
             }
             return coords;
         }
@@ -169,14 +174,14 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
         case 8: { // visit every node of kind 8, descending into delegates
             LayoutNode layoutNode = (LayoutNode) receiver;
             ValueHolder holderLambda = (ValueHolder) argument;
-            NodeChain chain = layoutNode.nodes;
-            Frame sf = chain.head;
+            NodeChain chain = layoutNode.getNodes$ui_release();
+            Modifier.Node sf = chain.getHead$ui_release();
             // The tail's childKinds summarizes the whole chain, so when bit 8 is absent the walk
             // is skipped entirely.
-            if ((chain.tail.childKinds & 8) != 0) {
-                for (; sf != null; sf = sf.child) {
-                    if ((sf.kinds & 8) != 0) {
-                        Frame q = sf;
+            if ((chain.getTail$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                for (; sf != null; sf = sf.getChild$ui_release()) {
+                    if ((sf.getKindSet$ui_release() & 8) != 0) {
+                        Modifier.Node q = sf;
                         NodeVector stack = null;
                         // Depth-first walk without recursion. The stack is created only when a
                         // node has two or more matching delegates, starting with capacity 16.
@@ -196,15 +201,15 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
                                 }
                                 sp.apply((FocusEvent) holderLambda.value);
                                 q = StateFlowSource.pop(stack);
-                            } else if ((q.kinds & 8) != 0 && q instanceof DelegatingNode) {
+                            } else if ((q.getKindSet$ui_release() & 8) != 0 && q instanceof DelegatingNode) {
                                 DelegatingNode dn = (DelegatingNode) q;
-                                Frame delegate = dn.delegate;
+                                Modifier.Node delegate = dn.delegate;
                                 // A single matching delegate is followed directly. From the second
                                 // match on, the pending q and each further match are pushed and q
                                 // is cleared.
                                 int count = 0;
                                 while (delegate != null) {
-                                    if ((delegate.kinds & 8) != 0) {
+                                    if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                         count++;
                                         if (count == 1) {
                                             q = delegate;
@@ -219,7 +224,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
                                             stack.add(delegate);
                                         }
                                     }
-                                    delegate = delegate.next;
+                                    delegate = delegate.getChild$ui_release();
                                 }
                                 // No matching delegate, or two or more, means the next node comes
                                 // from the stack.
@@ -276,7 +281,7 @@ public final class ActionLambda extends ActionBase2 implements ThunkFunction {
         }
         case 11: {
             ActionHolder holder = (ActionHolder) receiver;
-            StateFlowSource source = (StateFlowSource) holder.source;
+            ItemSink source = (ItemSink) holder.source;
             Item item = (Item) argument;
             source.submit(item);
             return Unit.INSTANCE;

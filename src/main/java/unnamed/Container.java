@@ -39,4 +39,48 @@ public final class Container implements Runnable {
             }
         }
     }
+
+    // As an accessibility container of node slots (ActionLambda kind 3): the slots by index, the
+    // slots whose bounds are tracked (start and end), the view to invalidate and the scroll
+    // ranges last seen per slot.
+    public final android.util.SparseArray<Slot> slotsByIndex = new android.util.SparseArray<>();
+    public int startIndex = -1;
+    public int endIndex = -1;
+    public BoundsHolder startBounds;
+    public BoundsHolder endBounds;
+    public android.view.View view;
+    public final android.util.SparseArray<Object> horizontalTargets = new android.util.SparseArray<>();
+    public final android.util.SparseArray<Object> verticalTargets = new android.util.SparseArray<>();
+    /** The layout nodes whose semantics changed, to be sent again. */
+    public final java.util.ArrayList<androidx.compose.ui.node.LayoutNode> pendingRefresh = new java.util.ArrayList<>();
+
+    public android.util.SparseArray<Slot> slots() {
+        return slotsByIndex;
+    }
+
+    /** The index of the slot showing target, or -1. */
+    public int indexOf(Object target) {
+        for (int i = 0; i < slotsByIndex.size(); i++) {
+            Slot slot = slotsByIndex.valueAt(i);
+            if (slot.payload == target) {
+                return slotsByIndex.keyAt(i);
+            }
+        }
+        return -1;
+    }
+
+    /** The slot's bounds on screen. */
+    public android.graphics.Rect boundsOf(Slot slot) {
+        return new android.graphics.Rect(slot.bounds);
+    }
+
+    /** Marks the node's semantics as changed. */
+    public void refresh(androidx.compose.ui.node.LayoutNode node) {
+        if (!pendingRefresh.contains(node)) {
+            pendingRefresh.add(node);
+        }
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

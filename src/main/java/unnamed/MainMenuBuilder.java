@@ -20,7 +20,7 @@ import yo.lib.mp.model.radar.RadarModel;
  * Fills three lists: pending surprise items, toolItems and menuItems. Each rebuild clears a list
  * before refilling it, so read the lists after rebuildMenu returns.
  */
-public final class MainMenuBuilder extends DisposableViewModel {
+public final class MainMenuBuilder extends DisposableViewModel implements ViewScreenBuilder {
     public boolean amelieEnabled;
     public boolean fiestaEnabled;
     public LocationInfo locationInfo;
@@ -33,8 +33,8 @@ public final class MainMenuBuilder extends DisposableViewModel {
 
     public final void rebuildMenu() {
         ScreenDisposable pendingItems = this.pendingItems;
-        MainMenuBuilder owner = pendingItems.owner;
-        ArrayList items = pendingItems.items;
+        MainMenuBuilder owner = (MainMenuBuilder) pendingItems.context;
+        ArrayList items = pendingItems.listeners;
         // The surprise list is cleared first. Any early return below leaves toolItems and
         // menuItems as the previous build left them.
         items.clear();

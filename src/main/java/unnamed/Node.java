@@ -7,4 +7,9 @@ package unnamed;
  */
 public abstract class Node extends Frame {
     public int useCount;
+
+    /** The node's state as a value: the node itself (its use count is read from it). */
+    public Object snapshot() {
+        return this;
+    }
 }

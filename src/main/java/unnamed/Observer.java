@@ -18,4 +18,7 @@ public class Observer implements ScopeUpdateScope {
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
         this.restarter = block;
     }
+
+    /** The observation scope this recompose scope is attached to, if any. */
+    public Scope scope;
 }

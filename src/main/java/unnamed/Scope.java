@@ -25,4 +25,12 @@ public final class Scope {
             onChange.invoke();
         }
     }
+
+    /** Detaches the observer from this scope: it no longer belongs to it. */
+    public void detach(Observer observer, Object reason) {
+        reads.remove(observer);
+        if (observer.scope == this) {
+            observer.scope = null;
+        }
+    }
 }

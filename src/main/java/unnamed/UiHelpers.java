@@ -401,4 +401,13 @@ public abstract class UiHelpers {
     public static kotlinx.coroutines.flow.Flow observe(MutableStateRef state) {
         return state.flow;
     }
+
+    /** The rectangle at a packed float offset with a packed float size. */
+    public static Coordinates rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new Coordinates(x, y, x + width, y + height);
+    }
 }

@@ -7,4 +7,7 @@ public final class Wrapper {
     public Wrapper(Object value) {
         this.value = value;
     }
+
+    /** As an error forwarder (ActionLambda kind 21): the reporter errors go to. */
+    public Reporter delegate;
 }

@@ -84,4 +84,11 @@ public final class YoUtils {
         }
         return norm(angle - from) <= norm(to - from);
     }
+
+    /** A packed integer size (width high, height low) as a packed float size, as Compose packs them. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
