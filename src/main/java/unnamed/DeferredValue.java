@@ -96,4 +96,11 @@ public final class DeferredValue implements ValueSource {
             }
         }
     }
+
+    /** What runs when the work behind this value is cancelled (its scope's cancel step). */
+    public Object cancelHook;
+
+    public void onCancel(Object hook) {
+        this.cancelHook = hook;
+    }
 }

@@ -215,7 +215,7 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
                     Host host = Host.INSTANCE;
                     MenuHost menuHost = (MenuHost) YoApp.services().menuHost;
                     int marker = ThreadChecks.level;
-                    ThreadRegistry.main().execute(new MenuActionTask(16, menuPart, menuHost));
+                    MainThread.post(new MenuActionTask(16, menuPart, menuHost));
                 }
                 return;
             }
@@ -496,13 +496,13 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
     }
 
     /**
-     * Runs RequestBlock on the io dispatcher in a scope with a supervisor job. A cancel hook built
+     * Runs the authorization check (AuthStatusBlock) on the io dispatcher in a scope with a supervisor job. A cancel hook built
      * on that scope is attached to the returned value.
      */
     public final DeferredValue launchCoroutine() {
-        RequestBlock block = new RequestBlock(this, null, 3);
-        TaskDispatcher dispatcher = DispatcherPool.io;
-        TaskScope scope = ScopeFactory.create(ContextMath.plus(dispatcher, JobFactory.supervisor()));
+        AuthStatusBlock block = new AuthStatusBlock(this, null, 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.create(dispatcher.plus(JobFactory.supervisor()));
         ScopeLauncher launcher = new ScopeLauncher(11, scope, block);
         DeferredValue deferred = new DeferredValue();
         launcher.invoke(new CompletionBridge(deferred));

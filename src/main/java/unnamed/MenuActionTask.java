@@ -8,14 +8,33 @@ public final class MenuActionTask implements Runnable {
     public final BillingController billingController;
     public final PurchaseRecord purchase;
 
+    /** Kind 16: a closed menu part's step on the main thread. */
+    public final MenuPart menuPart;
+    public final MenuHost menuHost;
+
     public MenuActionTask(int kind, BillingController billingController, PurchaseRecord purchase) {
         this.kind = kind;
         this.billingController = billingController;
         this.purchase = purchase;
+        this.menuPart = null;
+        this.menuHost = null;
+    }
+
+    public MenuActionTask(int kind, MenuPart menuPart, MenuHost menuHost) {
+        this.kind = kind;
+        this.billingController = null;
+        this.purchase = null;
+        this.menuPart = menuPart;
+        this.menuHost = menuHost;
     }
 
     @Override
     public void run() {
+        if (kind == 16) {
+            // The part's highlight listeners are gone: it is closed for good.
+            menuPart.closed = true;
+            return;
+        }
         if (kind != 5) {
             throw new IllegalArgumentException("Unknown menu action " + kind);
         }
