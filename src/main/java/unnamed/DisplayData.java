@@ -25,14 +25,34 @@ import kotlin.reflect.KClass;
  * <li>kind 25, a spring animation (its parts in a TaskHolder or a Container): its value, velocity,
  * end velocity and duration.</li>
  * <li>kind 8, a slot display of a skeleton file: name, type, transform and pivot (scale).</li>
+ * <li>kind 10, a TV settings step's guidance (title, description, breadcrumb, icon).</li>
  * </ul>
  */
-public final class DisplayData {
+public final class DisplayData implements SettingsFragment.GuidanceSource {
     public final ViewModelProvider provider;
     public Fragment fragment;
     /** Callbacks by request code. */
     public final SparseArray<PermissionResultCallback> callbacks = new SparseArray<>();
     private final SparseArray<Boolean> shownDialogs = new SparseArray<>();
+
+    /** Kind 10, a TV settings step's guidance: title, description, breadcrumb and icon. */
+    public String title;
+    public String description;
+    public String breadcrumb;
+    public android.graphics.drawable.Drawable iconDrawable;
+
+    public DisplayData(String title, String description, String breadcrumb, android.graphics.drawable.Drawable icon, int kind) {
+        this.provider = null;
+        this.title = title;
+        this.description = description;
+        this.breadcrumb = breadcrumb;
+        this.iconDrawable = icon;
+    }
+
+    @Override
+    public androidx.leanback.widget.GuidanceStylist.Guidance toGuidance() {
+        return new androidx.leanback.widget.GuidanceStylist.Guidance(title, description, breadcrumb, iconDrawable);
+    }
 
     public DisplayData(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.provider = new ViewModelProvider(store, factory, extras);

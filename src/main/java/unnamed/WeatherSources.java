@@ -34,6 +34,17 @@ public final class WeatherSources {
     public static final LazyValue metarProvider;
     public static final LazyValue forecastProvider;
 
+    /** The sources as an object: a listener added here hears each change of the chosen sources. */
+    public static final WeatherSources instance = new WeatherSources();
+
+    public void addListener(Object listener) {
+        forecastCache.add(listener);
+    }
+
+    public void removeListener(Object listener) {
+        forecastCache.remove(listener);
+    }
+
     static {
         // This instance exists only as the receiver of the change listener.
         WeatherSources instance = new WeatherSources();
