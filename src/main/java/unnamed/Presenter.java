@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * A presenter of a view's content; reload() reads the content again. As a pager presenter
- * (ActionLambda kind 0) it also holds its link to the view, where each item sits (positions), the
- * offset and velocity values of the scroll, a lazily computed value and the current item.
+ * A presenter of a view's content; reload() reads the content again, bind(payload) shows a new
+ * payload. As a pager presenter (ActionLambda kind 0) it also holds its link to the view, where
+ * each item sits (positions), the offset and velocity values of the scroll, a lazily computed
+ * value and the current item.
  */
 public abstract class Presenter {
+    /** The payload shown last (null until one is bound). */
+    public Payload payload;
     public Object link;
     public Object offsetValue;
     public Object velocityValue;
@@ -14,6 +17,11 @@ public abstract class Presenter {
     public Object current;
 
     public abstract void reload();
+
+    public void bind(Payload payload) {
+        this.payload = payload;
+        reload();
+    }
 
     /** Where each item sits; positionOf gives NaN for an item without a position. */
     public interface Positions {
