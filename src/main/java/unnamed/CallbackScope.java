@@ -3,6 +3,8 @@ package unnamed;
 /** A task's event ("start", "finish", "error", "progress"): the task it comes from is its target. */
 public class CallbackScope extends RsEventBase {
     public Object target;
+    /** Who hears of a flag change this event carries (see ProxyHolder.onChanged). */
+    public FlagChangeListener flagListener;
 
     public CallbackScope(String type) {
         super(type);

@@ -38,7 +38,7 @@ public final class DeferredValue implements ValueSource {
         return value;
     }
 
-    public Subscription subscribe(ValueObserver subscriber) {
+    public Subscription subscribe(Subscriber subscriber) {
         ValueDispatcher subscribers = (ValueDispatcher) this.subscribers;
         return new ValueSubscription(subscribers, subscriber);
     }

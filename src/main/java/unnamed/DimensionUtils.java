@@ -76,4 +76,28 @@ public final class DimensionUtils {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
+
+    /**
+     * The share bundle of a landscape kept as one file: its stream Uri (through the file provider
+     * of {@code authority} from API 24, a file Uri before), or no stream when it has no file.
+     */
+    public static android.os.Bundle resolve(Context context, LandscapeFileSource info, String authority) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        String path = info.getLocalPath() != null ? info.getLocalPath() : info.getId();
+        if (path.startsWith("file://")) {
+            path = path.substring("file://".length());
+        }
+        java.io.File file = new java.io.File(path);
+        if (file.exists()) {
+            Uri uri = android.os.Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file)
+                    : androidx.core.content.FileProvider.getUriForFile(context, authority, file);
+            bundle.putParcelable(Intent.EXTRA_STREAM, uri);
+        }
+        return bundle;
+    }
+
+    /** A task's successful result as kotlin.Result holds it (the value itself). */
+    public static Object wrap(Object value) {
+        return value;
+    }
 }

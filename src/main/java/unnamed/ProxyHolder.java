@@ -548,7 +548,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
      */
     @Override
     public boolean onMenuItemSelected(PopupMenu popupMenu, MenuItem menuItem) {
-        MenuItemClickListener clickListener = ((PopupMenuHelper) this.target).clickListener;
+        androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener clickListener = androidx.appcompat.widget.PopupMenuOpener.getMenuItemClickListener((androidx.appcompat.widget.PopupMenu) this.target);
         if (clickListener != null) {
             clickListener.onMenuItemClick(menuItem);
             return true;

@@ -536,11 +536,11 @@ public final class TaskCallbackLambda implements OneArgFunction {
                     SubscriptionSettingsActivity activity = (SubscriptionSettingsActivity) first;
                     SubscriptionSettingsActivity otherActivity = (SubscriptionSettingsActivity) second;
                     BaseTask task = (BaseTask) o;
-                    int initMarker = SubscriptionSettingsActivity.initMarker;
+                    int initMarker = SubscriptionSettingsActivity.stable;
                     task.getClass();
                     // addOnce runs the listener for a single finish. It is attached before start,
                     // so a finish during start is not missed.
-                    task.onFinishSignal.addOnce(new ViewUtils2(23, activity, otherActivity));
+                    task.onFinishSignal.addOnce(new SubscriptionTaskListener(23, activity, otherActivity));
                     task.start();
                     return unit;
                 }

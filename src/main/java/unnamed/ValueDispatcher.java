@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hands each new value to its observers (as (old, new) change calls). An observer added later first
  * gets the last value dispatched. kind tells the owner's use (2: a value holder's subscribers).
@@ -9,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ValueDispatcher {
     private static final Object NONE = new Object();
     public final int kind;
-    public final CopyOnWriteArrayList<ValueObserver> observers = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Function2<Object, Object, ?>> observers = new CopyOnWriteArrayList<>();
     private volatile Object last = NONE;
 
     public ValueDispatcher(int kind) {
@@ -19,12 +21,12 @@ public final class ValueDispatcher {
     public void dispatch(Object value) {
         Object old = last;
         last = value;
-        for (ValueObserver observer : observers) {
+        for (Function2<Object, Object, ?> observer : observers) {
             observer.invoke(old == NONE ? null : old, value);
         }
     }
 
-    public void add(ValueObserver observer) {
+    public void add(Function2<Object, Object, ?> observer) {
         observers.add(observer);
         Object value = last;
         if (value != NONE) {
@@ -32,7 +34,7 @@ public final class ValueDispatcher {
         }
     }
 
-    public void remove(ValueObserver observer) {
+    public void remove(Function2<Object, Object, ?> observer) {
         observers.remove(observer);
     }
 }

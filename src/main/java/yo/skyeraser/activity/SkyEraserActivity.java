@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 
 import unnamed.Activity2;
+import unnamed.ActivityPhotoCallback;
+import unnamed.LandscapeLoadState;
+import unnamed.MultiModeLoadTask;
 import unnamed.PhotoData;
 import unnamed.SkyEraserDataHolder;
 import unnamed.SkyEraserViewModel;
@@ -21,6 +24,8 @@ import yo.ui.view.ProgressView;
  */
 public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder {
     public static final String EXTRA_PHOTO_DATA = "photoData";
+    /** Class-load marker some callers read before using the activity (always 0). */
+    public static int initMarker;
 
     public ProgressView progressView;
     public final ArrayList<Object> photoDataListeners = new ArrayList<>();
@@ -28,6 +33,10 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
     /** Editing the bundled sample photo. */
     public boolean isSample;
     public boolean analyticsEnabled = true;
+    /** The landscape open that makes the photo, while it runs (its finish handler clears it). */
+    public MultiModeLoadTask openLandscapeTask;
+    /** What that open gave, once it ended well. */
+    public LandscapeLoadState openResult;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -41,6 +50,11 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
         }
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
         viewModel.onPhotoLoadError = this::finish;
+    }
+
+    /** The photo is ready in the view model: every screen waiting for it gets it. */
+    public void onLandscapeReady() {
+        new ActivityPhotoCallback(this, 1).invoke(viewModel.photoData);
     }
 
     @Override

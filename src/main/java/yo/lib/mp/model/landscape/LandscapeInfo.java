@@ -17,7 +17,7 @@ import unnamed.BoneScale;
  * it (new, notified, like, trial, counters, per-orientation transform). Setters that change a value
  * mark the info modified; apply() hands the change to LandscapeInfoCollection.
  */
-public final class LandscapeInfo {
+public final class LandscapeInfo implements unnamed.LandscapeFileSource {
     public static final Companion Companion = new Companion();
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
