@@ -30,6 +30,9 @@ public final class AppLogs {
     /** The crash reporting service, when the host has one. */
     public static Object crashlytics;
 
+    /** The logs object itself (as Kotlin callers reach it). */
+    public static final AppLogs INSTANCE = new AppLogs();
+
     private AppLogs() {
     }
 

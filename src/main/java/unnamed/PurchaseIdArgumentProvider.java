@@ -13,9 +13,9 @@ public final class PurchaseIdArgumentProvider extends ActionBase2 implements Pro
     public final BankViewHolder owner;
 
     public PurchaseIdArgumentProvider(BankViewHolder bankViewHolder, int n) {
+        super(0);
         this.variant = n;
         this.owner = bankViewHolder;
-        super(0);
     }
 
     @Override

@@ -38,6 +38,11 @@ public final class StringUtils {
         return prefix + value;
     }
 
+    /** Whether s equals other (ignoring case when asked); null equals only null. */
+    public static boolean matches(String s, String other, boolean ignoreCase) {
+        return StringsKt.equals(s, other, ignoreCase);
+    }
+
     public static boolean contains(String s, String part, boolean ignoreCase) {
         return StringsKt.contains(s, part, ignoreCase);
     }

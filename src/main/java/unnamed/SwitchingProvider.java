@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves two graphs; the constructor used fixes mode and which object get()
  * builds.
