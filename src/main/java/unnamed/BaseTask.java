@@ -215,6 +215,15 @@ public class BaseTask {
         return errorEvent;
     }
 
+    /** Takes over an error (a worker reporting a child's failure as its own). */
+    public void setError(RsError error) {
+        this.error = error;
+    }
+
+    public void setErrorEvent(CallbackScope event) {
+        this.errorEvent = event;
+    }
+
     public int getUnits() {
         return units;
     }

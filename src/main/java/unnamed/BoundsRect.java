@@ -68,4 +68,9 @@ public class BoundsRect {
     public final boolean contains(float px, float py) {
         return px >= x && px < x + width && py >= y && py < y + height;
     }
+
+    /** A copy moved by a packed offset (x in the high 32 bits, y in the low, each a float). */
+    public final BoundsRect translate(long offset) {
+        return new BoundsRect(x + Float.intBitsToFloat((int) (offset >> 32)), y + Float.intBitsToFloat((int) offset), width, height);
+    }
 }

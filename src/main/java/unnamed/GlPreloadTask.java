@@ -21,6 +21,12 @@ public class GlPreloadTask extends AsyncTask {
         this.builder = builder;
     }
 
+    /** Runs a load worker on its own thread (the thread switch of a preload). */
+    public GlPreloadTask(LoadWorker worker, String name) {
+        this(worker.getThreadController(), (TaskFactory) () -> worker);
+        setName(name);
+    }
+
     @Override
     public void doStart() {
         thread.post(() -> {

@@ -9,4 +9,9 @@ public final class Logger3 {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A broken expectation that is only reported. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

@@ -57,7 +57,7 @@ public final class SwitchTask2 implements Provider2 {
     public final Object thirdArg;
 
     // The marker parameter is not used.
-    public SwitchTask2(Node node, RenderState renderState, SurfaceState surfaceState, RenderMarker marker) {
+    public SwitchTask2(RenderNode node, RenderState renderState, SurfaceState surfaceState, RenderMarker marker) {
         // This constructor always selects the kind 8 body, which renders the node with a
         // substituted render and surface state.
         this.kind = 8;
@@ -189,7 +189,7 @@ public final class SwitchTask2 implements Provider2 {
                 return unit;
             }
             case 8: {
-                Node node = (Node) this.firstArg;
+                RenderNode node = (RenderNode) this.firstArg;
                 RenderState renderState = (RenderState) this.secondArg;
                 SurfaceState surfaceState = (SurfaceState) this.thirdArg;
                 RenderContext context = node.context;
@@ -617,8 +617,8 @@ public final class SwitchTask2 implements Provider2 {
                 return OneTapBottomSheetAnalytics.f((VKIDAuthParams.Theme) this.firstArg, (OneTapScenario) this.secondArg, (Context) this.thirdArg);
             }
             case 23: {
-                Anchor anchor = (Anchor) this.firstArg;
-                PagingState state = (PagingState) this.secondArg;
+                PageRange anchor = (PageRange) this.firstArg;
+                PagedLayout state = (PagedLayout) this.secondArg;
                 PageSource source = (PageSource) this.thirdArg;
                 // Scrolls so that the anchor is at the current offset before entries are
                 // collected.
@@ -633,7 +633,7 @@ public final class SwitchTask2 implements Provider2 {
                 } else {
                     key = null;
                 }
-                List following = source.entriesAfter(key);
+                List following = source.getItems(key);
                 // The first following entry is replaced by one that keeps its start but carries
                 // the last collected key. Nothing is replaced when nothing was collected or
                 // nothing follows.
@@ -643,7 +643,7 @@ public final class SwitchTask2 implements Provider2 {
                     int start = first.start;
                     following = CollectionsKt.plus((Collection) Lists.listOf(new PageEntry(start, null, key)), (Iterable) rest);
                 }
-                return new PageResult(CollectionsKt.plus((Collection) entries, (Iterable) following), source.hasMore());
+                return new PageResult(CollectionsKt.plus((Collection) entries, (Iterable) following), source.hasItems());
             }
             case 24: {
                 BaseTask task = (BaseTask) this.firstArg;

@@ -3,6 +3,9 @@ package unnamed;
 /** A task event that a listener may cancel; dispatch() sends it on the target task's signal of its type. */
 public class TaskEvent extends CallbackScope {
     public boolean canceled;
+    /** What a listener of an error event may run: the main action (retry the failed step) and the other one. */
+    public Object action;
+    public Object alternateAction;
 
     public TaskEvent(String type) {
         super(type);
