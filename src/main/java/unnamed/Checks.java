@@ -54,6 +54,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the message followed by the subject it is about. */
+    public static void fail(Object subject, String message) {
+        throw new IllegalStateException(message + subject);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

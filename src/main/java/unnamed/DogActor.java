@@ -20,6 +20,8 @@ public class DogActor extends Actor {
     public final TaskDispatcher targetDelegate;
     public boolean stopped;
     public boolean insideKennel;
+    /** Set once the dog has been shown by a scene step. */
+    public boolean isRevealed;
 
     public DogActor(VillageArena arena) {
         super(arena);
@@ -28,6 +30,13 @@ public class DogActor extends Actor {
             invalidate();
             return Unit.INSTANCE;
         });
+    }
+
+    /** Starts the dog's own behaviour: it shows and may move again. */
+    public void activate() {
+        stopped = false;
+        setVisible(true);
+        invalidate();
     }
 
     public LevelPosition getTarget() {

@@ -123,7 +123,7 @@ class LambdaDispatcher(
                 EditLandscapeController.onLandscapeLoaded(target as EditLandscapeController, result as DownloadResult)
             }
             5 -> {
-                val query: ListenerCallback = target as CursorQuery
+                val query: ListenerCallback = target as ListenerCallback
                 val reader = result as CursorReader
                 val list = ArrayList<Any?>()
                 // Maps every remaining row; an empty cursor yields an empty list.
@@ -243,13 +243,13 @@ class LambdaDispatcher(
                 val horseTrackSoundScript = target as HorseTrackScript
                 // A NaN targetX disables the check. With direction 1 the script stops once worldX
                 // drops below targetX, otherwise once it exceeds it.
-                if (!horseTrackSoundScript.targetX.isNaN()) {
-                    val horseActor = (horseTrackSoundScript.getSubject()) as HorseTrackController
+                if (!horseTrackSoundScript.lastTargetX.isNaN()) {
+                    val horseActor = (horseTrackSoundScript.getHorse()) as HorseTrackController
                     if (horseActor.getDirection() == 1) {
-                        if (horseActor.getWorldX() < horseTrackSoundScript.targetX) {
+                        if (horseActor.getWorldX() < horseTrackSoundScript.lastTargetX) {
                             horseTrackSoundScript.stop()
                         }
-                    } else if (horseActor.getWorldX() > horseTrackSoundScript.targetX) {
+                    } else if (horseActor.getWorldX() > horseTrackSoundScript.lastTargetX) {
                         horseTrackSoundScript.stop()
                     }
                 }
@@ -266,8 +266,8 @@ class LambdaDispatcher(
                 val controller: ControllerBase = target as DogStarter
                 // A disposed dog is reported as illegal state and the callback yields null instead
                 // of Unit.
-                if (!((controller.getSubject()) as DogActor).isDisposed) {
-                    (controller.getSubject() as DogActor).activate()
+                if (!((controller.getActor()) as DogActor).isDisposed) {
+                    (controller.getActor() as DogActor).activate()
                     Unit
                 } else {
                     ErrorReporter.illegalState("Check failed.")
@@ -294,12 +294,12 @@ class LambdaDispatcher(
             }
             23 -> {
                 val controller: ControllerBase = target as SubjectStarter
-                (controller.getSubject() as WanderingActor).activate()
+                (controller.getActor() as WanderingActor).activate()
                 Unit
             }
             24 -> {
                 val controller: ControllerBase = target as GuestStarter
-                (controller.getSubject() as GuestActor).activate()
+                (controller.getActor() as GuestActor).activate()
                 Unit
             }
             25 -> {
