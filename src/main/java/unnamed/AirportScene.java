@@ -9,6 +9,12 @@ import yo.lib.mp.model.options.UiOptions;
 public final class AirportScene {
     public final HostState host;
     public boolean running;
+    /** The landscape the scene shows; the "airport" one moves the camera (SwitchTask2 kind 25). */
+    public String landscapeId;
+    public boolean airportMode;
+    /** The screenshot file name (under the app's files) and its progress notice while it is taken. */
+    public String fileName;
+    public ProgressBuilder progress;
 
     public AirportScene(HostState host) {
         this.host = host;

@@ -8,4 +8,6 @@ public interface ScriptHolder {
     void runScript(ArenaScene script);
 
     void dispose();
+
+    boolean isDisposed();
 }

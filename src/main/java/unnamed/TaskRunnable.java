@@ -288,7 +288,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 }
                 return Unit.INSTANCE;
             case 14:
-                TileRequest tileRequest = (TileRequest) this.payload;
+                TileLoader tileRequest = (TileLoader) this.payload;
                 MenuHost menuHost = (MenuHost) this.target;
 
 
