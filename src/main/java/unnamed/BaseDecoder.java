@@ -250,7 +250,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         return DensityOpener.create(context.getResources().getDisplayMetrics().density, fontScale, cachedScale);
     }
 
-    public static final void bindComposeState(Object value, int index, StateHolder stateHolder, ComposeLambda content, Composer composer, int changed) {
+    public static final void bindComposeState(Object value, int index, PinnedItemsOwner stateHolder, ComposeLambda content, Composer composer, int changed) {
         Composer node = composer;
         int i = 872548579;
         node.startRestartGroup(i);
@@ -289,8 +289,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             }
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
-            LazyValue2 pinnedParentState = item.pinnedParent;
-            ComposeKey pinKey = ComposeKeys.pinnableKey;
+            androidx.compose.runtime.MutableState pinnedParentState = item.pinnedParent;
+            androidx.compose.runtime.ProvidableCompositionLocal pinKey = ComposeKeys.pinnableKey;
             PinnableItem current = (PinnableItem) node.consume(pinKey);
             androidx.compose.runtime.snapshots.Snapshot snapshot = RuntimeUtils.currentSnapshot();
             kotlin.jvm.functions.Function1 observer;
@@ -333,7 +333,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             BundleUtils.sideEffect(item, (OneArgFunction) rememberedEffect, node);
             // (mask >> 6) & 112 moves content's changed and unchanged bits (2048 and 1024) down
             // into the callee's second slot (32 and 16). 8 is or'ed in beside them.
-            ComposableBridge.renderContent(pinKey.provideValue(item), content, node, (mask >> 6 & 112) | 8);
+            ComposableBridge.renderContent(pinKey.provides(item), content, node, (mask >> 6 & 112) | 8);
         } else {
             node.skipToGroupEnd();
         }

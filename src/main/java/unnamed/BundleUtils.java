@@ -53,4 +53,14 @@ public final class BundleUtils {
     public static void toHsl(int color, Executor2 buffer) {
         androidx.core.graphics.ColorUtils.colorToHSL(color, buffer.hsl);
     }
+
+    /** A disposable effect keyed by key (Compose's DisposableEffect): effect runs when key is new, its result is disposed when key changes or the effect leaves. */
+    public static void sideEffect(Object key, OneArgFunction effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+
+    /** An effect run after every successful composition (Compose's SideEffect). */
+    public static void registerEffect(Provider2 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
+    }
 }

@@ -13,11 +13,11 @@ public final class ComposableContent implements BillingCallback {
      */
     public final Object data;
     public final int key;
-    public final StateHolder state;
+    public final PinnedItemsOwner state;
     public final ComposeLambda slot;
     public final int changedFlags;
 
-    public ComposableContent(Object data, int key, StateHolder state, ComposeLambda slot, int changedFlags) {
+    public ComposableContent(Object data, int key, PinnedItemsOwner state, ComposeLambda slot, int changedFlags) {
         this.data = data;
         this.key = key;
         this.state = state;

@@ -95,4 +95,23 @@ public final class DrawableUtils {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The nearest focus node above node: up its own layout node's chain, then up the parent layout nodes' chains; null when detached or none. */
+    public static FocusNode getFocusParent(FocusNode node) {
+        if (!node.getNode().isAttached()) {
+            return null;
+        }
+        androidx.compose.ui.node.LayoutNode layout = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+        androidx.compose.ui.Modifier.Node current = node.getNode().getParent$ui_release();
+        while (layout != null) {
+            for (; current != null; current = current.getParent$ui_release()) {
+                if (current instanceof FocusNode) {
+                    return (FocusNode) current;
+                }
+            }
+            layout = layout.getParent$ui_release();
+            current = layout != null ? layout.getNodes$ui_release().getTail$ui_release() : null;
+        }
+        return null;
+    }
 }

@@ -60,6 +60,16 @@ public final class StateFlowSource {
         return (Frame) stack.removeAt(stack.size - 1);
     }
 
+    /** The owner (compose view) of an attached node. */
+    public static ComposeOwner ownerOf(FocusNode node) {
+        return new ComposeOwner(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** The layout node an attached node belongs to. */
+    public static LayoutNodeInfo layoutNodeOf(FocusNode node) {
+        return new LayoutNodeInfo(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
+    }
+
     /** The next node of a walk (see popOrNull). */
     public static Frame collapse(NodeVector stack) {
         return popOrNull(stack);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a dependency of a traversal changes (BaseDecoder.newTraversable). */
+public interface DependencyDispatcher {
+    void onDependencyChanged(Object dependency);
+}
