@@ -43,11 +43,11 @@ public final class LandscapeNotifier {
      * stays set. It is cleared only once a notification is built.
      */
     public final void showNotification(Bitmap largeIcon) {
-        RsSystemContext systemContext = RsSystemContext.instance;
+        MenuHost systemContext = MenuHost.instance;
         if (systemContext == null) {
-            StateCheck.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+            ErrorLog.report("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
         } else {
-            Context context = (YoWindowApplication) systemContext.application;
+            Context context = (YoWindowApplication) systemContext.context;
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
@@ -65,7 +65,7 @@ public final class LandscapeNotifier {
             }
             bigPictureStyle.setBigContentTitle(title);
             if (isBeforeAndroid12) {
-                Drawable drawable = ContextResources.getDrawable(this.context, R.mipmap.ic_launcher_round);
+                Drawable drawable = ColorResolver.getDrawable(this.context, R.mipmap.ic_launcher_round);
                 // Draws the launcher drawable at its intrinsic size onto a transparent bitmap,
                 // because bigLargeIcon takes a Bitmap.
                 Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -14,4 +14,15 @@ public class ListenerHolder {
     public final LaunchConfig coroutineContext = new LaunchConfig(
             ScopeFactory.createScope(Dispatchers.getIO().plus(JobFactory.supervisor())),
             EmptyCoroutineContext.INSTANCE);
+    /** The owner whose events this holder stands for, and which of them (12: the notifier's landscape list changed). */
+    public Object owner;
+    public int kind;
+
+    public ListenerHolder() {
+    }
+
+    public ListenerHolder(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
 }

@@ -91,7 +91,7 @@ public final class LocationItemView extends BaseItemView {
     }
 
     public final void bind(ItemAdapterData itemAdapterData) {
-        LandscapeItem landscapeItem = itemAdapterData.item;
+        LandscapeItem landscapeItem = (LandscapeItem) itemAdapterData.item;
         // This flag is only ever set here, never cleared, so a reused view keeps true from an
         // earlier item unless setHasBottomSection(false) is called.
         this.hasBottomSection |= landscapeItem.showTitle;
