@@ -38,7 +38,7 @@ public final class DeferredValue implements ValueSource {
         return value;
     }
 
-    public Subscription subscribe(ValueObserver subscriber) {
+    public Subscription subscribe(Subscriber subscriber) {
         ValueDispatcher subscribers = (ValueDispatcher) this.subscribers;
         return new ValueSubscription(subscribers, subscriber);
     }
@@ -95,5 +95,12 @@ public final class DeferredValue implements ValueSource {
                 ((ValueDispatcher) this.subscribers).dispatch(obj);
             }
         }
+    }
+
+    /** What runs when the work behind this value is cancelled (its scope's cancel step). */
+    public Object cancelHook;
+
+    public void onCancel(Object hook) {
+        this.cancelHook = hook;
     }
 }

@@ -7,15 +7,22 @@ import androidx.lifecycle.Observer;
 /**
  * An owner's observer of a live value, by kind: 1 the new-landscapes notifier posts its
  * notification once the landscape picture is ready (the value); 2 a sky eraser screen shows its
- * title again when the photo changes.
+ * title again when the photo changes; 3 the TV weather settings step shows the chosen sources
+ * again when they change (it listens on WeatherSources, which calls it as a function).
  */
-public final class LifecycleObserverFn implements Observer<Object> {
+public final class LifecycleObserverFn implements Observer<Object>, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final Object owner;
     public final int kind;
 
     public LifecycleObserverFn(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object value) {
+        onChanged(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +35,13 @@ public final class LifecycleObserverFn implements Observer<Object> {
                 BaseSkyEraserFragment fragment = (BaseSkyEraserFragment) owner;
                 if (fragment.isAdded()) {
                     fragment.updateTitle();
+                }
+                return;
+            }
+            case 3: {
+                WeatherFragment weatherFragment = (WeatherFragment) owner;
+                if (weatherFragment.isAdded()) {
+                    weatherFragment.updateItemDescriptions();
                 }
                 return;
             }
