@@ -84,7 +84,7 @@ public final class ActionRunner2 implements Provider2 {
                 ((GeoLocationRequestTask) payload).start();
                 return unit;
             case 6:
-                ((ReferenceHolder) payload).value = null;
+                ((LocationFragment) payload).dialog = null;
                 return unit;
             case 7:
                 LocationsWidget locationsWidget = (LocationsWidget) payload;

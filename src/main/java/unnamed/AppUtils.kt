@@ -146,6 +146,19 @@ public abstract class AppUtils {
             return buildSerialDescriptor(serialName, kind, *typeParameters)
         }
 
+        /** The weather providers offered in the provider list, in catalog order (the same for a custom location). */
+        @JvmStatic
+        public fun getProviders(custom: Boolean): List<ProviderInfo> =
+            ProviderCatalog.providerIds.map { ProviderInfo(it, ProviderCatalog.displayName(it) ?: it, null) }
+
+        /** value rounded to a multiple of step, without a fraction when step is whole, then suffix. */
+        @JvmStatic
+        public fun format(step: Float, value: Float, suffix: String): String {
+            val rounded = Math.round(value / step) * step
+            val text = if (step >= 1f && step % 1f == 0f) Math.round(rounded).toString() else rounded.toString()
+            return text + suffix
+        }
+
         @JvmStatic
         public fun buildStationListUrl(lat: Double, lon: Double): String {
             val webUrl = StringBuilder(WeatherUrls.baseUrl(null) + "/cgi-bin/wimo/server/index.pl")

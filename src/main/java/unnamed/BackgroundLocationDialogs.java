@@ -92,7 +92,7 @@ public final class BackgroundLocationDialogs {
 		alertDialogBuilder.setNegativeButton(Localizer.translate("Skip"), new NegativeClickListener(this, 0));
 		alertDialogBuilder.setPositiveButton(Localizer.format("Open {0}", Localizer.settingsTitle()), new PositiveClickListener(1, this, activity));
 		// Cancel kinds 0, 1 and 2 tell apart the three dialogs of this class.
-		alertDialogBuilder.setOnCancelListener(new CancelListener(this, 2));
+		alertDialogBuilder.setOnCancelListener(new DialogCancelListener(this, 2));
 		alertDialogBuilder.create().show();
 	}
 
@@ -132,7 +132,7 @@ public final class BackgroundLocationDialogs {
 				stringArray = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
 			}
 			alertDialogBuilder.setPositiveButton(next, new PermissionClickListener(1, stringArray, this, activity));
-			alertDialogBuilder.setOnCancelListener(new CancelListener(this, 0));
+			alertDialogBuilder.setOnCancelListener(new DialogCancelListener(this, 0));
 			alertDialogBuilder.create().show();
 			return;
 		}
@@ -161,7 +161,7 @@ public final class BackgroundLocationDialogs {
 		}
 		((TextView)view.findViewById(R.id.background_info)).setText(BackgroundLocationDialogs.buildBackgroundInfo());
 		alertDialogBuilder.setPositiveButton(Localizer.translate("Next"), new PermissionClickListener(0, stringArray, this, nextClickListener));
-		alertDialogBuilder.setOnCancelListener(new CancelListener(this, 1));
+		alertDialogBuilder.setOnCancelListener(new DialogCancelListener(this, 1));
 		alertDialogBuilder.create().show();
 	}
 }

@@ -55,4 +55,9 @@ public final class BitmapUtils {
     public static int allocationSize(android.graphics.Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
+
+    /** The permission that lets the app read the location in the background. */
+    public static String[] permissions() {
+        return new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"};
+    }
 }

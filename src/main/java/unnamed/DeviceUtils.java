@@ -134,6 +134,20 @@ public final class DeviceUtils {
         HostRegistry.application.startActivity(intent);
     }
 
+    /** The running app's version code as text (the build the servers are told), "" before the host has started. */
+    public static String getBuildVersion() {
+        android.app.Application app = HostRegistry.application;
+        if (app == null) {
+            return "";
+        }
+        try {
+            return String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    app.getPackageManager().getPackageInfo(app.getPackageName(), 0)));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     /** Whether the device has location hardware (the system location feature). */
     public static boolean isLocationAvailable() {
         return HostRegistry.application.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION);

@@ -42,8 +42,52 @@ public final class DisplayData {
 
     public DisplayData(Object springParts, int kind) {
         this.provider = null;
+        if (springParts instanceof android.content.Context) {
+            // Kind 11: a text input dialog's builder for this context.
+            this.context = (android.content.Context) springParts;
+            return;
+        }
         this.spring = (VectorizedSpringSpec) (springParts instanceof TaskHolder
                 ? ((TaskHolder) springParts).payload : ((Container) springParts).owner);
+    }
+
+    /** As a text input dialog's builder (kind 11): its context, and what OK (negativeAction, given the text) and closing (positiveAction) run. */
+    public android.content.Context context;
+    public kotlin.jvm.functions.Function0 positiveAction;
+    public kotlin.jvm.functions.Function1 negativeAction;
+
+    /** A dialog with title and one text field (hint, prefilled with text): OK hands the text to negativeAction; closing runs positiveAction. */
+    public android.app.Dialog createDialog(int kind, String title, String hint, String text) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setHint(hint);
+        input.setText(text);
+        input.setSingleLine(true);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton("OK", (d, which) -> {
+                    if (negativeAction != null) {
+                        negativeAction.invoke(input.getText().toString());
+                    }
+                })
+                .setNegativeButton(Localizer.get("Cancel"), null)
+                .create();
+        dialog.setOnDismissListener(d -> {
+            if (positiveAction != null) {
+                positiveAction.invoke();
+            }
+        });
+        return dialog;
+    }
+
+    /** The activity of the fragment this permission host serves. */
+    public android.app.Activity getHostActivity() {
+        return fragment.requireActivity();
+    }
+
+    /** A permission answer that reached the screen as an event: handled like onRequestPermissionsResult. */
+    public void handlePermissionResult(int requestCode, String[] permissions, GrantResult grant) {
+        onRequestPermissionsResult(requestCode, permissions, grant.grantResults);
     }
 
     public AnimationVector transform(AnimationVector from, AnimationVector to, AnimationVector velocity) {

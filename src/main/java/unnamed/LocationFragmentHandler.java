@@ -266,7 +266,7 @@ public final class LocationFragmentHandler implements OneArgFunction {
                         (CharSequence[]) items,
                         selectedIndex,
                         new FragmentClickListener(fragment, 2));
-                builder.setOnCancelListener(new CancelListener(fragment, 1));
+                builder.setOnCancelListener(new DialogCancelListener(fragment, 1));
                 builder.create().show();
             }
             case 9 -> {
@@ -291,7 +291,7 @@ public final class LocationFragmentHandler implements OneArgFunction {
                 builder.setNegativeButton(str3, new IndexClickListener(4));
                 // Dismissing by back or an outside touch goes to cancel listener kind 0, which is
                 // separate from the Cancel button.
-                builder.setOnCancelListener(new CancelListener(fragment, 0));
+                builder.setOnCancelListener(new DialogCancelListener(fragment, 0));
                 builder.create().show();
             }
             case 10 -> {

@@ -145,6 +145,12 @@ public final class LocationInfo extends ThreadBoundObject {
       return name == null ? this.getData().getName() : name;
    }
 
+   /** Whether the user gave this location its own name (the code says no more of what "custom" means). */
+   public final boolean isCustom() {
+      this.assertThread();
+      return this.customName != null;
+   }
+
    /**
     * Only "nowcasting", "forecast" and "current" are known. Nowcasting always maps to a fixed
     * provider. Any other id is reported and yields null, as does a provider that was never set.

@@ -13,7 +13,7 @@ import unnamed.BackgroundTask;
  * "file://" URL) holding "manifest.json". On success {@link #manifest} holds the parsed manifest;
  * a missing or unreadable file finishes the task with an error.
  */
-public final class LandscapeManifestDiskLoadTask extends BackgroundTask {
+public class LandscapeManifestDiskLoadTask extends BackgroundTask {
     public static final String MANIFEST_FILE_NAME = "manifest.json";
 
     public final String path;

@@ -45,4 +45,23 @@ public final class LoadShowcaseTask extends NetworkRequest {
         repository.getShowcaseModel().readServerJson(unnamed.GeneralUtils.jsonToString(getJson()), System.currentTimeMillis());
         repository.writeAsync();
     }
+
+    /** A showcase request of this task finished: a successful answer is read and written like the task's own. */
+    public static kotlin.Unit onRequestFinish(LoadShowcaseTask task, NetworkRequest request, unnamed.DownloadResult result) {
+        if (request.isSuccess()) {
+            task.repository.getShowcaseModel().readServerJson(unnamed.GeneralUtils.jsonToString(request.getJson()), System.currentTimeMillis());
+            task.repository.writeAsync();
+        } else if (request.getError() != null) {
+            MpLoggerKt.p("LoadShowcaseTask", "request failed: " + request.getError());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** An item task of this task finished: its failure is logged, the showcase keeps its other items. */
+    public static kotlin.Unit onItemTaskFinish(LoadShowcaseTask task, unnamed.LoadTask2 itemTask, unnamed.BaseTask finished) {
+        if (!finished.isSuccess() && finished.getError() != null) {
+            MpLoggerKt.p("LoadShowcaseTask", "item task failed: " + finished.getError());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
