@@ -33,7 +33,7 @@ public final class BlockedCommentersObserver implements OneArgFunction {
         j68 unit = j68.a;
         switch (this.kind) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                ListLoadState loadState = (ListLoadState) obj;
                 int requestCode = BlockedCommentersActivity.REQUEST_CODE;
                 if (loadState == null) {
                     Errors.fail("Required value was null.");
@@ -99,7 +99,7 @@ public final class BlockedCommentersObserver implements OneArgFunction {
                 }
                 CommenterErrorHandler errorHandler = new CommenterErrorHandler(queryState, commenterHost, intValue);
                 TaskScope scope = BundleUtils.getScope(commenterHost);
-                TaskDispatcher mainDispatcher = TaskDispatchers.MAIN;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 BackgroundDispatcher ioDispatcher = BackgroundDispatchers.IO;
                 ioDispatcher.getClass();
                 // The task runs on the IO dispatcher. Failures go to the handler, which holds the

@@ -15,6 +15,11 @@ public final class BundleUtils {
         return scope::getCoroutineContext;
     }
 
+    /** A scope over the view model's coroutine context (cancelled when the view model is cleared). */
+    public static TaskScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return new TaskScope(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
     public static ScopeContext viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return scopeOf(viewModel);
     }

@@ -65,6 +65,11 @@ public final class CoroutineLauncher2 {
         return DimensionUtils.launch(scope, context, block, mask);
     }
 
+    /** The same as launch. */
+    public static kotlinx.coroutines.Job start(Object scope, Object context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
     /** Runs block (a suspend function of a scope) in context and returns its result once it is done. */
     public static Object switchContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context,

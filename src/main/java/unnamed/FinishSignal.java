@@ -20,6 +20,16 @@ public class FinishSignal extends EventSignal {
         this.name = name;
     }
 
+    /** Tells the listeners a new title (a screen's title signal). */
+    public void setTitle(String title) {
+        dispatch(title);
+    }
+
+    /** Adds an event listener (it hears each dispatch's value). */
+    public void addEventListener(EventListener listener) {
+        addListener(listener);
+    }
+
     /** Tells the listeners (a dispatch without a value), under the name some callers use. */
     public void fire() {
         dispatch();

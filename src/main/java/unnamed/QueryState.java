@@ -11,4 +11,8 @@ public final class QueryState
      */
     public String query = "";
     public String hint = "";
+    /** As a blocked commenters row: the commenter's id (hex) and name, and whether its unblock request runs. */
+    public String commenterHex;
+    public String name;
+    public boolean pending;
 }

@@ -12,5 +12,5 @@ public interface SignInGateway {
 
     void setSignInListener(SignInListener signInListener);
 
-    void startSignIn(androidx.fragment.app.l fragment, SceneActionLambda callback);
+    void startSignIn(androidx.fragment.app.Fragment fragment, SceneActionLambda callback);
 }

@@ -43,6 +43,11 @@ public final class StateFlowSource {
     }
 
     /** A task that loads the landscape with this id for the nest that reads the repository. */
+    /** Both contexts in one (the second's elements win). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static LandscapeLoadTask createLoadTask(yo.lib.mp.model.landscape.LandscapeRepository repository, String landscapeId) {
         return new LandscapeLoadTask(landscapeId);
     }

@@ -3,20 +3,24 @@ package yo.host.ui.options.comments;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+
+import kotlin.reflect.KClass;
 
 import unnamed.ActivityProvider;
 import unnamed.BlockedCommentersAdapter;
 import unnamed.BlockedCommentersClickListener;
 import unnamed.BlockedCommentersObserver;
 import unnamed.Checks;
-import unnamed.ClassReference;
 import unnamed.CommenterHost;
-import unnamed.CreationExtras;
 import unnamed.ErrorLog;
 import unnamed.FinishSignal;
 import unnamed.FragmentTaskActivity;
@@ -25,10 +29,7 @@ import unnamed.Lists;
 import unnamed.Localizer;
 import unnamed.Logger2;
 import unnamed.Reflection;
-import unnamed.SupportActionBar;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import unnamed.ViewInsets;
 import unnamed.ViewTags;
 
 import yo.app.R;
@@ -39,6 +40,8 @@ import yo.lib.mp.model.YoModel;
  */
 public final class BlockedCommentersActivity extends FragmentTaskActivity {
     public static final int DEFAULT_MODE = 0;
+    /** The request code the screen is started with for a result. */
+    public static final int REQUEST_CODE = 1;
     public CommenterHost viewModel;
     /**
      * Kept in a field so that the same instance can be removed from liveData in onBeforeDestroy.
@@ -55,12 +58,12 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new BlockedCommentersClickListener(this, 1));
-        SupportActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ((RecyclerView) this.findViewById(R.id.list)).setLayoutManager(new LinearLayoutManager(1, false));
+        ((RecyclerView) this.findViewById(R.id.list)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         final RecyclerView recyclers = (RecyclerView) this.findViewById(R.id.list);
         BlockedCommentersAdapter adapter = new BlockedCommentersAdapter();
         // The adapter starts with an empty list.
@@ -70,13 +73,13 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
         // this line.
         this.getBlockedAdapter().listener = new BlockedCommentersObserver(this, 1);
         ViewModelStore store = this.getViewModelStore();
-        ViewModelFactory factory = this.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
         store.getClass();
         factory.getClass();
         extras.getClass();
         ActivityProvider provider = new ActivityProvider(store, factory, extras);
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(CommenterHost.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CommenterHost.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // This key matches ViewModelProvider's default key format, so the same instance comes
@@ -107,7 +110,7 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
             rootsS.getClass();
             ErrorLog listener = new ErrorLog(17);
             WeakHashMap tagsMap = ViewTags.tags;
-            ViewCompatHelper.setInsetsListener(rootsS, listener);
+            ViewInsets.setOnApplyListener(rootsS, listener);
         } else {
             // viewModel stays null on this path, and onBeforeDestroy then throws.
             Logger2.logError("Local and anonymous classes can not be ViewModels");
