@@ -19,6 +19,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public int resumedCount;
     public Activity currentActivity;
 
+    /** The host makes one tracker at start: it is the app's background monitor. */
+    public ActivityLifecycleTracker() {
+        YoApp.applicationBackgroundMonitor = this;
+    }
+
     private void update() {
         int newState = startedCount > 0 ? FOREGROUND : createdCount > 0 ? BACKGROUND : NONE;
         if (newState != state) {
