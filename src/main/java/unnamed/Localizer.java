@@ -28,7 +28,20 @@ public final class Localizer {
     public static boolean enabled = true;
     public static String playLabel = "";
 
+    /** The language whose strings are loaded (set before {@link #loadSync}). */
+    public static String language = languageOf(currentLocale);
+
     private Localizer() {
+    }
+
+    /**
+     * Loads the strings of {@code language} from the app's assets now (LocaleDownloadTask reads them
+     * at start) and makes it the current language; a language without strings shows the English keys.
+     */
+    public static void loadSync(String language) {
+        LocaleDownloadTask task = new LocaleDownloadTask(language);
+        task.start();
+        setLocale(language, task.table);
     }
 
     /** Switches to {@code localeId} (null: back to the device's) with its translations. */

@@ -36,7 +36,7 @@ public final class ProviderFactory3 implements ValueHolder3 {
             case 1:
                 TokenRepository authTokenRepository = new TokenRepository();
                 NetworkClient networkClient = (NetworkClient) this.firstProvider.get();
-                return new ProductsNetworkClient(authTokenRepository, networkClient, (NetworkConfig) this.secondProvider.get(), (ErrorHandler) this.thirdProvider.get(), (LoggerFactory) this.loggerProvider.get());
+                return new ProductsNetworkClient(authTokenRepository, networkClient, (NetworkConfig) this.secondProvider.get(), (ProductsMapper) this.thirdProvider.get(), (LoggerFactory) this.loggerProvider.get());
             // Covers every kind other than 0 and 1.
             default:
                 TokenRepository authTokenRepository2 = new TokenRepository();
