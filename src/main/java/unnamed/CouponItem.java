@@ -13,6 +13,8 @@ public final class CouponItem {
     public final int tone;
     /** The coupon's code, sent with the purchase when the coupon is chosen (null when unknown). */
     public final String code;
+    /** The coupon's id: its code. */
+    public final String id;
 
     public CouponItem(String title, String description, String discountText, boolean checked, int status, int tone) {
         this.title = title;
@@ -22,6 +24,7 @@ public final class CouponItem {
         this.status = status;
         this.tone = tone;
         this.code = null;
+        this.id = null;
     }
 
     public CouponItem(String code, String title, String description, String discountText, boolean checked, int status, int tone) {
@@ -32,5 +35,6 @@ public final class CouponItem {
         this.status = status;
         this.tone = tone;
         this.code = code;
+        this.id = code;
     }
 }

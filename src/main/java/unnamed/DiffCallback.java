@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the item type: 0 coupons, 1 list entries, 2 plain equals, any other value payment
  * methods.
  */
-public final class DiffCallback extends ub1 {
+public final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int kind;
 
     public DiffCallback(int i) {
@@ -40,7 +40,7 @@ public final class DiffCallback extends ub1 {
                 PaymentMethodItem oldItem = (PaymentMethodItem) item1;
                 PaymentMethodItem newItem = (PaymentMethodItem) item2;
                 // Payment methods are identified by id alone.
-                return t64.d(oldItem.id, newItem.id);
+                return t64.d(oldItem.paymentMethod, newItem.paymentMethod);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A queued value under its key. */
-public final class ValueEntry {
+public final class ValueEntry extends ListEntry {
     public final String key;
     public final Object value;
 
