@@ -1,26 +1,21 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import androidx.lifecycle.Observer;
 
 /**
- * A screen's observer of a live value; kind 2: a sky eraser screen shows its title again when the
- * photo changes; kind 3: the TV weather settings step shows the chosen sources again when they
- * change (it listens on WeatherSources, which calls it as a function).
+ * An owner's observer of a live value, by kind: 1 the new-landscapes notifier posts its
+ * notification once the landscape picture is ready (the value); 2 a sky eraser screen shows its
+ * title again when the photo changes; 3 the TV weather settings step shows the chosen sources
+ * again when they change (it listens on WeatherSources, which calls it as a function).
  */
 public final class LifecycleObserverFn implements Observer<Object>, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    public final BaseSkyEraserFragment fragment;
-    public final WeatherFragment weatherFragment;
+    public final Object owner;
     public final int kind;
 
-    public LifecycleObserverFn(BaseSkyEraserFragment fragment, int kind) {
-        this.fragment = fragment;
-        this.weatherFragment = null;
-        this.kind = kind;
-    }
-
-    public LifecycleObserverFn(WeatherFragment weatherFragment, int kind) {
-        this.fragment = null;
-        this.weatherFragment = weatherFragment;
+    public LifecycleObserverFn(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
@@ -32,17 +27,26 @@ public final class LifecycleObserverFn implements Observer<Object>, kotlin.jvm.f
 
     @Override
     public void onChanged(Object value) {
-        if (kind == 3) {
-            if (weatherFragment.isAdded()) {
-                weatherFragment.updateItemDescriptions();
+        switch (kind) {
+            case 1:
+                ((LandscapeNotifier) owner).showNotification((Bitmap) value);
+                return;
+            case 2: {
+                BaseSkyEraserFragment fragment = (BaseSkyEraserFragment) owner;
+                if (fragment.isAdded()) {
+                    fragment.updateTitle();
+                }
+                return;
             }
-            return;
-        }
-        if (kind != 2) {
-            throw new IllegalStateException("Unknown kind " + kind);
-        }
-        if (fragment.isAdded()) {
-            fragment.updateTitle();
+            case 3: {
+                WeatherFragment weatherFragment = (WeatherFragment) owner;
+                if (weatherFragment.isAdded()) {
+                    weatherFragment.updateItemDescriptions();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 }
