@@ -4,4 +4,6 @@ package unnamed;
  * The app's run state as the models read it.
  */
 public final class AppState {
+    /** A run-state flag some readers touch before they start (0 until the app sets it). */
+    public static int flag;
 }

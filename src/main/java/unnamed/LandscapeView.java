@@ -41,6 +41,11 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         return context;
     }
 
+    /** The landscape context this view renders in (its renderer). */
+    public Analytics2 getRenderContext() {
+        return context;
+    }
+
     public ArenaInfo getArenaInfo() {
         return arenaInfo;
     }

@@ -13,6 +13,15 @@ public class Renderer {
         this.name = name;
     }
 
+    private rs.lib.mp.pixi.MpTextureManager textureManager;
+
+    public rs.lib.mp.pixi.MpTextureManager getTextureManager() {
+        if (textureManager == null) {
+            textureManager = new rs.lib.mp.pixi.MpTextureManager(this);
+        }
+        return textureManager;
+    }
+
     public Object getThreadController() {
         return threadController;
     }

@@ -46,7 +46,7 @@ public final class TaskAction implements ThunkFunction {
             }
         }
         WaterLayerHost host = task.host;
-        AnimationTask animationTask = task.waveTask;
+        LoadTask animationTask = task.waveTask;
         // Non-zero kinds need waveTask set first, or the "normalTask" lateinit error is thrown.
         if (animationTask == null) {
             Checks.throwLateinitError("normalTask");

@@ -16,6 +16,10 @@ public final class TextJoin {
         return sb.append(a).append(b).append(c).toString();
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -35,7 +35,7 @@ public final class WaterLayer extends BaseLoadTask {
             MpLoggerKt.p("WaterLayer.loadGeoWavesAnimationData(" + animPath + ")");
             LandscapeView landscape = host.landscape;
             // A disposed landscape gets no frame textures, but the host is still notified below.
-            if (!landscape.isDisposed) {
+            if (!landscape.disposed) {
                 WavesAnimation animation = host.wavesAnimation;
                 Renderer renderer = landscape.getRenderContext().renderer;
                 // The frame count is fixed at 64, and the frames array must hold at least 64
