@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Arrays;
 
 public final class PigOffCurtainScene extends SceneHelper {
-    public static final String[] bigScreenFrames = StringArrays.repeatedPrefixArray(4, 1, "scene/big_screen/");
+    public static final String[] bigScreenFrames = ResourceNames.numbered(4, 1, "scene/big_screen/");
     public static final String cleanShortPath = "scene/big_screen/clean_short";
-    public static final String[] cleanLongFrames = StringArrays.repeatedPrefixArray(3, 1, "scene/big_screen/clean_long_");
-    public static final String[] cleaningFrames = StringArrays.repeatedPrefixArray(2, 1, "scene/big_screen/cleaning_");
+    public static final String[] cleanLongFrames = ResourceNames.numbered(3, 1, "scene/big_screen/clean_long_");
+    public static final String[] cleaningFrames = ResourceNames.numbered(2, 1, "scene/big_screen/cleaning_");
 
     public PigOffCurtainScene() {
         super("pig_off_curtain");
@@ -36,7 +36,7 @@ public final class PigOffCurtainScene extends SceneHelper {
         actor.setDirection(AbstractRandom.implementation.nextBoolean() ? 1 : 2);
         LandscapeModel landscape = actor.getLandscape();
         actor.setX(actor.getDirection() == 2 ? 0.0f : landscape.width);
-        ((TimelineNode)getActor()).setAnimationState(AnimationState.STAND);
+        ((TimelineNode)getActor()).setState(ActorState.STAND);
         // Clip weights 0.7, 0.1, 0.05 and 0.15 add up to 1.0.
         ColorPair bigScreenFramesVars = new ColorPair(Float.valueOf(0.7f), ListUtils.copyStrings(bigScreenFrames));
         ColorPair cleaningFramesVars = new ColorPair(Float.valueOf(0.1f), ListUtils.copyStrings(cleaningFrames));

@@ -4,8 +4,17 @@ package unnamed;
 public final class TimelineNode extends WalkerActor {
     public ActorState state = ActorState.STAND;
 
+    /** Whether the pig's life has been started (init ran). */
+    public boolean started;
+
     public TimelineNode(VillageArena arena) {
         super(arena);
+    }
+
+    /** Starts the pig's life once. */
+    public void init() {
+        started = true;
+        launch();
     }
 
     public void setState(ActorState state) {
