@@ -43,7 +43,7 @@ public final class PigOffCurtainScene extends SceneHelper {
         ColorPair cleanShortVars = new ColorPair(Float.valueOf(0.05f), cleanShortPath);
         ColorPair cleanLongVars = new ColorPair(Float.valueOf(0.15f), ListUtils.copyStrings(cleanLongFrames));
         ColorPair[] weightedClips = Arrays.copyOf(new ColorPair[]{bigScreenFramesVars, cleaningFramesVars, cleanShortVars, cleanLongVars}, 4);
-        Object picked = (new WeightedPicker(Arrays.copyOf(weightedClips, weightedClips.length))).pick();
+        Object picked = (new WeightedChoice(Arrays.copyOf(weightedClips, weightedClips.length))).pick();
         // A null pick reports an error and returns without playing a clip or calling proceed.
         if (picked == null) {
             Flusher.reportError("Required value was null.");

@@ -4,10 +4,10 @@ package unnamed;
  * Picks one of several (weight, value) pairs at random, each as likely as its weight; a value that
  * is an array of names gives one of its names at random. No pairs (or no weight) pick null.
  */
-public final class WeightedPicker {
+public final class WeightedChoice {
     public final ColorPair[] pairs;
 
-    public WeightedPicker(ColorPair[] pairs) {
+    public WeightedChoice(ColorPair... pairs) {
         this.pairs = pairs;
     }
 
