@@ -3,37 +3,39 @@ package unnamed;
 /**
  * A task that loads data, such as a store's products; the billing services hand one out to be
  * started or added to a composite task.
+ *
+ * As an appdata pack load (the water layer's "normal" and "anim" packs, kinds 1 and 2), request.url
+ * is the pack's address on the appdata server (serverUrl/packName) and appdataPath the local folder.
+ * The pack's format is not known from the code, so nothing is fetched ahead: the pack's users load
+ * its files from request.url themselves, and the task ends as soon as it starts.
  */
 public class LoadTask extends AsyncTask {
-    /** The water layer's role: which folder (1 the normal map, 2 the waves animation). */
-    public final int loadKind;
-    public final Request request;
-    public final PathInfo pathInfo;
+    public final int packKind;
+    public final String packName;
+    public final String appdataPath;
+    private final Request request;
 
     public LoadTask() {
-        this.loadKind = 0;
+        this.packKind = 0;
+        this.packName = null;
+        this.appdataPath = null;
         this.request = null;
-        this.pathInfo = null;
     }
 
-    /**
-     * A folder of the app data (name under baseUrl on the server, under appdataPath on disk). The
-     * renderer that reads its files is not rebuilt, so the task only names the folder and ends
-     * when started.
-     */
-    public LoadTask(int loadKind, String name, String baseUrl, String appdataPath) {
-        this.loadKind = loadKind;
-        this.request = new Request(baseUrl + "/" + name);
-        this.pathInfo = new PathInfo(appdataPath + "/" + name);
-        setName(name);
+    public LoadTask(int packKind, String name, String serverUrl, String appdataPath) {
+        this.packKind = packKind;
+        this.packName = name;
+        this.appdataPath = appdataPath;
+        this.request = new Request(serverUrl + "/" + name);
     }
 
     public Request getRequest() {
         return request;
     }
 
+    /** The pack's local folder (appdataPath/packName). */
     public PathInfo getPathInfo() {
-        return pathInfo;
+        return new PathInfo(appdataPath + "/" + packName);
     }
 
     @Override
@@ -45,6 +47,7 @@ public class LoadTask extends AsyncTask {
         super.doStart();
     }
 
+    /** Where a pack is loaded from. */
     public static final class Request {
         public final String url;
 
