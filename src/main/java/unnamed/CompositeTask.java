@@ -8,6 +8,12 @@ public class CompositeTask extends BaseLoadTask {
     public final LandscapeModel context;
     public final int flags;
 
+    /** A composite task of no landscape (the host's start-up load and its launch steps). */
+    public CompositeTask() {
+        this.context = null;
+        this.flags = 0;
+    }
+
     public CompositeTask(LandscapeModel context, String name, int flags) {
         this.context = context;
         this.flags = flags;

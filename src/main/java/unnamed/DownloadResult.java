@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A task's finish event (see {@link CallbackScope}). */
-public class DownloadResult extends CallbackScope {
+/** A task's finish event (a TaskEvent of type "finish"). */
+public class DownloadResult extends TaskEvent {
     public DownloadResult(BaseTask task) {
         super("finish", task);
     }

@@ -39,6 +39,14 @@ public final class HostServices {
             started = true;
             startSignal.dispatch(new CallbackScope("start"));
             WeatherLoadTask load = new WeatherLoadTask();
+            // The model keeps the host's load: the main screen waits for it to finish.
+            yo.lib.mp.model.YoModel.hostLoadTask = load;
+            // Its own listener (ValueHolder5 kind 29) runs the launch and migration steps once it
+            // has finished.
+            load.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) e -> {
+                load.listener.onFinish((TaskEvent) e);
+                return Unit.INSTANCE;
+            });
             load.setOnFinishCallbackFun(event -> {
                 ready = true;
                 readySignal.dispatch(event);

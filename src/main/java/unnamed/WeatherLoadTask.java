@@ -9,7 +9,7 @@ import yo.lib.mp.model.YoModel;
 /**
  * Startup load task: runs once and queues the option, setup and weather cache loading children.
  */
-public final class WeatherLoadTask extends BaseLoadTask {
+public final class WeatherLoadTask extends HostLoadTask {
     public final TaskExecutor executor = new TaskExecutor(4, false);
     public final ValueHolder5 listener = new ValueHolder5(this, 29);
     public static boolean started;
