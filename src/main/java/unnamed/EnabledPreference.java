@@ -22,7 +22,7 @@ public final class EnabledPreference extends ChangeNotifier {
      * @param json JSON object to read from.
      */
     @Override
-    public final void doReadJson(kotlinx.serialization.json.c json) {
+    public final void doReadJson(kotlinx.serialization.json.JsonObject json) {
         boolean curEnabled = enabled;
         String enabledKey = "enabled";
         boolean defaultEnabled = true;

@@ -8,4 +8,9 @@ public final class Localization {
     public static String get(String key) {
         return Localizer.localize(key);
     }
+
+    /** The translation of a key (Localizer.translate). */
+    public static String translate(String key) {
+        return Localizer.translate(key);
+    }
 }

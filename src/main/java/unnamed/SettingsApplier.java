@@ -46,7 +46,7 @@ public final class SettingsApplier implements Provider2 {
         locationController.language = this.language;
         // The controller gets a new Landscape filled by copyFrom, not the locationInfo object
         // itself.
-        LocationInfo landscape = new LocationInfo(new RegionData((kotlinx.serialization.json.c) null));
+        LocationInfo landscape = new LocationInfo(new RegionData((kotlinx.serialization.json.JsonObject) null));
         landscape.copyFrom(this.locationInfo);
         locationController.myLocation = landscape;
         locationController.debugMode = this.debugMode;

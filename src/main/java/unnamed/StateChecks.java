@@ -8,4 +8,9 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same as fail. */
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
 }

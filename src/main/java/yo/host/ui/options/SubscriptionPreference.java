@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Localization;
-import unnamed.PreferenceItemViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StateChecks;
 
 import yo.app.R;
@@ -36,7 +36,7 @@ public final class SubscriptionPreference extends Preference {
     }
 
     @Override
-    public final void onBindViewHolder(PreferenceItemViewHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         View view = holder.itemView;
         view.getClass();

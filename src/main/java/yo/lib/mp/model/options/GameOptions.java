@@ -29,6 +29,15 @@ public final class GameOptions extends ChangeNotifier {
         return football;
     }
 
+    /** The node has no values of its own: its child (football) reads and writes its own. */
+    @Override
+    public void doReadJson(JsonObject json) {
+    }
+
+    @Override
+    public void doWriteJson(Map<String, JsonElement> map) {
+    }
+
     public static final class Football extends ChangeNotifier {
         public static final Football INSTANCE = new Football();
         /**
