@@ -47,6 +47,19 @@ class RadarModel {
     class RadarLegend(val type: LegendType, val title: String, val colors: IntArray)
 
     companion object {
+        /**
+         * Whether the main menu offers the radar for a location: the radar is on in the remote
+         * config (the code names no per-location condition).
+         */
+        fun isRadarAvailable(location: Any?): Boolean =
+            location != null && yo.lib.mp.model.YoModel.remoteConfig.getBoolean("foreca_radar_enabled")
+
+        /** The radar's menu label. */
+        fun findRadarLabel(location: Any?): String = unnamed.Localizer.localize("Radar")
+
+        /** The radar's menu icon name. */
+        fun findRadarIconId(location: Any?): String = "radar"
+
         /** The legends of the radar images, from light to heavy precipitation. */
         val FORECA_LEGENDS: List<RadarLegend> = listOf(
             RadarLegend(LegendType.RAIN, "Rain", intArrayOf(0x9BE8FF, 0x4FB3F2, 0x1F6FD1, 0x1539A8, 0xD12A6E)),
