@@ -27,12 +27,22 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
         this.config = config;
     }
 
+    /** The art the renderer's stage draws. */
+    public Object getGraphicData() {
+        return getStage().getGraphicInfo();
+    }
+
     public GlRenderState getStage() {
         return stage;
     }
 
     public RendererState getState() {
         return stage;
+    }
+
+    /** The renderer's thread: the action runner its work is posted to. */
+    public ActionRunner getThread() {
+        return (ActionRunner) getThreadController();
     }
 
     public Object getRunner() {
