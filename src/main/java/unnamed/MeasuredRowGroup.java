@@ -36,7 +36,7 @@ public final class MeasuredRowGroup {
             // weights is indexed in step with items. Each item starts at the sum of the spans
             // before it; for example, spans 2, 1 give slots 0 and 2.
             int span = (int) ((ItemSpan) this.weights.get(itemIndex)).packedValue;
-            gridItem.position(offset, ((int[]) this.adapter.second)[slot], i2, i3, this.index, slot);
+            gridItem.position(offset, ((int[]) this.adapter.secondary)[slot], i2, i3, this.index, slot);
             slot += span;
             itemIndex++;
         }

@@ -209,6 +209,11 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
         adView.bindAd(nativeAd);
     }
 
+    /** The ad dialog's key handling (DialogKeyHandler kind 0). */
+    public static boolean onDialogKey(AndroidNativePopupAdController controller, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        return openDialog$lambda$1(controller, dialogInterface, i, keyEvent);
+    }
+
     private static final boolean openDialog$lambda$1(AndroidNativePopupAdController controller, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // Key code 4 is BACK. Returning true consumes every key, so back closes the dialog only
         // through doBackPressed() and isBackClosing.
