@@ -1,0 +1,4 @@
+package unnamed
+
+/** A compiled suspend lambda of one argument, as a function of (argument, continuation). */
+typealias Invokable2 = Function2<Any?, Any?, Any?>
