@@ -92,29 +92,29 @@ public final class AidlCallbackStub extends Binder implements IInterface {
         // Throws NullPointerException when tables is null, before any lock is taken.
         tables.getClass();
         MultiInstanceInvalidationService service = (MultiInstanceInvalidationService) this.target;
-        // The same lock guards registration and unregistration, so the id-to-name map c and the
-        // callback list d cannot change during a broadcast.
-        synchronized (service.d) {
-            String clientName = (String) service.c.get(clientId);
+        // The same lock guards registration and unregistration, so the id-to-name map and the
+        // callback list cannot change during a broadcast.
+        synchronized (service.getCallbackList$room_runtime_release()) {
+            String clientName = (String) service.getClientNames$room_runtime_release().get(clientId);
             if (clientName == null) {
                 Log.w("ROOM", "Remote invalidation client ID not registered");
                 return;
             }
             // Every beginBroadcast must be matched by finishBroadcast. The catch below closes the
             // broadcast before rethrowing, so an unexpected exception does not leave it open.
-            int callbackCount = service.d.beginBroadcast();
+            int callbackCount = service.getCallbackList$room_runtime_release().beginBroadcast();
             for (int i = 0; i < callbackCount; i++) {
                 try {
-                    Object broadcastCookie = service.d.getBroadcastCookie(i);
+                    Object broadcastCookie = service.getCallbackList$room_runtime_release().getBroadcastCookie(i);
                     broadcastCookie.getClass();
                     Integer otherId = (Integer) broadcastCookie;
                     int otherIdValue = otherId;
-                    String otherName = (String) service.c.get(otherId);
+                    String otherName = (String) service.getClientNames$room_runtime_release().get(otherId);
                     // The sending client is skipped, and so is every client registered under a
                     // different name. Only other instances with the same name are notified.
                     if (clientId != otherIdValue && clientName.equals(otherName)) {
                         try {
-                            ((InvalidationCallback) service.d.getBroadcastItem(i)).onInvalidation(tables);
+                            ((InvalidationCallback) service.getCallbackList$room_runtime_release().getBroadcastItem(i)).onInvalidation(tables);
                         } catch (RemoteException e) {
                             // A failing remote callback is only logged, so the remaining clients
                             // are still notified.
@@ -122,17 +122,17 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                         }
                     }
                 } catch (Throwable th) {
-                    service.d.finishBroadcast();
+                    service.getCallbackList$room_runtime_release().finishBroadcast();
                     throw th;
                 }
             }
-            service.d.finishBroadcast();
+            service.getCallbackList$room_runtime_release().finishBroadcast();
         }
     }
 
     // Returns the new client id, or 0 when the name is missing or registration fails.
     public int registerCallback(InvalidationCallback invalidationCallback, String name) {
-        // Client ids start at 1 and count up from service.b. The value 0 is reserved to mean "not
+        // Client ids start at 1 and count up from the service's max client id. The value 0 is reserved to mean "not
         // registered".
         int clientId;
         // A null callback throws NullPointerException, even when name is null.
@@ -141,15 +141,15 @@ public final class AidlCallbackStub extends Binder implements IInterface {
             return 0;
         }
         MultiInstanceInvalidationService service = (MultiInstanceInvalidationService) this.target;
-        synchronized (service.d) {
-            clientId = service.b + 1;
-            service.b = clientId;
+        synchronized (service.getCallbackList$room_runtime_release()) {
+            clientId = service.getMaxClientId$room_runtime_release() + 1;
+            service.setMaxClientId$room_runtime_release(clientId);
             // When register returns false, the counter is rolled back so the id is not used. For
             // example, with b at 4, id 5 is tried; on failure b returns to 4 and 0 is returned.
-            if (service.d.register(invalidationCallback, Integer.valueOf(clientId))) {
-                service.c.put(Integer.valueOf(clientId), name);
+            if (service.getCallbackList$room_runtime_release().register(invalidationCallback, Integer.valueOf(clientId))) {
+                service.getClientNames$room_runtime_release().put(Integer.valueOf(clientId), name);
             } else {
-                service.b--;
+                service.setMaxClientId$room_runtime_release(service.getMaxClientId$room_runtime_release() - 1);
                 clientId = 0;
             }
         }
@@ -203,9 +203,9 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                         // anything is unregistered.
                         invalidationCallback.getClass();
                         MultiInstanceInvalidationService service = (MultiInstanceInvalidationService) this.target;
-                        synchronized (service.d) {
-                            service.d.unregister(invalidationCallback);
-                            service.c.remove(Integer.valueOf(clientId));
+                        synchronized (service.getCallbackList$room_runtime_release()) {
+                            service.getCallbackList$room_runtime_release().unregister(invalidationCallback);
+                            service.getClientNames$room_runtime_release().remove(Integer.valueOf(clientId));
                         }
                         reply.writeNoException();
                     } else if (code == 3) {
@@ -233,7 +233,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                     Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     bundle.getClass();
                     UserProfileResult userProfileResult = new UserProfileResult(bundle);
-                    ((UserProfileProviderCallback) this.target).onSuccess.invoke(userProfileResult);
+                    ((UserProfileProviderCallback) this.target).onResult.invoke(userProfileResult);
                     reply.writeNoException();
                 } else if (code == 2) {
                     int errorCode = data.readInt();
@@ -404,7 +404,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                             }
                             ruStoreException = new RuStoreException(message);
                         }
-                        errorReporter2.handler.fail(ruStoreException);
+                        errorReporter2.handler.onError(ruStoreException);
                         reply.writeNoException();
                     }
                 }
