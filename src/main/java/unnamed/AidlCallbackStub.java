@@ -4,6 +4,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -258,7 +260,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                     if (code == 1) {
                         String json = data.readString();
                         json.getClass();
-                        ResultConsumer onSuccess = (ResultConsumer) ((PaymentServiceConnection) this.target).onSuccess;
+                        Function1 onSuccess = (Function1) ((PaymentServiceConnection) this.target).onSuccess;
                         PayTokenInfo payTokenInfo;
                         try {
                             JSONObject object = new JSONObject(json);
@@ -281,7 +283,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                         String message = data.readString();
                         // Unlike type 3, a null message throws here instead of defaulting to "".
                         message.getClass();
-                        ((ResultConsumer) ((PaymentServiceConnection) this.target).onError).invoke(errorCode == 1001 ? new RuStoreUserUnauthorizedException() : errorCode == 1004 ? new RuStoreUserBannedException() : errorCode == 1005 ? new RuStoreApplicationBannedException() : new RuStoreException(message));
+                        ((Function1) ((PaymentServiceConnection) this.target).onError).invoke(errorCode == 1001 ? new RuStoreUserUnauthorizedException() : errorCode == 1004 ? new RuStoreUserBannedException() : errorCode == 1005 ? new RuStoreApplicationBannedException() : new RuStoreException(message));
                         reply.writeNoException();
                     }
                     return true;
@@ -303,7 +305,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                     String payToken = data.readString();
                     // A null pay token throws before onSuccess is called.
                     payToken.getClass();
-                    ((ResultConsumer) ((PaymentServiceConnection) this.target).onSuccess).invoke(payToken);
+                    ((Function1) ((PaymentServiceConnection) this.target).onSuccess).invoke(payToken);
                     reply.writeNoException();
                 } else {
                     if (code != 2) {
@@ -312,7 +314,7 @@ public final class AidlCallbackStub extends Binder implements IInterface {
                         int errorCode = data.readInt();
                         String message = data.readString();
                         message.getClass();
-                        ((ResultConsumer) ((PaymentServiceConnection) this.target).onError).invoke(errorCode == 1001 ? new RuStoreUserUnauthorizedException() : errorCode == 1004 ? new RuStoreUserBannedException() : errorCode == 1005 ? new RuStoreApplicationBannedException() : new RuStoreException(message));
+                        ((Function1) ((PaymentServiceConnection) this.target).onError).invoke(errorCode == 1001 ? new RuStoreUserUnauthorizedException() : errorCode == 1004 ? new RuStoreUserBannedException() : errorCode == 1005 ? new RuStoreApplicationBannedException() : new RuStoreException(message));
                         reply.writeNoException();
                     }
                 }

@@ -43,8 +43,8 @@ public final class PaymentFailureHandler extends ActionBase2 implements OneArgFu
                 // A null error throws before any callback runs. If a callback throws, the failure
                 // is not tracked.
                 error.getClass();
-                ((CompletionCallback) onFailed).invoke(payment);
-                ((CompletionCallback) onFinished).invoke(ErrorResult.INSTANCE);
+                ((OneArgFunction) onFailed).invoke(payment);
+                ((OneArgFunction) onFinished).invoke(ErrorResult.INSTANCE);
                 analytics.tracker.track(3, invoiceId, error.getMessage());
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class PaymentFailureHandler extends ActionBase2 implements OneArgFu
         }
     }
 
-    public PaymentFailureHandler(CompletionCallback completionCallback, Payment payment, CompletionCallback completionCallback2, PaymentAnalytics paymentAnalytics, InvoiceId invoiceId) {
+    public PaymentFailureHandler(ActionBase2 completionCallback, Payment payment, ActionBase2 completionCallback2, PaymentAnalytics paymentAnalytics, InvoiceId invoiceId) {
         super(1);
         this.mode = 0;
         this.onFailed = completionCallback;

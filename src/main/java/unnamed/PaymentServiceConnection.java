@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes switchId: the five-argument one sets 0 and requests payment info, the
  * four-argument one sets 1 and requests a pay token.
@@ -16,7 +18,7 @@ public final class PaymentServiceConnection implements ServiceConnection {
     public final ActionBase2 onSuccess;
     public final ActionBase2 onError;
 
-    public PaymentServiceConnection(boolean z, String str, ResultConsumer onSuccess, ResultConsumer onError) {
+    public PaymentServiceConnection(boolean z, String str, ActionBase2 onSuccess, ActionBase2 onError) {
         this.switchId = 1;
         this.isVkPlay = z;
         this.callerPackage = str;
@@ -47,7 +49,7 @@ public final class PaymentServiceConnection implements ServiceConnection {
                     ((PaymentInfoProviderStub) provider).requestPaymentInfo(this.callerPackage, this.isVkPlay, aidlCallbackStub);
                     return;
                 } catch (Throwable th) {
-                    ((ResultConsumer) this.onError).invoke(th);
+                    ((Function1) this.onError).invoke(th);
                     return;
                 }
             default:
@@ -63,7 +65,7 @@ public final class PaymentServiceConnection implements ServiceConnection {
                     ((PayTokenProviderStub) provider).requestPayToken(this.callerPackage, this.isVkPlay, aidlCallbackStub2);
                     return;
                 } catch (Throwable th2) {
-                    ((ResultConsumer) this.onError).invoke(th2);
+                    ((Function1) this.onError).invoke(th2);
                     return;
                 }
         }
@@ -75,15 +77,15 @@ public final class PaymentServiceConnection implements ServiceConnection {
             // Both modes report a lost connection as an error; the platform calls this when the
             // service's process goes away.
             case 0:
-                ((ResultConsumer) this.onError).invoke(new RuntimeException("onServiceDisconnected"));
+                ((Function1) this.onError).invoke(new RuntimeException("onServiceDisconnected"));
                 return;
             default:
-                ((ResultConsumer) this.onError).invoke(new RuntimeException("onServiceDisconnected"));
+                ((Function1) this.onError).invoke(new RuntimeException("onServiceDisconnected"));
                 return;
         }
     }
 
-    public PaymentServiceConnection(boolean z, String str, ConnectionArgs connectionArgs, ResultConsumer onSuccess, ResultConsumer onError) {
+    public PaymentServiceConnection(boolean z, String str, ConnectionArgs connectionArgs, ActionBase2 onSuccess, ActionBase2 onError) {
         this.switchId = 0;
         this.isVkPlay = z;
         this.callerPackage = str;

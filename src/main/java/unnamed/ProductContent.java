@@ -4,11 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ru.rustore.sdk.pay.model.ProductPurchase;
+
 /**
  * Value holder with field-by-field equality. productPurchase, methods and productTitle must be
  * non-null because equals or hashCode call them directly. activePayMethod may be null.
  */
-public final class ProductContent implements PaymentState {
+public final class ProductContent implements PaymentFlowState {
     public final ProductPurchase productPurchase;
     /**
      * methods is stored as given. Mutating that list later changes equals and hashCode of this
