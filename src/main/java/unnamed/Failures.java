@@ -13,6 +13,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** A missing required value (or another broken requirement). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -24,7 +24,7 @@ public final class PurchaseIdFragmentArgs extends ActionBase2 implements Provide
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        androidx.fragment.app.l fragment = this.fragment;
+        androidx.fragment.app.DialogFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 return fragment;
