@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.TypedValue;
 
@@ -65,6 +66,11 @@ public final class CoroutineLauncher2 {
         return DimensionUtils.launch(scope, context, block, mask);
     }
 
+    /** The same as launch. */
+    public static kotlinx.coroutines.Job start(Object scope, Object context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
     /** Runs block (a suspend function of a scope) in context and returns its result once it is done. */
     public static Object switchContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context,
@@ -108,5 +114,19 @@ public final class CoroutineLauncher2 {
     /** The object as a mutable collection (Kotlin's cast of a read-only collection type). */
     public static java.util.Collection asMutableCollection(Object collection) {
         return (java.util.Collection) collection;
+    }
+
+    /**
+     * The intent of a screen by kind. Kind 0 is the help screen the main menu's "Problem?" item
+     * opens; the first commit holds no help activity, so the intent brings the app's own launcher
+     * screen to the front (the help dialogs of HelpController show over it).
+     */
+    public static Intent buildIntent(int kind, Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        return intent;
     }
 }
