@@ -15,6 +15,11 @@ public final class BundleUtils {
         return scope::getCoroutineContext;
     }
 
+    /** A scope over the view model's coroutine context (cancelled when the view model is cleared). */
+    public static TaskScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return new TaskScope(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
     public static ScopeContext viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return scopeOf(viewModel);
     }
@@ -52,5 +57,15 @@ public final class BundleUtils {
     /** Writes the hue (degrees), saturation and lightness of an RGB colour into the buffer. */
     public static void toHsl(int color, Executor2 buffer) {
         androidx.core.graphics.ColorUtils.colorToHSL(color, buffer.hsl);
+    }
+
+    /** A disposable effect keyed by key (Compose's DisposableEffect): effect runs when key is new, its result is disposed when key changes or the effect leaves. */
+    public static void sideEffect(Object key, OneArgFunction effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+
+    /** An effect run after every successful composition (Compose's SideEffect). */
+    public static void registerEffect(Provider2 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
     }
 }

@@ -33,6 +33,11 @@ public class LoadTask extends AsyncTask {
         return request;
     }
 
+    /** The pack's local folder (appdataPath/packName). */
+    public PathInfo getPathInfo() {
+        return new PathInfo(appdataPath + "/" + packName);
+    }
+
     @Override
     public void doStart() {
         if (request != null) {
@@ -48,6 +53,14 @@ public class LoadTask extends AsyncTask {
 
         public Request(String url) {
             this.url = url;
+        }
+    }
+
+    public static final class PathInfo {
+        public final String path;
+
+        public PathInfo(String path) {
+            this.path = path;
         }
     }
 }
