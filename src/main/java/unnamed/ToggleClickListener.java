@@ -30,7 +30,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         boolean z = viewHolder.dayButtons[position].isActivated() ^ true;
         // The day is stored in the model before the button is restyled, so hasAny below sees the
         // update.
-        item.days.setDay(z, new int[]{host.dayValues[position]});
+        item.daysOfWeek.setDay(z, new int[]{host.dayValues[position]});
         if (z) {
             AlarmListAdapter.activateDayButton(viewHolder, position);
         } else {
@@ -40,7 +40,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             button.setBackgroundResource(0);
             // Clearing the last day turns repeat off. It collapses the row with a transition,
             // forgets its expanded state and stores 0 under the id as a string key.
-            if (!item.days.hasAny()) {
+            if (!item.daysOfWeek.hasAny()) {
                 TransitionManager.beginDelayedTransition(host.container, (AutoTransition) fragment.transitions.autoTransition);
                 viewHolder.repeatCheckBox.setChecked(false);
                 // 8 is View.GONE.
