@@ -104,7 +104,7 @@ public final class BlockedCommentersObserver implements OneArgFunction {
                 ioDispatcher.getClass();
                 // The task runs on the IO dispatcher. Failures go to the handler, which holds the
                 // same state, host and position.
-                CoroutineLauncher2.start(scope, StateFlowSource.combine(ioDispatcher, errorHandler), new CommenterTask(queryState, commenterHost, intValue, null, 0), 2);
+                CoroutineLauncher2.start(scope, StateFlowSource.combine(ioDispatcher, errorHandler), new UnbanCommenterTask(queryState, commenterHost, intValue, null, 0), 2);
                 return unit;
             case 2:
                 ItemChange itemChange = (ItemChange) obj;

@@ -2,51 +2,62 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
 
 import yo.lib.mp.model.commento.CommentsServer;
 
 /**
- * Unbans the commenter of one row of the blocked commenters screen (run on the IO dispatcher): the
- * comments server's commenter/unban with the row's CommenterParams. Done, the row leaves the list
- * (the host's change listener hears it removed); a failure goes to the coroutine's error handler.
+ * Loads the signed-in commenter for a page (the comments server's commenter/self with the token):
+ * profile holds the answer's "commenter" (name, commenterHex, isModerator). The anonymous token
+ * finishes at once with no profile. kind and flags are the caller's (1, 1).
  */
-public final class CommenterTask implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final QueryState row;
-    public final CommenterHost host;
-    public final int position;
-    public final Object extra;
-    public final int mask;
+public final class CommenterTask extends BaseTask {
+    public final int kind;
+    public final int flags;
+    public final String token;
+    public final String path;
+    public CommenterProfile profile;
 
-    public CommenterTask(QueryState row, CommenterHost host, int position, Object extra, int mask) {
-        this.row = row;
-        this.host = host;
-        this.position = position;
-        this.extra = extra;
-        this.mask = mask;
+    public CommenterTask(int kind, int flags, String token, String path) {
+        this.kind = kind;
+        this.flags = flags;
+        this.token = token;
+        this.path = path;
+        setName("CommenterTask, path=" + path);
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        LinkedHashMap params = new LinkedHashMap();
-        new CommenterParams(PreferenceStore.getString(CommentsServer.commenterTokenParam), row.commenterHex).putParams(params);
-        try {
-            CommenterHost.post(CommentsServer.INSTANCE.getUnBanCommenterUrl(), params);
-        } catch (Exception e) {
-            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+    public void doStart() {
+        if ("anonymous".equals(token)) {
+            done();
+            return;
         }
-        host.main.post(() -> {
-            row.pending = false;
-            int index = host.commenters.indexOf(row);
-            if (index >= 0) {
-                host.commenters.remove(index);
-                if (host.changeListener != null) {
-                    host.changeListener.invoke(new ItemChange(index, row, false, true));
+        new Thread(() -> {
+            CommenterProfile loaded = null;
+            rs.core.RsError error = null;
+            try {
+                LinkedHashMap params = new LinkedHashMap();
+                params.put("commenterToken", token);
+                JSONObject commenter = CommenterHost.post(CommentsServer.INSTANCE.getSelfUrl(), params).optJSONObject("commenter");
+                if (commenter != null) {
+                    loaded = new CommenterProfile();
+                    loaded.name = commenter.optString("name");
+                    loaded.commenterHex = commenter.optString("commenterHex");
+                    loaded.isModerator = commenter.optBoolean("isModerator");
                 }
+            } catch (Exception e) {
+                error = new rs.core.RsError("error", Localizer.translate("Error"), e.getMessage());
             }
-        });
-        return Unit.INSTANCE;
+            final CommenterProfile result = loaded;
+            final rs.core.RsError failure = error;
+            MainThread.post(() -> {
+                profile = result;
+                if (failure != null) {
+                    errorFinish(failure);
+                } else {
+                    done();
+                }
+            });
+        }, "CommenterTask").start();
     }
 }

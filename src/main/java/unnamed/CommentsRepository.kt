@@ -67,7 +67,7 @@ class CommentsRepository {
 
     fun isLoggedIn(): Boolean {
       YoModel.getSettings()
-      val preferences: SharedPreferences = AppContextHolder.getContext().getSharedPreferences(null, 0)
+      val preferences: SharedPreferences = AppContextHolder.getContext().getSharedPreferences(null as String?, 0)
       val has = preferences.contains("commenterToken")
       return has
     }
@@ -257,7 +257,7 @@ class CommentsRepository {
     val token = PreferenceStore.getString("commenterToken") ?: "anonymous"
 
     val task = CommenterTask(1, 1, token, path)
-    val listener = TaskFinishListener(task, this)
+    val listener = CommenterTaskListener(task, this)
     task.onFinishSignal.add(listener)
     task.start()
     return task

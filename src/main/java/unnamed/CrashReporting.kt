@@ -10,6 +10,16 @@ object CrashReporting {
     @JvmField
     var channel: Any? = null
 
+    /** Whether reports reach Crashlytics (a channel is set). */
+    @JvmStatic
+    val enabled: Boolean
+        get() = channel != null
+
+    /** A debug build's reports stay local. */
+    @JvmStatic
+    val debug: Boolean
+        get() = DebugFlags2.enabled
+
     @JvmField
     val keys: MutableMap<String, Any?> = Collections.synchronizedMap(LinkedHashMap())
 

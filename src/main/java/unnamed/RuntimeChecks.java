@@ -12,6 +12,13 @@ public final class RuntimeChecks {
         throw new IllegalStateException(message);
     }
 
+    /** Checks that the Android runtime is up (there is a main looper). */
+    public static void check() {
+        if (android.os.Looper.getMainLooper() == null) {
+            throw new IllegalStateException("no main looper");
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
