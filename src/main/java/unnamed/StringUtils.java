@@ -21,6 +21,10 @@ public final class StringUtils {
         return a + b + c + d;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -10,6 +10,13 @@ import kotlin.Unit;
 
 public final class VKID {
     public static Context context;
+    /** The SDK's shared instance. */
+    public static final VKID instance = new VKID();
+
+    /** Signs the VK user out; with no VK session kept here, that always succeeds. */
+    public void logout(com.vk.id.logout.VKIDLogoutCallback callback) {
+        callback.onSuccess();
+    }
 
     public static void init(Context context) {
         VKID.context = context.getApplicationContext();
