@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * One node class with behaviour chosen by variant. The untyped slots hold per variant:
  */
-public final class DecorationView extends NodeBase {
+public final class DecorationView extends ArenaBase {
     public final int variant;
 
     public Object primary;
@@ -15,10 +15,10 @@ public final class DecorationView extends NodeBase {
     public Object tertiary;
 
     public DecorationView(int variant) {
-        this.variant = variant;
         // Variant 2 names its node "pine_mc" and passes 2. Every other value passes a null name
         // and 3 and falls into the default branch below.
         super(variant == 2 ? "pine_mc" : null, variant == 2 ? 2 : 3);
+        this.variant = variant;
         switch (variant) {
             case 2: {
                 boolean renderFlag = RenderFlags.enabled;
@@ -453,8 +453,8 @@ public final class DecorationView extends NodeBase {
     }
 
     public DecorationView(SceneModel scene) {
-        this.variant = 3;
         super(null, 3);
+        this.variant = 3;
         this.primary = new PrecipitationLayer(scene);
         this.secondary = new OverlayLayer(scene);
         AttachedNode container = new NodeContainer();
@@ -465,15 +465,15 @@ public final class DecorationView extends NodeBase {
     }
 
     public DecorationView(String s, int i) {
-        this.variant = 0;
         super(s, i);
+        this.variant = 0;
     }
 
     public DecorationView(String s, LandmarkConfig weatherSceneDescription) {
+        super(s, 2);
         this.variant = 4;
         weatherSceneDescription.getClass();
         // The config must be non-null. The garland part is added only when the config has one.
-        super(s, 2);
         this.primary = weatherSceneDescription;
         LightSource garlandChild = new LightSource("garland_mc");
         if (weatherSceneDescription.hasGarland) {
