@@ -13,6 +13,7 @@ public class ApplicationHost implements FrameEvent {
     public final FinishSignal tickEvent = onTick;
     public final FinishSignal tickSignal = onTick;
     public final FinishSignal events = onTick;
+    public final FinishSignal ticks = onTick;
     public final FinishSignal onFinish = new FinishSignal(false);
     public final FinishSignal finishSignal = onFinish;
     public boolean isRunning;

@@ -182,14 +182,18 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
             parent.getContainer().addChild(getContainer());
         }
         doAttach();
+        attachLight();
         onAttach();
         onAttached();
+        onAdded();
         for (ArenaBase part : new ArrayList<>(parts)) {
             part.attachPart();
         }
         doAfterAttach();
         isReady = true;
         launch();
+        started = true;
+        onStart();
         startTicking();
     }
 
@@ -199,10 +203,15 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         }
         stopTicking();
         stop();
+        if (started) {
+            started = false;
+            onStop();
+        }
         for (ArenaBase part : new ArrayList<>(parts)) {
             part.detachPart();
         }
         doDetach();
+        detachLight();
         onDetach();
         onDetached();
         if (parent != null && container != null) {
@@ -226,6 +235,7 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         } else {
             doDisappear();
         }
+        onVisibilityChanged(value);
     }
 
     /** Passes a change of the play state to this part and its child parts. */
@@ -261,6 +271,7 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
             part.dispose();
         }
         doDispose();
+        onDestroy();
         onUpdate();
         if (container != null) {
             container.disposeChildren();
@@ -306,6 +317,93 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     }
 
     public void onUpdate() {
+    }
+
+    /** True from the part's start (after launch) until it stops. */
+    public boolean started;
+    /** The part's position in its view (-1, -1 until placed). */
+    private final android.graphics.Point position = new android.graphics.Point(-1, -1);
+    /** The part's radius (of its light, for a light part). */
+    public float radius;
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onAdded() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void onMoved() {
+    }
+
+    /** Adds the part's light to the landscape when it attaches (a light part). */
+    public void attachLight() {
+    }
+
+    public void detachLight() {
+    }
+
+    /** Called with each change of the landscape context's weather. */
+    public void onUpdate(WeatherDelta delta) {
+    }
+
+    /** Tells this part, then its child parts, of a change of the landscape context's weather. */
+    public final void contextChanged(WeatherDelta delta) {
+        if (!isAttached) {
+            return;
+        }
+        onUpdate(delta);
+        for (ArenaBase part : new ArrayList<>(parts)) {
+            part.contextChanged(delta);
+        }
+    }
+
+    public android.graphics.Point getPosition() {
+        return position;
+    }
+
+    public void setPosition(int x, int y) {
+        if (position.x == x && position.y == y) {
+            return;
+        }
+        position.set(x, y);
+        onMoved();
+    }
+
+    public void setRadius(float value) {
+        radius = value;
+    }
+
+    /** The landscape context the part plays in (its scene). */
+    public Analytics2 getScene() {
+        return getLandscapeContext();
+    }
+
+    public Renderer getRenderer() {
+        return getLandscapeContext().renderer;
+    }
+
+    /** Whether the part is on screen: attached and visible. */
+    public boolean isShown() {
+        return isAttached && isVisible;
+    }
+
+    /**
+     * Colours a node of the part as the landscape's light of that layer ("ground", "light") falls
+     * at the given distance.
+     */
+    public void placeNode(float distance, ChildView node, String layer) {
+        float[] transform = node.requestColorTransform();
+        Analytics2.updateColorTransform(getLandscapeContext(), transform, distance, layer, 12);
+        node.applyColorTransform();
     }
 
     public boolean doCommand(String text) {

@@ -22,7 +22,7 @@ public final class DecorationView extends ArenaBase {
         switch (variant) {
             case 2: {
                 boolean renderFlag = RenderFlags.enabled;
-                TickTimer timer = new TickTimer(33L, 0);
+                ApplicationHost timer = new ApplicationHost(33L, 0);
                 this.primary = timer;
                 // The listener is registered on the timer's ticks here and removed again in
                 // onDestroy.
@@ -51,7 +51,7 @@ public final class DecorationView extends ArenaBase {
      * ordinal must also be 7 or 1. Throws if onStart has not yet created the monitor.
      */
     public void updateLightVisibility() {
-        AttachedNode lightToggle = this.getContainer().getChildByNameOrNull("light_mc");
+        ChildView lightToggle = this.getContainer().getChildByNameOrNull("light_mc");
         if (lightToggle == null) {
             return;
         }
@@ -82,12 +82,12 @@ public final class DecorationView extends ArenaBase {
     public void updateEmissionState() {
         float c = this.getScene().getIntensity();
         boolean requiresEmission = this.isPlaying() && c != 0.0F;
-        ((TickTimer) this.primary).setRunning(requiresEmission);
+        ((ApplicationHost) this.primary).setRunning(requiresEmission);
     }
 
     public void layoutPalms() {
         float[] fArray = this.getLight().color;
-        SceneModel.computeTint(this.getScene(), fArray, 200.0F, null, 12);
+        Analytics2.updateColorTransform(this.getScene(), fArray, 200.0F, null, 12);
         ViewNode parent = this.getContainer();
         int palmIndex = 0;
         // The index is incremented before use, so the names run palm1_mc through palm9_mc.
@@ -133,7 +133,7 @@ public final class DecorationView extends ArenaBase {
                         motion.enabled = visible;
                         motion.refresh();
                     }
-                    TickTimer timer = (TickTimer) palm.animation.timer;
+                    ApplicationHost timer = (ApplicationHost) palm.animation.timer;
                     if (visible) {
                         timer.start();
                     } else {
@@ -170,7 +170,7 @@ public final class DecorationView extends ArenaBase {
                 ViewNode container2 = this.getContainer();
                 PlayableView overlay = (OverlayLayer) this.secondary;
                 container2.addChild(overlay);
-                this.getContainer().addChild((NodeContainer) this.tertiary);
+                this.getContainer().addChild((DisplayContainer) this.tertiary);
                 precipitation.setPlay(this.isPlaying());
                 overlay.setPlay(this.isPlaying());
                 return;
@@ -189,7 +189,7 @@ public final class DecorationView extends ArenaBase {
                 return;
             }
             case 2: {
-                TickTimer timer = (TickTimer) this.primary;
+                ApplicationHost timer = (ApplicationHost) this.primary;
                 // Detaches the listener registered in the constructor, then stops the timer.
                 timer.ticks.remove((NodeListener) this.tertiary);
                 timer.stop();
@@ -217,7 +217,7 @@ public final class DecorationView extends ArenaBase {
                     PalmGroup palm = ((PalmGroup[]) this.secondary)[i];
                     palm.motion.release();
                     TimerBinding binding = palm.animation;
-                    TickTimer timer = (TickTimer) binding.timer;
+                    ApplicationHost timer = (ApplicationHost) binding.timer;
                     timer.stop();
                     timer.ticks.remove((NodeListener) binding.listener);
                 }
@@ -225,7 +225,7 @@ public final class DecorationView extends ArenaBase {
                 return;
             }
             case 2: {
-                ((TickTimer) this.primary).stop();
+                ((ApplicationHost) this.primary).stop();
                 ArrayList groups = (ArrayList) this.secondary;
                 if (groups == null) {
                     GeneralUtils.throwLateinitError("groups");
@@ -290,12 +290,12 @@ public final class DecorationView extends ArenaBase {
                 while (palmIndex < 9) {
                     ++palmIndex;
                     String name = StringFormatter.join(palmIndex, "palm", "_mc");
-                    AttachedNode childByNameOrNull = this.getContainer().getChildByNameOrNull(name);
+                    ChildView childByNameOrNull = this.getContainer().getChildByNameOrNull(name);
                     childByNameOrNull.getClass();
                     ViewNode palmNode = (ViewNode) childByNameOrNull;
                     PalmGroup wrapper = new PalmGroup(palmNode);
                     boolean playing = this.isPlaying();
-                    TickTimer timer = (TickTimer) wrapper.animation.timer;
+                    ApplicationHost timer = (ApplicationHost) wrapper.animation.timer;
                     if (playing) {
                         timer.start();
                     } else {
@@ -316,7 +316,7 @@ public final class DecorationView extends ArenaBase {
                     ArrayList childrenList = new ArrayList<>();
                     int size = this.getContainer().getChildren().size();
                     for (int i = 0; i < size; i++) {
-                        AttachedNode child = (ViewNode) this.getContainer().getChildAt(i);
+                        ChildView child = (ViewNode) this.getContainer().getChildAt(i);
                         if (child != null && !GeneralUtils.objectsEqual(child.getName(), "trunk_mc")) {
                             childrenList.add(child);
                         }
@@ -326,7 +326,7 @@ public final class DecorationView extends ArenaBase {
                         Object objNext = childrenList.get(index);
                         objNext.getClass();
                         ViewNode node = (ViewNode) objNext;
-                        SceneModel scene = this.getScene();
+                        Analytics2 scene = this.getScene();
                         float density = this.getStage().density;
                         WinterSnowController snowController = new WinterSnowController(scene, node, density);
                         ArrayList groups = (ArrayList) this.secondary;
@@ -360,7 +360,7 @@ public final class DecorationView extends ArenaBase {
                     throw null;
                 }
                 sleepMonitor1.setPhases(arrayList2);
-                AttachedNode child2 = this.getContainer().getChildByNameOrNull("body_mc");
+                ChildView child2 = this.getContainer().getChildByNameOrNull("body_mc");
                 // Without a "body_mc" child the node is placed on the container and light
                 // visibility is left unchanged.
                 if (child2 == null) {
@@ -421,7 +421,7 @@ public final class DecorationView extends ArenaBase {
                 // Re-placed on a full or light change, or when the moment delta reports a change;
                 // otherwise nothing happens.
                 if (delta.allChanged || delta.light) {
-                    AttachedNode body = this.getContainer().getChildByNameOrNull("body_mc");
+                    ChildView body = this.getContainer().getChildByNameOrNull("body_mc");
                     if (body == null) {
                         this.placeNode(200.0F, this.getContainer(), "ground");
                         return;
@@ -433,7 +433,7 @@ public final class DecorationView extends ArenaBase {
                 } else {
                     MomentModelDelta momentDelta = delta.momentModelDelta;
                     if (momentDelta != null && momentDelta.changed) {
-                        AttachedNode body2 = this.getContainer().getChildByNameOrNull("body_mc");
+                        ChildView body2 = this.getContainer().getChildByNameOrNull("body_mc");
                         if (body2 == null) {
                             this.placeNode(200.0F, this.getContainer(), "ground");
                             return;
@@ -452,12 +452,12 @@ public final class DecorationView extends ArenaBase {
         }
     }
 
-    public DecorationView(SceneModel scene) {
+    public DecorationView(Analytics2 scene) {
         super(null, 3);
         this.variant = 3;
         this.primary = new PrecipitationLayer(scene);
         this.secondary = new OverlayLayer(scene);
-        AttachedNode container = new NodeContainer();
+        ChildView container = new DisplayContainer();
         container.setName("underContainer");
         this.tertiary = container;
         // Variant 3 anchors at "precipBox".
