@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerHandlerWrapper implements PointerInputEventHandler, DelegatingFunction {
+public final class PointerHandlerWrapper implements PointerInputEventHandler, kotlin.jvm.internal.FunctionAdapter {
     public final BillingCallback delegate;
 
     public PointerHandlerWrapper(BillingCallback delegate) {
@@ -14,23 +14,23 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, De
         // Equal to any handler that also exposes a delegate equal to this one's. hashCode uses the
         // same delegate, so equal wrappers hash alike.
         if (other instanceof PointerInputEventHandler) {
-            return (other instanceof DelegatingFunction) && GeneralUtils.objectsEqual((DelegateFunction) this.delegate, ((DelegatingFunction) other).getFunctionDelegate());
+            return (other instanceof kotlin.jvm.internal.FunctionAdapter) && GeneralUtils.objectsEqual((kotlin.Function) this.delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public DelegateFunction getFunctionDelegate() {
-        return (DelegateFunction) this.delegate;
+    public kotlin.Function getFunctionDelegate() {
+        return (kotlin.Function) this.delegate;
     }
 
     @Override
     public int hashCode() {
-        return ((DelegateFunction) this.delegate).hashCode();
+        return ((kotlin.Function) this.delegate).hashCode();
     }
 
     @Override
-    public Object invoke(PointerScope pointerEvent, SuspendContinuation continuation) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerEvent, kotlin.coroutines.Continuation continuation) {
         // Forwards unchanged; the wrapper adds no behaviour of its own.
         return this.delegate.invoke(pointerEvent, continuation);
     }

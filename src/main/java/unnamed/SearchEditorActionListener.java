@@ -12,7 +12,7 @@ import yo.tv.patch.SearchBar;
  * The kind chosen at construction decides how target is cast and which branch runs. A target of
  * the wrong type throws ClassCastException on the first editor action.
  */
-public final class SearchEditorActionListener implements TextView.OnEditorActionListener, EditorActionHandler {
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
     public final int kind;
     public final Object target;
@@ -78,8 +78,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (2 != i) {
                     return false;
                 }
-                searchBar2.j.hideSoftInputFromWindow(searchBar2.b.getWindowToken(), 0);
-                searchBar2.i.postDelayed(new DeferredAction(this, 28), 500L);
+                ((android.view.inputmethod.InputMethodManager) searchBar2.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchBar2.getWindowToken(), 0);
+                searchBar2.postDelayed(new DeferredAction(this, 28), 500L);
                 return true;
 
             // Any other kind treats target as a SearchView and consumes every action.

@@ -33,6 +33,12 @@ public class SearchBar extends androidx.leanback.widget.SearchBar {
         searchBarListener = listener;
     }
 
+    /** The query typed in the bar's text editor. */
+    public String query() {
+        android.widget.TextView editor = findViewById(androidx.leanback.R.id.lb_search_text_editor);
+        return editor == null ? "" : editor.getText().toString();
+    }
+
     public void hideKeyboard() {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(getWindowToken(), 0);
