@@ -469,6 +469,11 @@ public abstract class BaseSkyEraserFragment extends Fragment {
         this.showHintWithDuration(parent, message, -1L);
     }
 
+    /** Shows the hint for durationMs (DrawingView's praise hint). */
+    public final void showHintFor(final ViewGroup parent, final String message, final long durationMs) {
+        showHintWithDuration(parent, message, durationMs);
+    }
+
     public final void showHintWithDuration(final ViewGroup parent, final String message, final long delayMs) {
         Object[] args = new Object[1];
         args[0] = message;

@@ -24,13 +24,13 @@ implements Runnable {
         ColorKillController controller = this.controller;
         switch (kind) {
             case 0: {
-                hf.l("ColorKillController", "compressMask: ...");
+                Logger.log("ColorKillController", "compressMask: ...");
                 long startTime = System.currentTimeMillis();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so Bitmap.compress ignores the quality value 100 for it.
                 controller.mask.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 controller.maskBytes = stream.toByteArray();
-                hf.l("ColorKillController", "compressMask: finished in %d ms", System.currentTimeMillis() - startTime);
+                Logger.log("ColorKillController", "compressMask: finished in %d ms", System.currentTimeMillis() - startTime);
                 // Opened only after maskBytes is set, so anything waiting on it sees the finished
                 // bytes.
                 controller.maskCompressed.open();

@@ -114,4 +114,20 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
             exception.printStackTrace();
         }
     }
+    /** The sky eraser's bitmap helpers (BitmapAllocationHelper) under the names DrawingView and ColorKillTask use. */
+    public static void recycle(android.graphics.Bitmap bitmap) {
+        BitmapAllocationHelper.recycle(bitmap);
+    }
+
+    public static void recycleBitmap(android.graphics.Bitmap bitmap) {
+        BitmapAllocationHelper.recycle(bitmap);
+    }
+
+    public static android.graphics.Bitmap decode(byte[] bytes) {
+        return BitmapAllocationHelper.decode(bytes);
+    }
+
+    public static android.graphics.Bitmap createSameSize(android.graphics.Bitmap source) {
+        return BitmapAllocationHelper.createSameSize(source);
+    }
 }

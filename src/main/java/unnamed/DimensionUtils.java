@@ -100,4 +100,8 @@ public final class DimensionUtils {
     public static Object wrap(Object value) {
         return value;
     }
+    /** The view's own bounds (0, 0, width, height). */
+    public static android.graphics.Rect getViewBounds(android.view.View view) {
+        return new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+    }
 }

@@ -46,6 +46,9 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
     public View rootView;
     public boolean yellowAreaSelected;
     public boolean redMarkerDrawn;
+    /** The tutorial step shown (3: erasing with the red marker) and whether a red stroke was drawn in it. */
+    public int step;
+    public boolean redPathDrawn;
 
     public SkyEraserEditorFragment() {
         super("EditorFragment");
@@ -57,6 +60,11 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
         this.currentSceneId = -1;
         new WeakReference<>(null);
         this.dialogClickListener = new DialogClickListener(this, this);
+    }
+
+    /** The user tapped a sky pixel: the progress shows while the color mask is computed. */
+    public final void onColorKillStarted() {
+        showProgressView();
     }
 
     public final void inflateBottomBar(int id, LayoutInflater inflater) {

@@ -53,4 +53,8 @@ public final class Utils2 {
     public static boolean isActor(Object owner) {
         return owner instanceof ExitCallback;
     }
+    /** The element n places from the end of list (1: the last). */
+    public static Object fromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }
