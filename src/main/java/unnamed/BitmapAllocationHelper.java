@@ -20,6 +20,11 @@ public final class BitmapAllocationHelper {
         return Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     }
 
+    /** A new transparent bitmap the size of source (a mask or work layer over the photo). */
+    public static Bitmap copy(Bitmap source) {
+        return createSameSize(source);
+    }
+
     /** A mutable bitmap of the encoded bytes. */
     public static Bitmap decode(byte[] bytes) {
         BitmapFactory.Options options = new BitmapFactory.Options();

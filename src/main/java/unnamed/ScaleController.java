@@ -20,6 +20,9 @@ public final class ScaleController implements ScaleGestureDetector.OnScaleGestur
     public float lastX;
     public float lastY;
     public boolean touchStarted;
+    /** The zoom that fits the photo into the view, and the one that fits it into half the view. */
+    public float minScale;
+    public float halfFitScale;
 
     public ScaleController(Context context) {
         scaleDetector = new ScaleGestureDetector(context, this);

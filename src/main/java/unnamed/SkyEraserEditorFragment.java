@@ -80,15 +80,15 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             LinkedList undoStack = drawingView.undoStack;
             Logger.log("DrawingView", "commitColorKill");
             long startTime = System.currentTimeMillis();
-            drawingView.redMaskBitmap.eraseColor(0);
+            drawingView.resultMask.eraseColor(0);
             drawingView.colorKillController.stop();
-            byte[] maskBytes = drawingView.redMaskBytes;
+            byte[] maskBytes = drawingView.savedMaskBytes;
             Bitmap bitmap;
             if (maskBytes != null) {
                 bitmap = BitmapAllocationHelper.decode(maskBytes);
-                drawingView.redMaskCanvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
+                drawingView.resultCanvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
             } else {
-                bitmap = drawingView.overlayBitmap;
+                bitmap = drawingView.editorCache;
                 bitmap.eraseColor(0);
             }
             Logger.log("DrawingView", "popColorKillUndoRecords: stack size %d", undoStack.size());
@@ -107,9 +107,9 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
                 }
                 Logger.log("DrawingView", "popColorKillUndoRecords: popped %d records", popped);
             }
-            drawingView.drawStrokes(drawingView.redMaskCanvas);
-            maskRenderer.drawColorKill(drawingView.redMaskCanvas, bitmap, drawingView.colorKillController.colorMask);
-            if (drawingView.redMaskBytes != null) {
+            drawingView.drawMarkerPaths(drawingView.resultCanvas);
+            maskRenderer.drawColorKill(drawingView.resultCanvas, bitmap, drawingView.colorKillController.colorMask);
+            if (drawingView.savedMaskBytes != null) {
                 BitmapAllocationHelper.recycle(bitmap);
             }
             ColorKillController controller = drawingView.colorKillController;
@@ -120,14 +120,14 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             controller.lastResult = null;
             controller.seedPoints.clear();
             maskRenderer.clear();
-            byte[] newMaskBytes = BitmapAllocationHelper.toBytes(drawingView.redMaskBitmap);
+            byte[] newMaskBytes = BitmapAllocationHelper.toBytes(drawingView.resultMask);
             UndoRecord newRecord = new UndoRecord();
             newRecord.type = DrawingView.UndoRecordType.RED_MASK;
-            newRecord.data = drawingView.redMaskBytes;
+            newRecord.data = drawingView.savedMaskBytes;
             newRecord.sessionId = drawingView.colorKillSession;
             drawingView.pushUndoRecord(newRecord);
             Logger.log("DrawingView", "commitColorKill: pushed to stack. Stack size %d", undoStack.size());
-            drawingView.redMaskBytes = newMaskBytes;
+            drawingView.savedMaskBytes = newMaskBytes;
             drawingView.refresh();
             Logger.log("DrawingView", "commitColorKill: finished in %d ms", System.currentTimeMillis() - startTime);
         }
@@ -142,16 +142,16 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
 
     @Override
     public final boolean isProgressVisible() {
-        PhotoData current = viewModel.currentPhoto;
+        PhotoData current = viewModel.photoData;
         Objects.requireNonNull(current);
         PhotoData parent = current.parent;
-        if (parent != null && parent.project.getDefaultView().getManifest().getWasSkyAutoMasked()) {
-            PhotoData photoData = viewModel.currentPhoto;
+        if (parent != null && parent.landscapeInfo.getDefaultView().getManifest().getWasSkyAutoMasked()) {
+            PhotoData photoData = viewModel.photoData;
             if (photoData != null) {
                 PhotoData previous = photoData.parent;
                 if (previous != null) {
                     photoData.dispose();
-                    viewModel.currentPhoto = previous;
+                    viewModel.photoData = previous;
                 }
             }
         }
@@ -230,7 +230,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             PhotoData photoData = getPhotoData();
             if (photoData != null) {
                 PhotoData parent = photoData.parent;
-                if (parent != null && parent.project.getDefaultView().getManifest().getWasSkyAutoMasked()) {
+                if (parent != null && parent.landscapeInfo.getDefaultView().getManifest().getWasSkyAutoMasked()) {
                     finishEditing();
                 } else if (photoData.needsSkyEraser()) {
                     goToNextStep();
@@ -437,7 +437,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
     public final void onPhotoDataLoaded(PhotoData data) {
         if (this.currentSceneId == 2 || this.currentSceneId == 3) {
             this.menuResId = R.menu.sky_eraser_editor;
-        } else if (data.parent != null && data.parent.project.getDefaultView().getManifest().getWasSkyAutoMasked()) {
+        } else if (data.parent != null && data.parent.landscapeInfo.getDefaultView().getManifest().getWasSkyAutoMasked()) {
             this.menuResId = 2131755019;
         } else if (data.needsSkyEraser()) {
             this.menuResId = R.menu.sky_eraser_forward;
@@ -451,35 +451,35 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
         } else {
             TextBounds margins = new TextBounds(textSize, textSize, textSize, textSize);
             drawingView.margins = margins;
-            drawingView.setPhotoRotation(data.project.getManifest().getDefaultView().getRotation());
+            drawingView.setPhotoRotation(data.landscapeInfo.getManifest().getDefaultView().getRotation());
             Bitmap photo = data.photo;
             Bitmap mask = data.resultMask;
             Logger.log("DrawingView", "setPhoto: %s", photo);
-            drawingView.photoMatrix = new Matrix();
-            drawingView.inverseMatrix = new Matrix();
-            TouchState touchState = drawingView.touchState;
+            drawingView.drawMatrix = new Matrix();
+            drawingView.invertedDrawMatrix = new Matrix();
+            ScaleController touchState = drawingView.scaleController;
             touchState.mode = 4;
             touchState.lastX = 0.0F;
             touchState.lastY = 0.0F;
-            touchState.pointerId = -1;
-            drawingView.photoHeight = photo.getHeight();
-            drawingView.photoWidth = photo.getWidth();
-            drawingView.redMaskBitmap = BitmapAllocationHelper.copy(photo);
-            drawingView.redMaskCanvas = new Canvas(drawingView.redMaskBitmap);
+            touchState.activePointerId = -1;
+            drawingView.originalHeight = photo.getHeight();
+            drawingView.originalWidth = photo.getWidth();
+            drawingView.resultMask = BitmapAllocationHelper.copy(photo);
+            drawingView.resultCanvas = new Canvas(drawingView.resultMask);
             if (mask != null) {
                 Matrix matrix = new Matrix();
-                if (drawingView.photoWidth != mask.getWidth()) {
-                    float scale = (float) drawingView.photoWidth / mask.getWidth();
+                if (drawingView.originalWidth != mask.getWidth()) {
+                    float scale = (float) drawingView.originalWidth / mask.getWidth();
                     matrix.setScale(scale, scale);
                     Logger.log("DrawingView", "setPhoto: scaling mask by %f", scale);
                 }
-                drawingView.redMaskCanvas.drawBitmap(mask, matrix, null);
+                drawingView.resultCanvas.drawBitmap(mask, matrix, null);
                 mask.recycle();
-                drawingView.initialMaskBytes = drawingView.redMaskBytes = BitmapAllocationHelper.toBytes(drawingView.redMaskBitmap);
+                drawingView.originalMaskBytes = drawingView.savedMaskBytes = BitmapAllocationHelper.toBytes(drawingView.resultMask);
             }
-            drawingView.workBitmap = BitmapAllocationHelper.copy(photo);
-            drawingView.workCanvas = new Canvas(drawingView.workBitmap);
-            MatrixUtils.applyRotation(drawingView.photoMatrix, drawingView.photoRotation, drawingView.photoWidth, drawingView.photoHeight);
+            drawingView.scratchBitmap = BitmapAllocationHelper.copy(photo);
+            drawingView.maskCanvas = new Canvas(drawingView.scratchBitmap);
+            MatrixUtils.applyRotation(drawingView.drawMatrix, drawingView.photoRotation, drawingView.originalWidth, drawingView.originalHeight);
             int viewHeight = drawingView.getHeight();
             int viewWidth = drawingView.getWidth();
             int width = photo.getWidth();
@@ -498,9 +498,9 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             float photoHeight = height;
             float minScale = Math.min(availableHeight / photoHeight, availableWidth / photoWidth);
             touchState.minScale = minScale;
-            drawingView.photoMatrix.postScale(minScale, minScale);
-            drawingView.photoMatrix.postTranslate((viewWidth - (int) (photoWidth * minScale)) / 2, (viewHeight - (int) (photoHeight * minScale)) / 2);
-            drawingView.photoMatrix.invert(drawingView.inverseMatrix);
+            drawingView.drawMatrix.postScale(minScale, minScale);
+            drawingView.drawMatrix.postTranslate((viewWidth - (int) (photoWidth * minScale)) / 2, (viewHeight - (int) (photoHeight * minScale)) / 2);
+            drawingView.drawMatrix.invert(drawingView.invertedDrawMatrix);
             drawingView.photo = photo;
             float halfWidth = viewWidth / 2;
             touchState.halfFitScale = Math.min(viewHeight / 2 / photoHeight, halfWidth / photoWidth);
@@ -515,8 +515,8 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             overlay.eraseColor(0);
             BitmapAllocationHelper.allocationCount++;
             Logger.log("BitmapAllocationHelper", "allocation: counter %d", BitmapAllocationHelper.allocationCount);
-            drawingView.overlayBitmap = overlay;
-            drawingView.overlayCanvas = new Canvas(drawingView.overlayBitmap);
+            drawingView.editorCache = overlay;
+            drawingView.drawCacheCanvas = new Canvas(drawingView.editorCache);
             drawingView.buildDrawCache();
             drawingView.requestLayout();
             drawingView.invalidate();
@@ -526,7 +526,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             data.resultMask = null;
             this.drawingView.setTouchEnabled(true);
             showScene(2, false);
-            if (data.parent != null && data.parent.project.getDefaultView().getManifest().getWasSkyAutoMasked()) {
+            if (data.parent != null && data.parent.landscapeInfo.getDefaultView().getManifest().getWasSkyAutoMasked()) {
                 this.nextButton.setText(Localizer.getDoneText());
             } else if (data.needsSkyEraser()) {
                 this.nextButton.setText(Localizer.localize("Next"));
@@ -542,7 +542,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             androidx.fragment.app.l fragment = (androidx.fragment.app.l) CollectionUtils.elementFromEnd(1, fm.c.f());
             if (!(fragment instanceof SkyEraserEditorFragment)) {
                 Logger.log("EditorFragment", "restorePreview: restoring ...");
-                ((PreviewFragment) fragment).setPreviewBitmap(this.drawingView.getPreviewBitmap());
+                ((PreviewFragment) fragment).setPreviewBitmap(this.drawingView.renderRotatedResult());
                 getChildFragmentManager().b(this.previewFragmentCallbacks);
             }
             super.onPhotoDataLoaded(data);
@@ -582,19 +582,19 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             controller.handler.post(new ColorKillRunnable(controller, 1));
             view.colorKillController = null;
         }
-        BitmapAllocationHelper.recycle(view.cacheBitmap);
-        view.cacheBitmap = null;
-        Canvas cacheCanvas = view.cacheCanvas;
+        BitmapAllocationHelper.recycle(view.drawCache);
+        view.drawCache = null;
+        Canvas cacheCanvas = view.composeCanvas;
         if (cacheCanvas != null) {
             cacheCanvas.setBitmap(null);
-            view.cacheCanvas = null;
+            view.composeCanvas = null;
         }
-        BitmapAllocationHelper.recycle(view.redMaskBitmap);
-        view.redMaskBitmap = null;
-        Canvas redMaskCanvas = view.redMaskCanvas;
+        BitmapAllocationHelper.recycle(view.resultMask);
+        view.resultMask = null;
+        Canvas redMaskCanvas = view.resultCanvas;
         if (redMaskCanvas != null) {
             redMaskCanvas.setBitmap(null);
-            view.redMaskCanvas = null;
+            view.resultCanvas = null;
         }
         PreviewRenderer renderer = view.previewRenderer;
         if (renderer != null) {
@@ -609,16 +609,16 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             }
             view.previewRenderer = null;
         }
-        if (view.workBitmap != null) {
-            view.workCanvas.setBitmap(null);
-            BitmapAllocationHelper.recycle(view.workBitmap);
-            view.workBitmap = null;
+        if (view.scratchBitmap != null) {
+            view.maskCanvas.setBitmap(null);
+            BitmapAllocationHelper.recycle(view.scratchBitmap);
+            view.scratchBitmap = null;
         }
-        Bitmap overlay = view.overlayBitmap;
+        Bitmap overlay = view.editorCache;
         if (overlay != null) {
             BitmapAllocationHelper.recycle(overlay);
-            view.overlayCanvas.setBitmap(null);
-            view.overlayBitmap = null;
+            view.drawCacheCanvas.setBitmap(null);
+            view.editorCache = null;
         }
         view.photoLoaded = false;
         drawingView = null;

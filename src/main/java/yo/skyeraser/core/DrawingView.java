@@ -45,6 +45,7 @@ import unnamed.MagnifyGlassDrawable;
 import unnamed.TextBounds;
 import unnamed.DimensionUtils;
 import unnamed.CoroutineLauncher;
+import unnamed.MaskRenderer;
 
 import yo.lib.skyeraser.colorkill.ColorKiller;
 
@@ -103,6 +104,11 @@ public class DrawingView extends View {
     public ColorKillController colorKillController;
     public MagnifierController magnifierController;
     public final ScaleController scaleController;
+    /** The editor screen's part of the view: its color-kill session count, whether it is in use, and its renderers. */
+    public int colorKillSession;
+    public boolean active = true;
+    public PreviewRenderer previewRenderer = new PreviewRenderer();
+    public MaskRenderer maskRenderer = new MaskRenderer();
 
     public enum State {
         SIMPLE_EDIT,
@@ -297,6 +303,16 @@ public class DrawingView extends View {
 
         canvas.drawBitmap(source, 0.0F, 0.0F, paint);
         return result;
+    }
+
+    /** Rebuilds the shown image and redraws. */
+    public final void refresh() {
+        buildDrawCache();
+        invalidate();
+    }
+
+    public final void clearUndo() {
+        undoStack.clear();
     }
 
     public final void pushUndoRecord(UndoRecord record) {
