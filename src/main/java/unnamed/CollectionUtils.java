@@ -117,4 +117,8 @@ public final class CollectionUtils {
         }
         return removed;
     }
+    /** The element n places from the end of list (1: the last). */
+    public static Object elementFromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }

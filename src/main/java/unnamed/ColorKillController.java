@@ -26,9 +26,6 @@ public class ColorKillController implements Handler.Callback {
     public ColorKiller colorKiller;
     public Handler workerHandler;
     public Handler mainHandler;
-    /** The worker handler again, for its teardown (ColorKillTask). */
-    public Handler handler;
-    public Object processor;
     public ColorKillBridge listener;
     /** Open while no color kill runs. */
     public ConditionVariable idle;

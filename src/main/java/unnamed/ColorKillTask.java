@@ -38,12 +38,12 @@ implements Runnable {
             }
             default: {
                 // The looper is quit before the handler reference is dropped.
-                controller.handler.getLooper().quit();
-                controller.handler = null;
-                // Teardown expects a non-null processor; a second teardown throws
+                controller.workerHandler.getLooper().quit();
+                controller.workerHandler = null;
+                // Teardown expects a non-null color killer; a second teardown throws
                 // NullPointerException here.
-                controller.processor.getClass();
-                controller.processor = null;
+                controller.colorKiller.getClass();
+                controller.colorKiller = null;
                 CoroutineLauncher.recycleBitmap(controller.mask);
                 controller.mask = null;
                 ArrayList tasks = controller.tasks;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sky eraser editor screen as a DrawingView's color-kill callback. */
-public final class ColorKillUiAdapter implements ColorKillUiCallback {
+public class ColorKillUiAdapter implements ColorKillUiCallback {
     public final Object fragment;
 
     public ColorKillUiAdapter(Object fragment) {

@@ -11,6 +11,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.enabled = enabled;
         this.activity = null;
         this.kind = 0;
+        this.editor = null;
+    }
+
+    /** The sky eraser editor's "changes will be lost" question: OK drops the changes and leaves, Cancel stays. */
+    public final SkyEraserEditorFragment editor;
+
+    public DialogClickListener(BaseSkyEraserFragment fragment, SkyEraserEditorFragment editor) {
+        this.fragment = fragment;
+        this.enabled = false;
+        this.activity = null;
+        this.kind = 0;
+        this.editor = editor;
     }
 
     /** The forecast provider screen's question: kind 0 (yes) uses the pick for the location too, kind 1 (no) keeps its own; both leave. */
@@ -22,6 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.enabled = false;
         this.activity = activity;
         this.kind = kind;
+        this.editor = null;
     }
 
     @Override
@@ -33,6 +46,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             model.setSelectionChanged(false);
             this.activity.finish();
+            return;
+        }
+        if (this.editor != null) {
+            if (i == DialogInterface.BUTTON_POSITIVE) {
+                this.editor.drawingView.clearUndo();
+                this.editor.requireActivity().onBackPressed();
+            }
             return;
         }
         this.fragment.requestStoragePermission(this.enabled);

@@ -4,5 +4,6 @@ package unnamed;
 public enum HelpTopic {
     HORIZON_LEVEL,
     CROP,
-    OUTLINE
+    OUTLINE,
+    SKY_EDITOR
 }

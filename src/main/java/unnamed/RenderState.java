@@ -1,6 +1,13 @@
 package unnamed;
 
-/** The state a render pass draws with (a render node's context holds the current one). */
+import android.graphics.Bitmap;
+
+/**
+ * The state a render pass draws with (a render node's context holds the current one); as one
+ * render of the sky eraser preview it also holds its image and who is told when it is ready.
+ */
 public class RenderState {
     public float alpha = 1f;
+    public Bitmap bitmap;
+    public Object callback;
 }

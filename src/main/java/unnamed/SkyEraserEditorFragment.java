@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.WeakReference;
@@ -60,6 +62,13 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
         this.currentSceneId = -1;
         new WeakReference<>(null);
         this.dialogClickListener = new DialogClickListener(this, this);
+    }
+
+    /** The editor's state changed (marker, undo stack): the menu follows. */
+    public final void updateState() {
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
     }
 
     /** The user tapped a sky pixel: the progress shows while the color mask is computed. */
@@ -160,7 +169,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
         }
         if (!drawingView.undoStack.isEmpty()) {
             Logger.log("EditorFragment", "showBackWarning");
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(Localizer.localize("Warning"));
             builder.setMessage(Localizer.localize("Your changes will be lost"));
             builder.setPositiveButton("OK", this.dialogClickListener);
@@ -212,7 +221,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             message = Localizer.localize("Erase the sky - draw with Red marker over Yellow areas");
         }
         if (!TextUtils.isEmpty(message)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton("OK", new DismissListener(2));
@@ -393,7 +402,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             Activity activity = getActivity();
             FragmentManager fm = getActivity().getSupportFragmentManager();
             int navigatorState = SceneNavigator.state;
-            fm.S(-1, 1, "first_fragment");
+            fm.popBackStack("first_fragment", 1);
             Intent intent = new Intent(activity, SkyEraserActivity.class);
             intent.setAction("action_open_any");
             intent.addFlags(536870912);
@@ -492,7 +501,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             }
             // Fit the photo into the view minus the margins, keeping its aspect ratio.
             TextBounds bounds = drawingView.margins;
-            float availableWidth = viewWidth - (bounds.left + bounds.right);
+            float availableWidth = viewWidth - (bounds.left + bounds.textSize);
             float availableHeight = viewHeight - (bounds.top + bounds.bottom);
             float photoWidth = width;
             float photoHeight = height;
@@ -539,11 +548,11 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
             }
             this.nextButton.setVisibility(0);
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            androidx.fragment.app.l fragment = (androidx.fragment.app.l) CollectionUtils.elementFromEnd(1, fm.c.f());
+            Fragment fragment = (Fragment) CollectionUtils.elementFromEnd(1, fm.getFragments());
             if (!(fragment instanceof SkyEraserEditorFragment)) {
                 Logger.log("EditorFragment", "restorePreview: restoring ...");
                 ((PreviewFragment) fragment).setPreviewBitmap(this.drawingView.renderRotatedResult());
-                getChildFragmentManager().b(this.previewFragmentCallbacks);
+                getChildFragmentManager().addFragmentOnAttachListener(this.previewFragmentCallbacks);
             }
             super.onPhotoDataLoaded(data);
         }
@@ -579,7 +588,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
         ColorKillController controller = view.colorKillController;
         if (controller != null) {
             controller.released = true;
-            controller.handler.post(new ColorKillRunnable(controller, 1));
+            controller.workerHandler.post(new ColorKillTask(controller, 1));
             view.colorKillController = null;
         }
         BitmapAllocationHelper.recycle(view.drawCache);
