@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * One node class with behaviour chosen by variant. The untyped slots hold per variant:
  */
-public final class DecorationView extends NodeBase {
+public final class DecorationView extends ArenaBase {
     public final int variant;
 
     public Object primary;
@@ -15,14 +15,14 @@ public final class DecorationView extends NodeBase {
     public Object tertiary;
 
     public DecorationView(int variant) {
-        this.variant = variant;
         // Variant 2 names its node "pine_mc" and passes 2. Every other value passes a null name
         // and 3 and falls into the default branch below.
         super(variant == 2 ? "pine_mc" : null, variant == 2 ? 2 : 3);
+        this.variant = variant;
         switch (variant) {
             case 2: {
                 boolean renderFlag = RenderFlags.enabled;
-                TickTimer timer = new TickTimer(33L, 0);
+                ApplicationHost timer = new ApplicationHost(33L, 0);
                 this.primary = timer;
                 // The listener is registered on the timer's ticks here and removed again in
                 // onDestroy.
@@ -51,7 +51,7 @@ public final class DecorationView extends NodeBase {
      * ordinal must also be 7 or 1. Throws if onStart has not yet created the monitor.
      */
     public void updateLightVisibility() {
-        AttachedNode lightToggle = this.getContainer().getChildByNameOrNull("light_mc");
+        ChildView lightToggle = this.getContainer().getChildByNameOrNull("light_mc");
         if (lightToggle == null) {
             return;
         }
@@ -82,12 +82,12 @@ public final class DecorationView extends NodeBase {
     public void updateEmissionState() {
         float c = this.getScene().getIntensity();
         boolean requiresEmission = this.isPlaying() && c != 0.0F;
-        ((TickTimer) this.primary).setRunning(requiresEmission);
+        ((ApplicationHost) this.primary).setRunning(requiresEmission);
     }
 
     public void layoutPalms() {
         float[] fArray = this.getLight().color;
-        SceneModel.computeTint(this.getScene(), fArray, 200.0F, null, 12);
+        Analytics2.updateColorTransform(this.getScene(), fArray, 200.0F, null, 12);
         ViewNode parent = this.getContainer();
         int palmIndex = 0;
         // The index is incremented before use, so the names run palm1_mc through palm9_mc.
@@ -133,7 +133,7 @@ public final class DecorationView extends NodeBase {
                         motion.enabled = visible;
                         motion.refresh();
                     }
-                    TickTimer timer = (TickTimer) palm.animation.timer;
+                    ApplicationHost timer = (ApplicationHost) palm.animation.timer;
                     if (visible) {
                         timer.start();
                     } else {
@@ -170,7 +170,7 @@ public final class DecorationView extends NodeBase {
                 ViewNode container2 = this.getContainer();
                 PlayableView overlay = (OverlayLayer) this.secondary;
                 container2.addChild(overlay);
-                this.getContainer().addChild((NodeContainer) this.tertiary);
+                this.getContainer().addChild((DisplayContainer) this.tertiary);
                 precipitation.setPlay(this.isPlaying());
                 overlay.setPlay(this.isPlaying());
                 return;
@@ -189,7 +189,7 @@ public final class DecorationView extends NodeBase {
                 return;
             }
             case 2: {
-                TickTimer timer = (TickTimer) this.primary;
+                ApplicationHost timer = (ApplicationHost) this.primary;
                 // Detaches the listener registered in the constructor, then stops the timer.
                 timer.ticks.remove((NodeListener) this.tertiary);
                 timer.stop();
@@ -217,7 +217,7 @@ public final class DecorationView extends NodeBase {
                     PalmGroup palm = ((PalmGroup[]) this.secondary)[i];
                     palm.motion.release();
                     TimerBinding binding = palm.animation;
-                    TickTimer timer = (TickTimer) binding.timer;
+                    ApplicationHost timer = (ApplicationHost) binding.timer;
                     timer.stop();
                     timer.ticks.remove((NodeListener) binding.listener);
                 }
@@ -225,7 +225,7 @@ public final class DecorationView extends NodeBase {
                 return;
             }
             case 2: {
-                ((TickTimer) this.primary).stop();
+                ((ApplicationHost) this.primary).stop();
                 ArrayList groups = (ArrayList) this.secondary;
                 if (groups == null) {
                     GeneralUtils.throwLateinitError("groups");
@@ -290,12 +290,12 @@ public final class DecorationView extends NodeBase {
                 while (palmIndex < 9) {
                     ++palmIndex;
                     String name = StringFormatter.join(palmIndex, "palm", "_mc");
-                    AttachedNode childByNameOrNull = this.getContainer().getChildByNameOrNull(name);
+                    ChildView childByNameOrNull = this.getContainer().getChildByNameOrNull(name);
                     childByNameOrNull.getClass();
                     ViewNode palmNode = (ViewNode) childByNameOrNull;
                     PalmGroup wrapper = new PalmGroup(palmNode);
                     boolean playing = this.isPlaying();
-                    TickTimer timer = (TickTimer) wrapper.animation.timer;
+                    ApplicationHost timer = (ApplicationHost) wrapper.animation.timer;
                     if (playing) {
                         timer.start();
                     } else {
@@ -316,7 +316,7 @@ public final class DecorationView extends NodeBase {
                     ArrayList childrenList = new ArrayList<>();
                     int size = this.getContainer().getChildren().size();
                     for (int i = 0; i < size; i++) {
-                        AttachedNode child = (ViewNode) this.getContainer().getChildAt(i);
+                        ChildView child = (ViewNode) this.getContainer().getChildAt(i);
                         if (child != null && !GeneralUtils.objectsEqual(child.getName(), "trunk_mc")) {
                             childrenList.add(child);
                         }
@@ -326,7 +326,7 @@ public final class DecorationView extends NodeBase {
                         Object objNext = childrenList.get(index);
                         objNext.getClass();
                         ViewNode node = (ViewNode) objNext;
-                        SceneModel scene = this.getScene();
+                        Analytics2 scene = this.getScene();
                         float density = this.getStage().density;
                         WinterSnowController snowController = new WinterSnowController(scene, node, density);
                         ArrayList groups = (ArrayList) this.secondary;
@@ -360,7 +360,7 @@ public final class DecorationView extends NodeBase {
                     throw null;
                 }
                 sleepMonitor1.setPhases(arrayList2);
-                AttachedNode child2 = this.getContainer().getChildByNameOrNull("body_mc");
+                ChildView child2 = this.getContainer().getChildByNameOrNull("body_mc");
                 // Without a "body_mc" child the node is placed on the container and light
                 // visibility is left unchanged.
                 if (child2 == null) {
@@ -421,7 +421,7 @@ public final class DecorationView extends NodeBase {
                 // Re-placed on a full or light change, or when the moment delta reports a change;
                 // otherwise nothing happens.
                 if (delta.allChanged || delta.light) {
-                    AttachedNode body = this.getContainer().getChildByNameOrNull("body_mc");
+                    ChildView body = this.getContainer().getChildByNameOrNull("body_mc");
                     if (body == null) {
                         this.placeNode(200.0F, this.getContainer(), "ground");
                         return;
@@ -433,7 +433,7 @@ public final class DecorationView extends NodeBase {
                 } else {
                     MomentModelDelta momentDelta = delta.momentModelDelta;
                     if (momentDelta != null && momentDelta.changed) {
-                        AttachedNode body2 = this.getContainer().getChildByNameOrNull("body_mc");
+                        ChildView body2 = this.getContainer().getChildByNameOrNull("body_mc");
                         if (body2 == null) {
                             this.placeNode(200.0F, this.getContainer(), "ground");
                             return;
@@ -452,12 +452,12 @@ public final class DecorationView extends NodeBase {
         }
     }
 
-    public DecorationView(SceneModel scene) {
-        this.variant = 3;
+    public DecorationView(Analytics2 scene) {
         super(null, 3);
+        this.variant = 3;
         this.primary = new PrecipitationLayer(scene);
         this.secondary = new OverlayLayer(scene);
-        AttachedNode container = new NodeContainer();
+        ChildView container = new DisplayContainer();
         container.setName("underContainer");
         this.tertiary = container;
         // Variant 3 anchors at "precipBox".
@@ -465,15 +465,15 @@ public final class DecorationView extends NodeBase {
     }
 
     public DecorationView(String s, int i) {
-        this.variant = 0;
         super(s, i);
+        this.variant = 0;
     }
 
     public DecorationView(String s, LandmarkConfig weatherSceneDescription) {
+        super(s, 2);
         this.variant = 4;
         weatherSceneDescription.getClass();
         // The config must be non-null. The garland part is added only when the config has one.
-        super(s, 2);
         this.primary = weatherSceneDescription;
         LightSource garlandChild = new LightSource("garland_mc");
         if (weatherSceneDescription.hasGarland) {
