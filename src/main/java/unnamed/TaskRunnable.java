@@ -296,7 +296,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 CallbackHolder holder = (CallbackHolder) menuHost.holder;
                 if (holder != null) {
                     TileRepository tileRepository = (TileRepository) holder.target;
-                    DimensionUtils.launch(tileRepository.tileScope, null, new CapabilitiesCoroutine(tileRequest, tileRepository, null, 3), 3);
+                    DimensionUtils.launch(tileRepository.getTileScope(), null, new CapabilitiesCoroutine(tileRequest, tileRepository, null, 3), 3);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -351,7 +351,7 @@ public final class TaskRunnable implements Provider2, Runnable {
                 progressBuilder.show();
                 String absolutePath = AppContextHolder.getContext().getFilesDir().getAbsolutePath();
                 absolutePath.getClass();
-                String path = FormatLog.join(absolutePath, "/", airportScene.fileName);
+                String path = FormatLog.concat(absolutePath, "/", airportScene.fileName);
                 int slashIndex = StringIndexer.indexOf(path, 6, "/");
                 // A path without the expected slash aborts before any directory is created or any
                 // screenshot is started.
