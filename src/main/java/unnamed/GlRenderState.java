@@ -80,6 +80,11 @@ public class GlRenderState extends SceneItem {
         return theme;
     }
 
+    /** The stage's style (its theme) as the controls read it. */
+    public UiTheme getStyle() {
+        return theme;
+    }
+
     /** The stage's art as its graphics read it (the loader of its art). */
     public Object getGraphicInfo() {
         return assets;

@@ -145,6 +145,15 @@ public final class LocationInfo extends ThreadBoundObject {
       return name == null ? this.getData().getName() : name;
    }
 
+   /** The location's geo data: its coordinates; the altitude is unknown (NaN) as location data holds none. */
+   public final LocationRegistry getGeoInfo() {
+      GeoPoint position = this.getEarthPosition();
+      LocationRegistry geo = new LocationRegistry();
+      geo.latitude = position.latitude;
+      geo.longitude = position.longitude;
+      return geo;
+   }
+
    /** Whether the user gave this location its own name (the code says no more of what "custom" means). */
    public final boolean isCustom() {
       this.assertThread();

@@ -32,6 +32,11 @@ public final class LocationRegistry {
         Threads.main().checkThread();
     }
 
+    /** Checked before a coordinate is read (the same as ensureValid). */
+    public void validate() {
+        ensureValid();
+    }
+
     /** Checked before a coordinate is read (same check as assertThread). */
     public void ensureValid() {
         checkThread();

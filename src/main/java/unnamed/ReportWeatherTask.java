@@ -65,7 +65,7 @@ public final class ReportWeatherTask implements ef3 {
                 // With geolocation on, the live fix is read. Otherwise the selected location's
                 // stored position is used, and accuracy is NaN because there is no fix.
                 if (yoModel.getLocationManager().isGeoLocationEnabled()) {
-                    GeoLocation geoLocation = yoModel.getLocationManager().geoLocation;
+                    LocationRegistry geoLocation = yoModel.getLocationManager().geoLocation;
                     geoLocation.validate();
                     latitude = geoLocation.latitude;
                     geoLocation.validate();

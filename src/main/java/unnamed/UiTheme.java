@@ -6,13 +6,14 @@ import java.util.HashMap;
  * A stage's UI theme: named colours (0xRRGGBB) and alphas the controls look up, the focus state,
  * and a signal that fires when a value changes.
  */
-public final class UiTheme {
+public final class UiTheme implements StageStyle {
     public final FinishSignal onChange = new FinishSignal();
     public final EditorBgPropertyForwarder focusState = new EditorBgPropertyForwarder();
     private final HashMap<String, Integer> colors = new HashMap<>();
     private final HashMap<String, Float> alphas = new HashMap<>();
 
     /** -1 for a null or unknown name. */
+    @Override
     public int getColor(String name) {
         Integer color = name == null ? null : colors.get(name);
         return color == null ? -1 : color;
@@ -22,6 +23,12 @@ public final class UiTheme {
     public float getAlpha(String name) {
         Float alpha = name == null ? null : alphas.get(name);
         return alpha == null ? Float.NaN : alpha;
+    }
+
+    /** The alpha under the name style readers use. */
+    @Override
+    public float getFloat(String name) {
+        return getAlpha(name);
     }
 
     public void setColor(String name, int color) {
