@@ -12,6 +12,8 @@ public class FeatureFlags {
     public static boolean forecastEnabled = true;
     public static boolean regionButtonVisible = true;
     public static boolean seasonInfoVisible = true;
+    /** The weather alerts feature. */
+    public static final Feature alerts = new Feature(true);
     public boolean enabled = true;
     private final Map<String, Boolean> flags = new HashMap<>();
 
@@ -27,5 +29,14 @@ public class FeatureFlags {
     public boolean getFlag(String name) {
         Boolean v = flags.get(name);
         return v != null && v;
+    }
+
+    /** A feature that can be switched on or off. */
+    public static final class Feature {
+        public boolean enabled;
+
+        public Feature(boolean enabled) {
+            this.enabled = enabled;
+        }
     }
 }

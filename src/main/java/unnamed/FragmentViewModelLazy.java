@@ -26,4 +26,14 @@ public final class FragmentViewModelLazy {
         }
         return new MultiTypeHolder(modelClass, storeProducer, factoryProducer);
     }
+
+    /** The location id a widget's downloads are keyed by: the home location for none. */
+    public static String toDownloadKey(String locationId) {
+        return locationId == null ? LocationHost.HOME : locationId;
+    }
+
+    /** The location id as a weather request names it ("" for none). */
+    public static String toRequestKey(String locationId) {
+        return locationId == null ? "" : locationId.trim();
+    }
 }

@@ -18,10 +18,10 @@ public final class LocationSearchGuide extends Guide {
 
     @Override
     public final void doStart() {
-        LocationManager locationManager = StringUtils.locationManagerOf(YoModel.INSTANCE);
+        LocationHost locationManager = StringUtils.locationManagerOf(YoModel.INSTANCE);
         // When a home is already selected, the guide logs an exception and finishes without
         // registering its listener.
-        if (locationManager.homeId != null) {
+        if (locationManager.homeLocationId != null) {
             LogChannel log = AppLogs.log;
             GeneralUtils.reportException(new IllegalStateException("InitialLocationSearchGuide.doStart(), homeId is already selected"));
             finish();
@@ -34,7 +34,7 @@ public final class LocationSearchGuide extends Guide {
     @Override
     public final void doResume() {
         // On resume the timer restarts only while no home is selected.
-        if (StringUtils.locationManagerOf(YoModel.INSTANCE).homeId == null) {
+        if (StringUtils.locationManagerOf(YoModel.INSTANCE).homeLocationId == null) {
             this.timer.start();
         }
     }

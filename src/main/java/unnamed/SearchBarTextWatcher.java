@@ -49,8 +49,8 @@ public final class SearchBarTextWatcher implements TextWatcher {
       default: {
         androidx.leanback.widget.SearchBar searchBar3 = (androidx.leanback.widget.SearchBar) searchBar;
         LeanbackSearchTask searchTask3 = (LeanbackSearchTask) callback;
-        Handler handler = searchBar3.i;
-        if (!searchBar3.x) {
+        Handler handler = androidx.leanback.widget.SearchBarOpener.handler(searchBar3);
+        if (!androidx.leanback.widget.SearchBarOpener.recognizing(searchBar3)) {
           handler.removeCallbacks(searchTask3);
           handler.post(searchTask3);
         }

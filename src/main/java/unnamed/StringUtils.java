@@ -9,6 +9,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The app model's location manager (the location host). */
+    public static LocationHost locationManagerOf(Object model) {
+        return LocationHost.getInstance();
+    }
+
     public static String charsToString(char[] chars, int start, int end) {
         return new String(chars, start, end - start);
     }

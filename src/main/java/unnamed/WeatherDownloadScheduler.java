@@ -33,9 +33,9 @@ public final class WeatherDownloadScheduler {
     public boolean hasForecastWidget;
     public boolean enabled = true;
     public final ObserverListener locationsListener = new ObserverListener(this, 0);
-    public final TriggerListener settingsListener = new TriggerListener(this, 0);
-    public final TriggerListener widgetListener = new TriggerListener(this, 1);
-    public final TriggerListener cityListener = new TriggerListener(this, 2);
+    public final DownloadWorkTrigger settingsListener = new DownloadWorkTrigger(this, 0);
+    public final DownloadWorkTrigger widgetListener = new DownloadWorkTrigger(this, 1);
+    public final DownloadWorkTrigger cityListener = new DownloadWorkTrigger(this, 2);
     public final ObserverListener remoteListener = new ObserverListener(this, 1);
 
     /**
@@ -80,7 +80,7 @@ public final class WeatherDownloadScheduler {
                 ArrayList locations = ((LocationStore) state.locationStore).locations;
                 int size = locations.size();
                 for (int i = 0; i < size; i++) {
-                    LocationInfo locationInfo = (LocationInfo) locations.get(i);
+                    WidgetLocation locationInfo = (WidgetLocation) locations.get(i);
                     // hasHomeWidget is set for a #home location even when no notification,
                     // wallpaper or alerts are on.
                     boolean isHome = GeneralUtils.objectsEqual(locationInfo.id, "#home");
