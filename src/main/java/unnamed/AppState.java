@@ -8,4 +8,6 @@ public final class AppState {
     public Object locationHost;
     /** The widget locations (a LocationStore). */
     public Object locationStore = new LocationStore();
+    /** A run-state flag some readers touch before they start (0 until the app sets it). */
+    public static int flag;
 }

@@ -187,7 +187,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingOne;
 
     static {
-        ValueMapper mapper1 = new ValueMapper(1);
+        VectorMapper mapper1 = new VectorMapper(1);
         ValueConverter converter1 = new ValueConverter(18);
         easingOne = new TaskDispatcher(6, mapper1, converter1);
     }
@@ -195,7 +195,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingTwo;
 
     static {
-        ValueMapper mapper2 = new ValueMapper(2);
+        VectorMapper mapper2 = new VectorMapper(2);
         ValueConverter converter2 = new ValueConverter(19);
         easingTwo = new TaskDispatcher(6, mapper2, converter2);
     }
@@ -203,7 +203,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingThree;
 
     static {
-        ValueMapper mapper3 = new ValueMapper(3);
+        VectorMapper mapper3 = new VectorMapper(3);
         ValueConverter converter3 = new ValueConverter(20);
         easingThree = new TaskDispatcher(6, mapper3, converter3);
     }
@@ -211,7 +211,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingFour;
 
     static {
-        ValueMapper mapper4 = new ValueMapper(4);
+        VectorMapper mapper4 = new VectorMapper(4);
         ValueConverter converter4 = new ValueConverter(21);
         easingFour = new TaskDispatcher(6, mapper4, converter4);
     }
@@ -219,7 +219,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public static final TaskDispatcher easingFive;
 
     static {
-        ValueMapper mapper5 = new ValueMapper(5);
+        VectorMapper mapper5 = new VectorMapper(5);
         ValueConverter converter5 = new ValueConverter(22);
         easingFive = new TaskDispatcher(6, mapper5, converter5);
     }
@@ -250,7 +250,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         return DensityOpener.create(context.getResources().getDisplayMetrics().density, fontScale, cachedScale);
     }
 
-    public static final void bindComposeState(Object value, int index, StateHolder stateHolder, ComposeLambda content, Composer composer, int changed) {
+    public static final void bindComposeState(Object value, int index, PinnedItemsOwner stateHolder, ComposeLambda content, Composer composer, int changed) {
         Composer node = composer;
         int i = 872548579;
         node.startRestartGroup(i);
@@ -289,8 +289,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             }
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
-            LazyValue2 pinnedParentState = item.pinnedParent;
-            ComposeKey pinKey = ComposeKeys.pinnableKey;
+            androidx.compose.runtime.MutableState pinnedParentState = item.pinnedParent;
+            androidx.compose.runtime.ProvidableCompositionLocal pinKey = ComposeKeys.pinnableKey;
             PinnableItem current = (PinnableItem) node.consume(pinKey);
             androidx.compose.runtime.snapshots.Snapshot snapshot = RuntimeUtils.currentSnapshot();
             kotlin.jvm.functions.Function1 observer;
@@ -333,7 +333,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             BundleUtils.sideEffect(item, (OneArgFunction) rememberedEffect, node);
             // (mask >> 6) & 112 moves content's changed and unchanged bits (2048 and 1024) down
             // into the callee's second slot (32 and 16). 8 is or'ed in beside them.
-            ComposableBridge.renderContent(pinKey.provideValue(item), content, node, (mask >> 6 & 112) | 8);
+            ComposableBridge.renderContent(pinKey.provides(item), content, node, (mask >> 6 & 112) | 8);
         } else {
             node.skipToGroupEnd();
         }

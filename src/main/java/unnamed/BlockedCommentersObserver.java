@@ -33,7 +33,7 @@ public final class BlockedCommentersObserver implements OneArgFunction {
         j68 unit = j68.a;
         switch (this.kind) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                ListLoadState loadState = (ListLoadState) obj;
                 int requestCode = BlockedCommentersActivity.REQUEST_CODE;
                 if (loadState == null) {
                     Errors.fail("Required value was null.");
@@ -99,12 +99,12 @@ public final class BlockedCommentersObserver implements OneArgFunction {
                 }
                 CommenterErrorHandler errorHandler = new CommenterErrorHandler(queryState, commenterHost, intValue);
                 TaskScope scope = BundleUtils.getScope(commenterHost);
-                TaskDispatcher mainDispatcher = TaskDispatchers.MAIN;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 BackgroundDispatcher ioDispatcher = BackgroundDispatchers.IO;
                 ioDispatcher.getClass();
                 // The task runs on the IO dispatcher. Failures go to the handler, which holds the
                 // same state, host and position.
-                CoroutineLauncher2.start(scope, StateFlowSource.combine(ioDispatcher, errorHandler), new CommenterTask(queryState, commenterHost, intValue, null, 0), 2);
+                CoroutineLauncher2.start(scope, StateFlowSource.combine(ioDispatcher, errorHandler), new UnbanCommenterTask(queryState, commenterHost, intValue, null, 0), 2);
                 return unit;
             case 2:
                 ItemChange itemChange = (ItemChange) obj;

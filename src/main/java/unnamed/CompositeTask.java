@@ -12,6 +12,12 @@ public class CompositeTask extends BaseLoadTask {
     public yo.lib.mp.gl.landscape.arena.ArenaActor target;
     public yo.lib.mp.gl.landscape.arena.ArenaActor follower;
 
+    /** A composite task of no landscape (the host's start-up load and its launch steps). */
+    public CompositeTask() {
+        this.context = null;
+        this.flags = 0;
+    }
+
     public CompositeTask(LandscapeModel context, String name, int flags) {
         this.context = context;
         this.flags = flags;

@@ -43,6 +43,11 @@ public final class StateFlowSource {
     }
 
     /** A task that loads the landscape with this id for the nest that reads the repository. */
+    /** Both contexts in one (the second's elements win). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static LandscapeLoadTask createLoadTask(yo.lib.mp.model.landscape.LandscapeRepository repository, String landscapeId) {
         return new LandscapeLoadTask(landscapeId);
     }
@@ -58,6 +63,16 @@ public final class StateFlowSource {
             return null;
         }
         return (Frame) stack.removeAt(stack.size - 1);
+    }
+
+    /** The owner (compose view) of an attached node. */
+    public static ComposeOwner ownerOf(FocusNode node) {
+        return new ComposeOwner(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** The layout node an attached node belongs to. */
+    public static LayoutNodeInfo layoutNodeOf(FocusNode node) {
+        return new LayoutNodeInfo(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
     }
 
     /** The next node of a walk (see popOrNull). */
