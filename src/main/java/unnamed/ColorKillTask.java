@@ -24,13 +24,13 @@ implements Runnable {
         ColorKillController controller = this.controller;
         switch (kind) {
             case 0: {
-                hf.l("ColorKillController", "compressMask: ...");
+                Logger.log("ColorKillController", "compressMask: ...");
                 long startTime = System.currentTimeMillis();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so Bitmap.compress ignores the quality value 100 for it.
                 controller.mask.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 controller.maskBytes = stream.toByteArray();
-                hf.l("ColorKillController", "compressMask: finished in %d ms", System.currentTimeMillis() - startTime);
+                Logger.log("ColorKillController", "compressMask: finished in %d ms", System.currentTimeMillis() - startTime);
                 // Opened only after maskBytes is set, so anything waiting on it sees the finished
                 // bytes.
                 controller.maskCompressed.open();
@@ -38,12 +38,12 @@ implements Runnable {
             }
             default: {
                 // The looper is quit before the handler reference is dropped.
-                controller.handler.getLooper().quit();
-                controller.handler = null;
-                // Teardown expects a non-null processor; a second teardown throws
+                controller.workerHandler.getLooper().quit();
+                controller.workerHandler = null;
+                // Teardown expects a non-null color killer; a second teardown throws
                 // NullPointerException here.
-                controller.processor.getClass();
-                controller.processor = null;
+                controller.colorKiller.getClass();
+                controller.colorKiller = null;
                 CoroutineLauncher.recycleBitmap(controller.mask);
                 controller.mask = null;
                 ArrayList tasks = controller.tasks;
