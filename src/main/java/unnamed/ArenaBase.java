@@ -319,6 +319,8 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public void onUpdate() {
     }
 
+    /** The name of the symbol the part is anchored at in its view (null: none). */
+    public String anchorName;
     /** True from the part's start (after launch) until it stops. */
     public boolean started;
     /** The part's position in its view (-1, -1 until placed). */
