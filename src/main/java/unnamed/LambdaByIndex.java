@@ -220,10 +220,10 @@ public final class LambdaByIndex implements Provider2 {
                 UiOptions.Hud.inspector.setPageChanged(true);
                 return Unit.INSTANCE;
             }
-            case 26: return PrimitiveElementSerializer.descriptor;
+            case 26: return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 27: return JsonNullSerializer.descriptor;
-            case 28: return LiteralElementSerializer.descriptor;
-            default: return ObjectElementSerializer.descriptor;
+            case 28: return kotlinx.serialization.json.JsonLiteralSerializer.INSTANCE.getDescriptor();
+            default: return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
         }
     }
 }
