@@ -83,6 +83,17 @@ public final class SnoozeDismissController {
     }
 
     /**
+     * Applies the state a button chose (1 snooze, 2 dismiss): the overlay returns to rest if it is
+     * shown, then the action holder is told the state.
+     */
+    public final void applyState() {
+        if (isActive) {
+            reset();
+        }
+        actionHolder.set(currentState);
+    }
+
+    /**
      * Never returns null. An unassigned view throws through throwLateinitError.
      */
     public final SceneNode getView() {

@@ -98,4 +98,9 @@ public final class StringFormat {
     public static LocationHost getLocationManager(yo.lib.mp.model.YoModel model) {
         return model.getLocationManager();
     }
+
+    /** The model's location manager (the locations and the selected one). */
+    public static LocationHost locationsOf(yo.lib.mp.model.YoModel model) {
+        return LocationHost.getInstance();
+    }
 }
