@@ -36,7 +36,7 @@ public final class PurchaseProductTask implements ErrorInfo, SuccessCallback {
         if (result instanceof PaymentResult.Cancelled) {
             MpLoggerKt.p("Payment cancelled. Before DeletePurchaseTask()");
             String purchaseId = ((PaymentResult.Cancelled) result).getPurchaseId();
-            new RuStoreErrorTask(this.state, purchaseId, 1).start();
+            new PurchaseActionTask(this.state, purchaseId, 1).start();
             RsError error = new RsError("cancelled", "Payment cancelled", null);
             this.task.getThreadController().post(new ResultTask(this.task, error, 0));
         } else if (result instanceof PaymentResult.Failure) {
@@ -44,7 +44,7 @@ public final class PurchaseProductTask implements ErrorInfo, SuccessCallback {
             String purchaseId = ((PaymentResult.Failure) result).getPurchaseId();
             // A Failure's purchase id is checked for null; cleanup runs only when one exists.
             if (purchaseId != null) {
-                new RuStoreErrorTask(this.state, purchaseId, 1).start();
+                new PurchaseActionTask(this.state, purchaseId, 1).start();
             }
             RsError error = new RsError("cancelled", "Payment failure", null);
             this.task.getThreadController().post(new ResultTask(this.task, error, 1));

@@ -8,8 +8,10 @@ import ru.rustore.sdk.core.exception.RuStoreOutdatedException;
  * RuStore SDK is not in this build, so the purchase fails with the store's error (not installed,
  * or an installed store that does not answer); nothing is bought.
  */
-public final class RuStoreQueryTask extends BaseTask {
+public final class RuStoreQueryTask extends AsyncTask {
     public final RuStoreBillingManager2 manager;
+    /** The order id of the payment started and not answered yet (none in this build). */
+    public String pendingOrderId;
     public final String query;
 
     public RuStoreQueryTask(RuStoreBillingManager2 manager, String query) {
