@@ -31,6 +31,10 @@ public final class LandscapeCardViewModel extends ViewModel {
     public static final int MENU_SKY_EDITOR = 268435456;
 
     public final MutableObservableValue landscapeItem = new MutableObservableValue();
+    /** The same item, under the name the card's header reads it by. */
+    public final MutableObservableValue selectedItem = landscapeItem;
+    /** The header has been bound once. */
+    public boolean headerBound;
     public final MutableObservableValue confirmDialog = new MutableObservableValue();
     public final MutableObservableValue messages = new MutableObservableValue();
     public final MutableObservableValue actions = new MutableObservableValue(new ActionMenuState());
@@ -59,6 +63,22 @@ public final class LandscapeCardViewModel extends ViewModel {
             bindingViewModel = new GeoLandscapeBindingDialogViewModel(args.getString("locationId"));
         }
         return bindingViewModel;
+    }
+
+    /** The geo binding choice, as the card's header names it. */
+    public GeoLandscapeBindingDialogViewModel getBindingModel() {
+        return getBindingViewModel();
+    }
+
+    /** The header shows the binding property when the landscape can be bound. */
+    public boolean isBindingVisible() {
+        return isGeoBindingAvailable();
+    }
+
+    /** The card's header is bound: the menu follows the item shown. */
+    public void onHeaderBound() {
+        headerBound = true;
+        updateItem();
     }
 
     /** A landscape can be bound to the location the card was opened for. */

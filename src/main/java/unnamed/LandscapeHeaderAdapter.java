@@ -115,7 +115,7 @@ public final class LandscapeHeaderAdapter extends RecyclerView.Adapter<RecyclerV
             // Must be set before the toolbar block, which reads contentView back.
             fragment.contentView = view;
 
-            LandscapeViewModel vm = fragment.viewModel;
+            LandscapeCardViewModel vm = fragment.viewModel;
             if (vm == null) {
                 GeneralUtils.throwLateinitError("viewModel");
                 throw null;
@@ -421,7 +421,7 @@ public final class LandscapeHeaderAdapter extends RecyclerView.Adapter<RecyclerV
             View v = view.findViewById(R.id.property);
             fragment.bindingProperty = (PropertyView) v;
 
-            LandscapeViewModel item4 = fragment.viewModel;
+            LandscapeCardViewModel item4 = fragment.viewModel;
             if (item4 == null) {
                 GeneralUtils.throwLateinitError("viewModel");
                 throw null;
@@ -463,13 +463,13 @@ public final class LandscapeHeaderAdapter extends RecyclerView.Adapter<RecyclerV
                     GeneralUtils.throwLateinitError("viewModel");
                     throw null;
                 }
-                SelectableOption selected = item4.getBindingModel().findSelectedItem();
+                ServiceItem selected = item4.getBindingModel().findSelectedItem();
                 pv = fragment.bindingProperty;
                 if (pv == null) {
                     GeneralUtils.throwLateinitError("bindingProperty");
                     throw null;
                 }
-                pv.setSummary(selected.label);
+                pv.setSummary(selected.name);
                 View pv1 = fragment.bindingProperty;
                 if (pv1 == null) {
                     GeneralUtils.throwLateinitError("bindingProperty");

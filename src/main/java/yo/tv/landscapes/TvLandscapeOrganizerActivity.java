@@ -3,6 +3,10 @@ package yo.tv.landscapes;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 import rs.core.MpLoggerKt;
 
@@ -12,16 +16,12 @@ import unnamed.BaseTvActivity;
 import unnamed.ChimeRunnable;
 import unnamed.Checks;
 import unnamed.DisplayData;
-import unnamed.EmptyExtras;
-import unnamed.KClassRef;
-import unnamed.LandscapeOrganizerFragment;
 import unnamed.LandscapeViewModel;
 import unnamed.LazyHolder;
-import unnamed.Reflection;
-import unnamed.ViewFactory;
 import unnamed.ViewUtils2;
 
 import yo.app.R;
+import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
 public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
     public TvLandscapeOrganizerActivity() {
@@ -51,11 +51,11 @@ public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
         // Without a fragment in the placeholder the view model listener below is never attached.
         if (fragment == null) return;
         var provider = LazyHolder.lazyValue;
-        ViewFactory viewFactory = ViewUtils2.getSharedInstance();
+        ViewModelProvider.Factory viewFactory = ViewUtils2.getSharedInstance();
 
         // A shared factory takes precedence; the activity's own default factory is used only when
         // none is set.
-        ViewFactory defaultFactory;
+        ViewModelProvider.Factory defaultFactory;
         if (viewFactory != null) {
             defaultFactory = viewFactory;
         } else {
@@ -63,11 +63,11 @@ public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
         }
         var store = getViewModelStore();
 
-        var fare = new DisplayData(store, defaultFactory, EmptyExtras.INSTANCE);
+        var fare = new DisplayData(store, defaultFactory, CreationExtras.Empty.INSTANCE);
 
 
-        KClassRef modelClass = Reflection.getKotlinClass(LandscapeViewModel.class);
-        String canonicalName = modelClass.getName();
+        KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LandscapeViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // A null name marks a local or anonymous class; no view model is fetched and no listener
         // is set then.
         if (canonicalName == null) {
