@@ -5,7 +5,7 @@ import java.util.List;
 import ru.rustore.sdk.pay.model.AmountLabel;
 
 /** The pay sheet's content state: the method list, the chosen method, the amount label, options and loading. */
-public final class ContentEvent {
+public final class ContentEvent implements ScreenEvent {
     public final List items;
     public final NoOpCallback method;
     public final AmountLabel amountLabel;

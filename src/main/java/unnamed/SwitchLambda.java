@@ -251,7 +251,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                                 // The retry action appears only for errors that can be retried.
                                 errorActionView.setVisibility(errorInfo instanceof RetryableErrorInfo ? 0 : 8);
                             }
-                            String supportText = viewHolderLayout.getString(2132017961, contentEvent.supportValue.getValue());
+                            String supportText = viewHolderLayout.getString(2132017961, contentEvent.amountLabel.getValue());
                             String statusText;
                             // The status line shows the error message when there is one. Otherwise
                             // it repeats the support text.
