@@ -84,7 +84,7 @@ public final class AdViewWrapper extends BannerAdWrapper {
    }
 
     @Override
-    public final void setAdListener(BannerListener listener) {
+    public final void setAdListener(MediationListener listener) {
         switch (this.type) {
             case 0:
                 // For AdView, a null listener is ignored and any earlier listener stays in place.
