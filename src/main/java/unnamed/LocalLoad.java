@@ -113,6 +113,24 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
         this.secondary = link;
     }
 
+    /** The click opener role (built with a banner and its link): opens the link in a browser. */
+    public void open(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) this.secondary));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Logger.log(null, "LocalLoad: no app opens " + this.secondary);
+        }
+    }
+
+    /** The same as open. */
+    public void start(Context context) {
+        open(context);
+    }
+
     @Override
     public boolean onScrollRequest(float x, float y) {
         PresenterState mraidPresenterState = (PresenterState) this.secondary;

@@ -24,4 +24,19 @@ public final class LocationEntry extends RecentEntry {
     public String getSelectedId() {
         return id;
     }
+
+    /** The location's name from its info JSON ("name"), else its id. */
+    public String getTitle() {
+        if (json != null) {
+            try {
+                String name = new org.json.JSONObject(json).optString("name", "");
+                if (!name.isEmpty()) {
+                    return name;
+                }
+            } catch (org.json.JSONException e) {
+                // Not an info JSON: the id stands for it.
+            }
+        }
+        return id;
+    }
 }
