@@ -16,7 +16,7 @@ public final class ListsParcel implements Parcelable {
      */
     public ListsParcel(Parcel parcel) {
         this.stringList = parcel.createStringArrayList();
-        this.typedList = parcel.createTypedArrayList(androidx.fragment.app.b.CREATOR);
+        this.typedList = parcel.createTypedArrayList(androidx.fragment.app.FragmentResults.BACK_STACK_RECORD_CREATOR);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NonCancellingChainedFuture extends ChainedFuture {
-    public NonCancellingChainedFuture(FutureParent parent) {
+    public NonCancellingChainedFuture(ParentJob parent) {
         super(parent);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PassThroughContinuation extends InterceptedContinuation {
-    public PassThroughContinuation(CoroutineContextBase coroutineContextBase, JobContext jobContext) {
+    public PassThroughContinuation(CoroutineContextBase coroutineContextBase, kotlin.coroutines.CoroutineContext jobContext) {
         super(coroutineContextBase, jobContext);
     }
 

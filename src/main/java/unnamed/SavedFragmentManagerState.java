@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class SavedFragmentManagerState implements Parcelable {
     public ArrayList activeWhos;
     public ArrayList addedWhos;
-    public androidx.fragment.app.b[] backStack;
+    public Parcelable[] backStack;
     public int currentIndex;
     public String primaryNavigationWho;
     public ArrayList backStackIds;

@@ -4,7 +4,7 @@ import unnamed.LaunchedRequest;
 
 /**
  * Reaches FragmentManager's package-private record of the requests its fragments launched (the
- * app's copy of its result callback reads it).
+ * app's copy of its result callback reads it) and its saved back-stack entries' creator.
  */
 public final class FragmentResults {
     /** The oldest launched request, taken off the queue; null when none is waiting. */
@@ -12,6 +12,9 @@ public final class FragmentResults {
         FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollFirst();
         return info == null ? null : new LaunchedRequest(info.mWho, info.mRequestCode);
     }
+
+    /** The parcel creator of a saved back-stack entry (the package-private BackStackRecordState). */
+    public static final android.os.Parcelable.Creator<? extends android.os.Parcelable> BACK_STACK_RECORD_CREATOR = BackStackRecordState.CREATOR;
 
     public static Fragment findByWho(FragmentManager manager, String who) {
         return manager.findFragmentByWho(who);
