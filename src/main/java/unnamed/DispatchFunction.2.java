@@ -66,10 +66,10 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 AsyncTask loadTask = loadScope.getTask();
                 loadTask.getClass();
                 LocationLoadTask locationLoadTask = (LocationLoadTask) loadTask;
-                LocationManager locationManager = locationLoader.manager;
+                LocationHost locationManager = locationLoader.manager;
                 locationManager.getClass();
-                LocationManager.assertThread();
-                LocationManager.assertThread();
+                LocationHost.assertThread();
+                LocationHost.assertThread();
                 locationManager.recentIds.clear();
                 locationManager.recentEntries.clear();
                 // reset() runs on every load except the first; isInitialLoad is cleared further
@@ -136,7 +136,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 if (json != null) {
                     locationRepository.getClass();
                     JsonObject recentJson = GeneralUtils.getObjectByPath("recentLocations", json);
-                    LocationManager repositoryManager = locationRepository.manager;
+                    LocationHost repositoryManager = locationRepository.manager;
                     LocationRepository.assertThread();
                     if (recentJson == null) {
                         resultTask = locationLoadTask;
@@ -221,7 +221,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                             }
                                             sortRequired = true;
                                         }
-                                        LocationManager.assertThread();
+                                        LocationHost.assertThread();
                                         repositoryManager.recentIds.add(id);
                                         recentEntries.put(id, new LocationEntry(isFavorite));
                                         continue;
@@ -238,7 +238,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         resultTask = locationLoadTask;
                         if (sortRequired) {
                             // favorites are moved ahead of recent locations
-                            LocationManager.assertThread();
+                            LocationHost.assertThread();
                             ArrayList sortedIds = repositoryManager.recentIds;
                             if (sortedIds.size() > 1) {
                                 CollectionUtils.sortWith(sortedIds, new RecentComparator(locationRepository, 0));
@@ -344,7 +344,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         ipJson = null;
                     }
                     if (ipJson != null) {
-                        LocationManager.assertThread();
+                        LocationHost.assertThread();
                         MotionTarget motionTarget = repositoryManager.ipLocation;
                         if (motionTarget == null) {
                             motionTarget = new MotionTarget();
@@ -368,7 +368,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 if (false) {
                                     throw (DuplicateRecentLocationException) null;
                                 }
-                                LocationManager.assertThread();
+                                LocationHost.assertThread();
                                 MpLoggerKt.p("locationManager.fixedHomeId=" + repositoryManager.fixedHomeId + ", homeId=" + homeId);
                             } catch (DuplicateRecentLocationException e) {
                                 MpLoggerKt.severe(e);
@@ -397,7 +397,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 selectedId = homeId;
                             }
                         }
-                        LocationManager.assertThread();
+                        LocationHost.assertThread();
                         repositoryManager.selectedId = selectedId;
                     }
                     // setHomeId runs after selectedId is assigned and receives null whenever the
@@ -539,7 +539,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 ControllerState controllerState = searchController.state;
                 controllerState.getClass();
                 if (locationId != null) {
-                    LocationManager selectionManager = YoModelExt.getLocationManager(YoModel.INSTANCE);
+                    LocationHost selectionManager = YoModelExt.getLocationManager(YoModel.INSTANCE);
                     String fixedHomeId = selectionManager.fixedHomeId;
                     String targetId;
                     if (isHome) {
@@ -557,7 +557,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     // so the new home is not overridden by a geo fix.
                     if (controllerState.changeHome) {
                         selectionManager.setHomeId(locationId);
-                        LocationManager.assertThread();
+                        LocationHost.assertThread();
                         if (selectionManager.geoLocationEnabled) {
                             selectionManager.setGeoLocationEnabled(false);
                         }

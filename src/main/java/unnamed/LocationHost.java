@@ -16,6 +16,8 @@ public class LocationHost {
     public boolean geoLocationEnabled;
     /** The id of the home location, once known. */
     public String homeLocationId;
+    /** The home location id as restored from the saved locations (logged on restore). */
+    public String fixedHomeId;
     /** The id "#home" as a location to resolve. */
     public final String homeLocation = HOME;
     /** The selected location; "#home" or a location id. The other names are the same value. */
@@ -70,6 +72,10 @@ public class LocationHost {
 
     public static void checkThread() {
         Threads.main().checkThread();
+    }
+
+    public static void assertThread() {
+        checkThread();
     }
 
     public static void ensureThread() {
