@@ -222,7 +222,7 @@ public final class LambdaByIndex implements Provider2 {
             }
             case 26: return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 27: return JsonNullSerializer.descriptor;
-            case 28: return kotlinx.serialization.json.JsonLiteralSerializer.INSTANCE.getDescriptor();
+            case 28: return kotlinx.serialization.json.JsonLiteralOpener.descriptor();
             default: return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
         }
     }

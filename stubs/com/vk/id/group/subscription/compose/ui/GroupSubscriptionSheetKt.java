@@ -13,4 +13,21 @@ public final class GroupSubscriptionSheetKt {
         state.hide();
         return onFail.invoke(error);
     }
+
+    // The sheet's default callbacks (no-op lambdas of its parameters): each does nothing.
+    public static Object B() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object k() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object d() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object g() {
+        return kotlin.Unit.INSTANCE;
+    }
 }
