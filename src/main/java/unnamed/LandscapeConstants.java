@@ -20,6 +20,9 @@ public final class LandscapeConstants {
     /** How many new-landscape checks have been made (the showcase version worker reads it). */
     public static int checkCount;
 
+    /** Read before the settings store is used, so its values are set up first (LandscapeNameFinder). */
+    public static int flags;
+
     /** How long after the first showcase check the new-landscapes check becomes due (one day). */
     public static final long checkInterval = 24L * 60 * 60 * 1000;
 
