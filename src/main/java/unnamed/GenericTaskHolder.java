@@ -147,6 +147,14 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
         return deviceStatus;
     }
 
+    /** The ad's page has started (MRAID ready): the ad's measurement session starts, when it has one. */
+    public final void onPageStarted() {
+        ImageSession imageSession = (ImageSession) ((AdHolder) this.target).session;
+        if (imageSession != null) {
+            imageSession.start();
+        }
+    }
+
     public final void bindAdChoices(WebView webView) {
         AdHolder adHolder = (AdHolder) this.target;
         ImageSession imageSession = (ImageSession) adHolder.session;
