@@ -17,7 +17,7 @@ import unnamed.PropertyReference;
 import unnamed.TaskDispatcher;
 import kotlin.Unit;
 import unnamed.ActorProjector;
-import unnamed.Weather;
+import unnamed.WeatherInfo;
 
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
@@ -144,8 +144,8 @@ public class LandscapeActor extends ExitCallback {
         return actorProjector;
     }
     
-    public Weather getWeather() {
-        Weather weather = this.landscapeView.getContext().model.weather;
+    public WeatherInfo getWeather() {
+        WeatherInfo weather = this.landscapeView.getContext().model.weather;
         return weather;
     }
     
