@@ -20,6 +20,8 @@ public final class EditLandscapeHeaderView extends CallbackTarget {
     public BackButton activeButton;
     public final LifecycleEvent[] buttons;
     public PanelView backgroundChild;
+    /** The skin drawn under the header's children (its styler puts it in, first). */
+    public SkinWrapper background;
     public final HeaderTitleView editLandscapeView;
     public float verticalOffset;
     public float scrollOffset;
