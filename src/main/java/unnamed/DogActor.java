@@ -32,6 +32,13 @@ public class DogActor extends Actor {
         });
     }
 
+    /** Starts the dog's own behaviour: it shows and may move again. */
+    public void activate() {
+        stopped = false;
+        setVisible(true);
+        invalidate();
+    }
+
     public LevelPosition getTarget() {
         return (LevelPosition) targetDelegate.first;
     }
