@@ -10,6 +10,9 @@ second section of build/not-built.txt, so that work on a knot of files can land 
 Options: --keep-list  only print, don't rewrite build/not-built.txt
          --errors F   print the first errors of file F (path under src/main/java) from the first round
                       (a Java file is read by javac then, without the Kotlin sources)
+         --closure F  measure the knot of F (e.g. yo/host/YoWindowApplication.kt): the built files plus the
+                      unbuilt files F reaches by class name; Kotlin files that fail are dropped until the rest
+                      compiles, then javac reads every Java file once; per-file errors go to target/knot.txt
 """
 import sys, subprocess, re, os, tempfile, glob
 root = os.getcwd()
@@ -32,6 +35,22 @@ def lst(d):
 files = [p[len(src):] for p in lst(src)]
 stubs = lst(root + '/stubs') if os.path.isdir(root + '/stubs') else []
 gen = [p for p in lst(root + '/target/app-src') if p.endswith('/R.java')]
+closure = sys.argv[sys.argv.index('--closure') + 1] if '--closure' in sys.argv else None
+if closure:
+    keep = True
+    unbuilt = {l.strip() for l in open('build/not-built.txt') if l.strip() and not l.startswith('#')}
+    byname = {}
+    for x in unbuilt:
+        byname.setdefault(os.path.basename(x).split('.')[0], []).append(x)
+    seen, todo = {closure}, [closure]
+    while todo:
+        for w in set(re.findall(r'\b[A-Z]\w*', open(src + todo.pop()).read())):
+            for x in byname.get(w, []):
+                if x not in seen:
+                    seen.add(x); todo.append(x)
+    files = [x for x in files if x not in unbuilt or x in seen]
+    print(f'closure of {closure}: {len(seen)} unbuilt files', flush=True)
+    kdropped = {}
 tmp = tempfile.mkdtemp()
 rnd = 0
 while True:
@@ -50,6 +69,15 @@ while True:
             bad.add(os.path.abspath(m.group(1) or m.group(2)))
         if r.returncode != 0 and not bad:
             print((r.stderr + r.stdout)[-3000:]); sys.exit(1)
+    if closure and bad and rnd < 8:
+        for x in bad:
+            if x.endswith('.kt'):
+                kdropped[x] = [l for l in errtext.splitlines() if os.path.relpath(x) in l and 'error' in l]
+        files = [x for x in files if src + x not in bad or not x.endswith('.kt')]
+        print(f'round {rnd}: dropped {len(bad)} Kotlin files', flush=True)
+        continue
+    if closure:
+        bad = set()
     if not bad:
         with open(tmp + '/jargs', 'w') as f:
             f.write('\n'.join(javas))
@@ -71,6 +99,19 @@ while True:
             if (sp in l or show in l) and "error" in l:
                 print('\n'.join(lines[i:i + 3]))
     print(f'round {rnd}: {len(kts)} kt + {len(javas)} java, {len(bad)} files with errors', flush=True)
+    if closure:
+        per = {}
+        for x, ls in kdropped.items():
+            per[x] = ls
+        for l in errtext.splitlines():
+            m = re.match(r'^(/\S+?\.java):\d+: error', l)
+            if m:
+                per.setdefault(m.group(1), []).append(l)
+        with open('target/knot.txt', 'w') as f:
+            for x in sorted(per, key=lambda k: -len(per[k])):
+                f.write(f'## {len(per[x])} {x[len(src):] if x.startswith(src) else x}\n' + '\n'.join(per[x]) + '\n')
+        print(f'knot: {sum(len(v) for v in per.values())} errors in {len(per)} files (target/knot.txt)')
+        sys.exit(0)
     if not bad:
         break
     badsrc = {p[len(src):] for p in bad if p.startswith(src)}
