@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,6 +36,22 @@ public final class BottomSheetConfigurer implements Function1<Object, Object> {
         if (withHandle) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
+        // The holder keeps the behaviour (PaylibRouter.closePaymentSheet hides it through the
+        // holder) and runs its primary callback once the sheet is hidden.
+        DynamicHolder holder = (DynamicHolder) owner;
+        holder.secondary = behavior;
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN && holder.primary != null) {
+                    ((Function0<?>) holder.primary).invoke();
+                }
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

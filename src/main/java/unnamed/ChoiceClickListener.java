@@ -31,7 +31,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             item.selected = item == chosen;
         }
         adapter.notifyDataSetChanged();
-        ((ListChoiceDialogViewModel) holder.getSecondary()).selectedId.setValue(chosen.id);
+        ((ListChoiceDialogViewModel) holder.secondary).selectedId.setValue(chosen.id);
         Object action = dismissAction.value;
         if (action instanceof Function0) {
             ((Function0) action).invoke();

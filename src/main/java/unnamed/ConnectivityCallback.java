@@ -18,7 +18,7 @@ public final class ConnectivityCallback {
 
     public void onConnectivityChanged(boolean connected) {
         ArrayList<Object> listeners;
-        Collection<?> set = (Collection<?>) holder.getTertiary();
+        Collection<?> set = (Collection<?>) holder.tertiary;
         synchronized (holder) {
             listeners = new ArrayList<>(set);
         }

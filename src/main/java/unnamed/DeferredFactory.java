@@ -16,6 +16,6 @@ public final class DeferredFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new ViewModelProvider((FragmentActivity) holder.getSecondary());
+        return new ViewModelProvider((FragmentActivity) holder.secondary);
     }
 }

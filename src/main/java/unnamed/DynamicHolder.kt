@@ -42,7 +42,12 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
+    /** A callback a role runs (kind 3: the options-change runnable; the pay sheet: run once it is hidden). */
+    @JvmField
+    var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
 
     var active: Boolean = false

@@ -17,7 +17,7 @@ public final class TickTask implements Runnable {
         if (!ticker.getActive()) {
             return;
         }
-        ((EventSignal) ticker.getSecondary()).dispatch();
+        ((EventSignal) ticker.secondary).dispatch();
         ticker.queueNextTick();
     }
 }
