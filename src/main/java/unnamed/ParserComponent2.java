@@ -17,6 +17,9 @@ public final class ParserComponent2 {
     public final Lazy<KeyPlaceholderRegexTemplateParser> u3 = LazyKt.lazy(KeyPlaceholderRegexTemplateParser::new);
     public final Lazy<FixedSizeParser> itemSpacingParser = V6;
     public final Lazy<PivotSerializer> lazyPivot = LazyKt.lazy(PivotSerializer::new);
+    /** The transform of an element: two pivots and a rotation. */
+    public final Lazy<OffsetSerializer> Y8 = LazyKt.lazy(() -> new OffsetSerializer(this));
+    public final Lazy<OffsetSerializer> transformParser = Y8;
     public final Lazy<ComponentImpls> T4 = LazyKt.lazy(ComponentImpls::new);
     public final Lazy<vk1> V0 = LazyKt.lazy(vk1::new);
     public final Lazy<ActionSerializer> changeTransitionParser = LazyKt.lazy(() -> new ActionSerializer(this));
