@@ -28,6 +28,11 @@ public class Analytics {
         return Localizer.localize(flag == 4096 ? "Instant" : flag == 268435456 ? "Expand" : String.valueOf(flag));
     }
 
+    /** A value as the settings store keeps it: strings are stored as they are. */
+    public static String wrapValue(String value) {
+        return value;
+    }
+
     protected Analytics() {
     }
 

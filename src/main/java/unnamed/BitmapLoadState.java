@@ -11,4 +11,6 @@ public class BitmapLoadState extends BaseLoadTask {
     public BitmapSource bitmapSource = BitmapSource.FILE;
     public BitmapOptions options = new BitmapOptions();
     public int quality = 100;
+    /** The decoded picture, once the bitmap step succeeded. */
+    public android.graphics.Bitmap bitmap;
 }

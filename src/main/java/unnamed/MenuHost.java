@@ -30,6 +30,8 @@ public class MenuHost {
     public Object onComplete;
     /** Pending-action role: an AtomicCounter of running blockers; a pending action runs only at zero. */
     public Object counter = new AtomicCounter(0);
+    /** Widget role: the widget's location controller (a LocationController), whose location its intents open. */
+    public Object controller;
 
     /** A holder of one screen's background task and its start/complete callbacks (kind 1). */
     public MenuHost(int kind) {

@@ -524,7 +524,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
                 delegate.callback.onSupportActionModeFinished(delegate.actionMode);
                 delegate.actionMode = null;
                 ViewGroup group = delegate.decorGroup;
-                WeakHashMap viewTags = ViewCompatHelper.tags;
+                WeakHashMap viewTags = ViewTags.tags;
                 androidx.core.view.ViewCompat.requestApplyInsets(group);
                 delegate.updateViews();
                 break;
@@ -576,7 +576,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
             default:
                 // Insets are requested again before the wrapped callback prepares the menu.
                 ViewGroup group = ((ActionModeDelegate) this.second).decorGroup;
-                WeakHashMap viewTags = ViewCompatHelper.tags;
+                WeakHashMap viewTags = ViewTags.tags;
                 androidx.core.view.ViewCompat.requestApplyInsets(group);
                 return ((ActionMode.Callback) this.first).onPrepareActionMode(actionModeHandle, menu);
         }

@@ -96,6 +96,7 @@ class ValueHolder5 :
     OptionItemListener {
 
     val kind: Int
+    @JvmField
     var value: Any? = null
 
     constructor(kind: Int, marker: Byte) {
