@@ -147,7 +147,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
 
     @Override
     public void handle(Provider provider) {
-        RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
+        com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxyOpener.registerRolloutsSubscriber((CrashlyticsRemoteConfigListener) this.target, provider);
     }
 
     @Override
