@@ -36,6 +36,9 @@ public class Analytics2 {
     /** The context's settings and the state of the screen it shows on (its mode). */
     public final ContextSettings settings = new ContextSettings();
     public final ScreenState screenState = new ScreenState();
+    /** The culture (country, holidays) and locale the landscape plays in. */
+    public final yo.lib.mp.gl.landscape.context.CultureController culture = new yo.lib.mp.gl.landscape.context.CultureController();
+    public final LocaleInfo localeInfo = new LocaleInfo();
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;

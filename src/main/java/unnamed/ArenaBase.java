@@ -44,6 +44,11 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         this.landscapeView = view;
     }
 
+    /** Starts a script that plays over the whole part rather than on one actor. */
+    public void runScript(ArenaScene script) {
+        script.start();
+    }
+
     public final void addPart(ArenaBase part) {
         part.parent = this;
         parts.add(part);

@@ -7,4 +7,9 @@ public final class ArenaInfo {
     public ArenaInfo(float depth) {
         this.depth = depth;
     }
+
+    /** The world depths (z) the ground spans, nearest first. */
+    public kotlin.ranges.ClosedFloatingPointRange<Float> getDepthRange() {
+        return kotlin.ranges.RangesKt.rangeTo(0.0f, depth);
+    }
 }

@@ -3,4 +3,19 @@ package unnamed;
 /** A controller session of a landscape scene: a controller that shows its actor in a landscape view. */
 public abstract class ControllerSession extends ControllerBase {
     public abstract LandscapeView getLandscapeView();
+
+    /** The village arena the session's actor plays in. */
+    public VillageArena getArena() {
+        return ((yo.lib.mp.gl.landscape.arena.ArenaActor) getActor()).arenaContext;
+    }
+
+    /** The session's actor as a display object (its interactivity, its place in the view). */
+    public ExitCallback getDisplayObject() {
+        return (ExitCallback) getActor();
+    }
+
+    /** Queues an animation on the actor's main track behind the one playing, at the given speed. */
+    public void queueAnimation(float speed, String name, boolean loop) {
+        GaitActor.playAnimation((GaitActor) getActor(), 0, name, loop, true, speed, 0.0f, 0);
+    }
 }

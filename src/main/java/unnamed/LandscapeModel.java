@@ -13,6 +13,14 @@ public class LandscapeModel {
     public AsyncTask contentTask = new AsyncTask();
     /** One entry per open content request. */
     public final ArrayList<Object> requests = new ArrayList<>();
+    /** The context the landscape plays in (set by the view that shows it). */
+    public Analytics2 context;
+    /** Loads the landscape's content (CallbackDispatcher2 kind 19 asks it to). */
+    public final LandscapeContentLoader loader = new LandscapeContentLoader(this);
+
+    public Analytics2 getContext() {
+        return context;
+    }
 
     /**
      * Adds (requested) or drops one content request. With start set, the first request starts the

@@ -29,6 +29,9 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         this.context = context;
         this.landscape = landscape;
         this.landscapeView = this;
+        if (landscape != null) {
+            landscape.context = context;
+        }
     }
 
     @Override

@@ -1176,6 +1176,11 @@ public final class VillageArena extends ArenaBase {
         return santa;
     }
 
+    /** The ground the village's actors walk on (its depth range). */
+    public final ArenaInfo getGround() {
+        return getView().getArenaInfo();
+    }
+
     public final UfoAbductionActor getUfo() {
         UfoAbductionActor ufo = this.ufo;
         if (ufo == null) {

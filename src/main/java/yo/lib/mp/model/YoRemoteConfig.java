@@ -104,6 +104,11 @@ public final class YoRemoteConfig {
         return false;
     }
 
+    /** The version code of the app's latest release in the store (0 when not known). */
+    public long getReleaseVersionCode() {
+        return getLongParameter("release_version_code");
+    }
+
     /** The sale discount in percent (0 when there is no sale). */
     public int getDiscountPercent() {
         return (int) getLongParameter("discount_percent");
