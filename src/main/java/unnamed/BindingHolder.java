@@ -27,6 +27,18 @@ public final class BindingHolder {
         this.bottomSheet = bottomSheet;
     }
 
+    /**
+     * As a screen with a progress view and an Alice button over its container (SwitchedLambda
+     * kind 0): how it loads its data, run again by loadData once a request succeeded.
+     */
+    public Runnable dataLoader;
+
+    public void loadData() {
+        if (dataLoader != null) {
+            dataLoader.run();
+        }
+    }
+
     /** Closes the search dialog. */
     public void dismiss() {
         if (dialog != null) {

@@ -43,6 +43,11 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
     /** As a view binding (the search dialog's): its root view. */
     public Object root;
 
+    /** As a view binding: its container view (id container). */
+    public View getContainer() {
+        return ((ViewGroup) root).findViewById(R.id.container);
+    }
+
     /**
      * Kind 14 picks the Source variant by SDK level (20 on API 28 and up, 21 below), kind 29
      * builds a LogChannel, and every other value installs a ValueStore.
