@@ -158,7 +158,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
                     }
                 }
 
-                val d = YoModel.locationManager
+                val d = YoModel.INSTANCE.locationManager
 
                 val geoLocation = d.geoLocationInfo
                 geoLocation.checkThread()
@@ -390,7 +390,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
             24 -> {
                 val source = payload as ProviderListSource
                 val list = ArrayList<Any?>()
-                val locationManager = YoModelExt.locationManagerOf(YoModel)
+                val locationManager = YoModelExt.locationManagerOf(YoModel.INSTANCE)
                 // An unresolved location id counts as not custom when choosing providers.
                 val locationId = locationManager.resolveLocationId(locationManager.selectedLocationId)
                 val providers = AppUtils.getProviders(if (locationId != null) LocationInfoRepository.get(locationId).isCustom() else false)

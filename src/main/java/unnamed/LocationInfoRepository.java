@@ -19,6 +19,14 @@ public final class LocationInfoRepository {
     /** True until the first load of the saved locations has finished. */
     public static boolean isInitialLoad = true;
 
+    static {
+        // The landscape manager reads each location's landscape choice from the infos held here.
+        yo.lib.mp.model.YoModel.landscapeManager.locationLandscapeIds = id -> {
+            LocationInfo info = get(id);
+            return info == null ? null : info.landscapeId;
+        };
+    }
+
     private LocationInfoRepository() {
     }
 

@@ -300,7 +300,7 @@ class WeatherSettingsUtil {
      */
     fun setLocation(locationId: String) {
         location = locationId
-        val locationManager = YoModel.locationManager
+        val locationManager = YoModel.INSTANCE.locationManager
         val cityId = locationManager.findCityId(locationId)
         if (cityId != null) {
             settings = LocationInfoRepository.getLocationInfo(cityId)

@@ -296,7 +296,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 val controller = arg1 as MainController
                 val callback = arg2 as OneArgFunction<Any?, Any?>?
                 val result = value as LandscapeOrganizerResult
-                val model = YoModel
+                val model = YoModel.INSTANCE
                 val landscapeManager: LandscapeManager = model.landscapeManager
                 // Actions that are still in progress skip the follow-up handling below
                 run handling@{

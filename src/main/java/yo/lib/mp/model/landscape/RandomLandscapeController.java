@@ -47,7 +47,7 @@ import yo.lib.mp.model.LandscapeManager;
  * Rotates a current landscape id to a prepared next id once the current one has been seen and its
  * switch time has passed. State is read from and written to the options JSON.
  */
-public class RandomLandscapeController {
+public class RandomLandscapeController implements LandscapeManager.RandomPick {
     /**
      * The getters and setters index this array, so the order (0 _currentId to 5
      * todayLandscapeDownloadCount) must stay as it is.
