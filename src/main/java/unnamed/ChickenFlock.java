@@ -34,4 +34,13 @@ public final class ChickenFlock {
         }
         showAction = new DelayedAction(() -> Unit.INSTANCE, "show", ThreadController.getInstance());
     }
+
+    /** Calls the chickens in: their walks and the pending show stop, and the flock is in. */
+    public void clear() {
+        for (Object o : chickens) {
+            ((ArenaActor) o).cancelScripts();
+        }
+        showAction.cancel();
+        isOut = false;
+    }
 }

@@ -47,6 +47,13 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
 
     var active: Boolean = false
 
+    /** Kind 2: the fragment the holder was made for. */
+    val host: Any?
+        get() = secondary
+
+    /** Kind 2: set once the fragment has let the holder go; its host is not read after that. */
+    var isReleased: Boolean = false
+
     /**
      * Builds the frame table for kind 12. Frames with an unparsable number get 0 for that field
      * rather than failing, but a missing frame or name throws.

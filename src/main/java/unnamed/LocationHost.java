@@ -113,6 +113,17 @@ public class LocationHost {
         return id;
     }
 
+    /**
+     * The city a location id stands for: "#home" with geo-location on is the city found for the
+     * device's position; any other id resolves as resolveId does.
+     */
+    public String findCityId(String id) {
+        if (HOME.equals(id) && geoLocationEnabled) {
+            return geoLocationInfo.locationId;
+        }
+        return resolveId(id);
+    }
+
     public String resolve(String id) {
         return resolveId(id);
     }

@@ -54,6 +54,8 @@ public final class MainFragment extends Fragment {
     public int nativeWindowCount;
     /** The main screen's state (HostState: controller, scene...), set when the host builds the screen. */
     public ControllerHost hostState;
+    /** The host of the rendering stage the screen draws on, once the screen has built it. */
+    public StageHost stageHost;
 
     /** The screen's state; the host must have built it by now. */
     public ControllerHost requireScreen() {
@@ -127,5 +129,9 @@ public final class MainFragment extends Fragment {
             hideSystemUiTimer.stop();
         }
         super.onDestroy();
+    }
+
+    public StageHost stageHost() {
+        return stageHost;
     }
 }

@@ -7,4 +7,7 @@ interface StageHost {
     }
 
     val stage: Stage
+
+    /** The root of the stage (a RenderStage: its scene holds the renderer). */
+    fun root(): Any?
 }

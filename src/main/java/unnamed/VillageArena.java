@@ -1909,4 +1909,9 @@ public final class VillageArena extends ArenaBase {
             }
         }
     }
+
+    /** Grandpa and grandma as one group that runs a script sequence (the sled ride) together. */
+    public final ActorGroup villageContext() {
+        return new VillageActorGroup(this);
+    }
 }

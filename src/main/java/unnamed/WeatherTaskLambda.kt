@@ -38,7 +38,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 val sledType = arg2 as SledType
                 val arena = holder.arena as VillageArena
                 arena.villageContext().clear()
-                arena.chickenFlock().clear()
+                arena.getChickenFlock().clear()
                 // The sequence runs on the same village context that was just cleared.
                 val group: ActorGroup = arena.villageContext()
                 val sequence = ScriptSequence("ScriptGrandpaGrandmaSledSequence")
@@ -429,7 +429,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             9 -> {
                 val task = arg1 as DataLoadTask
-                val loader = arg2 as DataLoader
+                val loader = arg2 as DataLoadRequest
                 if (task.isSuccess) {
                     // A failed task leaves the previous loadedData in place.
                     loader.target.loadedData = task.data
