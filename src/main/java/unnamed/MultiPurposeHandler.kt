@@ -463,7 +463,7 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
                             }
                         }
                     }
-                    (Host.getInstance().widgetState as WidgetStateStore).save()
+                    (Host.getInstance().widgetState as WidgetControllerRegistry).save()
                 }
             }
             10 -> {
