@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred purchase step, chosen by kind. Kind 20: a purchase confirmation may start only for a
- * known purchase.
+ * known purchase. Kind 14: the log line of a payment app's return link (first) being handled.
  */
-public final class MultiActionLambda implements Function0<Object> {
+public final class MultiActionLambda implements Provider2<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,6 +27,8 @@ public final class MultiActionLambda implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             }
+            case 14:
+                return "Handling deeplink " + first;
             default:
                 throw new IllegalArgumentException("MultiActionLambda kind " + kind);
         }

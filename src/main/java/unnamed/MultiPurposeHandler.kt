@@ -141,6 +141,13 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
         this.extra = holder
     }
 
+    /** Kind 27, the pay SDK's checkout store (AppComponent.createCheckoutStore): payload the invoice holder, extra the session. */
+    constructor(session: SessionHolder, config: ClientConfig, payments: InvoiceHolderImpl) {
+        this.kind = 27
+        this.payload = payments
+        this.extra = session
+    }
+
     constructor(viewModel: PaymentViewModel, selection: PaymentSelection) {
         this.kind = 20
         this.payload = viewModel

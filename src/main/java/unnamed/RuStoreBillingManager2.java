@@ -159,7 +159,7 @@ public final class RuStoreBillingManager2 implements BillingManager {
                 MultiPurposeHandler errorReporter = inAppMessagesController.errorReporter;
                 MultiActionLambda action = new MultiActionLambda(14, uriText, inAppMessagesController);
                 // This action is run through the error reporter before the link is parsed.
-                RuntimeUtils.runAction(errorReporter, action);
+                RuntimeUtils.log(errorReporter, action);
                 try {
                     FinishReason finishReason = inAppMessagesController.parser.parse(uriText);
                     ((ResultDispatcher)inAppMessagesController.resultSink).dispatch(finishReason);
@@ -170,7 +170,7 @@ public final class RuStoreBillingManager2 implements BillingManager {
                     inAppMessagesController.completion.complete();
                     return;
                 } catch (ru.rustore.sdk.billingclient.e.d parseError) {
-                    RuntimeUtils.runErrorAction(errorReporter, new ErrorAction(parseError, 1));
+                    RuntimeUtils.logError(errorReporter, new ErrorAction(parseError, 1));
                     return;
                 }
             }

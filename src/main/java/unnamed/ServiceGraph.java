@@ -16,6 +16,8 @@ public final class ServiceGraph {
 
     public final Supplier2 viewModelProvider;
 
+    public final Supplier2 controllerProvider;
+
     public ServiceGraph(
             AppContext appContext,
             AppComponent appComponent,
@@ -24,6 +26,8 @@ public final class ServiceGraph {
             ConfigModule configModule,
             StorageModule storageModule) {
 
+        // The controller of payment apps' return links, made once with the component's logger.
+        controllerProvider = Providers.memoize(() -> new InAppMessagesController(appComponent.sessionProvider.getLogger()));
         StorageFactory storageFactory = new StorageFactory(storageModule, 5);
         RepoModuleProvider repoModuleProvider = new RepoModuleProvider(repoModule, 4);
         // contextProvider has to be assigned before repositoryProvider, because repositoryProvider
