@@ -38,7 +38,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 val sledType = arg2 as SledType
                 val arena = holder.arena as VillageArena
                 arena.villageContext().clear()
-                arena.chickenFlock().clear()
+                arena.getChickenFlock().clear()
                 // The sequence runs on the same village context that was just cleared.
                 val group: ActorGroup = arena.villageContext()
                 val sequence = ScriptSequence("ScriptGrandpaGrandmaSledSequence")
@@ -296,7 +296,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 val controller = arg1 as MainController
                 val callback = arg2 as OneArgFunction<Any?, Any?>?
                 val result = value as LandscapeOrganizerResult
-                val model = YoModel
+                val model = YoModel.INSTANCE
                 val landscapeManager: LandscapeManager = model.landscapeManager
                 // Actions that are still in progress skip the follow-up handling below
                 run handling@{
@@ -429,7 +429,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
             }
             9 -> {
                 val task = arg1 as DataLoadTask
-                val loader = arg2 as DataLoader
+                val loader = arg2 as DataLoadRequest
                 if (task.isSuccess) {
                     // A failed task leaves the previous loadedData in place.
                     loader.target.loadedData = task.data
