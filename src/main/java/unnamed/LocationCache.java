@@ -13,6 +13,8 @@ public final class LocationCache {
     public WeatherCacheEntry entry;
     /** The current weather of the last record (not valid before one loaded). */
     public MomentWeather weather = new MomentWeather();
+    /** Fires with a CacheSnapshot of the contents the cache dropped (clear). */
+    public final StateHolder4 onChange = new StateHolder4(false);
 
     public LocationCache(LocationController controller) {
         this.controller = controller;
@@ -75,5 +77,19 @@ public final class LocationCache {
         if (entry != old || (entry != null && entry.dirty)) {
             onChangeSignal.dispatch(event);
         }
+    }
+
+    public CacheSnapshot snapshot() {
+        return new CacheSnapshot(entry, weather);
+    }
+
+    /** Drops the record (a new location's weather is to be loaded); a running load is cancelled. */
+    public void clear() {
+        if (task != null && task.isRunning()) {
+            task.cancel();
+        }
+        task = null;
+        entry = null;
+        weather = new MomentWeather();
     }
 }

@@ -35,7 +35,9 @@ public final class LocationController {
     public final EventSignal finishSignal = new EventSignal();
     public final Runnable hostChangeListener = this::onHostChange;
     public final Runnable changeListener = hostChangeListener;
-    public final Runnable landscapeListener = this::onInfoChange;
+    /** Listens to the selected info's changes (under both names). */
+    public final LocationChangeListener locationChangeListener = this::onInfoChange;
+    public final Runnable landscapeListener = locationChangeListener;
     private LocationChange change;
     private boolean finished;
 

@@ -17,6 +17,9 @@ public final class LocationWeatherUpdater {
     public final LandscapeTaskSource weatherFetcher;
     /** The current weather source under its other name (the same object as locationFetcher). */
     public final LocationCache current;
+    /** The current weather source as the weather cache of the selected location. */
+    public final LocationCache cache;
+    public final LocationWeatherRefresher refresher = new LocationWeatherRefresher(this);
     public boolean active;
     public WeatherChange pendingChange;
     public BaseLoadTask locationLoadTask;
@@ -30,6 +33,7 @@ public final class LocationWeatherUpdater {
         this.locationFetcher = new LocationCache(locationController);
         this.weatherFetcher = new LandscapeTaskSource(locationController);
         this.current = this.locationFetcher;
+        this.cache = this.locationFetcher;
         // Listener kinds: 1 is location change, 0 location load, 3 weather change and 2 weather
         // load.
         this.onLocationChanged = new UpdateListener(this, 1);

@@ -56,6 +56,13 @@ public final class YoModel {
         return landscapeManager;
     }
 
+    /** Tells when nothing is being saved to disk. */
+    public static final unnamed.SaveWatcher saveWatcher = new unnamed.SaveWatcher();
+
+    public unnamed.SaveWatcher getSaveWatcher() {
+        return saveWatcher;
+    }
+
     /** The location manager. */
     public unnamed.LocationHost getLocationManager() {
         return unnamed.LocationHost.getInstance();
