@@ -14,11 +14,13 @@ public final class DreamWindow extends LandscapeWindow {
     public DreamWindow(YoDreamService service, View rootView) {
         this.service = service;
         this.view = rootView;
-        setController(new LocationController(LocationHost.getInstance(), "daydream"));
+        Controller controller = new Controller();
+        controller.setLocationController(new LocationController(LocationHost.getInstance(), "daydream"));
+        setController(controller);
     }
 
     @Override
     protected BaseTask createLoadTask() {
-        return new LandscapeLoadTask(((LocationController) getController()).getLandscapeId());
+        return new LandscapeLoadTask(((LocationController) getController().holder.controller).getLandscapeId());
     }
 }

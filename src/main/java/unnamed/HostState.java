@@ -10,7 +10,7 @@ import yo.lib.mp.window.edit.EditLandscapeController;
  * mode, the overlay and screen stack on top of it, the action runner its tasks run on, and the
  * insets the window reported last.
  */
-public class HostState implements ControllerHost {
+public class HostState extends GameContext implements ControllerHost {
     public final EventSignal startEvent = new EventSignal();
     public final EventSignal stopEvent = new EventSignal();
     public final EventSignal nativeWindowOpenEvent = new EventSignal();
@@ -44,9 +44,7 @@ public class HostState implements ControllerHost {
     private ScreenStack screenStack = new ScreenStack();
     private Object scene;
     private Object landscapeModel;
-    private Object controller;
     private MailerContext mailer;
-    private ActionRunner actionRunner;
     private MenuActions menuActions;
     private Object host;
     private Object app;
@@ -93,13 +91,14 @@ public class HostState implements ControllerHost {
         landscapeModel = value;
     }
 
-    @Override
-    public Object getController() {
-        return controller;
+    /** The window's model: its controller (location, screen, keyboard). */
+    public Controller getModel() {
+        return getController();
     }
 
-    public void setController(Object value) {
-        controller = value;
+    /** The window's location: its controller's location holder (selection.controller). */
+    public Controller.LocationModel getLocationModel() {
+        return getController().locationModel;
     }
 
     /** Sends the window's mail; made with the app's context when first asked for. */
@@ -112,14 +111,6 @@ public class HostState implements ControllerHost {
 
     public void setMailer(MailerContext value) {
         mailer = value;
-    }
-
-    public ActionRunner getActionRunner() {
-        return actionRunner;
-    }
-
-    public void setActionRunner(ActionRunner value) {
-        actionRunner = value;
     }
 
     public MenuActions menuActions() {
@@ -163,7 +154,9 @@ public class HostState implements ControllerHost {
     }
 
     /** A native window opened over this one: counted and told to the listeners. */
+    @Override
     public void onNativeWindowOpen() {
+        super.onNativeWindowOpen();
         nativeWindowCount++;
         nativeWindowOpenEvent.dispatch(this);
     }

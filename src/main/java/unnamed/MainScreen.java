@@ -5,4 +5,11 @@ public class MainScreen extends HostScreen {
     public MainScreen(Object host, StateHandle state) {
         super(host, state);
     }
+
+    /** The alarm's snooze/dismiss buttons over the screen (null while no alarm rings). */
+    public SnoozeDismissController snoozeDismiss;
+
+    public SnoozeDismissController getSnoozeDismiss() {
+        return snoozeDismiss;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -10,10 +11,14 @@ import android.widget.FrameLayout;
  */
 public class YoWindowEventStream extends FrameLayout {
     public final EventSignal onTouch = new EventSignal();
-    public Renderer renderer;
+    public Renderer renderer = new Renderer("main");
 
     public YoWindowEventStream(Context context) {
         super(context);
+    }
+
+    public YoWindowEventStream(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
