@@ -197,6 +197,11 @@ public final class Clock {
         return formatTime(time);
     }
 
+    /** The time a formatTimestamp text stands for; 0 for null, empty or bad text. */
+    public static long parseTimestamp(String text) {
+        return parseTime(text);
+    }
+
     public static String toGmtString(long time) {
         return formatTime(time);
     }
