@@ -42,10 +42,22 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
+    /** A callback a role runs (kind 3: the options-change runnable; the pay sheet: run once it is hidden). */
+    @JvmField
+    var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
 
     var active: Boolean = false
+
+    /** Kind 2: the fragment the holder was made for. */
+    val host: Any?
+        get() = secondary
+
+    /** Kind 2: set once the fragment has let the holder go; its host is not read after that. */
+    var isReleased: Boolean = false
 
     /**
      * Builds the frame table for kind 12. Frames with an unparsable number get 0 for that field

@@ -140,6 +140,8 @@ public final class MainFragment extends Fragment {
     };
     /** Key events of the landscape view go to the window's keyboard (DispatchTask2). */
     public final View.OnKeyListener keyListener = new MainFragmentKeyListener(this, 1);
+    /** The host of the rendering stage the screen draws on, once the screen has built it. */
+    public StageHost stageHost;
 
     /** The screen's state; the host must have built it by now. */
     public ControllerHost requireScreen() {
@@ -477,5 +479,9 @@ public final class MainFragment extends Fragment {
             window.dispose();
         }
         super.onDestroy();
+    }
+
+    public StageHost stageHost() {
+        return stageHost;
     }
 }
