@@ -103,14 +103,17 @@ while True:
         per = {}
         for x, ls in kdropped.items():
             per[x] = ls
+        cur = None
         for l in errtext.splitlines():
             m = re.match(r'^(/\S+?\.java):\d+: error', l)
             if m:
-                per.setdefault(m.group(1), []).append(l)
+                cur = m.group(1); per.setdefault(cur, []).append(l)
+            elif cur and l.startswith('  ') and l.strip().startswith(('symbol', 'location', 'required', 'found', 'reason')):
+                per[cur].append(l)
         with open('target/knot.txt', 'w') as f:
-            for x in sorted(per, key=lambda k: -len(per[k])):
-                f.write(f'## {len(per[x])} {x[len(src):] if x.startswith(src) else x}\n' + '\n'.join(per[x]) + '\n')
-        print(f'knot: {sum(len(v) for v in per.values())} errors in {len(per)} files (target/knot.txt)')
+            for x in sorted(per, key=lambda k: -sum(1 for l in per[k] if 'error' in l)):
+                f.write(f'## {sum(1 for l in per[x] if "error" in l)} {x[len(src):] if x.startswith(src) else x}\n' + '\n'.join(per[x]) + '\n')
+        print(f'knot: {sum(sum(1 for l in v if "error" in l) for v in per.values())} errors in {len(per)} files (target/knot.txt)')
         sys.exit(0)
     if not bad:
         break
