@@ -12,7 +12,7 @@ public final class ColorSpaceTransform extends ColorTransform {
         super(target, source, target, null);
         this.sourceSpace = source;
         this.targetSpace = target;
-        float[] bradfordMatrix = (float[]) ValueHolder5.BRADFORD.getValue();
+        float[] bradfordMatrix = (float[]) ValueHolder5.BRADFORD.value;
         WhitePoint sourceWhitePoint = source.whitePoint;
         float[] M = source.transform;
         WhitePoint targetWhitePoint = target.whitePoint;
