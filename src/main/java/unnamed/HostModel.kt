@@ -41,6 +41,10 @@ object HostModel {
         PreferenceStore.setBoolean("active", value)
     }
 
+    /** The host's location manager; its locationController is the host screen's location model. */
+    @JvmStatic
+    fun get(): LocationHost = LocationHost.getInstance()
+
     /** The app model. */
     @JvmStatic
     fun getModel(): yo.lib.mp.model.YoModel = yo.lib.mp.model.YoModel.INSTANCE

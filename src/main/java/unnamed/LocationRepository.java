@@ -171,9 +171,9 @@ public final class LocationRepository {
         geoLocation.prepare();
         GeneralUtils.putStringOrRemove("locationId", geoLocation.locationId, locationJson);
         geoLocation.prepare();
-        GeneralUtils.putStringOrRemove("firstCityIdTimestamp", Clock.toTimestamp(geoLocation.firstCityIdTimestamp), locationJson);
+        GeneralUtils.putStringOrRemove("firstCityIdTimestamp", Clock.formatTimestamp(geoLocation.firstCityIdTimestamp), locationJson);
         geoLocation.prepare();
-        GeneralUtils.putStringOrRemove("lastCityIdTimestamp", Clock.toTimestamp(geoLocation.lastCityIdTimestamp), locationJson);
+        GeneralUtils.putStringOrRemove("lastCityIdTimestamp", Clock.formatTimestamp(geoLocation.lastCityIdTimestamp), locationJson);
         geoLocation.prepare();
         GeneralUtils.putStringOrRemove("landscape", geoLocation.landscape, locationJson);
         GeneralUtils.putBooleanIfChanged(locationJson, "landscapeOverridesLocation", geoLocation.landscapeOverridesLocation, false);

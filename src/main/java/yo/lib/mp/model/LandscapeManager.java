@@ -19,6 +19,14 @@ public final class LandscapeManager {
         String getCurrentId();
     }
 
+    /** The landscape store as the manager reads it: the saved landscape options. */
+    public interface OptionsStore {
+        kotlinx.serialization.json.JsonObject getOptionsJson();
+    }
+
+    /** The landscape store (a LandscapeRepository), once the model has made it. */
+    public OptionsStore repo;
+
     public final ValueSignal onChange = new ValueSignal(false);
     /** The random-landscape controller (a RandomLandscapeController) the host installs. */
     public Object randomController;

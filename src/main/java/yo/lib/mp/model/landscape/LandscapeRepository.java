@@ -56,7 +56,7 @@ import unnamed.j68;
  * Loads stored landscape rows into LandscapeInfoCollection, writes modified infos back, and reads
  * the "landscape" options JSON from the secondary store.
  */
-public final class LandscapeRepository {
+public final class LandscapeRepository implements yo.lib.mp.model.LandscapeManager.OptionsStore {
     private static final String LOG_TAG = "LandscapeRepository";
     public static final Companion Companion = new Companion(null);
     public Provider2 loadNativeLandscapeInfos;
@@ -271,7 +271,7 @@ public final class LandscapeRepository {
         }
         String customJson = row.customJson;
         // A null custom_json clears any custom JSON already on the info.
-        info.setCustomJson(customJson != null ? JsonStringFactory.toJsonObject(GeneralUtils.parseJsonElement(customJson)) : null);
+        info.setCustomJson(customJson != null ? JsonStringFactory.asJsonObject(GeneralUtils.parseJsonElement(customJson)) : null);
     }
 
     /**
@@ -449,7 +449,7 @@ public final class LandscapeRepository {
         SettingRecord record = (SettingRecord) new Item(database, "landscape", new MapperAdapter(selector, 2), (byte) 0).execute();
         JsonObject jsonObject = null;
         String str = record != null ? record.value : null;
-        repository.optionsJson = str != null ? JsonStringFactory.toJsonObject(GeneralUtils.parseJsonElement(str)) : jsonObject;
+        repository.optionsJson = str != null ? JsonStringFactory.asJsonObject(GeneralUtils.parseJsonElement(str)) : jsonObject;
         return j68.a;
     }
 }
