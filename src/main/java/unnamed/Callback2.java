@@ -20,4 +20,13 @@ public final class Callback2 {
         this.owner = null;
         this.kind = kind;
     }
+
+    /** Hands the value to each listener (deliver, then complete), as a source of one value does. */
+    public Object handle(Integer value) {
+        for (ValueCallback callback : listeners) {
+            callback.deliver(value);
+            callback.complete();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,4 +5,7 @@ public interface ModelTarget {
     void validate();
 
     void update();
+
+    /** Lets go of the model; the view no longer follows it. */
+    void unbind();
 }
