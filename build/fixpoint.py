@@ -12,7 +12,9 @@ Options: --keep-list  only print, don't rewrite build/not-built.txt
                       (a Java file is read by javac then, without the Kotlin sources)
          --closure F  measure the knot of F (e.g. yo/host/YoWindowApplication.kt): the built files plus the
                       unbuilt files F reaches by class name; Kotlin files that fail are dropped until the rest
-                      compiles, then javac reads every Java file once; per-file errors go to target/knot.txt
+                      compiles, then javac reads every Java file once; per-file errors go to target/knot.txt.
+                      A file under build/knot-overlay/ (same path as under src/main/java) is measured in place
+                      of the built one: members that need knot classes wait there until the knot compiles
 """
 import sys, subprocess, re, os, tempfile, glob
 root = os.getcwd()
@@ -49,6 +51,14 @@ if closure:
                 if x not in seen:
                     seen.add(x); todo.append(x)
     files = [x for x in files if x not in unbuilt or x in seen]
+    # build/knot-overlay/<path>: a built file's version with members that need knot classes; measured in its place
+    ov = root + '/build/knot-overlay/'
+    if os.path.isdir(ov):
+        src = tempfile.mkdtemp() + '/src/'
+        subprocess.run(['cp', '-r', root + '/src/main/java', src], check=True)
+        subprocess.run(['cp', '-r', ov + '.', src], check=True)
+        files += [p[len(src):] for p in lst(src) if p[len(src):] not in files and p[len(src):] not in unbuilt]
+        print('overlay: ' + ' '.join(p[len(ov):] for p in lst(ov)))
     print(f'closure of {closure}: {len(seen)} unbuilt files', flush=True)
     kdropped = {}
 tmp = tempfile.mkdtemp()
@@ -72,7 +82,7 @@ while True:
     if closure and bad and rnd < 8:
         for x in bad:
             if x.endswith('.kt'):
-                kdropped[x] = [l for l in errtext.splitlines() if os.path.relpath(x) in l and 'error' in l]
+                kdropped[x] = [l for l in errtext.splitlines() if (os.path.relpath(x) in l or x in l) and 'error' in l]
         files = [x for x in files if src + x not in bad or not x.endswith('.kt')]
         print(f'round {rnd}: dropped {len(bad)} Kotlin files', flush=True)
         continue
