@@ -36,6 +36,9 @@ public class Analytics2 {
     /** The context's settings and the state of the screen it shows on (its mode). */
     public final ContextSettings settings = new ContextSettings();
     public final ScreenState screenState = new ScreenState();
+    /** The time the landscape shows, and whether its life is held still. */
+    public final LandscapeClock clock = new LandscapeClock();
+    public final PauseState pauseState = new PauseState();
     /** The culture (country, holidays) and locale the landscape plays in. */
     public final yo.lib.mp.gl.landscape.context.CultureController culture = new yo.lib.mp.gl.landscape.context.CultureController();
     public final LocaleInfo localeInfo = new LocaleInfo();
@@ -45,6 +48,10 @@ public class Analytics2 {
         this.momentModel = momentModel;
         this.contextHolder = contextHolder;
         this.model = momentModel instanceof MomentModel ? (MomentModel) momentModel : null;
+        if (this.renderer != null) {
+            this.renderer.context = this;
+        }
+        engine.ticker.onTick.add((Runnable) clock::update);
     }
 
     /**

@@ -105,6 +105,16 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         return getLandscapeContext();
     }
 
+    /** The landscape context the part lives in (its clock, pause state and moment). */
+    public Analytics2 getEnvironment() {
+        return getContext();
+    }
+
+    /** The id of the season the landscape shows ("spring", "summer", "autumn", "naked", "winter"). */
+    public String getSeasonId() {
+        return getContext().model.season.getId();
+    }
+
     public GlRenderState getRenderState() {
         return getStage();
     }
@@ -183,6 +193,9 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
             init();
         }
         isAttached = true;
+        if (this instanceof VillageArena && getLandscapeView() != null) {
+            getLandscapeView().arenaContext = (VillageArena) this;
+        }
         if (parent != null && parent.isAttached) {
             parent.getContainer().addChild(getContainer());
         }

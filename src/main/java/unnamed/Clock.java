@@ -112,6 +112,13 @@ public final class Clock {
         return time == null || time == 0L;
     }
 
+    /** The day of the year (1 for January 1st) of a time (ms, read as GMT). */
+    public static int dayOfYear(long time) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
     public static boolean isNaN(long time) {
         return time == 0L;
     }

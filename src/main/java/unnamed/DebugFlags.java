@@ -20,6 +20,8 @@ public final class DebugFlags {
     public static boolean logging = false;
     /** Weather answers with unexpected values stop the app instead of being reported. */
     public static boolean strictMode = false;
+    /** Debug switch: no migratory bird flights (value: Boolean). */
+    public static final StateHolder disableBirds = new StateHolder(Boolean.FALSE);
     public static final String[] densityNames = {"ldpi", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
     private static Handler mainHandler;
     /** State of a reusable continuation that is still being claimed (not yet settled). */

@@ -32,11 +32,11 @@ public class DogActor extends Actor {
         });
     }
 
-    /** Starts the dog's own behaviour: it shows and may move again. */
-    public void activate() {
+    /** Activation resets the actor's state: the dog may move again. */
+    @Override
+    public void resetState() {
+        super.resetState();
         stopped = false;
-        setVisible(true);
-        invalidate();
     }
 
     public LevelPosition getTarget() {

@@ -340,6 +340,14 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         return TextureRegion(secondary as Texture, rect)
     }
 
+    /** Kind 12: the named frame as a region of the atlas image; null for a name the atlas lacks. */
+    @Suppress("UNCHECKED_CAST")
+    fun getItem(name: String): AtlasRegion? {
+        val rect = (tertiary as LinkedHashMap<String, FrameRect>)[name] ?: return null
+        val texture = secondary as Texture
+        return AtlasRegion(name, TextureImage(texture.width.toFloat(), texture.height.toFloat(), 1.0f), rect)
+    }
+
     fun releaseTexture() {
         if (active) {
             (secondary as Texture).release()

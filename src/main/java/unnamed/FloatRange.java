@@ -12,6 +12,11 @@ public final class FloatRange {
         this.max = max;
     }
 
+    /** A random value from min (included) to max (excluded). */
+    public float random() {
+        return min + java.util.concurrent.ThreadLocalRandom.current().nextFloat() * (max - min);
+    }
+
     public float getCenter() {
         return (min + max) / 2.0f;
     }

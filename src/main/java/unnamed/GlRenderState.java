@@ -16,6 +16,8 @@ public class GlRenderState extends SceneItem {
     public int height;
     /** The loader of the stage's art (sprite trees are read through it). */
     public Object assets;
+    /** The renderer that shows the stage (its ticker drives timed parts). */
+    public Renderer host;
     public final FinishSignal onPointerEvent = new FinishSignal();
     public final FinishSignal onScaleEvent = new FinishSignal();
 

@@ -25,6 +25,7 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
         super(name);
         this.surface = surface;
         this.config = config;
+        stage.host = this;
     }
 
     /** The art the renderer's stage draws. */

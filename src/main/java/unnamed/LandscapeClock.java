@@ -1,19 +1,57 @@
 package unnamed;
 
-/** The time a shown landscape is at (ms); onChange tells each change. */
+/**
+ * The time a shown landscape is at (ms, GMT) and the time zone of its place (hours from GMT);
+ * onChange tells each change of the time. A live clock follows the device time on each update();
+ * setTimeMs fixes it at a time.
+ */
 public class LandscapeClock {
+    /** A reading of the clock. */
+    public static final class Time {
+        public long timeMs;
+    }
+
     public final StateHolder4 onChange = new StateHolder4(false);
-    private long timeMs = System.currentTimeMillis();
+    /** The clock's time now. */
+    public final Time now = new Time();
+    public float timeZone = Clock.localTimeZone();
+    /** Whether the clock follows the device time. */
+    public boolean isLive = true;
+
+    public LandscapeClock() {
+        now.timeMs = System.currentTimeMillis();
+    }
 
     public long getTimeMs() {
-        return timeMs;
+        return now.timeMs;
+    }
+
+    /** Brings a live clock to the device time (the landscape's frame ticker calls it). */
+    public void update() {
+        if (isLive) {
+            set(Clock.now());
+        }
     }
 
     public void setTimeMs(long value) {
-        if (timeMs == value) {
+        isLive = false;
+        set(value);
+    }
+
+    private void set(long value) {
+        if (now.timeMs == value) {
             return;
         }
-        timeMs = value;
+        now.timeMs = value;
         onChange.dispatch(value);
+    }
+
+    public long now() {
+        return now.timeMs;
+    }
+
+    /** The time as the place's local clock reads it (ms whose GMT fields are the local time). */
+    public long localMillis() {
+        return Clock.toLocal(now.timeMs, timeZone);
     }
 }

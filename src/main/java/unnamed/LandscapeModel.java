@@ -44,4 +44,89 @@ public class LandscapeModel {
         }
         contentTask.retry(manual);
     }
+
+    // The landscape as a scene shows it: its view, folder, parts and remembered moments.
+
+    /** The view that shows the landscape (set by the view). */
+    public LandscapeView view;
+    /** The folder of the landscape's files when the loader names one; else it follows the info. */
+    public String dirUrl;
+    /** The part that shows rain and snow over the landscape, once the scene has made it. */
+    public PrecipitationPart precipPart;
+    /** Named moments the landscape remembers (when its snowman was built, ...). */
+    public final LandscapeTimestamps storage = new LandscapeTimestamps();
+    public boolean disposed;
+
+    public LandscapeInfo getInfo() {
+        return info;
+    }
+
+    public Analytics2 getLandscapeContext() {
+        return context;
+    }
+
+    public Renderer getRenderer() {
+        return context == null ? null : context.getRenderer();
+    }
+
+    /** The thread the landscape's renderer works on. */
+    public MenuActions getThreadController() {
+        Renderer renderer = getRenderer();
+        return renderer == null ? null : (MenuActions) renderer.getThreadController();
+    }
+
+    public LandscapeView getView() {
+        return view;
+    }
+
+    /**
+     * The folder of the landscape's files: an app asset folder ("assets://landscape/ID") for a
+     * native landscape, else the local path of its files.
+     */
+    public String getDirUrl() {
+        if (dirUrl != null) {
+            return dirUrl;
+        }
+        if (info == null || info.getLocalPath() == null) {
+            return null;
+        }
+        String path = info.getLocalPath();
+        return LandscapeInfo.Companion.isNative(info.getId()) ? "assets://" + path : path;
+    }
+
+    /** The perspective the landscape is projected with (its view's). */
+    public Projector getProjector() {
+        return view.getProjector();
+    }
+
+    /** What an actor's projector is made with: the landscape's perspective. */
+    public Object getProjectorParams() {
+        return getProjector();
+    }
+
+    /** The camera turns screen points back into the world: it is the landscape's perspective. */
+    public Projector getCamera() {
+        return getProjector();
+    }
+
+    /** The screen y of the landscape's ground line at depth 0. */
+    public float getGroundY() {
+        return view.getPerspective().groundY;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    /** Ends the landscape: no content request stays open and scenes stop loading into it. */
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        requests.clear();
+        if (contentTask.isRunning()) {
+            contentTask.cancel();
+        }
+    }
 }

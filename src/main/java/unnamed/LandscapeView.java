@@ -10,6 +10,8 @@ public class LandscapeView extends ArenaBase implements ActorContext {
 
     public final Analytics2 context;
     public LandscapeModel landscape;
+    /** The village arena shown in this view, once it is attached. */
+    public VillageArena arenaContext;
     private LandscapePerspective perspective;
     public float vectorScale = 1.0f;
     public float scale = 1.0f;
@@ -29,6 +31,9 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         this.context = context;
         this.landscape = landscape;
         this.landscapeView = this;
+        if (landscape != null) {
+            landscape.view = this;
+        }
         if (landscape != null) {
             landscape.context = context;
         }

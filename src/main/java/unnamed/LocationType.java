@@ -38,6 +38,14 @@ public final class LocationType {
     }
 
     /**
+     * An observable property (Kotlin's Delegates.observable): it holds initialValue, and onChange
+     * hears (old value, new value) on each change.
+     */
+    public static TaskDispatcher observable(Object initialValue, kotlin.jvm.functions.Function2 onChange) {
+        return new TaskDispatcher(4, initialValue, onChange);
+    }
+
+    /**
      * A random float from {@code from} (included) to {@code to} (excluded); a step that is not NaN
      * rounds the result down to a multiple of the step above from.
      */

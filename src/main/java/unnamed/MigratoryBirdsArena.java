@@ -22,7 +22,7 @@ public final class MigratoryBirdsArena extends ArenaActor {
    }
 
    public final void applySeason() {
-      String season = this.getContext().landscape.season.getId();
+      String season = this.getContext().model.season.getId();
       // Spring always flies one way, autumn and naked the other; any other season picks at random
       int direction = 2;
       if(season.equals("autumn") || season.equals("naked")) {

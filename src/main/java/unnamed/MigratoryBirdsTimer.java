@@ -31,7 +31,7 @@ public final class MigratoryBirdsTimer extends ArenaBase {
         updateFlyThroughTimer();
         if (!getEnvironment().pauseState.isPaused()) {
             MigratoryBirdsArena migratoryBirdsArena = new MigratoryBirdsArena(this);
-            migratoryBirdsArena.start(new BirdsArenaCallback(migratoryBirdsArena, 0));
+            migratoryBirdsArena.loadAndRun(new BirdsArenaCallback(migratoryBirdsArena, 0));
         }
     }
 
@@ -44,9 +44,9 @@ public final class MigratoryBirdsTimer extends ArenaBase {
             updateFlyThroughTimer();
             // A NaN chance is rejected explicitly, so an unlisted season never gives an immediate
             // flight.
-            if (!getEnvironment().pauseState.isPaused() && !Float.isNaN(computeChance()) && AbstractRandom.defaultRandom.nextFloat() < computeChance()) {
+            if (!getEnvironment().pauseState.isPaused() && !Float.isNaN(computeChance()) && AbstractRandom.defaultImplementation.nextFloat() < computeChance()) {
                 MigratoryBirdsArena migratoryBirdsArena = new MigratoryBirdsArena(this);
-                migratoryBirdsArena.start(new BirdsArenaCallback(migratoryBirdsArena, 1));
+                migratoryBirdsArena.loadAndRun(new BirdsArenaCallback(migratoryBirdsArena, 1));
             }
         }
         EventSignal tickSignal = getStage().host.ticker.onTick;
@@ -66,7 +66,7 @@ public final class MigratoryBirdsTimer extends ArenaBase {
     public final float computeChance() {
         LocationInfo locationInfo = getRenderer().getContext().model.location.getInfo();
         locationInfo.assertThread();
-        RegionData regionData = locationInfo.getRegionData();
+        RegionData regionData = locationInfo.landscapeData;
         regionData.assertThread();
         SeasonMap seasonMap = regionData.seasonMap;
         if (seasonMap == null) {
@@ -74,18 +74,18 @@ public final class MigratoryBirdsTimer extends ArenaBase {
             return 0.0f;
         }
         long timeMs = getEnvironment().clock.now.timeMs;
-        if (!TimeUtils.isUnset(timeMs)) {
+        if (!Clock.isUnset(timeMs)) {
             int index = seasonMap.indexOf(timeMs);
             SeasonEntry entry = (SeasonEntry) seasonMap.entries.get(index);
             long seasonStart = entry.start;
             float f = Float.NaN;
-            if (!TimeUtils.isUnset(timeMs)) {
-                if (!TimeUtils.isUnset(seasonStart) && !TimeUtils.isUnset(entry.end)) {
-                    int day = TimeUtils.dayOfYear(timeMs);
-                    int startDay = TimeUtils.dayOfYear(seasonStart);
+            if (!Clock.isUnset(timeMs)) {
+                if (!Clock.isUnset(seasonStart) && !Clock.isUnset(entry.end)) {
+                    int day = Clock.dayOfYear(timeMs);
+                    int startDay = Clock.dayOfYear(seasonStart);
                     // Day counts wrap at year end. For a start on day 300 and an end on day 40,
                     // the length is (40 + 365 - 300) % 365 = 105 days.
-                    int seasonLength = (TimeUtils.dayOfYear(entry.end) + 365 - startDay) % 365;
+                    int seasonLength = (Clock.dayOfYear(entry.end) + 365 - startDay) % 365;
                     int daysIntoSeason = ((day + 365) - startDay) % 365;
                     // Fraction of the season elapsed: day 352 in that season gives 52 / 105, about
                     // 0.5.
@@ -138,7 +138,7 @@ public final class MigratoryBirdsTimer extends ArenaBase {
             this.flyThroughTimer = 600000L;
             return;
         }
-        float nextFloat = AbstractRandom.defaultRandom.nextFloat();
+        float nextFloat = AbstractRandom.defaultImplementation.nextFloat();
         float chanceFactor = 1.5f / computeChance();
         float f = nextFloat * chanceFactor * 60000.0f;
         boolean debugEnabled = DebugFlags.isDebug;

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 public final class MomentModel extends Cleanup {
     public final Moment moment = new Moment();
     public final WeatherInfo weather = new WeatherInfo();
+    /** The season the moment falls in. */
+    public final SeasonModel season = new SeasonModel(this);
 
     /** Tells the moment's listeners of a change made to it. */
     public void apply() {

@@ -722,7 +722,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
                 break;
             default:
                 LandscapeModel landscapeModel = (LandscapeModel)this.payload;
-                String s = StringFormat.concat(landscapeModel.getBaseUrl(), "/train_collection");
+                String s = StringFormat.concat(landscapeModel.getDirUrl(), "/train_collection");
 
                 Renderer renderer = landscapeModel.getRenderer();
                 // The sprite tree and the armature child load in parallel, and kind 5's doFinish
@@ -732,7 +732,7 @@ public final class MultiModeLoadTask extends BaseLoadTask {
 
                 this.target = spriteTreeLoadTask;
 
-                String s3 = landscapeModel.getBaseUrl();
+                String s3 = landscapeModel.getDirUrl();
                 if (s3 != null) {
 
                     MultiModeLoadTask loadTask = new MultiModeLoadTask(s3, 0);

@@ -10,6 +10,11 @@ public final class Precipitation {
     public float rate = Float.NaN;
     public float probability = Float.NaN;
 
+    /** Whether it rains (rain alone, not snow mixed with rain). */
+    public boolean isRain() {
+        return "rain".equals(mode);
+    }
+
     public boolean hasProbability() {
         return !Float.isNaN(probability);
     }

@@ -8,4 +8,14 @@ public final class PrecipitationPart extends ArenaBase {
         super("precipitation", 0);
         container = getContainer();
     }
+
+    /** Once attached, the landscape's actors that stand in the rain or snow find it. */
+    @Override
+    public void doAttach() {
+        super.doAttach();
+        LandscapeModel landscape = getLandscape();
+        if (landscape != null) {
+            landscape.precipPart = this;
+        }
+    }
 }

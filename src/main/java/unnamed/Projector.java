@@ -25,6 +25,17 @@ public class Projector extends ProjectorMath {
         return new BoneScale(view.projectX(x, z), view.projectY(view.groundY, z));
     }
 
+    /** The screen x of a point at world x and depth z. */
+    public float project(float x, float z) {
+        return view.projectX(x, z);
+    }
+
+    /** The ground point (world x, world z) that appears at a screen point. */
+    public BoneScale toWorld(BoneScale screenPoint) {
+        float z = toWorldZ(screenPoint.values[1]);
+        return new BoneScale(valueAt(screenPoint.values[0], z), z);
+    }
+
     /** The world x that appears at screen x at depth z. */
     public float valueAt(float screenX, float z) {
         return view.toWorldX(screenX, z);

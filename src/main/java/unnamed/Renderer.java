@@ -8,6 +8,12 @@ public class Renderer {
     public final String name;
     public volatile boolean invalidated;
     private final ActionRunner threadController = new ActionRunner();
+    /** The frame ticker the landscape's scripts and timed scenes run on (one tick a frame). */
+    public final ApplicationHost ticker = new ApplicationHost(Analytics2.Engine.FRAME_MS, 0);
+    /** The same ticker, under the name the dragon's flight script is given it. */
+    public final ApplicationHost timer = ticker;
+    /** The landscape context this renderer draws (set when the context is made). */
+    public Analytics2 context;
 
     public Renderer(String name) {
         this.name = name;
@@ -20,6 +26,10 @@ public class Renderer {
             textureManager = new rs.lib.mp.pixi.MpTextureManager(this);
         }
         return textureManager;
+    }
+
+    public Analytics2 getContext() {
+        return context;
     }
 
     public Object getThreadController() {

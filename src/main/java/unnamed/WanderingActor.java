@@ -1,16 +1,8 @@
 package unnamed;
 
-/** A village actor that walks about once activated: activation shows it and lets it move. */
+/** A village actor that walks about once activated (ArenaActor.activate shows it and lets it move). */
 public class WanderingActor extends Actor {
-    public boolean active;
-
     public WanderingActor(VillageArena arena) {
         super(arena);
-    }
-
-    public void activate() {
-        active = true;
-        setVisible(true);
-        invalidate();
     }
 }

@@ -7,4 +7,8 @@ public final class WeatherInfo {
     public boolean isStale;
     public float temperature = Float.NaN;
     public final WindInfo wind = new WindInfo();
+    /** The current weather's sky: its clouds and precipitation. */
+    public final Sky current = new Sky();
+    /** Tells of each change of the weather (its listeners read it anew). */
+    public final FinishSignal onChange = new FinishSignal();
 }
