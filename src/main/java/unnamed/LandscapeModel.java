@@ -79,6 +79,16 @@ public class LandscapeModel {
         return view;
     }
 
+    /** The landscape's viewport is the view that shows it (its scale, camera and pixel ratio). */
+    public LandscapeView getViewport() {
+        return view;
+    }
+
+    /** The named moments the landscape remembers (the same store as storage). */
+    public LandscapeTimestamps getTimestamps() {
+        return storage;
+    }
+
     /**
      * The folder of the landscape's files: an app asset folder ("assets://landscape/ID") for a
      * native landscape, else the local path of its files.

@@ -403,7 +403,7 @@ class LanternLightController : Startable {
 
     fun dispose() {
         val landscapeHost = host as LandscapeHost
-        val model = YoModel
+        val model = YoModel.INSTANCE
         model.licenseManager.onChange.remove(helper as LicenseChangeListener)
         // The license listener is always removed. The view-related listeners are removed only if
         // the view was ever created, which matches where getOrCreateView adds them.
@@ -451,7 +451,7 @@ class LanternLightController : Startable {
             requireView().timeBar.onChange.addListener(aux as ViewStateListener)
             updateHours()
             updateLimitedDays()
-            val model = YoModel
+            val model = YoModel.INSTANCE
             model.licenseManager.onChange.add(helper as LicenseChangeListener)
             requireView().minHoursToFillScreen = DebugOptions.minHoursToFillScreen
             model.options.onChange.addListener(extra as ViewStateListener)

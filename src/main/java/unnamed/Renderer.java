@@ -28,6 +28,11 @@ public class Renderer {
         return textureManager;
     }
 
+    /** Asks for the next frame to be drawn. */
+    public void requestFrame() {
+        invalidated = true;
+    }
+
     public Analytics2 getContext() {
         return context;
     }

@@ -63,7 +63,7 @@ class UfoAbductionActor(
     val soundVolume: Float
         get() = if (distance <= 1.0 && distance > -6.0) 0.8f else 0.2f
 
-    fun playAbductionScript() {
+    fun scheduleVisit() {
         if (isDisposed) {
             return
         }
@@ -99,7 +99,7 @@ class UfoAbductionActor(
             runScript(IdleScript())
             return
         }
-        playAbductionScript()
+        scheduleVisit()
     }
 
     companion object {

@@ -891,7 +891,7 @@ public final class VillageArena extends ArenaBase {
                             // five entries instead.
                             grandpa.skinIndex++;
                             List skins;
-                            if (grandpa.getLandscape().getContext().locale.country.isUs) {
+                            if (grandpa.getLandscape().getContext().localeInfo.country.isUs) {
                                 skins = ListUtils.listOf(new String[]{"cloth/american", "cloth/naked_flowers",
                                         "cloth/naked_gray", "cloth/naked_strip", "cloth/winter"});
                             } else {
@@ -905,7 +905,7 @@ public final class VillageArena extends ArenaBase {
                             PonyActor grandma = arena.getGrandma();
                             grandma.skinIndex++;
                             List skins;
-                            if (grandma.getLandscape().getContext().locale.country.isUs) {
+                            if (grandma.getLandscape().getContext().localeInfo.country.isUs) {
                                 skins = ListUtils.mutableListOf(new String[]{"american", "swim", "winter"});
                             } else {
                                 skins = ListUtils.mutableListOf(new String[]{"russian", "swim", "winter"});

@@ -56,6 +56,17 @@ public final class YoModel {
         return landscapeManager;
     }
 
+    /** The app's options tree, read from the settings store on first use. */
+    private static yo.lib.mp.model.options.YoOptions options;
+
+    public yo.lib.mp.model.options.YoOptions getOptions() {
+        if (options == null) {
+            options = new yo.lib.mp.model.options.YoOptions();
+            options.load();
+        }
+        return options;
+    }
+
     /** The location manager. */
     public unnamed.LocationHost getLocationManager() {
         return unnamed.LocationHost.getInstance();

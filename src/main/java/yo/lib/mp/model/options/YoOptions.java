@@ -1,0 +1,58 @@
+package yo.lib.mp.model.options;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import unnamed.ChangeNotifier;
+import unnamed.FinishSignal;
+import unnamed.PreferenceStore;
+
+/**
+ * The root of the app's persisted options tree (the UI, game, sound, license and weather options
+ * join it as children). The tree is kept as one JSON object in the settings store under "options".
+ * apply() saves a changed tree and then tells onChange (also named changeSignal).
+ */
+public final class YoOptions extends ChangeNotifier {
+    public static final String KEY = "options";
+    public final FinishSignal onChange = new FinishSignal();
+    public final FinishSignal changeSignal = onChange;
+
+    public YoOptions() {
+        super(KEY);
+    }
+
+    /** Reads the tree from the settings store (every option keeps its default when none is saved). */
+    public void load() {
+        String text = PreferenceStore.getString(KEY);
+        LinkedHashMap<String, JsonElement> parent = new LinkedHashMap<>();
+        if (text != null && !text.isEmpty()) {
+            parent.put(KEY, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text)));
+        }
+        readJson(new JsonObject(parent));
+    }
+
+    /** Saves the tree when an option changed since the last read or save, and tells the listeners. */
+    public void apply() {
+        if (!isInvalid()) {
+            return;
+        }
+        LinkedHashMap<String, JsonElement> parent = new LinkedHashMap<>();
+        writeJson(parent);
+        PreferenceStore.putString(KEY, parent.get(KEY).toString());
+        onChange.dispatch(this);
+    }
+
+    /** The root holds no values of its own; its children hold them all. */
+    @Override
+    public void doReadJson(JsonObject json) {
+    }
+
+    @Override
+    public void doWriteJson(Map<String, JsonElement> map) {
+    }
+}
