@@ -67,6 +67,13 @@ public final class YoModel {
         return options;
     }
 
+    /** Tells when nothing is being saved to disk. */
+    public static final unnamed.SaveWatcher saveWatcher = new unnamed.SaveWatcher();
+
+    public unnamed.SaveWatcher getSaveWatcher() {
+        return saveWatcher;
+    }
+
     /** The location manager. */
     public unnamed.LocationHost getLocationManager() {
         return unnamed.LocationHost.getInstance();
