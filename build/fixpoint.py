@@ -44,9 +44,12 @@ if closure:
     byname = {}
     for x in unbuilt:
         byname.setdefault(os.path.basename(x).split('.')[0], []).append(x)
-    seen, todo = {closure}, [closure]
+        byname.setdefault(os.path.basename(x).split('.')[0].split('$')[0], []).append(x)
+    # Kotlin files with top-level functions (extensions) are reached by member name, not class name: take them all
+    seen = {closure} | {x for x in unbuilt if x.endswith('.kt') and os.path.exists(src + x) and re.search(r'^(?:fun|val|var|inline fun|internal fun) ', open(src + x).read(), re.M)}
+    todo = list(seen)
     while todo:
-        for w in set(re.findall(r'\b[A-Z]\w*', open(src + todo.pop()).read())):
+        for w in set(re.findall(r'\b[A-Z][\w$]*', open(src + todo.pop()).read())):
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)
