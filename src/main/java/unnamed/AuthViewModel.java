@@ -9,4 +9,9 @@ public final class AuthViewModel {
     public static void onUnauthorizedProduct(AuthViewModel viewModel, UnauthorizedProductType type) {
         viewModel.unauthorizedProduct = type;
     }
+
+    /** The same as onUnauthorizedProduct (the name the sign-in sheet's error path uses). */
+    public static void handleProductType(AuthViewModel viewModel, UnauthorizedProductType type) {
+        onUnauthorizedProduct(viewModel, type);
+    }
 }

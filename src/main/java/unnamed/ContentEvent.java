@@ -11,6 +11,9 @@ public final class ContentEvent implements ScreenEvent {
     public final AmountLabel amountLabel;
     public final PaySheetOptions options;
     public final boolean loading;
+    /** The error shown and whether the chosen method may be used, from the options (no options: no error, enabled). */
+    public final ErrorInfo error;
+    public final boolean enabled;
 
     public ContentEvent(List items, NoOpCallback method, AmountLabel amountLabel, PaySheetOptions options, boolean loading) {
         this.items = items;
@@ -18,5 +21,7 @@ public final class ContentEvent implements ScreenEvent {
         this.amountLabel = amountLabel;
         this.options = options;
         this.loading = loading;
+        this.error = options != null ? options.error : null;
+        this.enabled = options == null || options.enabled;
     }
 }

@@ -28,6 +28,11 @@ public final class EventChannel implements EventTarget {
         return flow.publish(event);
     }
 
+    /** Whether the channel's events reach anyone: at least one collector is subscribed (SwitchLambda kind 7). */
+    public final boolean isSupported() {
+        return flow.shared.getSubscriptionCount().getValue() > 0;
+    }
+
     /** The shared flow behind the channel; publish never suspends (extra events are buffered). */
     public static final class EventFlow {
         public final MutableSharedFlow<Object> shared = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);

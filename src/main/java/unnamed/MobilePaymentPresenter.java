@@ -35,9 +35,15 @@ public final class MobilePaymentPresenter {
     public final WebState webState = new WebState();
     public final Object eventParser;
     public final PurchaseStateHolder purchaseState = new PurchaseStateHolder();
+    /** Where the page's payment errors go (the log). */
+    public final ErrorSink errorHandler = new ErrorSink("MobilePaymentPresenter");
 
     public MobilePaymentPresenter(MobilePaymentAnalytics analytics, Object eventParser) {
         this.analytics = analytics;
         this.eventParser = eventParser;
+    }
+
+    public final void showError(String message) {
+        errorHandler.report(new IllegalStateException(message));
     }
 }

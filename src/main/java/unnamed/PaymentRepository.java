@@ -13,6 +13,9 @@ import ru.rustore.sdk.reactive.single.Single;
 
 /** The payment SDK's repository of the current payment; held by ValueHolder2 and SourceHolder4. */
 public class PaymentRepository {
+    /** The API the repository's successful answers are read with (SwitchLambda kind 3); set by the graph that builds it. */
+    public ApiClient apiClient;
+
     private final kotlinx.coroutines.flow.MutableStateFlow<PaymentState> paymentState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PaymentState(java.util.Collections.emptyList(), java.util.Collections.emptyList()));
 

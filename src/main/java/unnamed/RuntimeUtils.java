@@ -465,6 +465,17 @@ public abstract class RuntimeUtils {
         }
     }
 
+    /** The text a pay sheet shows for an error: a retryable error's message, a payment error's description. */
+    public static final String getErrorMessage(ErrorInfo error, Resources resources) {
+        if (error instanceof RetryableErrorInfo) {
+            return ((RetryableErrorInfo) error).message;
+        }
+        if (error instanceof PaymentError) {
+            return ((PaymentError) error).description;
+        }
+        return String.valueOf(error);
+    }
+
     public static RootScope currentGlobal() {
         HashMap registry = GlRenderState.registry;
         return (RootScope) ThemeResolver.current();

@@ -82,7 +82,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
             switch (this.kind) {
                 case 0: {
                     // An absent value is skipped, so nothing is posted to the UI thread.
-                    PendingValue pendingValue = ((ValueHolder) obj).value;
+                    PendingValue pendingValue = (PendingValue) ((ValueHolder) obj).value;
                     if (pendingValue != null) {
                         UiThread.post(new PostedAction(pendingValue, this.target, 1));
                     }
@@ -204,7 +204,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                     SessionState sessionState = (SessionState) obj;
                     // The enabled flag is carried over from the incoming state, while supported is
                     // always re-queried from the target.
-                    boolean supported = ((PaymentsScope) this.target).target.isSupported();
+                    boolean supported = ((ScopedStateHolder) this.target).target.isSupported();
                     boolean enabled = sessionState.enabled;
                     return new SessionState(enabled, supported);
                 }
