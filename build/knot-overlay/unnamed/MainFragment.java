@@ -1,0 +1,487 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rs.core.MpLoggerKt;
+import yo.app.R;
+import yo.app.view.ads.ExitAdController;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.options.UiOptions;
+import yo.ui.settings.WeatherSettingsActivity;
+
+/**
+ * The main screen: its window (an AppWindow over the landscape view), the controllers of its
+ * dialogs, menus and results, and the lifecycle state kept to replay a start or resume that came
+ * before the app was ready. Once the host's start-up load has finished, the after-app-ready setup
+ * runs (MainFragmentAction kinds 5, then 6).
+ */
+public final class MainFragment extends Fragment {
+    /** Logs the search and pause steps of the main screen. */
+    public static boolean debugLogging;
+    /** Set once the fragment is destroyed; later actions then do nothing. */
+    public boolean finished;
+    /** Started and not stopped since. */
+    public boolean needsStart;
+    /** Not resumed, or paused since the last resume. */
+    public boolean paused = true;
+    public boolean appReadyStarted;
+    /** The location and weather listeners are attached (after-app-ready, kind 2). */
+    public boolean searchActive;
+    /** A native window asked for before the app was ready (0: none). */
+    public int pendingWindowId;
+    /** An intent that arrived before the app was ready, handled once it is. */
+    public Intent pendingIntent;
+    public PendingAction pendingAction;
+    /** An activity result that arrived before the app was ready, replayed once it is. */
+    public PendingNavigation pendingNavigation;
+    /** Runs the host's actions asked for through the main screen (set by the host). */
+    public HostCallback hostCallback;
+    /** Hides the system bars a while after the last touch, while the HUD is hidden. */
+    public ApplicationHost hideSystemUiTimer;
+    // Debug switches: each queues one test step after the app is ready.
+    public boolean postOnResume;
+    public boolean postOnStart;
+    public boolean postOnPause;
+    public boolean postOnStop;
+    public boolean postDelayedA;
+    public boolean postDelayedB;
+    public boolean postDelayedC;
+    public boolean postDelayedD;
+    public boolean postDelayedE;
+    public boolean postDelayedF;
+    public boolean postMenuItem;
+    public boolean postAlarmSettings;
+    /** Called after each orientation (configuration) change, e.g. to re-lay out an open ad popup. */
+    public final ArrayList<ThunkFunction> eventHub = new ArrayList<>();
+    /** Native windows (dialogs, popups, search) open over the main screen. */
+    public int nativeWindowCount;
+    /** The main screen's state (HostState: controller, scene...), set when the host builds the screen. */
+    public ControllerHost hostState;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public AppUpdateController appUpdateController;
+    /** The task statistics the after-app-ready setup follows in debug builds. */
+    public TaskTracker statisticsController;
+    public ExitAdController exitAdController;
+    public MainFragment2 overflowMenuController;
+    public HelpController helpController;
+    public ShareController shareController;
+    public SubscriptionDialogs subscriptionDialogs;
+    /** Re-reads the options on each options change (ChimeRunnable kind 27). */
+    public DynamicHolder dynamicHolder;
+    /** The insets the window reported last; applyWindowInsets pads the screen with them. */
+    public Object windowInsets;
+    /** The id of the location the screen shows, kept over a recreate. */
+    public String savedLocationId;
+    /** The location search is open over the screen. */
+    public boolean locationSearchOpen;
+    public String locationSearchId;
+
+    private AppWindow window;
+    private TestController testController;
+    private OrganizerController landscapeOrganizerController;
+    private FiveStarDialogController fiveStarDialogController;
+    private PermissionController permissionController;
+    private ActivityResultController activityResultController;
+
+    /** The location shown changed: the weather listeners follow it (kind 2 attached it). */
+    public final Function1<Object, Unit> locationListener = e -> {
+        if (!finished) {
+            requireScreenController().getModel().weatherManager = getLocationController().weather;
+        }
+        return Unit.INSTANCE;
+    };
+    /** The current weather changed: the menu's weather item is brought up to date. */
+    public final Function1<Object, Unit> weatherListener = e -> {
+        if (!finished && overflowMenuController != null) {
+            overflowMenuController.updateWeather();
+        }
+        return Unit.INSTANCE;
+    };
+    /** A touch on the landscape: the system bars show again for a while. */
+    public final Function1<Object, Unit> touchListener = e -> {
+        if (!finished && ((MotionEvent) e).getAction() == MotionEvent.ACTION_DOWN) {
+            updateSystemUiVisibility();
+        }
+        return Unit.INSTANCE;
+    };
+    /** The options changed: the system bars follow the HUD's visibility. */
+    public final Function1<Object, Unit> optionsListener = e -> {
+        if (!finished) {
+            updateSystemUiVisibility();
+        }
+        return Unit.INSTANCE;
+    };
+    public final Function1<Object, Unit> startSignalListener = e -> {
+        MpLoggerKt.p("task started: " + e);
+        return Unit.INSTANCE;
+    };
+    public final Function1<Object, Unit> finishSignalListener = e -> {
+        MpLoggerKt.p("task finished: " + e);
+        return Unit.INSTANCE;
+    };
+    /** Key events of the landscape view go to the window's keyboard (DispatchTask2). */
+    public final View.OnKeyListener keyListener = new MainFragmentKeyListener(this, 1);
+    /** The host of the rendering stage the screen draws on, once the screen has built it. */
+    public StageHost stageHost;
+
+    /** The screen's state; the host must have built it by now. */
+    public ControllerHost requireScreen() {
+        if (hostState == null) {
+            throw new IllegalStateException("screen not built");
+        }
+        return hostState;
+    }
+
+    /** The main window (an AppWindow; null before the view is created). */
+    public AppWindow getWindowController() {
+        return window;
+    }
+
+    public GameContext getGameContext() {
+        return window;
+    }
+
+    public HostState getHostState() {
+        return window;
+    }
+
+    public HostState getComponent() {
+        return window;
+    }
+
+    private Controller requireScreenController() {
+        return window.getController();
+    }
+
+    /** The screen's location controller. */
+    public LocationController getLocationController() {
+        return (LocationController) requireScreenController().holder.controller;
+    }
+
+    public TestController getTestController() {
+        return testController;
+    }
+
+    public OrganizerController getLandscapeOrganizerController() {
+        return landscapeOrganizerController;
+    }
+
+    public FiveStarDialogController getFiveStarDialogController() {
+        return fiveStarDialogController;
+    }
+
+    public PermissionController getPermissionController() {
+        return permissionController;
+    }
+
+    public ActivityResultController getActivityResultController() {
+        return activityResultController;
+    }
+
+    /** Starts the screen's activities for a result (the activity result controller). */
+    public ActivityResultController getActivityLauncher() {
+        return activityResultController;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            savedLocationId = savedInstanceState.getString("savedLocationId");
+        }
+        testController = new TestController(this);
+        landscapeOrganizerController = new OrganizerController();
+        fiveStarDialogController = new FiveStarDialogController(this);
+        permissionController = new PermissionController(this);
+        activityResultController = new ActivityResultController(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.main_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        window = new AppWindow(this);
+        Controller controller = new Controller();
+        controller.view = view.findViewById(R.id.landscape_surface);
+        controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
+        window.setController(controller);
+        window.view = view;
+        hostState = window;
+        appUpdateController = new AppUpdateController(this);
+        statisticsController = TaskRunner.tracker;
+        exitAdController = new ExitAdController(this);
+        overflowMenuController = new MainFragment2(this);
+        helpController = new HelpController(this);
+        shareController = new ShareController(this);
+        // Hides the system bars 3 s after the last touch (one tick).
+        hideSystemUiTimer = new ApplicationHost(3000L, 1);
+        hideSystemUiTimer.onTick.add((Runnable) this::updateSystemUiVisibility);
+        YoModel.buildAsyncAccess().runWhenReady(this::afterAppReady);
+    }
+
+    /** The host's start-up load has finished: the screen's location is selected and the setup runs. */
+    private void afterAppReady() {
+        if (finished) {
+            return;
+        }
+        getLocationController().setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        new MainFragmentAction(this, 5).invoke();
+        new MainFragmentAction(this, 6).invoke();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("savedLocationId", savedLocationId);
+    }
+
+    /** Keeps the location the screen shows, for a recreate. */
+    public void setSavedLocation(LocationInfo location) {
+        savedLocationId = location.getId();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (ThunkFunction listener : new ArrayList<>(eventHub)) {
+            listener.invoke();
+        }
+    }
+
+    /** Pads the screen's view with the insets the window reported last (an androidx WindowInsetsCompat). */
+    public void applyWindowInsets() {
+        View view = getView();
+        if (view == null || !(windowInsets instanceof androidx.core.view.WindowInsetsCompat)) {
+            return;
+        }
+        androidx.core.graphics.Insets insets = ((androidx.core.view.WindowInsetsCompat) windowInsets)
+                .getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        if (window != null) {
+            window.setInsets(insets.top, insets.bottom);
+        }
+    }
+
+    /** The system bars show with the HUD and hide (immersive) while it is hidden. */
+    @SuppressWarnings("deprecation")
+    public void updateSystemUiVisibility() {
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        if (UiOptions.Hud.INSTANCE.isVisible()) {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        } else {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    /** A native window is about to open over the main screen. */
+    public void onBeforeNativeWindowOpen() {
+        nativeWindowCount++;
+    }
+
+    /** A native window over the main screen has closed. */
+    public void onAfterNativePopupClosed() {
+        if (nativeWindowCount > 0) {
+            nativeWindowCount--;
+        }
+    }
+
+    public void onBeforeNativeWindowOpen2() {
+        onBeforeNativeWindowOpen();
+    }
+
+    public void onAfterNativePopupClosed2() {
+        onAfterNativePopupClosed();
+    }
+
+    /** An activity of the screen is about to open over it. */
+    public void prepareToOpenActivity() {
+        onBeforeNativeWindowOpen();
+    }
+
+    /** A start that came before the app was ready, or any later one: the window starts. */
+    public void onStartAfterAppReady() {
+        window.start();
+    }
+
+    /** A resume after the app was ready: the window runs again and the system bars are set. */
+    public void onResumeAfterAppReady() {
+        window.paused = false;
+        if (window.renderLoop != null) {
+            window.renderLoop.resume();
+        }
+        updateSystemUiVisibility();
+    }
+
+    /** Acts on an intent that asked the main screen for something; true when it was acted on. */
+    public boolean handleAfterAppReadyIntent(Intent intent) {
+        String locationId = intent.getStringExtra("locationId");
+        if (locationId == null) {
+            return false;
+        }
+        getLocationController().setLocationId(locationId);
+        window.getLaunchState().markHandled();
+        return true;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        handleActivityResult(requestCode, resultCode, data, true);
+    }
+
+    /**
+     * An activity of the screen gave its result. Before the app is ready it is kept and replayed
+     * (live false) once it is.
+     */
+    public void handleActivityResult(int requestCode, int resultCode, Intent data, boolean live) {
+        if (live && !appReadyStarted) {
+            pendingNavigation = new PendingNavigation(requestCode, resultCode, data);
+            return;
+        }
+        pendingNavigation = null;
+        onAfterNativePopupClosed();
+        activityResultController.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Asks whether to open the store's rate page (MainFragmentAction kind 3). */
+    public void showRateDialog() {
+        onBeforeNativeWindowOpen();
+        new AlertDialog.Builder(requireActivity())
+                .setMessage(Localizer.get("Rate the app"))
+                .setPositiveButton(Localizer.get("Rate"), (dialog, which) -> new MainFragmentAction(this, 3).invoke())
+                .setNegativeButton(Localizer.get("Cancel"), null)
+                .setOnDismissListener(dialog -> onAfterNativePopupClosed())
+                .show();
+    }
+
+    /** Opens the location search; changeHome picks a new home. */
+    public void openLocationSearch(boolean changeHome) {
+        showLocationSearchFragment(changeHome ? LocationHost.HOME : null);
+    }
+
+    /** Shows the location search over the screen, on the location locationId (null: none). */
+    public void showLocationSearchFragment(String locationId) {
+        locationSearchId = locationId;
+        if (locationSearchOpen) {
+            return;
+        }
+        locationSearchOpen = true;
+        new MainFragmentAction(this, 0).invoke();
+    }
+
+    public void hideLocationSearch(boolean animate) {
+        if (!locationSearchOpen) {
+            return;
+        }
+        locationSearchOpen = false;
+        locationSearchId = null;
+        new MainFragmentAction(this, 1).invoke();
+    }
+
+    /** Opens the weather settings of the screen's location. */
+    public void openWeatherPage() {
+        prepareToOpenActivity();
+        Intent intent = new Intent(requireActivity(), WeatherSettingsActivity.class);
+        intent.putExtra("locationId", getLocationController().getLocationId());
+        ActivityResultDispatcher.startActivityForResult(intent, this, WeatherSettingsActivity.defaultRequestCode);
+    }
+
+    /** Opens the dialog that reports the weather seen. */
+    public void openWeatherReport() {
+        onBeforeNativeWindowOpen();
+        new ReportWeatherDialog().show(getChildFragmentManager(), "reportWeather");
+    }
+
+    /** Opens the system's live wallpaper chooser. */
+    public void openLiveWallpaperChooser() {
+        prepareToOpenActivity();
+        try {
+            startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
+        } catch (ActivityNotFoundException e) {
+            onAfterNativePopupClosed();
+            android.widget.Toast.makeText(requireContext(), Localizer.get("Error"), android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        needsStart = true;
+        if (appReadyStarted) {
+            onStartAfterAppReady();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
+        if (appReadyStarted) {
+            onResumeAfterAppReady();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+        if (appReadyStarted) {
+            window.paused = true;
+            if (window.renderLoop != null) {
+                window.renderLoop.pause();
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        needsStart = false;
+        if (appReadyStarted) {
+            window.stop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        finished = true;
+        if (hideSystemUiTimer != null) {
+            hideSystemUiTimer.stop();
+        }
+        if (window != null) {
+            window.dispose();
+        }
+        super.onDestroy();
+    }
+
+    public StageHost stageHost() {
+        return stageHost;
+    }
+}
