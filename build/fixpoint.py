@@ -44,7 +44,8 @@ if closure:
         byname.setdefault(os.path.basename(x).split('.')[0], []).append(x)
     seen, todo = {closure}, [closure]
     while todo:
-        for w in set(re.findall(r'\b[A-Z]\w*', open(src + todo.pop()).read())):
+        for w in set(re.findall(r'\b[A-Z][\w$]*', open(src + todo.pop()).read())):  # '$': X$y$1 classes
+            w = w if w in byname else w.split('$')[0]
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)

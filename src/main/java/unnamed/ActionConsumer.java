@@ -4,5 +4,5 @@ public interface ActionConsumer {
     /**
      * Receives the binder together with its view model in one call.
      */
-    void accept(ViewBinder binder, ViewModel viewModel);
+    void accept(AdSection binder, ViewModel viewModel);
 }

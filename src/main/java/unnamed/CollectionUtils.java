@@ -85,6 +85,11 @@ public final class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** A new list of items followed by more. */
+    public static List plus(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
     public static List toList(Collection items) {
         return new ArrayList(items);
     }

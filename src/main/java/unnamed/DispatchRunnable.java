@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                         if (shapeItem != null) {
                             RetryController controller = new RetryController(20);
                             ShapeItem shapeItem2 = (ShapeItem) requestState.resolve(shapeItem, controller, context);
-                            multiCallback.handle(shapeItem2, shapeItem2 == null ? (ViewModel) controller.target : null);
+                            multiCallback.accept(shapeItem2, shapeItem2 == null ? (ViewModel) controller.target : null);
                         } else {
                             requestState.dispatch(resultListener, context, multiCallback);
                         }
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                         ImageItem imageItem = (ImageItem) requestState.payload;
                         if (imageItem != null) {
                             ImageItem resolved2 = (ImageItem) requestState.resolve(imageItem, controller2, context);
-                            multiCallback.handle(resolved2, resolved2 == null ? (ViewModel) controller2.target : null);
+                            multiCallback.accept(resolved2, resolved2 == null ? (ViewModel) controller2.target : null);
                         } else {
                             requestState.dispatch(resultListener, context, multiCallback);
                         }
@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                     TextItem textItem = (TextItem) requestState.payload;
                     if (textItem != null) {
                         TextItem resolved = (TextItem) requestState.resolve(textItem, controller3, context);
-                        multiCallback.handle(resolved, resolved == null ? (ViewModel) controller3.target : null);
+                        multiCallback.accept(resolved, resolved == null ? (ViewModel) controller3.target : null);
                     } else {
                         requestState.dispatch(resultListener, context, multiCallback);
                     }
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 PendingHolder pendingState = (PendingHolder) first;
-                ViewBinder viewBinder = (ViewBinder) second;
+                AdSection viewBinder = (AdSection) second;
                 ViewModel requestError = (ViewModel) third;
                 // The hook fires at most once: it is cleared after running, so a second run of
                 // this task does nothing.

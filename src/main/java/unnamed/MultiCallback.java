@@ -116,7 +116,7 @@ public final class MultiCallback implements PreferenceChangeListener, Continuati
     }
 
     @Override
-    public final void accept(ViewBinder viewBinder, ViewModel bindingModel) {
+    public final void accept(AdSection viewBinder, ViewModel bindingModel) {
         PendingHolder holder = (PendingHolder) this.target;
         ((ViewModelHolder) this.data).bind((Context) this.extra);
         if (holder.pending == null) {

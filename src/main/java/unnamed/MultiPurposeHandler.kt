@@ -396,7 +396,7 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
         }
     }
 
-    fun handleNoData(error: AdLoadError, request: AdRequest) {
+    fun handleNoData(error: NoDataReason, request: NativeAdapter) {
         val network = payload as AdNetwork
         val engine = extra as MediationNativeAdEngine
         // A reply for a request that is no longer the engine's active one is dropped, so it cannot

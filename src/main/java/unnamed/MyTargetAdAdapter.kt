@@ -347,7 +347,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
          originalItems
       } else {
          val layout = pagedLayout.layoutFor(pagedLayout.pages, layoutIndex)
-         CollectionUtils.plus(Utils.buildPage(pagedLayout, parameter, layoutIndex, layout) as Collection<*>, originalItems as Iterable<*>)
+         CollectionUtils.plus(Pages.collect(pagedLayout, parameter, layoutIndex, layout) as Collection<*>, originalItems as Iterable<*>)
       }
    }
 
@@ -544,7 +544,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       // behind.
       this.secondary = null
       val client = this.primary as ForecaWebClient
-      val model = YoModel
+      val model = YoModel.INSTANCE
       val serverLogin = model.radar.serverLogin
       val serverPassword = model.radar.serverPassword
       val call: Call<ResponseBody>? = client.service.authenticate(serverLogin, serverPassword)
@@ -709,7 +709,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    fun onAdLoadFailed(reason: NoDataReason, xc: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: No ad (" + reason.message + ")")
-         (this.primary as MultiPurposeHandler).onNoAd(reason, this.secondary as NativeAdapter)
+         (this.primary as MultiPurposeHandler).handleNoData(reason, this.secondary as NativeAdapter)
       } else {
          val state = this.secondary as NativeAdLoadState
          // Loading is marked finished before the failure callback, which always receives code 0.
