@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A task's finish callback, by kind. It is told the finish event (a CallbackScope naming the
  * finished task). Kind 6: a bitmap step of a picture load finished; a successful step hands its
- * bitmap to the load (first).
+ * bitmap to the load (first). Kind 23: the ocean sound pack was loaded (see OceanSoundController).
  */
 public final class FinishCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -40,6 +40,11 @@ public final class FinishCallback implements Function1<Object, Unit> {
                 }
                 break;
             }
+            case 23:
+                // The ocean sound pack task (first) finished: the ocean's sound controller (second)
+                // takes the pack for the player (third).
+                ((OceanSoundController) second).onSoundPackLoaded((LoadTask) first, (SoundPlayer) third);
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import yo.lib.mp.model.appdata.AppdataFileDownloadTask;
-
 /**
  * The ocean landscape's sounds. Their files come from the app data server: the ocean sound pack
  * (a folder under appdata/water) and the Titanic's tone; each is taken once its download
@@ -23,11 +21,8 @@ public final class OceanSoundController {
         this.soundPackPath = task.getPathInfo().path;
     }
 
-    /** The tone's download finished: on success its file is taken. */
-    public void onToneLoaded(AppdataFileDownloadTask task) {
-        ResultFile file = task.isSuccess() ? task.getResultFile() : null;
-        if (file != null) {
-            this.tonePath = file.path;
-        }
+    /** The tone was downloaded to path. */
+    public void onToneLoaded(String path) {
+        this.tonePath = path;
     }
 }

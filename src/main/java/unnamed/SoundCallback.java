@@ -23,8 +23,15 @@ public final class SoundCallback implements Function1<Object, Unit> {
     public Unit invoke(Object event) {
         switch (kind) {
             case 6:
-                ((OceanSoundController) target).onToneLoaded((AppdataFileDownloadTask) ((CallbackScope) event).getTask());
+            {
+                AppdataFileDownloadTask task = (AppdataFileDownloadTask) ((CallbackScope) event).getTask();
+                // A failed download leaves the controller without the tone.
+                ResultFile file = task.isSuccess() ? task.getResultFile() : null;
+                if (file != null) {
+                    ((OceanSoundController) target).onToneLoaded(file.path);
+                }
                 break;
+            }
         }
         return Unit.INSTANCE;
     }
