@@ -112,6 +112,13 @@ public final class Clock {
         return time == null || time == 0L;
     }
 
+    /** The day of the year (1 for January 1st) of a time (ms, read as GMT). */
+    public static int dayOfYear(long time) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
     public static boolean isNaN(long time) {
         return time == 0L;
     }
@@ -195,6 +202,11 @@ public final class Clock {
 
     public static String formatTimestamp(long time) {
         return formatTime(time);
+    }
+
+    /** The time a formatTimestamp text stands for; 0 for null, empty or bad text. */
+    public static long parseTimestamp(String text) {
+        return parseTime(text);
     }
 
     public static String toGmtString(long time) {
