@@ -9,7 +9,8 @@ import yo.host.YoWindowApplication;
 
 /**
  * The placed home-screen widgets' controllers: the launcher's first update of a widget (once the
- * host has loaded) makes its controller, kept in the WidgetControllerRegistry by widget id.
+ * host has loaded) makes its controller, kept in the WidgetControllerRegistry by widget id. The one
+ * instance is Host.getWidgetManager() (HostWidgets.kt).
  */
 public final class WidgetManager {
     /** The widget kind that has a controller here: the clock widget (see WidgetInfo). */
