@@ -42,7 +42,12 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
+    /** A callback a role runs (kind 3: the options-change runnable; the pay sheet: run once it is hidden). */
+    @JvmField
+    var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
 
     var active: Boolean = false
@@ -345,6 +350,14 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     fun findRegion(name: String): TextureRegion? {
         val rect = (tertiary as LinkedHashMap<String, FrameRect>)[name] ?: return null
         return TextureRegion(secondary as Texture, rect)
+    }
+
+    /** Kind 12: the named frame as a region of the atlas image; null for a name the atlas lacks. */
+    @Suppress("UNCHECKED_CAST")
+    fun getItem(name: String): AtlasRegion? {
+        val rect = (tertiary as LinkedHashMap<String, FrameRect>)[name] ?: return null
+        val texture = secondary as Texture
+        return AtlasRegion(name, TextureImage(texture.width.toFloat(), texture.height.toFloat(), 1.0f), rect)
     }
 
     fun releaseTexture() {

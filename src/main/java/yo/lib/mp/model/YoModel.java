@@ -56,6 +56,24 @@ public final class YoModel {
         return landscapeManager;
     }
 
+    /** The app's options tree, read from the settings store on first use. */
+    private static yo.lib.mp.model.options.YoOptions options;
+
+    public yo.lib.mp.model.options.YoOptions getOptions() {
+        if (options == null) {
+            options = new yo.lib.mp.model.options.YoOptions();
+            options.load();
+        }
+        return options;
+    }
+
+    /** Tells when nothing is being saved to disk. */
+    public static final unnamed.SaveWatcher saveWatcher = new unnamed.SaveWatcher();
+
+    public unnamed.SaveWatcher getSaveWatcher() {
+        return saveWatcher;
+    }
+
     /** The location manager. */
     public unnamed.LocationHost getLocationManager() {
         return unnamed.LocationHost.getInstance();
