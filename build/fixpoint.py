@@ -48,6 +48,13 @@ if closure:
     # Kotlin files with top-level functions (extensions) are reached by member name, not class name: take them all
     seen = {closure} | {x for x in unbuilt if x.endswith('.kt') and os.path.exists(src + x) and re.search(r'^(?:fun|val|var|inline fun|internal fun) ', open(src + x).read(), re.M)}
     todo = list(seen)
+    # the files of build/knot-overlay reach unbuilt files by class name too
+    if os.path.isdir(root + '/build/knot-overlay/'):
+        for o in lst(root + '/build/knot-overlay/'):
+            for w in set(re.findall(r'\b[A-Z][\w$]*', open(o).read())):
+                for x in byname.get(w, []):
+                    if x not in seen:
+                        seen.add(x); todo.append(x)
     while todo:
         for w in set(re.findall(r'\b[A-Z][\w$]*', open(src + todo.pop()).read())):
             for x in byname.get(w, []):

@@ -2,6 +2,10 @@ package unnamed
 
 /** Logging through a logger (a MultiPurposeHandler in its logger role). */
 object Logs {
+    /** The app's main log channel (AppLogs.main). */
+    @JvmField
+    val main: LogChannel = AppLogs.main
+
     @JvmStatic
     fun debug(logger: MultiPurposeHandler, message: MessageProvider) {
         logger.log(LogLevels.DEBUG, null, message)

@@ -75,7 +75,9 @@ public final class YoModel {
     }
 
     /** The location manager. */
+    public final unnamed.LocationHost locationManager = unnamed.LocationHost.getInstance();
+
     public unnamed.LocationHost getLocationManager() {
-        return unnamed.LocationHost.getInstance();
+        return locationManager;
     }
 }
