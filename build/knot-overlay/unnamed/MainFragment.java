@@ -230,6 +230,9 @@ public final class MainFragment extends Fragment {
         window.setController(controller);
         window.view = view;
         hostState = window;
+        if (MenuHost.instance != null) {
+            MenuHost.instance.game = window;
+        }
         appUpdateController = new AppUpdateController(this);
         statisticsController = TaskRunner.tracker;
         exitAdController = new ExitAdController(this);

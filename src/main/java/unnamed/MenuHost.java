@@ -28,6 +28,8 @@ public class MenuHost {
     public Object task;
     public Object onStart;
     public Object onComplete;
+    /** Tile-request role: the CallbackHolder whose target (a TileRepository) loads the tiles asked for. */
+    public Object holder;
     /** Pending-action role: an AtomicCounter of running blockers; a pending action runs only at zero. */
     public Object counter = new AtomicCounter(0);
     /** Widget role: the widget's location controller (a LocationController), whose location its intents open. */

@@ -74,6 +74,13 @@ public final class YoModel {
         return saveWatcher;
     }
 
+    /** The app's data files (water textures, sound packs...). */
+    public static final yo.lib.mp.model.appdata.AppdataRepository appdataRepo = new yo.lib.mp.model.appdata.AppdataRepository();
+
+    public yo.lib.mp.model.appdata.AppdataRepository getAppdataRepo() {
+        return appdataRepo;
+    }
+
     /** The location manager. */
     public final unnamed.LocationHost locationManager = unnamed.LocationHost.getInstance();
 
