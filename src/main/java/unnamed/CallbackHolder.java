@@ -512,17 +512,17 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 return;
             }
             default: {
-                SubscriptionController subscriptions = (SubscriptionController) this.target;
+                SubscriptionsDialogModel subscriptions = (SubscriptionsDialogModel) this.target;
                 // The task reference and callback are released before the outcome is handled.
-                subscriptions.skuTask = null;
+                subscriptions.skuDetailsLoadTask = null;
                 BaseTask task = downloadResult.getTask();
                 MpLoggerKt.p("Subscriptions", "onRequestSkuDetailsFinish(): error=" + task.getError());
-                subscriptions.updateState(new StateLambda(25));
+                subscriptions.updateState(new StateMutation(25));
                 task.onFinishCallback = null;
                 // A cancelled request only updates state.
                 if (!task.isCancelled()) {
-                    if (subscriptions.hasSkuDetails()) {
-                        subscriptions.onSkuDetailsReady();
+                    if (!subscriptions.getProducts().isEmpty()) {
+                        subscriptions.loadVariants();
                     } else {
                         RsError error = task.getError();
                         if (error != null) {
@@ -530,12 +530,12 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                             // Uses the error's own message when there is one, else the translated
                             // "Error". The last argument tells whether any SKU details were
                             // loaded.
-                            subscriptions.errorSignal.emit(new ErrorState((d = error.d) == null ? Localizer.translate("Error") : d, Localizer.translate("Retry"),
-                                    Localizer.translate("Error"), error.e, error, subscriptions.getSkuDetails().isEmpty()));
+                            subscriptions.events.emit(new ErrorState((d = error.d) == null ? Localizer.translate("Error") : d, Localizer.translate("Retry"),
+                                    Localizer.translate("Error"), error.e, error, subscriptions.getProducts().isEmpty()));
                         } else {
                             // A finish with no details and no error still counts as ready.
                             MpLoggerKt.p("Subscriptions", "onSkuDetailsLoaded");
-                            subscriptions.onSkuDetailsReady();
+                            subscriptions.loadVariants();
                         }
                     }
                 }

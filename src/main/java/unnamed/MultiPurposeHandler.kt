@@ -57,6 +57,12 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
     var payload: Any? = null
     @JvmField
     var extra: Any? = null
+    /** Kind 9: the back stack's items (the payload's LinkedList). */
+    @JvmField
+    var items: Any? = null
+    /** Kind 9: the signal of back stack changes (the extra's EventSignal). */
+    @JvmField
+    var onChange: Any? = null
 
     /**
      * Only kinds 3, 9 and 17 get payload and extra preset here; any other kind leaves both null.
@@ -70,7 +76,10 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
             }
             9 -> {
                 this.payload = LinkedList<Any?>()
-                this.extra = FlagLock(false)
+                this.extra = EventSignal(false)
+                // A back stack (MultiTypeHolder): its items and change signal under their own names.
+                this.items = this.payload
+                this.onChange = this.extra
             }
             17 -> {
                 val action = IndexedAction(19)

@@ -6,8 +6,8 @@ import yo.host.ui.options.SubscriptionSettingsActivity;
 
 /**
  * Gets the products' load task from BillingController.requestSkuDetailsTask and runs it: kind 1
- * for the subscription dialog model (its variants are rebuilt when the load ends), kind 19 for the
- * subscription settings screen (redrawn when the load ends).
+ * for the subscription dialog model (its variants are rebuilt, or the error shown, when the load
+ * ends), kind 19 for the subscription settings screen (redrawn when the load ends).
  */
 public final class SkuDetailsCallback implements OneArgFunction<Object, Unit> {
     public final int kind;
@@ -30,11 +30,9 @@ public final class SkuDetailsCallback implements OneArgFunction<Object, Unit> {
             case 1: {
                 SubscriptionsDialogModel model = (SubscriptionsDialogModel) target;
                 model.skuDetailsLoadTask = task;
-                task.setOnFinishCallbackFun(finished -> {
-                    model.skuDetailsLoadTask = null;
-                    model.loadVariants();
-                    return Unit.INSTANCE;
-                });
+                // The model's finish handler (CallbackHolder kind 24) rebuilds the variants or
+                // reports the load error.
+                task.onFinishCallback = model.purchaseUpdateHandler;
                 break;
             }
             case 19: {

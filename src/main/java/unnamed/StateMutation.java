@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The dialog model's state changes by kind: 18 leaves the upgrade notice for the variants, 20
- * marks the product load as running, 21..24 as done (mock products, mode 2 without variants, the
- * yearly variant of mode 1, all variants).
+ * marks the product load as running, 21..25 as done (mock products, mode 2 without variants, the
+ * yearly variant of mode 1, all variants, the load task's end).
  */
 public final class StateMutation implements StateCallback {
     public final int kind;
@@ -26,6 +26,7 @@ public final class StateMutation implements StateCallback {
             case 22:
             case 23:
             case 24:
+            case 25:
                 state.loading = false;
                 break;
             default:

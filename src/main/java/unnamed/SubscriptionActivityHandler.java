@@ -78,6 +78,10 @@ public final class SubscriptionActivityHandler implements Function1<Object, Unit
             billingModel.setTemporaryUnlocked(false);
             billingModel.apply();
             activity.finish();
+        } else if (event instanceof ErrorState) {
+            // The products could not be loaded (CallbackHolder kind 24).
+            ErrorState error = (ErrorState) event;
+            activity.showErrorDialog(error.getTitle(), error.getMessage());
         } else if (event == CouponUnlockEvent.INSTANCE) {
             billingModel.setLicenseKeyCoupon(billingModel.getCoupon());
             billingModel.apply();

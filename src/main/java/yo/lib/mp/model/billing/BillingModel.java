@@ -143,7 +143,7 @@ public final class BillingModel {
             return;
         }
         BillingOptions.INSTANCE.invalidate();
-        YoModel.INSTANCE.getOptions().save();
+        YoModel.INSTANCE.getOptions().apply();
     }
 
     public final void applyPendingSubscriptionChange() {
