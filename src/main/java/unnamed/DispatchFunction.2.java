@@ -296,7 +296,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                             if (!Double.isNaN(latitude) && !Double.isNaN(longitude)) {
                                 locationRegistry.setLatLon(latitude, longitude);
                                 locationRegistry.setLocationId(GeneralUtils.getStringOrNull("locationId", geoJson));
-                                long firstTimestamp = Clock.parseTimestamp(GeneralUtils.getStringOrNull("firstCityIdTimestamp", geoJson));
+                                long firstTimestamp = Clock.parseTime(GeneralUtils.getStringOrNull("firstCityIdTimestamp", geoJson));
                                 locationRegistry.checkThread();
                                 // Each field is written, and onChange fired, only when the value
                                 // differs, so restoring identical values causes no change
@@ -305,7 +305,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                     locationRegistry.firstCityIdTimestamp = firstTimestamp;
                                     locationRegistry.onChange();
                                 }
-                                long lastTimestamp = Clock.parseTimestamp(GeneralUtils.getStringOrNull("lastCityIdTimestamp", geoJson));
+                                long lastTimestamp = Clock.parseTime(GeneralUtils.getStringOrNull("lastCityIdTimestamp", geoJson));
                                 locationRegistry.checkThread();
                                 if (locationRegistry.lastCityIdTimestamp != lastTimestamp) {
                                     locationRegistry.lastCityIdTimestamp = lastTimestamp;

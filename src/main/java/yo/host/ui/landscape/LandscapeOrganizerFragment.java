@@ -431,7 +431,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
      * and 1080 / 240 = 4, so indices 0 to 3 count as visible and index 4 does not.
      */
     public final boolean isCategoryVisible(int itemIndex) {
-        int widthPx = AppUtils.getScreenSize(requireActivity())[0];
+        int widthPx = CommonUtils.screenSize(requireActivity())[0];
         int span = getResources().getDimensionPixelSize(2131165292);
         int height = Math.round(statusBarHeight) + span;
         return itemIndex + 1 <= widthPx / height;
@@ -559,7 +559,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
                         }
                         LandscapeInfo info1 = LandscapeInfoCollection.getOrNull(idToInvalidate);
                         if (info1 != null) {
-                            LandscapeFile image = BundleUtils.getLandscapeFile(info1);
+                            LandscapeFile image = new LandscapeFile(info1);
                             image.resolve();
                             // Picasso keeps decoded bitmaps in memory by file. Invalidating the
                             // file makes the edited thumbnail reload instead of showing the stale
