@@ -12,7 +12,9 @@ Options: --keep-list  only print, don't rewrite build/not-built.txt
                       (a Java file is read by javac then, without the Kotlin sources)
          --closure F  measure the knot of F (e.g. yo/host/YoWindowApplication.kt): the built files plus the
                       unbuilt files F reaches by class name; Kotlin files that fail are dropped until the rest
-                      compiles, then javac reads every Java file once; per-file errors go to target/knot.txt
+                      compiles, then javac reads every Java file once; per-file errors go to target/knot.txt.
+                      A file under build/knot-overlay/ (same path as under src/main/java) is measured in place
+                      of the built one: members that need knot classes wait there until the knot compiles
 """
 import sys, subprocess, re, os, tempfile, glob
 root = os.getcwd()
@@ -42,13 +44,24 @@ if closure:
     byname = {}
     for x in unbuilt:
         byname.setdefault(os.path.basename(x).split('.')[0], []).append(x)
-    seen, todo = {closure}, [closure]
+        byname.setdefault(os.path.basename(x).split('.')[0].split('$')[0], []).append(x)
+    # Kotlin files with top-level functions (extensions) are reached by member name, not class name: take them all
+    seen = {closure} | {x for x in unbuilt if x.endswith('.kt') and os.path.exists(src + x) and re.search(r'^(?:fun|val|var|inline fun|internal fun) ', open(src + x).read(), re.M)}
+    todo = list(seen)
     while todo:
-        for w in set(re.findall(r'\b[A-Z]\w*', open(src + todo.pop()).read())):
+        for w in set(re.findall(r'\b[A-Z][\w$]*', open(src + todo.pop()).read())):
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)
     files = [x for x in files if x not in unbuilt or x in seen]
+    # build/knot-overlay/<path>: a built file's version with members that need knot classes; measured in its place
+    ov = root + '/build/knot-overlay/'
+    if os.path.isdir(ov):
+        src = tempfile.mkdtemp() + '/src/'
+        subprocess.run(['cp', '-r', root + '/src/main/java', src], check=True)
+        subprocess.run(['cp', '-r', ov + '.', src], check=True)
+        files += [p[len(src):] for p in lst(src) if p[len(src):] not in files and p[len(src):] not in unbuilt]
+        print('overlay: ' + ' '.join(p[len(ov):] for p in lst(ov)))
     print(f'closure of {closure}: {len(seen)} unbuilt files', flush=True)
     kdropped = {}
 tmp = tempfile.mkdtemp()
@@ -72,7 +85,7 @@ while True:
     if closure and bad and rnd < 8:
         for x in bad:
             if x.endswith('.kt'):
-                kdropped[x] = [l for l in errtext.splitlines() if os.path.relpath(x) in l and 'error' in l]
+                kdropped[x] = [l for l in errtext.splitlines() if (os.path.relpath(x) in l or x in l) and 'error' in l]
         files = [x for x in files if src + x not in bad or not x.endswith('.kt')]
         print(f'round {rnd}: dropped {len(bad)} Kotlin files', flush=True)
         continue
@@ -103,14 +116,17 @@ while True:
         per = {}
         for x, ls in kdropped.items():
             per[x] = ls
+        cur = None
         for l in errtext.splitlines():
             m = re.match(r'^(/\S+?\.java):\d+: error', l)
             if m:
-                per.setdefault(m.group(1), []).append(l)
+                cur = m.group(1); per.setdefault(cur, []).append(l)
+            elif cur and l.startswith('  ') and l.strip().startswith(('symbol', 'location', 'required', 'found', 'reason')):
+                per[cur].append(l)
         with open('target/knot.txt', 'w') as f:
-            for x in sorted(per, key=lambda k: -len(per[k])):
-                f.write(f'## {len(per[x])} {x[len(src):] if x.startswith(src) else x}\n' + '\n'.join(per[x]) + '\n')
-        print(f'knot: {sum(len(v) for v in per.values())} errors in {len(per)} files (target/knot.txt)')
+            for x in sorted(per, key=lambda k: -sum(1 for l in per[k] if 'error' in l)):
+                f.write(f'## {sum(1 for l in per[x] if "error" in l)} {x[len(src):] if x.startswith(src) else x}\n' + '\n'.join(per[x]) + '\n')
+        print(f'knot: {sum(sum(1 for l in v if "error" in l) for v in per.values())} errors in {len(per)} files (target/knot.txt)')
         sys.exit(0)
     if not bad:
         break
