@@ -234,6 +234,11 @@ public class SceneHelper extends ActorScript {
         return getWorld().getLandscape();
     }
 
+    /** The landscape model (as getLandscape). */
+    public LandscapeModel getModel() {
+        return getLandscape();
+    }
+
     /** The village the scene's actor lives in. */
     public VillageArena getWorld() {
         return ((yo.lib.mp.gl.landscape.arena.ArenaActor) getActor()).arenaContext;
