@@ -66,7 +66,7 @@ class LambdaDispatcher(
                                     fatigue.level = 0f
                                 }
                             }
-                            idleGuest.startScene(scene, null)
+                            idleGuest.startScript(scene, null)
                         }
                     }
                     return Unit

@@ -9,6 +9,10 @@ public class ScriptScreen extends WalkerActor {
     private String[] tags = new String[0];
     /** True while a visit runs (from onRun until its script finishes). */
     public final ObservableValue activeFlag = new ObservableValue(Boolean.FALSE);
+    /** How tired the visits made the guest (full after each visit). */
+    public final GuestFatigue fatigue = new GuestFatigue();
+    /** What the user allows the guest (an ActorPreferences; its extra scenes are allowed at first). */
+    public final ObservableValue preferences = new ObservableValue(new ActorPreferences(true));
 
     public ScriptScreen(VillageArena arena) {
         super(arena);
@@ -44,6 +48,7 @@ public class ScriptScreen extends WalkerActor {
     public void scheduleVisit() {
         if (!isDisposed() && isApplicable()) {
             activeFlag.setValue(Boolean.TRUE);
+            fatigue.phase = 1;
             onRun();
         }
     }
@@ -51,6 +56,10 @@ public class ScriptScreen extends WalkerActor {
     @Override
     public void doScriptFinish(ArenaScene script) {
         super.doScriptFinish(script);
+        if (fatigue.phase == 1) {
+            fatigue.phase = 0;
+            fatigue.level = 1.0f;
+        }
         activeFlag.setValue(Boolean.FALSE);
     }
 }
