@@ -23,6 +23,7 @@ public class LandscapeView extends ArenaBase implements ActorContext {
     public long disappearTime;
     /** The arena of the view (its depth is set with the landscape's art). */
     private final ArenaInfo arenaInfo = new ArenaInfo(1000.0f);
+    private final ViewCamera camera = new ViewCamera();
 
     public LandscapeView(Analytics2 context, LandscapeModel landscape) {
         super("landscapeView", 0);
@@ -51,6 +52,14 @@ public class LandscapeView extends ArenaBase implements ActorContext {
 
     public ArenaInfo getArenaInfo() {
         return arenaInfo;
+    }
+
+    /** The view's camera, sized as the screen the view shows on. */
+    public ViewCamera getCamera() {
+        if (camera.width != width || camera.height != height) {
+            camera.setSize(width, height);
+        }
+        return camera;
     }
 
     public LandscapeModel getLandscapeModel() {
