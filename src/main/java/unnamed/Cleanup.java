@@ -7,6 +7,8 @@ public class Cleanup {
     public CleanupState state = new CleanupState();
     /** The day's weather facts the weather line shows. */
     public WeatherData data = new WeatherData();
+    /** The sun and the moon over the model's place. */
+    public final AstroModel astro = new AstroModel();
 
     /** Gives the day's range (start and end times); its settings name the location. */
     public abstract static class Source {

@@ -12,6 +12,10 @@ public final class MomentModel extends Cleanup {
     /** The season the moment falls in. */
     public final SeasonModel season = new SeasonModel(this);
 
+    public MomentModel() {
+        astro.moment = moment;
+    }
+
     /** Tells the moment's listeners of a change made to it. */
     public void apply() {
         moment.apply();
