@@ -139,7 +139,7 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
                 target = new LoaderSpec(25);
                 return;
             case 29:
-                target = new NodeList(new Node[16]);
+                target = new androidx.compose.runtime.collection.MutableVector(new Node[16], 0);
                 return;
             default:
                 target = new ArrayDeque<>(0);

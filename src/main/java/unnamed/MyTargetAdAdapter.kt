@@ -591,7 +591,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             // Stored as "Bearer " followed by the access token, ready to use as a header value.
             authenticationData.authHeaderValue = StringUtil.concat("Bearer ", authenticationData.accessToken)
             this.secondary = authenticationData
-            model.radar.setAuthenticationData(authenticationData)
+            model.radar.authenticationData = authenticationData
             return true
          }
       } else {
