@@ -585,11 +585,11 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
         long currentTime = System.currentTimeMillis();
         PaymentRequest request = new PaymentRequest("launchActivity.error", currentTime, messageMap);
         EventReporter transport = (EventReporter) ((LazyValue) target).getValue();
-        FlowStage flowRequest = transport.report(request);
+        ru.rustore.sdk.reactive.single.Single flowRequest = transport.report(request);
         TimedRequester timedRequester = CoroutineDispatchers.background();
         // getClass() serves as a null check on the dispatcher.
         timedRequester.getClass();
-        FlowStage timedFlow = new FlowStage(flowRequest, timedRequester, 1);
+        ScheduledSingle timedFlow = new ScheduledSingle(flowRequest, timedRequester, 1);
         FlowHandlers emptyAction = FlowHandlers.ignoreResult;
         CombinedFlow errorFlow = new CombinedFlow(timedFlow, emptyAction, 4);
         Logger.launchIn(errorFlow, FlowHandlers.scope);

@@ -705,8 +705,8 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                 return PassthroughSource.INSTANCE;
             }
             WeatherSettingsUtil weatherSettingsUtil = (WeatherSettingsUtil) secondary;
-            String packageName = ((ContextHolder) weatherSettingsUtil.contextHolder).context.getPackageName();
-            UserIdStore userIdStore = (UserIdStore) weatherSettingsUtil.userIdStore;
+            String packageName = ((ContextHolder) weatherSettingsUtil.getLocation()).context.getPackageName();
+            UserIdStore userIdStore = (UserIdStore) weatherSettingsUtil.getSettings();
             SharedPreferences preferences = (SharedPreferences) ((PrefsHolder) userIdStore.prefsHolder).preferences;
             HttpURLConnection connection = null;
             String userId = preferences.getString("USER_ID_KEY", null);
@@ -727,7 +727,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                     }
                 }
             }
-            DeviceId deviceId = (DeviceId) ((DeviceIdProvider) weatherSettingsUtil.deviceIdProvider).deviceId.getValue();
+            DeviceId deviceId = (DeviceId) ((DeviceIdProvider) weatherSettingsUtil.getContext()).deviceId.getValue();
             // A missing device ID is sent as null.
             String deviceIdValue = deviceId != null ? deviceId.value : null;
             ArrayList<MetricsRequestItem> requests = new ArrayList<>(CollectionUtils.sizeOrDefault(destination2, 10));
@@ -737,7 +737,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                 index++;
                 requests.add(new MetricsRequestItem(packageName, event.uuid, userId, deviceIdValue, event.request));
             }
-            MetricsHttpClient client = (MetricsHttpClient) ((TaskHolder) weatherSettingsUtil.clientHolder).payload;
+            MetricsHttpClient client = (MetricsHttpClient) ((TaskHolder) weatherSettingsUtil.getExtra()).payload;
             HttpsURLConnection openConnection;
             try {
                 String body = MetricsHttpClient.toJson(requests);
