@@ -598,7 +598,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                     // runs. A missing callback throws the lateinit error.
                     state.loaded = false;
                     state.ad = null;
-                    ThemeResolver themeResolver = state.rewardedAdCallback;
+                    yo.lib.mp.model.ad.AndroidRewardedVideoOwner$showAd$adCallback$1 themeResolver = state.rewardedAdCallback;
                     if (themeResolver != null) {
                         themeResolver.onRewardedAdClosed();
                         break;
@@ -637,7 +637,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                     RewardedAdState state = (RewardedAdState) adListener.primary;
                     state.loaded = false;
                     state.ad = null;
-                    ThemeResolver themeResolver = state.rewardedAdCallback;
+                    yo.lib.mp.model.ad.AndroidRewardedVideoOwner$showAd$adCallback$1 themeResolver = state.rewardedAdCallback;
                     if (themeResolver != null) {
                         themeResolver.onRewardedAdOpened();
                         break;

@@ -5,7 +5,7 @@ public final class RewardedAdState {
     public boolean loaded;
     public RewardedAdController ad;
     /** The app's callback of the shown ad (opened, closed, reward). */
-    public ThemeResolver rewardedAdCallback;
+    public yo.lib.mp.model.ad.AndroidRewardedVideoOwner$showAd$adCallback$1 rewardedAdCallback;
 
     public boolean isLoaded() {
         return loaded;
