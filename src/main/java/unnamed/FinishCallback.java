@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A task's finish callback, by kind. It is told the finish event (a CallbackScope naming the
- * finished task). Kind 6: a bitmap step of a picture load finished; a successful step hands its
- * bitmap to the load (first).
+ * finished task). Kind 1: the store-screenshots scene's screenshot was taken; its progress notice
+ * closes. Kind 6: a bitmap step of a picture load finished; a successful step hands its bitmap to
+ * the load (first).
  */
 public final class FinishCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -32,6 +33,15 @@ public final class FinishCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object event) {
         switch (kind) {
+            case 1: {
+                AirportScene scene = (AirportScene) first;
+                ProgressBuilder progress = scene.progress;
+                scene.progress = null;
+                if (progress != null && progress.dialog != null) {
+                    progress.dialog.dismiss();
+                }
+                break;
+            }
             case 6: {
                 BitmapLoadState state = (BitmapLoadState) first;
                 BitmapTask task = (BitmapTask) ((CallbackScope) event).getTask();
