@@ -47,16 +47,18 @@ if closure:
         byname.setdefault(os.path.basename(x).split('.')[0].split('$')[0], []).append(x)
     # Kotlin files with top-level functions (extensions) are reached by member name, not class name: take them all
     seen = {closure} | {x for x in unbuilt if x.endswith('.kt') and os.path.exists(src + x) and re.search(r'^(?:fun|val|var|inline fun|internal fun) ', open(src + x).read(), re.M)}
-    todo = list(seen)
+    ov = root + '/build/knot-overlay/'
+    ovs = [p[len(ov):] for p in lst(ov)] if os.path.isdir(ov) else []
+    todo = list(seen) + ovs
     while todo:
-        for w in set(re.findall(r'\b[A-Z][\w$]*', open(src + todo.pop()).read())):
+        x = todo.pop()
+        for w in set(re.findall(r'\b[A-Z][\w$]*', open((ov if x in ovs else src) + x).read())):
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)
     files = [x for x in files if x not in unbuilt or x in seen]
     # build/knot-overlay/<path>: a built file's version with members that need knot classes; measured in its place
-    ov = root + '/build/knot-overlay/'
-    if os.path.isdir(ov):
+    if ovs:
         src = tempfile.mkdtemp() + '/src/'
         subprocess.run(['cp', '-r', root + '/src/main/java', src], check=True)
         subprocess.run(['cp', '-r', ov + '.', src], check=True)
