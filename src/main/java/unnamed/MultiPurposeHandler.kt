@@ -50,7 +50,7 @@ import unnamed.YandexRewardedAdOwner as YandexRewardedAd
 
 // Multi-role handler: [kind] selects what payload and extra hold and how most members behave.
 class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEventListener, RewardedAdLoadListener,
-    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider, Runnable {
+    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider, Runnable, Provider2<Unit> {
     @JvmField
     val kind: Int
     @JvmField
@@ -427,6 +427,11 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Kind 4 updates widgets, 10 handles a message, 11 reposts as kind 10, and any other kind
      * loads the URL in extra unless the loader is disposed.
      */
+    /** Posted to a thread controller (WidgetProvider's kind 4), it runs as run() does. */
+    override fun invoke() {
+        run()
+    }
+
     override fun run() {
         when (kind) {
             4 -> {

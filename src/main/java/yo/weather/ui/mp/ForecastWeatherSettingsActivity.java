@@ -117,7 +117,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
             if (locationId != null) {
                 locationUtil.selectLocation(locationId);
                 String title = Localizer.localize("Weather forecast");
-                LocationInfo location = (LocationInfo) locationUtil.location;
+                LocationInfo location = (LocationInfo) locationUtil.getLocation();
                 // selectLocation must have resolved a location, because its name is needed for the
                 // title.
                 if (location == null) {
@@ -125,7 +125,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
                     return;
                 }
                 state.setValue(title + " - " + location.getName());
-                LocationInfo selectedLocation = (LocationInfo) locationUtil.location;
+                LocationInfo selectedLocation = (LocationInfo) locationUtil.getLocation();
                 String providerId = selectedLocation != null ? selectedLocation.getProviderId("forecast") : null;
                 // Falls back to "default" when the location has no forecast provider of its own,
                 // so selectedId is never null here.
@@ -199,7 +199,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
                     onApplied.invoke();
                 }
             } else {
-                LocationInfo location = (LocationInfo) locationUtil.location;
+                LocationInfo location = (LocationInfo) locationUtil.getLocation();
                 // The question is only asked when the location in locationUtil carries its own
                 // forecast provider.
                 if ((location != null ? location.getProviderId("forecast") : null) != null) {
@@ -213,7 +213,7 @@ public final class ForecastWeatherSettingsActivity extends FragmentTaskActivity 
                         // An unmapped source id shows as an empty name in the message.
                         str2 = "";
                     }
-                    LocationInfo location2 = (LocationInfo) locationUtil.location;
+                    LocationInfo location2 = (LocationInfo) locationUtil.getLocation();
                     String localizeFormat = Localizer.localizeFormat("Do you want to use \"{0}\" for \"{1}\"?", str2, location2 != null ? location2.getName() : null);
                     ActivityCallback callback = model.callback;
                     if (callback != null) {
