@@ -37,7 +37,7 @@ public final class ProviderFactory2 implements ValueHolder3 {
                 CertificateStorage certificateStorage = ((CoreComponentProvider) thirdProvider).component.certificateStorage;
                 return new NetworkSessionHolder(sessionSettings, configurationProvider, certificateStorage, (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
             case 1:
-                return new WeatherSettingsUtil((SettingsSource) firstProvider.get(), (SettingsStore) ((SettingsComponentProvider) secondProvider).get(), (SettingsCodec) ((SettingsComponentProvider) thirdProvider).get(), (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
+                return new WeatherSettingsUtil((PurchaseInfoRepository) firstProvider.get(), (PurchasesApi) ((SettingsComponentProvider) secondProvider).get(), (ApplicationsApi) ((SettingsComponentProvider) thirdProvider).get(), (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
             case 2:
                 SessionRepository sessionRepository = (SessionRepository) firstProvider.get();
                 UserInteractor userInteractor = (UserInteractor) ((UserInteractorProvider) secondProvider).get();
@@ -48,10 +48,10 @@ public final class ProviderFactory2 implements ValueHolder3 {
             // WeatherSettingsUtil, but from a retry controller and from stores read off the
             // component providers.
             default:
-                RetryController retryController = (RetryController) ((RetryControllerProvider) firstProvider).get();
-                SettingsStore settingsStore = (SettingsStore) ((SettingsComponentProvider) secondProvider).component.settingsStoreProvider.get();
+                PurchaseCreationRepository retryController = (PurchaseCreationRepository) ((RetryControllerProvider) firstProvider).get();
+                PurchasesApi settingsStore = (PurchasesApi) ((SettingsComponentProvider) secondProvider).component.settingsStoreProvider.get();
                 ViewUtils2.checkNotNull(settingsStore);
-                SettingsCodec settingsCodec = (SettingsCodec) ((SettingsComponentProvider) thirdProvider).component.settingsCodecProvider.get();
+                ApplicationsApi settingsCodec = (ApplicationsApi) ((SettingsComponentProvider) thirdProvider).component.settingsCodecProvider.get();
                 ViewUtils2.checkNotNull(settingsCodec);
                 return new WeatherSettingsUtil(retryController, settingsStore, settingsCodec, (LoggerFactory) ((LoggerFactoryProvider) fourthProvider).get());
         }

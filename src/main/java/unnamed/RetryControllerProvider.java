@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Supplies the retry controller. */
+/** Supplies the create-purchase action's repository (ProviderFactory2's last kind). */
 public final class RetryControllerProvider implements Supplier2 {
-    public final RetryController controller;
+    public final PurchaseCreationRepository controller;
 
-    public RetryControllerProvider(RetryController controller) {
+    public RetryControllerProvider(PurchaseCreationRepository controller) {
         this.controller = controller;
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Supplies one piece of the settings component (kind 0 the store, else the codec). */
+/**
+ * Supplies one piece of the pay SDK's purchases component (kind 0 its purchases API, else its
+ * applications API), as ProviderFactory2 reads them for the purchase actions.
+ */
 public final class SettingsComponentProvider implements Supplier2 {
     public final Component component;
     public final int kind;
@@ -17,12 +20,12 @@ public final class SettingsComponentProvider implements Supplier2 {
         return kind == 0 ? component.settingsStoreProvider.get() : component.settingsCodecProvider.get();
     }
 
-    /** The settings pieces. */
+    /** The pieces: the purchases API (settingsStoreProvider) and the applications API (settingsCodecProvider). */
     public static final class Component {
-        public final Provider<SettingsStore> settingsStoreProvider;
-        public final Provider<SettingsCodec> settingsCodecProvider;
+        public final Provider<?> settingsStoreProvider;
+        public final Provider<?> settingsCodecProvider;
 
-        public Component(Provider<SettingsStore> settingsStoreProvider, Provider<SettingsCodec> settingsCodecProvider) {
+        public Component(Provider<?> settingsStoreProvider, Provider<?> settingsCodecProvider) {
             this.settingsStoreProvider = settingsStoreProvider;
             this.settingsCodecProvider = settingsCodecProvider;
         }
