@@ -26,6 +26,11 @@ public final class HomeMenuAction implements Invokable {
         this.host = landscapeHost;
     }
 
+    /** Redraws the host's landscape and window. */
+    public final void refresh() {
+        host.refresh();
+    }
+
     @Override // unnamed.Invokable
     public final Object invoke() {
         int i = this.action;
