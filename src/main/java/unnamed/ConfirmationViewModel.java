@@ -10,6 +10,9 @@ public final class ConfirmationViewModel extends StateViewModel {
 
     /** The captcha page's analytics (its result is reported) and the sheet navigation it moves on with. */
     public CaptchaAnalytics events;
+
+    /** The payment this confirmation belongs to (its status, result and error log); set by the payment graph. */
+    public PaymentProcess process;
     public SheetNavigator.Navigation navigation;
 
     public ConfirmationViewModel() {
@@ -32,5 +35,10 @@ public final class ConfirmationViewModel extends StateViewModel {
 
     public final void handleWebError(String message) {
         state.setValue(new IllegalStateException(message));
+    }
+
+    /** Runs an action (a function of this view model) on it and gives the action's result. */
+    public final Object dispatch(Object action) {
+        return ((kotlin.jvm.functions.Function1) action).invoke(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Where the payment code's errors end: each one is written to the log under the sink's tag. */
-public class ErrorSink {
+public class ErrorSink implements EventSink {
     public final String tag;
 
     public ErrorSink(String tag) {
