@@ -50,13 +50,19 @@ import unnamed.YandexRewardedAdOwner as YandexRewardedAd
 
 // Multi-role handler: [kind] selects what payload and extra hold and how most members behave.
 class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEventListener, RewardedAdLoadListener,
-    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider, Runnable {
+    RewardedAdEventListener, FinishListener, ContextBinder, NameProvider, Runnable, Provider2<Unit> {
     @JvmField
     val kind: Int
     @JvmField
     var payload: Any? = null
     @JvmField
     var extra: Any? = null
+    /** Kind 9: the back stack's items (the payload's LinkedList). */
+    @JvmField
+    var items: Any? = null
+    /** Kind 9: the signal of back stack changes (the extra's EventSignal). */
+    @JvmField
+    var onChange: Any? = null
 
     /**
      * Only kinds 3, 9 and 17 get payload and extra preset here; any other kind leaves both null.
@@ -70,7 +76,10 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
             }
             9 -> {
                 this.payload = LinkedList<Any?>()
-                this.extra = FlagLock(false)
+                this.extra = EventSignal(false)
+                // A back stack (MultiTypeHolder): its items and change signal under their own names.
+                this.items = this.payload
+                this.onChange = this.extra
             }
             17 -> {
                 val action = IndexedAction(19)
@@ -427,6 +436,11 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
      * Kind 4 updates widgets, 10 handles a message, 11 reposts as kind 10, and any other kind
      * loads the URL in extra unless the loader is disposed.
      */
+    /** Posted to a thread controller (WidgetProvider's kind 4), it runs as run() does. */
+    override fun invoke() {
+        run()
+    }
+
     override fun run() {
         when (kind) {
             4 -> {
