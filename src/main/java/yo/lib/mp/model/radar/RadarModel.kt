@@ -15,7 +15,13 @@ class RadarModel {
     @JvmField
     var serverPassword: String? = null
 
+    @JvmField
     var authenticationData: AuthenticationData? = null
+
+    /** Keeps the token the last authentication gave (the capabilities load sends it). */
+    fun setAuthenticationData(data: AuthenticationData?) {
+        authenticationData = data
+    }
 
     /** True while the last token is still valid (it lasts expiresIn seconds from its timestamp). */
     fun isAuthenticationDatValid(): Boolean {
