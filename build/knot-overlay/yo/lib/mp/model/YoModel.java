@@ -40,6 +40,16 @@ public final class YoModel {
         return billingServiceFactory;
     }
 
+    /** Makes the host's start-up load (a HostLoadTask: options, products, weather cache). */
+    public static final class LoadTask {
+        private LoadTask() {
+        }
+
+        public static unnamed.HostLoadTask create() {
+            return new unnamed.WeatherLoadTask();
+        }
+    }
+
     /** The host's start-up task while it runs (null when none was started). */
     public static unnamed.AsyncTask hostLoadTask;
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import unnamed.BaseTask;
 import unnamed.ChangeNotifier;
 import unnamed.FinishSignal;
 import unnamed.PreferenceStore;
@@ -21,6 +22,8 @@ public final class YoOptions extends ChangeNotifier {
     public static final String KEY = "options";
     public final FinishSignal onChange = new FinishSignal();
     public final FinishSignal changeSignal = onChange;
+    /** Reads the tree from the settings store as a task of the host's start-up load (WeatherLoadTask). */
+    public final BaseTask loadTask = new LoadTask();
 
     public YoOptions() {
         super(KEY);
@@ -54,5 +57,14 @@ public final class YoOptions extends ChangeNotifier {
 
     @Override
     public void doWriteJson(Map<String, JsonElement> map) {
+    }
+
+    /** Runs load() and finishes. */
+    private final class LoadTask extends BaseTask {
+        @Override
+        public void doStart() {
+            load();
+            done();
+        }
     }
 }
