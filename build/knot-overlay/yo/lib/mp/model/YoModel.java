@@ -21,6 +21,8 @@ public final class YoModel {
     public static final yo.lib.mp.model.billing.BillingController billingController = new yo.lib.mp.model.billing.BillingController();
     /** The ads: providers, consent and the ad owners. */
     public static final YoAdvertising ad = new YoAdvertising();
+    /** The landscape showcase (the landscapes offered, by group), from the server and its cache. */
+    public static final yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository showcaseRepo = new yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository();
 
     private YoModel() {
     }
@@ -77,6 +79,10 @@ public final class YoModel {
 
     public yo.lib.mp.model.billing.BillingController getBillingController() {
         return billingController;
+    }
+
+    public yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository getShowcaseRepo() {
+        return showcaseRepo;
     }
 
     public LandscapeManager getLandscapeManager() {
