@@ -5,7 +5,7 @@ import unnamed.RemoteConfigSource;
 
 /**
  * The app's model: the one place that holds its managers. (This version waits in build/knot-overlay:
- * its licence, billing and ad managers need classes of the knot.) The host replaces the remote config
+ * its licence, billing, ad and showcase members need classes of the knot.) The host replaces the remote config
  * at start. (The license, billing and ad managers join here as their classes come into the build.)
  */
 public final class YoModel {
