@@ -619,9 +619,9 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
     @Override
     public Object create() {
         LoaderDeps resources = (LoaderDeps) target;
-        ResourcePool db = (ResourcePool) resources.pool;
-        LoaderRegistry fs = (LoaderRegistry) resources.registry;
-        return new ResourceLoader(db, fs);
+        android.content.res.Resources db = resources.pool;
+        com.bumptech.glide.load.model.ModelLoader fs = resources.registry;
+        return new com.bumptech.glide.load.model.ResourceLoader(db, fs);
     }
 
     @Override
@@ -1105,13 +1105,13 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
     }
 
     @Override
-    public Loader createPresenter(LoaderRegistry callbackFs) {
+    public com.bumptech.glide.load.model.ModelLoader createPresenter(LoaderRegistry callbackFs) {
         // Type 7 wraps an AssetManager. Every other type must hold a LoaderSpec, as type 15 does.
         switch (type) {
             case 7:
-                return new AssetLoader(0, (AssetManager) target, this);
+                return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) target, this);
             default:
-                return new ByteLoader((LoaderSpec) target, 1);
+                return new com.bumptech.glide.load.model.ByteArrayLoader((LoaderSpec) target);
         }
     }
 
