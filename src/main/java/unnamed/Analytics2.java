@@ -8,7 +8,7 @@ public class Analytics2 {
     public final Renderer renderer;
     public final Object momentModel;
     public final Object contextHolder;
-    public final Engine engine = new Engine();
+    public final Engine engine;
     public final FinishSignal onPlayChange = new FinishSignal();
     public final FinishSignal onChange = new FinishSignal();
     public boolean isPlaying;
@@ -51,6 +51,8 @@ public class Analytics2 {
         if (this.renderer != null) {
             this.renderer.context = this;
         }
+        // The renderer's frame ticker drives the context, so its timed parts tick while it plays.
+        this.engine = this.renderer != null ? new Engine(this.renderer.ticker) : new Engine();
         engine.ticker.onTick.add((Runnable) clock::update);
     }
 
@@ -87,6 +89,14 @@ public class Analytics2 {
     /** The frame ticker of the landscape: one tick every frameMs while playing. */
     public static final class Engine {
         public static final long FRAME_MS = 16L;
-        public final ApplicationHost ticker = new ApplicationHost(FRAME_MS, 0);
+        public final ApplicationHost ticker;
+
+        public Engine() {
+            this(new ApplicationHost(FRAME_MS, 0));
+        }
+
+        public Engine(ApplicationHost ticker) {
+            this.ticker = ticker;
+        }
     }
 }
