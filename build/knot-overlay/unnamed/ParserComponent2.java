@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The parsers, serializers and template resolvers of div JSON, each made on first use and handed
+ * this component so they can reach the ones they nest.
+ */
+public final class ParserComponent2 {
+    public final Lazy<TypedValueSerializer> typedValueParser = LazyKt.lazy(TypedValueSerializer::new);
+    public final Lazy<FunctionArgumentSerializer> itemParser = LazyKt.lazy(FunctionArgumentSerializer::new);
+    public final Lazy<NameTypeTemplateParser> G3 = LazyKt.lazy(NameTypeTemplateParser::new);
+    public final Lazy<FixedSizeParser> V6 = LazyKt.lazy(FixedSizeParser::new);
+    public final Lazy<ClearFocusActionJsonParser> a0 = LazyKt.lazy(ClearFocusActionJsonParser::new);
+    public final Lazy<IsEnabledTemplateParser> k8 = LazyKt.lazy(IsEnabledTemplateParser::new);
+    public final Lazy<KeyPlaceholderRegexTemplateParser> u3 = LazyKt.lazy(KeyPlaceholderRegexTemplateParser::new);
+    public final Lazy<FixedSizeParser> itemSpacingParser = V6;
+    public final Lazy<PivotSerializer> lazyPivot = LazyKt.lazy(PivotSerializer::new);
+    /** The transform of an element: two pivots and a rotation. */
+    public final Lazy<OffsetSerializer> Y8 = LazyKt.lazy(() -> new OffsetSerializer(this));
+    public final Lazy<OffsetSerializer> transformParser = Y8;
+    public final Lazy<ComponentImpls> T4 = LazyKt.lazy(ComponentImpls::new);
+    public final Lazy<vk1> V0 = LazyKt.lazy(vk1::new);
+    public final Lazy<ActionSerializer> changeTransitionParser = LazyKt.lazy(() -> new ActionSerializer(this));
+    public final Lazy<ChangeTransitionTemplateParser> arrayItemParser = LazyKt.lazy(() -> new ChangeTransitionTemplateParser(this));
+    public final Lazy<ListSerializer> R1 = LazyKt.lazy(() -> new ListSerializer(this));
+    public final Lazy<oq1> O1 = LazyKt.lazy(oq1::new);
+    public final Lazy<dr1> W1 = LazyKt.lazy(() -> new dr1(this));
+    public final Lazy<TypedValueTemplateResolver> typedValueTemplateResolver = LazyKt.lazy(TypedValueTemplateResolver::new);
+    public final Lazy<ExpressionHolderSerializer> ja = LazyKt.lazy(ExpressionHolderSerializer::new);
+    public final Lazy<ExpressionJsonWriter> F9 = LazyKt.lazy(ExpressionJsonWriter::new);
+    public final Lazy<ExpressionPairJsonParser> Y0 = LazyKt.lazy(ExpressionPairJsonParser::new);
+    public final Lazy<FieldsTemplateSerializer> t2 = LazyKt.lazy(FieldsTemplateSerializer::new);
+    public final Lazy<TemplateWriter> Q0 = LazyKt.lazy(TemplateWriter::new);
+    public final Lazy<TemplateWriter> q4 = Q0;
+    public final Lazy<ExpressionParser> l6 = LazyKt.lazy(ExpressionParser::new);
+    public final Lazy<TemplateJsonWriter> k = LazyKt.lazy(TemplateJsonWriter::new);
+    public final Lazy<JsonSerializableWriter> S8 = LazyKt.lazy(JsonSerializableWriter::new);
+    public final Lazy<EntitySerializer> D4 = LazyKt.lazy(EntitySerializer::new);
+    public final Lazy<ItemsSerializer> w1 = LazyKt.lazy(ItemsSerializer::new);
+    public final Lazy<SerializerComponent> R9 = LazyKt.lazy(SerializerComponent::new);
+    public final Lazy<PairTemplateSerializer> na = LazyKt.lazy(PairTemplateSerializer::new);
+    public final Lazy<SingleFieldTemplateSerializer> j6 = LazyKt.lazy(SingleFieldTemplateSerializer::new);
+    public final Lazy<ContainerTemplateSerializer> q2 = LazyKt.lazy(ContainerTemplateSerializer::new);
+    public final Lazy<ExpressionPairSerializer> D0 = LazyKt.lazy(ExpressionPairSerializer::new);
+    public final Lazy<FieldsTemplateParser> y4 = LazyKt.lazy(FieldsTemplateParser::new);
+    public final Lazy<PairTemplate2Parser> E0 = LazyKt.lazy(PairTemplate2Parser::new);
+    public final Lazy<TemplateBlockWriter> Q4 = LazyKt.lazy(TemplateBlockWriter::new);
+    public final Lazy<ThreeFieldTemplateSerializer> V7 = LazyKt.lazy(ThreeFieldTemplateSerializer::new);
+    public final Lazy<TypedDescriptionParser> typedDescriptionParser = LazyKt.lazy(TypedDescriptionParser::new);
+    /** The stroke style of a border; dashed is the style the div files define. */
+    public final Lazy<DashedStyleSerializer> serializer = LazyKt.lazy(DashedStyleSerializer::new);
+    public final Lazy<BaseModelJsonSerializer> c0 = LazyKt.lazy(BaseModelJsonSerializer::new);
+    public final Lazy<ListModelJsonSerializer> G8 = LazyKt.lazy(ListModelJsonSerializer::new);
+    public final Lazy<ExpressionContainerSerializer> P0 = LazyKt.lazy(ExpressionContainerSerializer::new);
+    public final Lazy<FocusElementTemplateSerializer> f0 = LazyKt.lazy(FocusElementTemplateSerializer::new);
+    /** Sizes within a match_parent size: a unit and a value. */
+    public final Lazy<FixedSizeParser> sizeParser = V6;
+    /** A size of any type: fixed, match_parent or wrap_content. */
+    public final Lazy<ValueSerializer> Y6 = LazyKt.lazy(() -> new ValueSerializer(this));
+    public final Lazy<OffsetParser> offsetParser = LazyKt.lazy(OffsetParser::new);
+    public final Lazy<IndexParser> indexParser = LazyKt.lazy(IndexParser::new);
+    public final Lazy<StartActionSerializer> startActionSerializer = LazyKt.lazy(StartActionSerializer::new);
+    public final Lazy<EndItemParser> endItemParser = LazyKt.lazy(EndItemParser::new);
+    public final Lazy<TimelineEventTemplateResolver> timelineEventTemplateResolver = LazyKt.lazy(TimelineEventTemplateResolver::new);
+    /** The coordinates of a point: a unit and a value. */
+    public final Lazy<FixedSizeParser> coordinateTemplateParser = V6;
+    public final Lazy<FixedSizeParser> N2 = V6;
+    public final Lazy<PointSerializer> X5 = LazyKt.lazy(() -> new PointSerializer(this));
+    public final Lazy<ParsingComponent> b3 = LazyKt.lazy(ParsingComponent::new);
+    public final Lazy<ColorTemplateSerializer> colorTemplateSerializer = LazyKt.lazy(ColorTemplateSerializer::new);
+    public final Lazy<SerializableValueSerializer> serializableValueSerializer = LazyKt.lazy(SerializableValueSerializer::new);
+    public final Lazy<JsonWriter> jsonSerializableValueWriter = LazyKt.lazy(JsonWriter::new);
+    public final Lazy<AnimatorEntitySerializer> j2 = LazyKt.lazy(AnimatorEntitySerializer::new);
+    public final Lazy<EdgesParser> edgesParser = LazyKt.lazy(EdgesParser::new);
+    public final Lazy<EdgesTemplateResolver> edgesTemplateResolver = LazyKt.lazy(EdgesTemplateResolver::new);
+    public final Lazy<FixedTemplate> fixedTemplate = LazyKt.lazy(FixedTemplate::new);
+    public final Lazy<RelativeTemplate> relativeTemplate = LazyKt.lazy(RelativeTemplate::new);
+}
