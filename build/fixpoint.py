@@ -52,7 +52,7 @@ if closure:
     todo = list(seen) + ovs
     while todo:
         x = todo.pop()
-        for w in set(re.findall(r'\b[A-Z][\w$]*', open((ov if x in ovs else src) + x).read())):
+        for w in set(re.findall(r'\b[A-Za-z_][\w$]*', open((ov if x in ovs else src) + x).read())):
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)
