@@ -12,12 +12,21 @@ public final class MenuActionTask implements Runnable {
     public final MenuPart menuPart;
     public final MenuHost menuHost;
 
+    /**
+     * Kind 0: a surprise picked in the main menu; the window's landscape runs the command of that
+     * name.
+     */
+    public final GameContext game;
+    public final String command;
+
     public MenuActionTask(int kind, BillingController billingController, PurchaseRecord purchase) {
         this.kind = kind;
         this.billingController = billingController;
         this.purchase = purchase;
         this.menuPart = null;
         this.menuHost = null;
+        this.game = null;
+        this.command = null;
     }
 
     public MenuActionTask(int kind, MenuPart menuPart, MenuHost menuHost) {
@@ -26,10 +35,30 @@ public final class MenuActionTask implements Runnable {
         this.purchase = null;
         this.menuPart = menuPart;
         this.menuHost = menuHost;
+        this.game = null;
+        this.command = null;
+    }
+
+    public MenuActionTask(GameContext game, String command) {
+        this.kind = 0;
+        this.billingController = null;
+        this.purchase = null;
+        this.menuPart = null;
+        this.menuHost = null;
+        this.game = game;
+        this.command = command;
     }
 
     @Override
     public void run() {
+        if (kind == 0) {
+            // Each part of the landscape is offered the command until one plays it.
+            Object host = game.getController().getEngine().landscapeHost;
+            if (host != null) {
+                ((LandscapeHost) host).command(command);
+            }
+            return;
+        }
         if (kind == 16) {
             // The part's highlight listeners are gone: it is closed for good.
             menuPart.closed = true;
