@@ -84,6 +84,10 @@ public final class MainFragment extends Fragment {
     public MainFragment2 overflowMenuController;
     public HelpController helpController;
     public ShareController shareController;
+
+    public ShareController getShareController() {
+        return shareController;
+    }
     public SubscriptionDialogs subscriptionDialogs;
     /** Re-reads the options on each options change (ChimeRunnable kind 27). */
     public DynamicHolder dynamicHolder;

@@ -19,6 +19,8 @@ import java.io.IOException;
 public final class ShareController {
     public final MainFragment fragment;
     public boolean sharing;
+    /** Fires with the composer once share(host, composer) put the landscape picture into it. */
+    public final EventSignal onBitmapPrepared = new EventSignal();
 
     public ShareController(MainFragment fragment) {
         this.fragment = fragment;
@@ -39,6 +41,23 @@ public final class ShareController {
             return;
         }
         send(new File(localPath), "image/*");
+    }
+
+    /**
+     * Shares the main landscape's picture file through composer (a composed send intent): the
+     * file goes in as its stream, then onBitmapPrepared tells its listeners, with the composer.
+     * A landscape with no local file is logged and nothing is shared.
+     */
+    public void share(MainFragment host, Intent composer) {
+        LandscapeHost landscapeHost = (LandscapeHost) host.getComponent().getController().getEngine().landscapeHost;
+        String path = landscapeHost.getLandscapeView().landscape.info.getLocalPath();
+        if (path == null || !new File(path).isFile()) {
+            Logger.log("ShareController", "landscape file missing, path=" + path);
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(host.requireContext(), ResultUtil.fileProviderAuthority, new File(path));
+        composer.putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        onBitmapPrepared.dispatch(composer);
     }
 
     private void share(boolean square) {

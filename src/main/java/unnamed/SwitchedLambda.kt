@@ -450,8 +450,8 @@ class SwitchedLambda(
                 if (composer != null) {
                     ThreadChecks.checkMainThread()
                     val yo = item1.host
-                    val info = ((yo.getComponent().getPresenter() as MainPresenter).getScene().content as LandscapeScene)
-                        .getView().landscape.getLandscapeHolder().mainInfo
+                    val info = (yo.getComponent().getController().getEngine().landscapeHost as LandscapeHost)
+                        .getLandscapeView().landscape.info
                     // Sharing proceeds only for a "picture" landscape with a non-null id that does
                     // not start with "http". Each failure is reported and returns null.
                     if (info.manifest.type != "picture") {
