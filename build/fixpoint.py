@@ -52,7 +52,11 @@ if closure:
     todo = list(seen) + ovs
     while todo:
         x = todo.pop()
-        for w in set(re.findall(r'\b[A-Za-z_][\w$]*', open((ov if x in ovs else src) + x).read())):
+        text = open((ov if x in ovs else src) + x).read()
+        # lower-case class names (minified ones) only where a type stands, not every variable of that name
+        lower = re.findall(r'new ([a-z][\w$]*)\(|\(([a-z][\w$]*)\) ?[\w(]|import [\w.]*\.([a-z][\w$]*);|(?:^\s*|[(,] ?|final |private |public |static |protected )([a-z][\w$]*) [a-zA-Z_]\w*\s*[;=,)]', text, re.M)
+        lower = [g for t in lower for g in t if g]
+        for w in set(re.findall(r'\b[A-Z][\w$]*', text) + lower):
             for x in byname.get(w, []):
                 if x not in seen:
                     seen.add(x); todo.append(x)
