@@ -199,7 +199,7 @@ public final class CallbackAdapter2 implements
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+        com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxyOpener.onNativeComponentAvailable((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class CallbackAdapter2 implements
 
     @Override // com.google.android.exoplayer2.scheduler.RequirementsWatcher.Listener
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.b((DownloadManager) this.target, requirementsWatcher, i);
+        com.google.android.exoplayer2.offline.DownloadManagerOpener.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, i);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

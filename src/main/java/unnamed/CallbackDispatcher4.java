@@ -121,7 +121,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
 
     @Override
     public void onProgress(long length, long cached, long added) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, length, cached, added);
+        com.google.android.exoplayer2.offline.ProgressiveDownloaderOpener.onProgress((ProgressiveDownloader) this.target, length, cached, added);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
             case 21:
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             case 22:
-                return Uploader.c((Uploader) target);
+                return com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderOpener.resetClientMetrics((Uploader) target);
             default:
                 ((WorkInitializer) target).ensureContextsScheduled();
                 return null;

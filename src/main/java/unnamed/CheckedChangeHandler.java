@@ -29,7 +29,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
         switch (kind) {
             case 0:
-                Chip.a((Chip) target, compoundButton, isChecked);
+                com.google.android.material.chip.ChipOpener.onCheckedChanged((Chip) target, compoundButton, isChecked);
                 return;
 
             case 1:

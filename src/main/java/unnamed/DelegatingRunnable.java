@@ -110,7 +110,7 @@ public final class DelegatingRunnable implements Runnable {
                 ((NetworkTypeObserver.Listener) this.second).onNetworkTypeChanged(((NetworkTypeObserver) this.first).getNetworkType());
                 return;
             case 4:
-                OfflineLicenseHelper.d((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
+                com.google.android.exoplayer2.drm.OfflineLicenseHelperOpener.releaseManager((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
                 return;
             case 5:
                 kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.first, (ConfigUpdate) this.second);
@@ -140,10 +140,10 @@ public final class DelegatingRunnable implements Runnable {
                 that.onFontRetrieved(typeface);
                 return;
             case 9:
-                SimpleBasePlayer.n((SimpleBasePlayer) this.first, (ListenableFuture<?>) this.second);
+                com.google.android.exoplayer2.SimpleBasePlayerOpener.onPendingOperationDone((SimpleBasePlayer) this.first, (ListenableFuture<?>) this.second);
                 return;
             case 10:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
+                com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceViewOpener.onSurfaceTextureAvailable((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
                 return;
             case 11:
                 // TimeLimiter's timeout step (its launcher is private): stop the tracked work with the

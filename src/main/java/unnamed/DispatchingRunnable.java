@@ -165,7 +165,7 @@ public final class DispatchingRunnable implements Runnable {
                     break;
                 }
                 case 17:
-                    SphericalGLSurfaceView.a((SphericalGLSurfaceView) target);
+                    com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceViewOpener.onDetached((SphericalGLSurfaceView) target);
                     break;
                 case 18: {
                     RatingView ratingView = (RatingView) target;

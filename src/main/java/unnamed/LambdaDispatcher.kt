@@ -23,7 +23,7 @@ class LambdaDispatcher(
         // Each kind binds one callback; target and result are cast to the types that kind expects,
         // and a mismatch throws ClassCastException.
         return when (kind) {
-            0 -> DiskLruCache.a(target as DiskLruCache, result as IOException)
+            0 -> okhttp3.internal.cache.DiskLruCacheOpener.onJournalError(target as DiskLruCache, result as IOException)
             1 -> {
                 val session = target as ControllerSession
 

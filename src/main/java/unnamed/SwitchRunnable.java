@@ -151,7 +151,7 @@ public final class SwitchRunnable implements Runnable {
                 for (Object listener : (List) first) ((androidx.work.impl.constraints.ConstraintListener) listener).onConstraintChanged(((ConstraintTracker) second).getState());
                 break;
             case 11:
-                ConstraintTrackingWorker.c((ConstraintTrackingWorker) first, (ListenableFuture) second);
+                androidx.work.impl.workers.ConstraintTrackingWorkerOpener.onDelegateWorkDone((ConstraintTrackingWorker) first, (ListenableFuture) second);
                 break;
             case 12:
                 ((CrashlyticsCore) first).setCustomKeys((Map) second);
@@ -172,7 +172,7 @@ public final class SwitchRunnable implements Runnable {
                 try { ((AudioTrack) first).flush(); ((AudioTrack) first).release(); } finally { ((ConditionVariable) second).open(); }
                 break;
             case 18:
-                DownloadHelper.c((DownloadHelper) first, (IOException) second);
+                com.google.android.exoplayer2.offline.DownloadHelperOpener.dispatchPrepareError((DownloadHelper) first, (IOException) second);
                 break;
             case 19:
                 ((DownloadHelper.Callback) second).onPrepared((DownloadHelper) first);

@@ -158,7 +158,7 @@ public final class TaggedRunnable implements Runnable{
                 ((MediaSourceEventListener) this.second).onDownstreamFormatChanged(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, ((MediaSourceEventListener.EventDispatcher) this.first).mediaPeriodId, (MediaLoadData) this.third);
                 break;
             case 15:
-                Processor.c((Processor) this.first, (ListenableFuture) this.second, (WorkerWrapper) this.third);
+                androidx.work.impl.ProcessorOpener.onWorkDone((Processor) this.first, (ListenableFuture) this.second, (WorkerWrapper) this.third);
                 break;
             case 16:
                 ((ServerSideAdInsertionMediaSource) this.first).setAdPlaybackStates((ImmutableMap) this.second, (Timeline) this.third);

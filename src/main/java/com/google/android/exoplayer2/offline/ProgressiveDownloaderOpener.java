@@ -1,0 +1,43 @@
+package com.google.android.exoplayer2.offline;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Opens ProgressiveDownloader's private cache-writer progress step (the method the library hands its CacheWriter as
+ * progress listener): it reports the download's length, bytes and percentage to the downloader's listener.
+ * The served class keeps this step private (onProgress), so the app's own copy of the callback
+ * calls it here by reflection.
+ */
+public final class ProgressiveDownloaderOpener {
+    private static Method method;
+
+    private ProgressiveDownloaderOpener() {
+    }
+
+    public static void onProgress(ProgressiveDownloader target, long contentLength, long bytesCached, long newBytesCached) {
+        invoke(target, contentLength, bytesCached, newBytesCached);
+    }
+
+    private static Object invoke(Object receiver, Object... args) {
+        try {
+            if (method == null) {
+                Method found = ProgressiveDownloader.class.getDeclaredMethod("onProgress", long.class, long.class, long.class);
+                found.setAccessible(true);
+                method = found;
+            }
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
