@@ -21,6 +21,10 @@ public final class YoModel {
     public static final yo.lib.mp.model.billing.BillingController billingController = new yo.lib.mp.model.billing.BillingController();
     /** The ads: providers, consent and the ad owners. */
     public static final YoAdvertising ad = new YoAdvertising();
+
+    static {
+        licenseManager.billingModel = billingModel;
+    }
     /** The landscape showcase (the landscapes offered, by group), from the server and its cache. */
     public static final yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository showcaseRepo = new yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository();
 
