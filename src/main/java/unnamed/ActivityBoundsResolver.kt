@@ -364,6 +364,14 @@ class ActivityBoundsResolver(@JvmField val mode: Int) : BoundsCalculator, Densit
     }
 
     companion object {
+        /** The image loader shared by image composables that get none from the composition; made once, under imageLoaderLock. */
+        @JvmField
+        @Volatile
+        var imageLoader: coil.ImageLoader? = null
+
+        @JvmField
+        val imageLoaderLock: Any = Any()
+
         @JvmField
         val INTERCEPTOR_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor.Key
         @JvmField

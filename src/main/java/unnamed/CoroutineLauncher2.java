@@ -82,6 +82,41 @@ public final class CoroutineLauncher2 {
         return switchContext(context, block);
     }
 
+    /**
+     * Draws the image of state's model (an ImageRequest, or any data the loader reads: url, uri,
+     * file, resource) with state's loader, fitted by contentScale and placed by alignment in
+     * modifier's bounds. The painter is remembered across compositions (it starts loading once
+     * remembered) and gets a new request only when the model changed by state's equality.
+     */
+    public static void render(coil.compose.AsyncImageState state, androidx.compose.ui.Modifier modifier,
+                              kotlin.jvm.functions.Function1<coil.compose.AsyncImagePainter.State, coil.compose.AsyncImagePainter.State> transform,
+                              androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-2030202961);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Object model = state.getModel();
+        coil.request.ImageRequest request = model instanceof coil.request.ImageRequest
+                ? (coil.request.ImageRequest) model
+                : new coil.request.ImageRequest.Builder(context).data(model).build();
+        Object remembered = composer.rememberedValue();
+        coil.compose.AsyncImagePainter painter;
+        if (remembered instanceof coil.compose.AsyncImagePainter) {
+            painter = (coil.compose.AsyncImagePainter) remembered;
+            Object previous = model instanceof coil.request.ImageRequest ? painter.getRequest() : painter.getRequest().getData();
+            if (!state.getModelEqualityDelegate().equals(previous, model)) {
+                painter.setRequest$coil_compose_base_release(request);
+            }
+        } else {
+            painter = new coil.compose.AsyncImagePainter(request, state.getImageLoader());
+            composer.updateRememberedValue(painter);
+        }
+        painter.setImageLoader$coil_compose_base_release(state.getImageLoader());
+        painter.setTransform$coil_compose_base_release(transform);
+        painter.setContentScale$coil_compose_base_release(contentScale);
+        androidx.compose.foundation.ImageKt.Image(painter, null, modifier, alignment, contentScale, 1f, null, composer, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }

@@ -9,11 +9,21 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.widget.RemoteViews;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
+
+import coil.ImageLoader;
+import coil.ImageLoaders;
+import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImageState;
+import coil.compose.LocalImageLoaderKt;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils2 {
     public static ProviderInstance cachedInstance;
@@ -26,18 +36,18 @@ public abstract class ViewUtils2 {
      * Renders an image of model, centered and with the default transform. The two startGroup calls
      * must be closed by the two endGroup calls in reverse order.
      */
-    public static final void RenderContent(Object model, Modifier modifier, Node node, int changed) {
-        AnimationFactory animationFactory = AnimationFactories.defaultFactory;
+    public static final void RenderContent(Object model, Modifier modifier, ComposerHost node, int changed) {
+        ContentScale animationFactory = ContentScale.Companion.getFit();
         node.startGroup(1451072229);
-        PainterTransform transform = PainterTransform.DEFAULT;
-        ContentAlignment alignment = ActivityBoundsResolver.CENTER_POINT;
+        Function1<AsyncImagePainter.State, AsyncImagePainter.State> transform = AsyncImagePainter.Companion.getDefaultTransform();
+        Alignment alignment = ActivityBoundsResolver.CENTER_POINT;
         AnimationFactoryAlt animationFactoryAlt = GeneralUtils.listSerializer;
-        ImageLoaderProvider currentImageLoader = (ImageLoaderProvider) node.consume(ImageLoaderLocals.localImageLoader);
+        ImageLoader currentImageLoader = (ImageLoader) node.consume(LocalImageLoaderKt.getLocalImageLoader());
         // Falls back to a lazily created, shared image loader when the composition provides none
         resolve: {
             if (currentImageLoader == null) {
                 Context context = (Context) node.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                DefaultImageLoader cached = ActivityBoundsResolver.imageLoader;
+                ImageLoader cached = ActivityBoundsResolver.imageLoader;
                 if (cached == null) {
                     // The field is re-read under the lock so that racing callers do not each
                     // create a loader.
@@ -45,7 +55,7 @@ public abstract class ViewUtils2 {
                         cached = ActivityBoundsResolver.imageLoader;
                         if (cached == null) {
                             context.getApplicationContext();
-                            DefaultImageLoader created = ImageLoaderCreator.create(context);
+                            ImageLoader created = ImageLoaders.create(context);
                             currentImageLoader = created;
                             ActivityBoundsResolver.imageLoader = created;
                             break resolve;
@@ -60,7 +70,7 @@ public abstract class ViewUtils2 {
         // 0x380 → 0xc01e38 → 0x380 | 0x180030 = 0x1803b0.
         int flags = changed << 3 & 0x1c00 | 0xc00238;
         node.startGroup(2032051394);
-        CoroutineLauncher2.render(new ImageContent(model, animationFactoryAlt, currentImageLoader), modifier, transform, alignment, animationFactory, node, flags >> 3 & 0x380 | 0x180030, 0);
+        CoroutineLauncher2.render(new AsyncImageState(model, animationFactoryAlt, currentImageLoader), modifier, transform, alignment, animationFactory, node, flags >> 3 & 0x380 | 0x180030, 0);
         node.endGroup(false);
         node.endGroup(false);
     }
