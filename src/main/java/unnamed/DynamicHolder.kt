@@ -360,6 +360,11 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         return AtlasRegion(name, TextureImage(texture.width.toFloat(), texture.height.toFloat(), 1.0f), rect)
     }
 
+    /** Kind 12: the named frame; the atlas must hold it. */
+    fun requireItem(name: String): AtlasRegion {
+        return checkNotNull(getItem(name)) { "no item " + name }
+    }
+
     fun releaseTexture() {
         if (active) {
             (secondary as Texture).release()

@@ -95,7 +95,7 @@ public abstract class LandscapePanel extends LayoutPanel {
         }
         retry.actionable = true;
         retry.clickSignal.addListener(retryListener);
-        retry.setIcon(AppContext.get().getIcons().createIcon("reload"));
+        retry.setIcon(new GlowView(ResourceManager.getInstance().getIconHolder().requireItem("reload"), false));
         // Always 0, whatever the scale.
         float pivot = 0.0f * scale;
         retry.setPivotX(pivot);

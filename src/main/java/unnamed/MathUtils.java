@@ -10,6 +10,11 @@ public final class MathUtils {
         return Math.round(value * (double) factor);
     }
 
+    /** Whether the value is not a number (an unset date). */
+    public static boolean isNaN(double value) {
+        return Double.isNaN(value);
+    }
+
     /** Rounds to the nearest int (halves up), as Kotlin's roundToInt; NaN cannot be rounded. */
     public static int roundToInt(double value) {
         if (Double.isNaN(value)) {

@@ -11,6 +11,8 @@ public final class MomentModel extends Cleanup {
     public final WeatherInfo weather = new WeatherInfo();
     /** The season the moment falls in. */
     public final SeasonModel season = new SeasonModel(this);
+    /** The local day of the moment, taken on each apply. */
+    public final MomentDay day = new MomentDay();
 
     public MomentModel() {
         astro.moment = moment;
@@ -18,6 +20,7 @@ public final class MomentModel extends Cleanup {
 
     /** Tells the moment's listeners of a change made to it. */
     public void apply() {
+        day.update(moment);
         moment.apply();
     }
 

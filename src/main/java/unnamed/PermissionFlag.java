@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A signal fired without a value ("something happened"); see {@link StateHolder4}. */
-public class PermissionFlag extends StateHolder4 {
+public class PermissionFlag extends FinishSignal {
     public PermissionFlag(boolean flag) {
         super(flag);
     }
