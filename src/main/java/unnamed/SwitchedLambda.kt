@@ -219,7 +219,7 @@ class SwitchedLambda(
                 item3 as SpineTrackEntry
                 // The listener is attached when the track entry arrives, so it covers that entry
                 // only.
-                item3.setListener(TrackListener(item3, 3, item1, item2))
+                item3.runOnComplete(TrackListener(item3, 3, item1, item2))
                 Unit
             }
             14 -> {
