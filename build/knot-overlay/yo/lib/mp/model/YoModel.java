@@ -5,7 +5,7 @@ import unnamed.RemoteConfigSource;
 
 /**
  * The app's model: the one place that holds its managers. (This version waits in build/knot-overlay:
- * its licence, billing and ad managers need classes of the knot.) The host replaces the remote config
+ * its licence, billing, ad and showcase members need classes of the knot.) The host replaces the remote config
  * at start. (The license, billing and ad managers join here as their classes come into the build.)
  */
 public final class YoModel {
@@ -21,6 +21,12 @@ public final class YoModel {
     public static final yo.lib.mp.model.billing.BillingController billingController = new yo.lib.mp.model.billing.BillingController();
     /** The ads: providers, consent and the ad owners. */
     public static final YoAdvertising ad = new YoAdvertising();
+
+    static {
+        licenseManager.billingModel = billingModel;
+    }
+    /** The landscape showcase (the landscapes offered, by group), from the server and its cache. */
+    public static final yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository showcaseRepo = new yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository();
 
     private YoModel() {
     }
@@ -38,6 +44,16 @@ public final class YoModel {
 
     public yo.lib.mp.model.billing.BillingServiceFactory getBillingServiceFactory() {
         return billingServiceFactory;
+    }
+
+    /** Makes the host's start-up load (a HostLoadTask: options, products, weather cache). */
+    public static final class LoadTask {
+        private LoadTask() {
+        }
+
+        public static unnamed.HostLoadTask create() {
+            return new unnamed.WeatherLoadTask();
+        }
     }
 
     /** The host's start-up task while it runs (null when none was started). */
@@ -67,6 +83,10 @@ public final class YoModel {
 
     public yo.lib.mp.model.billing.BillingController getBillingController() {
         return billingController;
+    }
+
+    public yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository getShowcaseRepo() {
+        return showcaseRepo;
     }
 
     public LandscapeManager getLandscapeManager() {
