@@ -531,7 +531,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
 
     @Override
     public void onCancel() {
-        ((androidx.fragment.app.z) this.target).a();
+        androidx.fragment.app.SpecialEffectsOperationOpener.cancel((androidx.fragment.app.SpecialEffectsController.Operation) this.target);
     }
 
     @Override
