@@ -7,6 +7,8 @@ public final class AlignmentChecks {
     public static final Function1<Object, Boolean> HORIZONTAL_CHECK = value -> value instanceof HorizontalAlign;
     public static final Function1<Object, Boolean> VERTICAL_CHECK = value -> value instanceof VerticalAlign;
     public static final Function1<Object, Boolean> SCALE_CHECK = value -> value instanceof ScaleMode;
+    public static final Function1<Object, Boolean> INDICATOR_ANIMATION_CHECK = value -> value instanceof ScaleType;
+    public static final Function1<Object, Boolean> VISIBILITY_CHECK = value -> value instanceof Visibility;
 
     private AlignmentChecks() {
     }
