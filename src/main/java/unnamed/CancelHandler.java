@@ -103,7 +103,7 @@ public final class CancelHandler implements DialogInterface.OnCancelListener {
                 break;
             }
             case 8: {
-                CancelableTask task = ((TaskDialog) this.target).task;
+                BaseTask task = ((TaskDialog) this.target).task;
                 if (task != null) {
                     task.cancel();
                 }

@@ -31,6 +31,8 @@ import kotlin.reflect.KClass;
 public final class DisplayData implements SettingsFragment.GuidanceSource {
     public final ViewModelProvider provider;
     public Fragment fragment;
+    /** Told when the screen this data shows is cancelled (done). */
+    public DoneCallback doneHandler;
     /** Callbacks by request code. */
     public final SparseArray<PermissionResultCallback> callbacks = new SparseArray<>();
     private final SparseArray<Boolean> shownDialogs = new SparseArray<>();

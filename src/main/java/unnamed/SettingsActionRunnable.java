@@ -45,7 +45,7 @@ public final class SettingsActionRunnable implements Provider2 {
             case 2: {
                 int marker = CurrentWeatherSettingsActivity.marker;
 
-                SettingsActionCallback callback = host.secondAction;
+                Provider2 callback = host.secondAction;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -54,7 +54,7 @@ public final class SettingsActionRunnable implements Provider2 {
             default: {
                 int marker = CurrentWeatherSettingsActivity.marker;
 
-                SettingsActionCallback callback = host.thirdAction;
+                Provider2 callback = host.thirdAction;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -13,6 +13,10 @@ public class SettingsHost extends Fragment {
     public final Overlay overlay = new Overlay();
     /** The TV screen (a child fragment) whose landscape window is the state. */
     public yo.tv.TvFragment settingsHolder;
+    /** The settings screen's actions, run by SettingsActionRunnable (kinds 0 and 1, 2, other). */
+    public Provider2 firstAction;
+    public Provider2 secondAction;
+    public Provider2 thirdAction;
 
     /** A view shown over the screen; hiding it makes it gone. */
     public static final class Overlay {

@@ -9,7 +9,7 @@ public final class SnoozeDismissController {
     public DismissButtonController dismissButtonController;
     public boolean isRunning;
     public StageEntryAnimation snoozeButtonController;
-    public SceneNodeView view;
+    public SceneNode view;
     public final HostView host;
     public final StateHolder4 actionHolder;
     public int currentState;
@@ -29,11 +29,11 @@ public final class SnoozeDismissController {
      * Builds a button named "action-button". Its default skin must be a ButtonSkin, and it is
      * given icon size 80 and alpha limits 0.4 to 0.8.
      */
-    public static final UiButton createActionButton() {
-        UiButton skin = new UiButton();
+    public static final LifecycleEvent createActionButton() {
+        LifecycleEvent skin = new LifecycleEvent();
         skin.setName("action-button");
         skin.layout();
-        PictureDrawable defaultSkin = skin.getDefaultSkin2();
+        ChildView defaultSkin = skin.getDefaultSkin2();
         ButtonSkin buttonSkin = (ButtonSkin) defaultSkin;
         buttonSkin.iconSize = 80;
         buttonSkin.minAlpha = 0.4f;
@@ -54,7 +54,7 @@ public final class SnoozeDismissController {
             throw null;
         }
         FinishSignal finishSignal = stageEntryAnimation.host.finishSignal;
-        Listener listener = stageEntryAnimation.onAddedListener;
+        OnAddedListener listener = stageEntryAnimation.onAddedListener;
         // getClass() makes a null finishSignal fail here with a NullPointerException before remove
         // is reached.
         finishSignal.getClass();
@@ -70,10 +70,10 @@ public final class SnoozeDismissController {
         finishSignal2.getClass();
         finishSignal2.remove(chimeRunnable);
         dismissButtonController.target.setRotation(0.0f);
-        getView().x(0.0f);
+        getView().setX(0.0f);
         HostView hostView = this.host;
         hostView.setState(1, false);
-        PictureDrawable background = (HostBackground) hostView.background;
+        ChildView background = hostView.background;
         // Background returns to alpha 0.5 with color 0.
         background.setAlpha(0.5f);
         background.setColor(0);
@@ -97,7 +97,7 @@ public final class SnoozeDismissController {
      * Never returns null. An unassigned view throws through throwLateinitError.
      */
     public final SceneNode getView() {
-        SceneNodeView sceneNodeView = this.view;
+        SceneNode sceneNodeView = this.view;
         if (sceneNodeView != null) {
             return sceneNodeView;
         }

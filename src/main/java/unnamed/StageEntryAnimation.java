@@ -3,7 +3,7 @@ package unnamed;
 public final class StageEntryAnimation {
     public final Ticker host;
     public final OnAddedListener onAddedListener;
-    public StageAnimator animator;
+    public RepeatingAnimator animator;
     public final LifecycleEvent target;
     public long lastTime;
 
@@ -28,7 +28,7 @@ public final class StageEntryAnimation {
                 labelView.state = 4;
                 // The listener is registered before onEntered() runs.
                 lifecycleEvent.getOnAddedToStage().addListener(new MethodReference(0, this, StageEntryAnimation.class, "onAddedToStage", "onAddedToStage()V", 0, 22));
-                lifecycleEvent.onEntered();
+                lifecycleEvent.validate();
                 // The pivot is centered. A width of 200 gives pivotX 100.
                 lifecycleEvent.setPivotX(lifecycleEvent.width / 2.0f);
                 lifecycleEvent.setPivotY(lifecycleEvent.height / 2.0f);
@@ -38,5 +38,11 @@ public final class StageEntryAnimation {
         } else {
             ErrorReporter.report("Required value was null.");
         }
+    }
+
+    /** Once the control is on a stage, its sway follows the ticker's ticks. */
+    public final void onAddedToStage() {
+        host.finishSignal.add(onAddedListener);
+        host.start();
     }
 }

@@ -7,6 +7,8 @@ public class TextLabel extends ChildView {
     private String text = "";
     /** The widest the label may be; NaN for no limit. */
     private float maxWidth = Float.NaN;
+    /** The entry state of the label, set by stage animations (as GlowView.stateCode). */
+    public int state;
 
     public TextLabel(RendererMaterial material, AnimationFrame fontStyle) {
         this.material = material;

@@ -9,6 +9,8 @@ public final class Ticker {
     private final long intervalMs;
     private final Runnable tick;
     public boolean isStarted;
+    /** Told at each tick (after the tick itself ran), with the ticker as the event. */
+    public final FinishSignal finishSignal = new FinishSignal(false);
 
     private final Runnable loop = new Runnable() {
         @Override
@@ -17,6 +19,7 @@ public final class Ticker {
                 return;
             }
             tick.run();
+            finishSignal.dispatch(Ticker.this);
             handler.postDelayed(this, intervalMs);
         }
     };

@@ -13,6 +13,8 @@ public final class RewardedVideoWithFallbackViewModel extends ViewModel {
     public final MutableObservableValue paused = new MutableObservableValue(Boolean.FALSE);
     public boolean showPending;
     public Runnable onShow;
+    /** How the offer ended (a RewardedVideoResult), null while it runs. */
+    public final MutableObservableValue result = new MutableObservableValue(null);
 
     public void pause() {
         paused.setValue(Boolean.TRUE);
@@ -35,6 +37,16 @@ public final class RewardedVideoWithFallbackViewModel extends ViewModel {
         } else if (onShow != null) {
             onShow.run();
         }
+    }
+
+    public void finish(RewardedVideoResult value) {
+        result.setValue(value);
+    }
+
+    /** Drops the offer: nothing more is shown. */
+    public void cancel() {
+        showPending = false;
+        onShow = null;
     }
 
     public void dispose() {

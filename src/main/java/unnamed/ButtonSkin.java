@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A button skin that shows pressed by its alpha: maxAlpha while pressed, minAlpha otherwise; the
+ * button lays its icon out at iconSize.
+ */
+public class ButtonSkin extends ViewNode implements PressableSkin {
+    public int iconSize;
+    public float minAlpha = 1.0f;
+    public float maxAlpha = 1.0f;
+
+    @Override
+    public void setPressed(boolean pressed) {
+        setAlpha(pressed ? maxAlpha : minAlpha);
+    }
+}

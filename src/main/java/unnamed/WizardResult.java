@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a permission wizard ended. */
+public enum WizardResult {
+    CANCELLED
+}
