@@ -23,7 +23,7 @@ public final class StageEntryAnimation {
         GlowView glowView = lifecycleEvent.icon;
         if (glowView != null) {
             glowView.stateCode = 4;
-            LabelView labelView = this.target.label;
+            TextLabel labelView = this.target.label;
             if (labelView != null) {
                 labelView.state = 4;
                 // The listener is registered before onEntered() runs.
