@@ -3,18 +3,28 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
+ * Kind 16: the widget picker's choice (invoke): the widget settings controller places the widget.
  * Kind 29: a JSON load's text child has finished: its text is parsed into the load's json (an
  * object), and the load's onSuccess or onFailure hook is told.
  */
-public final class IndexedCallback implements DownloadListener {
+public final class IndexedCallback implements DownloadListener, Function1<Object, Unit> {
     public final Object owner;
     public final int kind;
 
     public IndexedCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object widget) {
+        // Kind 16: the widget chosen in the picker.
+        ((WeatherSettingsUtil) owner).onWidgetSelected((WidgetOption) widget);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -61,6 +61,16 @@ public class LandscapeModel {
         return info;
     }
 
+    /** The landscape's model: the landscape and its model are one object here. */
+    public LandscapeModel getModel() {
+        return this;
+    }
+
+    /** The info of the landscape's main (shown) content. */
+    public LandscapeInfo getMainInfo() {
+        return info;
+    }
+
     public Analytics2 getLandscapeContext() {
         return context;
     }

@@ -572,13 +572,13 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                     Logger.debug(null, "MyTargetRewardedAdAdapter$AdListener: Ad clicked");
                     LocalLoad load = (LocalLoad) adListener.primary;
                     RewardedAd rewardedAd = (RewardedAd) adListener.secondary;
-                    RewardedAdapter adapter = (RewardedAdapter) load.owner;
+                    RewardedAdEngine adapter = (RewardedAdEngine) load.getEngine();
                     // Events for an ad that is no longer the adapter's current ad are dropped.
                     // Stats are sent only while a context is available.
                     if (adapter.currentAd == rewardedAd) {
                         Context context = adapter.getContext();
                         if (context != null) {
-                            EventDispatcher.sendStats(context, ((AdSection) load.section).stats.forEvent("click"));
+                            EventDispatcher.sendStats(context, ((AdNetworkConfig) load.getNetwork()).stats.getUrls("click"));
                         }
                         ((ProxyHolder) adapter.listener).onRewardedAdClicked();
                     }
@@ -611,7 +611,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                     Logger.debug(null, "MyTargetRewardedAdAdapter$AdListener: Ad dismissed");
                     LocalLoad load = (LocalLoad) adListener.primary;
                     RewardedAd rewardedAd = (RewardedAd) adListener.secondary;
-                    RewardedAdapter adapter = (RewardedAdapter) load.owner;
+                    RewardedAdEngine adapter = (RewardedAdEngine) load.getEngine();
                     if (adapter.currentAd == rewardedAd) {
                         ((ProxyHolder) adapter.listener).onRewardedAdDismissed();
                     }
@@ -650,11 +650,11 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
                     Logger.debug(null, "MyTargetRewardedAdAdapter$AdListener: Ad displayed");
                     LocalLoad load = (LocalLoad) adListener.primary;
                     RewardedAd rewardedAd = (RewardedAd) adListener.secondary;
-                    RewardedAdapter adapter = (RewardedAdapter) load.owner;
+                    RewardedAdEngine adapter = (RewardedAdEngine) load.getEngine();
                     if (adapter.currentAd == rewardedAd) {
                         Context context = adapter.getContext();
                         if (context != null) {
-                            EventDispatcher.sendStats(context, ((AdSection) load.section).stats.forEvent("playbackStarted"));
+                            EventDispatcher.sendStats(context, ((AdNetworkConfig) load.getNetwork()).stats.getUrls("playbackStarted"));
                         }
                         ((ProxyHolder) adapter.listener).onRewardedAdDisplayed();
                     }
