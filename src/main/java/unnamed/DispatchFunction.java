@@ -239,7 +239,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 scope.getClass();
                 Controller2 controller2 = (Controller2) this.receiver;
                 controller2.getClass();
-                AsyncTask task = scope.getTask();
+                BaseTask task = scope.getTask();
                 task.getClass();
                 controller2.handleResult(((LocationSelectTask) task).result);
                 return unit2;
@@ -248,7 +248,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 loadScope.getClass();
                 LocationLoader locationLoader = (LocationLoader) this.receiver;
                 locationLoader.getClass();
-                AsyncTask loadTask = loadScope.getTask();
+                BaseTask loadTask = loadScope.getTask();
                 loadTask.getClass();
                 LocationLoadTask locationLoadTask = (LocationLoadTask) loadTask;
                 LocationHost locationManager = locationLoader.manager;
@@ -625,7 +625,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 Object item = visitedIds.get(position);
                                 position++;
                                 String visitedLocationId = (String) item;
-                                WeatherRequest weatherRequest = WeatherSources.createRequest(visitedLocationId, "current");
+                                WeatherRequest weatherRequest = WeatherSources.findLocation(visitedLocationId, "current");
                                 AsyncTask weatherTask = new WeatherLoadTask2(weatherRequest);
                                 weatherTask.setOnFinishCallbackFun(new CallbackDispatcher3(15, visitedLocationId, weatherTask));
                                 weatherTask.start();
@@ -670,7 +670,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     JsonObject oxfordJson = JsonStringFactory.getJsonObject(GeneralUtils.parseJsonElement("        {\n            \"landscape\": \"com.yowindow.village\",\n\t\t    \"server\": {\n                \"id\": \"gn:2640729\",\n                \"name\": \"Oxford\",\n                \"path\": \"2635167/6269131/2640729\",\n                \"latitude\": \"51.75\",\n                \"longitude\": \"-1.26\",\n                \"e_time_zone\": \"01:00\",\n                \"season_map\": \"02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter\",\n                \"icao\": \"EGTK\",\n                \"e_digest\": \"c2f98733a6e2bbcce98286a1694b0d47_01:00\"\n            }\n        }"));
                     LocationInfo landscape = new LocationInfo(null);
                     if (!landscape.readJson(oxfordJson)) {
-                        Failures.raise("oxford data are broken");
+                        Failures.fail("oxford data are broken");
                         return null;
                     }
                     LocationInfoRepository.put(landscape);
