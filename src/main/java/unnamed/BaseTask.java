@@ -203,6 +203,11 @@ public class BaseTask {
         return finished && !cancelled && error == null;
     }
 
+    /** Whether the task was ever started (the first start runs doInit). */
+    public boolean isStarted() {
+        return initialized;
+    }
+
     public boolean isDisposed() {
         return disposed;
     }

@@ -274,11 +274,11 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                             // this fails state.
                             if (preloadTask != null) {
                                 views.getClass();
-                                ThemeResolver model = views.getModel();
+                                LandscapeModel model = views.getModel();
                                 TaskGroup group = new TaskGroup();
                                 group.setName("viewsPreloadTask");
                                 group.onFinishSignal.addListener(new FinishLambda(21, group, views));
-                                LandscapeInfo h = model.landscapeInfo;
+                                LandscapeInfo h = model.info;
                                 if (h != null) {
                                     if (h.hasManifest) {
                                         LandscapeViewInfo defaultView = h.getDefaultView();
@@ -380,7 +380,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                     switchTask.loadTask = null;
                     // id is read before any fallback, so both comparisons below use the landscape
                     // that was current at finish.
-                    String id = host.landscapeModel.getLandscapeInfo().getId();
+                    String id = host.landscape.getInfo().getId();
                     String resolvedId = switchTask.resolvedLandscapeId;
                     if (resolvedId == null) {
                         GeneralUtils.throwLateinitError("resolvedLandscapeId");
@@ -389,7 +389,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                     if (!resolvedId.equals(id)) {
                         // When the resolved landscape differs, the default one is shown first, and
                         // a new load for the resolved id is then added and tracked in loadTask.
-                        host.setLandscape((LandscapeHandle) host.defaultLandscape.getValue());
+                        host.setLandscape((LandscapeModel) host.defaultLandscape.getValue());
                     }
                     Analytics2Cleanup cleanup = host.analytics.cleanup;
                     cleanup.queue.clear();
@@ -414,12 +414,12 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 return;
             }
             case 23: {
-                SpineHost spineHost = (SpineHost) this.target;
+                SeasonBookPart spineHost = (SeasonBookPart) this.target;
                 // A finish without a recorded start is logged, and the flag is cleared either way.
-                if (!spineHost.seasonLoadStarted) {
+                if (!spineHost.loadStarted) {
                     CommonUtils.logSevere("Season load start is not recorded, path=", spineHost.landscapePath);
                 }
-                spineHost.seasonLoadStarted = false;
+                spineHost.loadStarted = false;
                 SeasonLoadTask seasonLoadTask = spineHost.seasonLoadTask;
                 // Needs a task that exists, is not running and has started. Each violation fails
                 // state.
@@ -444,7 +444,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                                     }
                                     // A host disposed during the load disposes the new tree
                                     // instead of installing it.
-                                    if (spineHost.disposed) {
+                                    if (spineHost.isDisposed) {
                                         loadedTree.dispose();
                                     } else {
                                         spineHost.seasonId = loadingSeasonId;
@@ -465,7 +465,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                                             multiHandler.getClass();
                                             adAdapter.attach((AdBinding) multiHandler.binding);
                                         }
-                                        LandscapeInfo landscapeInfo = spineHost.getModel().getLandscapeInfo();
+                                        LandscapeInfo landscapeInfo = spineHost.getModel().getInfo();
                                         if (spineHost.spriteTree == null) {
                                             String id = landscapeInfo.getId();
                                             RsError error = seasonLoadTask.getError();
@@ -482,7 +482,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                                         }
                                     }
                                 }
-                                ThemeResolver landscapeModel = spineHost.getModel();
+                                LandscapeModel landscapeModel = spineHost.getModel();
                                 // Every finished request decrements the counter, whether it
                                 // succeeded or not. With 2 pending, the first finish leaves 1 and
                                 // the second reaches 0 and dispatches loadSignal. Below 0 the

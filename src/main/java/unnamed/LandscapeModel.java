@@ -57,6 +57,10 @@ public class LandscapeModel {
     public final LandscapeTimestamps storage = new LandscapeTimestamps();
     public boolean disposed;
 
+    /** Season loads asked for and not finished yet; loadSignal is dispatched when the last one finishes. */
+    public int seasonLoadRequestCounter;
+    public final FinishSignal loadSignal = new FinishSignal();
+
     public LandscapeInfo getInfo() {
         return info;
     }

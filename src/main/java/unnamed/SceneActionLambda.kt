@@ -358,7 +358,7 @@ class SceneActionLambda(
                 if (me.isDisposed) {
                     LogHelper.warn("SpriteTreeSeasonBook LoadTask.onStartSignal(), but part disposed")
                 } else {
-                    me.getLoadTracker().startedCount++
+                    me.getModel().seasonLoadRequestCounter++
                 }
                 Unit
             }

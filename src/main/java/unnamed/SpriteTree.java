@@ -8,6 +8,8 @@ import java.util.HashMap;
  */
 public class SpriteTree {
     public final String path;
+    /** What the sheet carries beside its sprites (a season's SeasonData for a season book). */
+    public Object data;
     private final HashMap<String, ViewNode> nodes = new HashMap<>();
     private boolean disposed;
 
