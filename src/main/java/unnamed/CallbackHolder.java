@@ -247,7 +247,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                 return;
             }
             case 7: {
-                GlLandscape landscape = (GlLandscape) this.target;
+                LandscapeModel landscape = (LandscapeModel) this.target;
                 // A failed download leaves the landscape untouched.
                 if (downloadResult.getTask().isSuccess()) {
                     LandscapeInfo info = landscape.glInfo;
@@ -266,7 +266,7 @@ public final class CallbackHolder implements DownloadListener, NativeAdListener2
                             }
                             // landscapeInfo is set before the thread check and the preload, so a
                             // thread failure still leaves it assigned.
-                            landscape.landscapeInfo = info1;
+                            landscape.info = info1;
                             ((ThreadController) landscape.getThreadController()).checkThread();
                             LandscapeViewsController views = landscape.viewsController;
                             TaskGroup preloadTask = landscape.preloadTask;

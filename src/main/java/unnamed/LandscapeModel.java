@@ -61,6 +61,12 @@ public class LandscapeModel {
     public int seasonLoadRequestCounter;
     public final FinishSignal loadSignal = new FinishSignal();
 
+    /** The info the landscape was opened with; info takes it once its manifests are checked (CallbackHolder kind 7). */
+    public LandscapeInfo glInfo;
+    /** The landscape's photo views, and the group its parts preload in. */
+    public final LandscapeViewsController viewsController = new LandscapeViewsController(this);
+    public TaskGroup preloadTask;
+
     public LandscapeInfo getInfo() {
         return info;
     }

@@ -16,6 +16,16 @@ public class LandscapeNest {
     public Analytics2 analytics;
     public final FinishSignal onChange = new FinishSignal();
     public final FinishSignal changeNotifier = new FinishSignal();
+    /**
+     * The landscape shown while the one chosen for the nest loads: the app's default landscape,
+     * made on first use.
+     */
+    public final kotlin.Lazy<LandscapeModel> defaultLandscape = kotlin.LazyKt.lazy(() -> {
+        LandscapeModel model = new LandscapeModel();
+        model.info = yo.lib.mp.model.landscape.LandscapeInfoCollection.getOrNull(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().getDefaultLandscapeId());
+        model.context = landscapeContext;
+        return model;
+    });
     public float viewportX;
     public float viewportY;
     public float viewportWidth;

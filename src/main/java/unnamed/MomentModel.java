@@ -11,9 +11,15 @@ public final class MomentModel extends Cleanup {
     public final WeatherInfo weather = new WeatherInfo();
     /** The season the moment falls in. */
     public final SeasonModel season = new SeasonModel(this);
+    /** The root of the model's tree: its change signal tells that the model's content changed. */
+    public final RootNode root = new RootNode();
 
     public MomentModel() {
         astro.moment = moment;
+    }
+
+    public RootNode getRoot() {
+        return root;
     }
 
     /** Tells the moment's listeners of a change made to it. */
