@@ -13,6 +13,8 @@ public final class MomentModel extends Cleanup {
     public final SeasonModel season = new SeasonModel(this);
     /** The root of the model's tree: its change signal tells that the model's content changed. */
     public final RootNode root = new RootNode();
+    /** The local day of the moment, taken on each apply. */
+    public final MomentDay day = new MomentDay();
 
     public MomentModel() {
         astro.moment = moment;
@@ -24,6 +26,7 @@ public final class MomentModel extends Cleanup {
 
     /** Tells the moment's listeners of a change made to it. */
     public void apply() {
+        day.update(moment);
         moment.apply();
     }
 

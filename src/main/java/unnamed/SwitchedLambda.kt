@@ -219,7 +219,7 @@ class SwitchedLambda(
                 item3 as SpineTrackEntry
                 // The listener is attached when the track entry arrives, so it covers that entry
                 // only.
-                item3.setListener(TrackListener(item3, 3, item1, item2))
+                item3.runOnComplete(TrackListener(item3, 3, item1, item2))
                 Unit
             }
             14 -> {
@@ -450,8 +450,8 @@ class SwitchedLambda(
                 if (composer != null) {
                     ThreadChecks.checkMainThread()
                     val yo = item1.host
-                    val info = ((yo.getComponent().getPresenter() as MainPresenter).getScene().content as LandscapeScene)
-                        .getView().landscape.getLandscapeHolder().mainInfo
+                    val info = (yo.getComponent().getController().getEngine().landscapeHost as LandscapeHost)
+                        .getLandscapeView().landscape.info
                     // Sharing proceeds only for a "picture" landscape with a non-null id that does
                     // not start with "http". Each failure is reported and returns null.
                     if (info.manifest.type != "picture") {
