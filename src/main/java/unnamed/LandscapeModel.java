@@ -57,6 +57,16 @@ public class LandscapeModel {
     public final LandscapeTimestamps storage = new LandscapeTimestamps();
     public boolean disposed;
 
+    /** Season loads asked for and not finished yet; loadSignal is dispatched when the last one finishes. */
+    public int seasonLoadRequestCounter;
+    public final FinishSignal loadSignal = new FinishSignal();
+
+    /** The info the landscape was opened with; info takes it once its manifests are checked (CallbackHolder kind 7). */
+    public LandscapeInfo glInfo;
+    /** The landscape's photo views, and the group its parts preload in. */
+    public final LandscapeViewsController viewsController = new LandscapeViewsController(this);
+    public TaskGroup preloadTask;
+
     public LandscapeInfo getInfo() {
         return info;
     }
