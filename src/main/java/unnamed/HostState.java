@@ -21,6 +21,8 @@ public class HostState extends GameContext implements ControllerHost {
     public int mode;
     /** Whether the window shows its regular screen or the landscape editor (told on onModeChange). */
     public WindowMode windowMode = WindowMode.REGULAR;
+    /** The landscape pan of the window (EditLandscapeHeaderView shows its up arrow while panning). */
+    public final PanState pan = new PanState();
     public boolean landscape;
     public boolean active;
     public boolean disposed;

@@ -17,7 +17,7 @@ public class LandscapeHost extends LandscapeView {
     public final HostComponents components;
 
     private Object controller = new HostController();
-    private Object windowController;
+    private HostState windowController;
     private Object screen;
     private Object session;
 
@@ -79,11 +79,11 @@ public class LandscapeHost extends LandscapeView {
         controller = value;
     }
 
-    public Object getWindowController() {
+    public HostState getWindowController() {
         return windowController;
     }
 
-    public void setWindowController(Object value) {
+    public void setWindowController(HostState value) {
         windowController = value;
     }
 

@@ -17,6 +17,12 @@ public class LandscapeModel {
     public Analytics2 context;
     /** Loads the landscape's content (CallbackDispatcher2 kind 19 asks it to). */
     public final LandscapeContentLoader loader = new LandscapeContentLoader(this);
+    /** Told each time the content task finishes, with its finish event. */
+    public final FinishSignal finishSignal = new FinishSignal();
+
+    {
+        contentTask.onFinishSignal.add((EventListener<Object>) finishSignal::dispatch);
+    }
 
     public Analytics2 getContext() {
         return context;
