@@ -72,6 +72,8 @@ public class LandscapeModel {
     /** The landscape's photo views, and the group its parts preload in. */
     public final LandscapeViewsController viewsController = new LandscapeViewsController(this);
     public TaskGroup preloadTask;
+    /** The landscape's ad adapter, which season trees link their ad slots to (SeasonBookPart.linkAds). */
+    public MyTargetAdAdapter adAdapter;
 
     public LandscapeInfo getInfo() {
         return info;
