@@ -322,7 +322,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     locationRepository.getClass();
                     JsonObject recentJson = GeneralUtils.getObjectByPath("recentLocations", json);
                     LocationHost repositoryManager = locationRepository.manager;
-                    LocationRepository.assertThread();
+                    LocationHost.assertThread();
                     if (recentJson == null) {
                         resultTask = locationLoadTask;
                     } else {
@@ -367,7 +367,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 String rawId = GeneralUtils.getStringOrNull("id", entryJson);
                                 if (rawId != null) {
                                     boolean isFavorite = GeneralUtils.getBoolean(entryJson, "isFavorite", false);
-                                    String id = FragmentViewModelLazy.normalizeId(rawId);
+                                    String id = LocationIdUtils.normalizeId(rawId);
                                     // An id with no loaded info is skipped rather than failing the
                                     // load. infoMissing later sets hasMissingInfo on the restore
                                     // report.
@@ -430,7 +430,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                             }
                         }
                     }
-                    LocationRepository.assertThread();
+                    LocationHost.assertThread();
                     // reading is true from here until the visited list is parsed. All early
                     // returns in this branch happen before it is set.
                     locationRepository.reading = true;
@@ -649,7 +649,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     }
                     MpLoggerKt.severe("Resetting home...");
                     GeneralUtils.reportException(loadFailure);
-                    String defaultHomeId = FragmentViewModelLazy.normalizeId("2640729");
+                    String defaultHomeId = LocationIdUtils.normalizeId("2640729");
                     LocationRegistry homeRegistry = locationManager.geoLocationInfo;
                     homeRegistry.setLocationId(defaultHomeId);
                     Coordinates coordinates = LocationInfoRepository.require(defaultHomeId).getServerInfo().getCoordinates();
@@ -769,7 +769,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 AnalyticsEvent analyticsEvent = weatherSetting.event;
                 Bundle bundle = analyticsEvent != null ? BundleUtils.toBundle(analyticsEvent.params) : null;
                 int target = weatherSetting.target;
-                if (MainFragment.isDebug) {
+                if (DebugFlags2.isDebug) {
                     MpLoggerKt.p("openActivity()");
                 }
                 // prepareToOpenActivity runs for every target, including targets that match no
