@@ -1,6 +1,5 @@
 package androidx.work.impl;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -20,24 +19,9 @@ public final class ProcessorOpener {
     }
 
     private static Object invoke(Object receiver, Object... args) {
-        try {
-            if (method == null) {
-                Method found = Processor.class.getDeclaredMethod("lambda$startWork$1", com.google.common.util.concurrent.ListenableFuture.class, androidx.work.impl.WorkerWrapper.class);
-                found.setAccessible(true);
-                method = found;
-            }
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (method == null) {
+            method = unnamed.LibrarySteps.find(Processor.class, "lambda$startWork$1", com.google.common.util.concurrent.ListenableFuture.class, androidx.work.impl.WorkerWrapper.class);
         }
+        return unnamed.LibrarySteps.call(method, receiver, args);
     }
 }

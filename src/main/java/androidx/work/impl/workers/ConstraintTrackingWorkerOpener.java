@@ -1,6 +1,5 @@
 package androidx.work.impl.workers;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -20,24 +19,9 @@ public final class ConstraintTrackingWorkerOpener {
     }
 
     private static Object invoke(Object receiver, Object... args) {
-        try {
-            if (method == null) {
-                Method found = ConstraintTrackingWorker.class.getDeclaredMethod("setupAndRunConstraintTrackingWork$lambda$3", ConstraintTrackingWorker.class, com.google.common.util.concurrent.ListenableFuture.class);
-                found.setAccessible(true);
-                method = found;
-            }
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (method == null) {
+            method = unnamed.LibrarySteps.find(ConstraintTrackingWorker.class, "setupAndRunConstraintTrackingWork$lambda$3", ConstraintTrackingWorker.class, com.google.common.util.concurrent.ListenableFuture.class);
         }
+        return unnamed.LibrarySteps.call(method, receiver, args);
     }
 }

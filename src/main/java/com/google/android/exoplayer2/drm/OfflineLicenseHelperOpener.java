@@ -1,6 +1,5 @@
 package com.google.android.exoplayer2.drm;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -20,24 +19,9 @@ public final class OfflineLicenseHelperOpener {
     }
 
     private static Object invoke(Object receiver, Object... args) {
-        try {
-            if (method == null) {
-                Method found = OfflineLicenseHelper.class.getDeclaredMethod("lambda$releaseManagerOnHandlerThread$4", com.google.common.util.concurrent.SettableFuture.class);
-                found.setAccessible(true);
-                method = found;
-            }
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (method == null) {
+            method = unnamed.LibrarySteps.find(OfflineLicenseHelper.class, "lambda$releaseManagerOnHandlerThread$4", com.google.common.util.concurrent.SettableFuture.class);
         }
+        return unnamed.LibrarySteps.call(method, receiver, args);
     }
 }

@@ -1,6 +1,5 @@
 package com.google.android.exoplayer2.offline;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -19,24 +18,9 @@ public final class DownloadHelperOpener {
     }
 
     private static Object invoke(Object receiver, Object... args) {
-        try {
-            if (method == null) {
-                Method found = DownloadHelper.class.getDeclaredMethod("lambda$onMediaPreparationFailed$5", java.io.IOException.class);
-                found.setAccessible(true);
-                method = found;
-            }
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (method == null) {
+            method = unnamed.LibrarySteps.find(DownloadHelper.class, "lambda$onMediaPreparationFailed$5", java.io.IOException.class);
         }
+        return unnamed.LibrarySteps.call(method, receiver, args);
     }
 }

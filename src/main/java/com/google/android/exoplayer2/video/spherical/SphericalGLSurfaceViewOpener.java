@@ -1,7 +1,6 @@
 package com.google.android.exoplayer2.video.spherical;
 
 import android.graphics.SurfaceTexture;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -34,29 +33,10 @@ public final class SphericalGLSurfaceViewOpener {
     }
 
     private static Method find(String name, Class<?>... parameterTypes) {
-        try {
-            Method found = SphericalGLSurfaceView.class.getDeclaredMethod(name, parameterTypes);
-            found.setAccessible(true);
-            return found;
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
+        return unnamed.LibrarySteps.find(SphericalGLSurfaceView.class, name, parameterTypes);
     }
 
     private static void invoke(Method method, SphericalGLSurfaceView view, Object... args) {
-        try {
-            method.invoke(view, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        unnamed.LibrarySteps.call(method, view, args);
     }
 }
