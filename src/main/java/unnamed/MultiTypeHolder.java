@@ -103,7 +103,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
             container.paddingY = padding;
             container.invalidateLayout();
         }
-        ((LocationWeather) host.context.weather).onChange.add(changeCallback);
+        host.context.model.weather.onChange.add(changeCallback);
         container.setVisible(false);
         updatePrecipitationLabel();
     }
@@ -734,7 +734,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         PaddedContainer container = (PaddedContainer) this.secondary;
         LandscapeView landscape = (LandscapeView) this.primary;
         LandscapeHost host = (LandscapeHost) landscape.host;
-        Precipitation precipitation = ((LocationWeather) host.context.weather).current.weather.precipitation;
+        Precipitation precipitation = host.context.model.weather.current.precipitation;
         float probability;
         if (precipitation.hasProbability()) {
             probability = precipitation.probability;
@@ -744,7 +744,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
         boolean visible;
         if (!Float.isNaN(probability)) {
             boolean debug = BuildFlags.isDebug;
-            if (!((MomentController) host.context.moment).isLiveTransitionPending() && landscape.activeOverlayCount == 0) {
+            if (!((MomentController) host.state.getModel().models.momentController).isLiveTransitionPending() && landscape.activeOverlayCount == 0) {
                 visible = true;
             } else {
                 visible = false;
