@@ -17,6 +17,12 @@ public class LandscapeModel {
     public Analytics2 context;
     /** Loads the landscape's content (CallbackDispatcher2 kind 19 asks it to). */
     public final LandscapeContentLoader loader = new LandscapeContentLoader(this);
+    /** Told each time the content task finishes, with its finish event. */
+    public final FinishSignal finishSignal = new FinishSignal();
+
+    {
+        contentTask.onFinishSignal.add((EventListener<Object>) finishSignal::dispatch);
+    }
 
     public Analytics2 getContext() {
         return context;
@@ -56,6 +62,18 @@ public class LandscapeModel {
     /** Named moments the landscape remembers (when its snowman was built, ...). */
     public final LandscapeTimestamps storage = new LandscapeTimestamps();
     public boolean disposed;
+
+    /** Season loads asked for and not finished yet; loadSignal is dispatched when the last one finishes. */
+    public int seasonLoadRequestCounter;
+    public final FinishSignal loadSignal = new FinishSignal();
+
+    /** The info the landscape was opened with; info takes it once its manifests are checked (CallbackHolder kind 7). */
+    public LandscapeInfo glInfo;
+    /** The landscape's photo views, and the group its parts preload in. */
+    public final LandscapeViewsController viewsController = new LandscapeViewsController(this);
+    public TaskGroup preloadTask;
+    /** The landscape's ad adapter, which season trees link their ad slots to (SeasonBookPart.linkAds). */
+    public MyTargetAdAdapter adAdapter;
 
     public LandscapeInfo getInfo() {
         return info;
