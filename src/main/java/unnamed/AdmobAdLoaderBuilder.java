@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Sets up an AdMob native ad loader for one unit id; loaded ads reach the app as NativeAdWrapper.
@@ -22,37 +21,7 @@ public final class AdmobAdLoaderBuilder implements AdLoaderBuilder {
 
     @Override
     public AdLoaderBuilder withAdListener(AdListener listener) {
-        this.builder.withAdListener(new com.google.android.gms.ads.AdListener() {
-            @Override
-            public void onAdClicked() {
-                listener.onAdClicked();
-            }
-
-            @Override
-            public void onAdClosed() {
-                listener.onAdClosed();
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                listener.onAdFailedToLoad(error.getCode(), error.getMessage());
-            }
-
-            @Override
-            public void onAdImpression() {
-                listener.onAdImpression();
-            }
-
-            @Override
-            public void onAdLoaded() {
-                listener.onAdLoaded();
-            }
-
-            @Override
-            public void onAdOpened() {
-                listener.onAdOpened();
-            }
-        });
+        this.builder.withAdListener(new AdmobListenerForwarder(listener));
         return this;
     }
 

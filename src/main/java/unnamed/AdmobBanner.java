@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * An AdMob banner: the SDK's AdView, its events passed on to the app's listener.
@@ -36,37 +35,7 @@ public final class AdmobBanner extends BannerAd {
 
     @Override
     public void setAdListener(AdListener listener) {
-        this.adView.setAdListener(listener == null ? null : new com.google.android.gms.ads.AdListener() {
-            @Override
-            public void onAdClicked() {
-                listener.onAdClicked();
-            }
-
-            @Override
-            public void onAdClosed() {
-                listener.onAdClosed();
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                listener.onAdFailedToLoad(error.getCode(), error.getMessage());
-            }
-
-            @Override
-            public void onAdImpression() {
-                listener.onAdImpression();
-            }
-
-            @Override
-            public void onAdLoaded() {
-                listener.onAdLoaded();
-            }
-
-            @Override
-            public void onAdOpened() {
-                listener.onAdOpened();
-            }
-        });
+        this.adView.setAdListener(listener == null ? null : new AdmobListenerForwarder(listener));
     }
 
     @Override
