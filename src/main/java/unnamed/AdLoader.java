@@ -35,6 +35,9 @@ public class AdLoader {
     }
 
     public void load(AdRequest request, Context context) {
+        if (request != null) {
+            request.loader = this;
+        }
         this.loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             this.loading = false;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Kind 0: see the two-argument constructor. Otherwise the coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
+ * Kind 0: see the two-argument constructor; kind 1: see the radar request constructor. Otherwise the coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
  * kind: 9 web card payment (shown while a new card may be offered), 12 SberPay, 18 Bistro and
  * 19 mobile balance (the row shows whether its way is the chosen one), 21 T-Bank (shown only when
  * the widget should show).
@@ -24,6 +24,14 @@ class CapabilitiesCoroutine(
      */
     constructor(action: Any?, continuation: Continuation<*>?) : this(action, null, continuation, 0)
 
+    /** Kind 1: a radar controller's [request] run for [value] (TaskCallbackLambda kind 21). */
+    constructor(value: Int, controller: CapabilitiesController, request: CapabilitiesRequest, continuation: Continuation<*>?) :
+        this(request, controller, continuation, 1) {
+        this.value = value
+    }
+
+    private var value = 0
+
     private val view: View get() = target as View
 
     @Suppress("UNCHECKED_CAST")
@@ -37,6 +45,7 @@ class CapabilitiesCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         when (kind) {
+            1 -> (way as CapabilitiesRequest).run(target as CapabilitiesController, value)
             9 -> ((way as LanternLightController).aux as StateFlow<Boolean>).collect {
                 view.visibility = if (it) View.VISIBLE else View.GONE
             }

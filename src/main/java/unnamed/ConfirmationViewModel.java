@@ -5,8 +5,8 @@ import kotlin.LazyKt;
 
 /** View model of the payment confirmation page: success, close and page errors end up in its state. */
 public final class ConfirmationViewModel extends StateViewModel {
-    /** What the confirmation screen holds (its state, made on first use). */
-    public final Lazy stateHolder = LazyKt.lazy(() -> state);
+    /** The view model the confirmation screen's events go to (this one; SwitchLambda kind 8 dispatches them in its scope). */
+    public final Lazy stateHolder = LazyKt.lazy(() -> this);
 
     /** The captcha page's analytics (its result is reported) and the sheet navigation it moves on with. */
     public CaptchaAnalytics events;

@@ -6,8 +6,12 @@ package unnamed;
  * variant 1 is the second sheet's.
  */
 public final class PaymentInteractor extends DependencyHolder {
+    /** What loads a payment for a request (the payment loader handed in; SwitchLambda kind 16 runs it). */
+    public final PaymentLoader useCase;
+
     public PaymentInteractor(InvoiceHolderImpl invoiceHolder, PaylibRouter router, EventBus eventBus, PaymentLoader loader,
                              PaymentConfig config, LoggerFactory loggerFactory, int variant) {
         super(variant, invoiceHolder, router, eventBus, loader, config, loggerFactory);
+        this.useCase = loader;
     }
 }

@@ -623,7 +623,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
 
     public void onRewardedAdDisplayed() {
         RewardedAdController controller = (RewardedAdController) this.target;
-        RewardedAdLoader adRequest = controller.adRequest;
+        AdRequest adRequest = controller.adRequest;
         // The next ad starts loading as soon as this one is displayed, before any listener is
         // notified.
         if (adRequest != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -11,9 +13,26 @@ public final class PurchaseTask extends BaseTask {
     public final RuStoreBillingManager manager;
     public final String productId;
 
+    /**
+     * The pay SDK's purchases request role (SwitchLambda default kind, run by SuspendWork kind 14):
+     * the purchases API asked and the ids of the purchases wanted.
+     */
+    public final PurchasesApi api;
+    public final List purchaseIds;
+
     public PurchaseTask(RuStoreBillingManager manager, String productId) {
         this.manager = manager;
         this.productId = productId;
+        this.api = null;
+        this.purchaseIds = null;
+    }
+
+    /** The request role; the third argument is left to its default (bit 4 of defaults). */
+    public PurchaseTask(PurchasesApi api, List purchaseIds, Object unused, int defaults) {
+        this.manager = null;
+        this.productId = null;
+        this.api = api;
+        this.purchaseIds = purchaseIds;
     }
 
     @Override

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ru.rustore.sdk.reactive.single.Single;
 
 /**
  * A single built from a supplier. Kind 1: the supplier's value is the result (a throw is the
- * error). Kind 0: the supplier makes the single to run, once per subscriber.
+ * error). Kind 0: the supplier makes the single to run, once per subscriber; a one-argument body
+ * instead reports its result to an emitter (a ResultCallback2) it is given.
  */
 public class SourceSingle extends Single {
     public final Object source;
@@ -22,6 +24,17 @@ public class SourceSingle extends Single {
 
     @Override
     protected void subscribeActual(ResultObserver observer) {
+        if (kind == 0 && source instanceof Function1) {
+            // A body that reports to an emitter (RuStorePaymentConnector, SwitchLambda kind 18).
+            ResultCallback2 emitter = new ResultCallback2(observer);
+            observer.onSubscribe(emitter);
+            try {
+                ((Function1) source).invoke(emitter);
+            } catch (Throwable error) {
+                emitter.onError(error);
+            }
+            return;
+        }
         if (kind == 0) {
             Single single;
             try {

@@ -210,11 +210,11 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                 }
                 case 8: {
                     ConfirmationEvent confirmationEvent = (ConfirmationEvent) obj;
-                    ConfirmationStateHolder stateHolder =
-                            (ConfirmationStateHolder) ((ConfirmationViewModel) this.target).stateHolder.getValue();
+                    ConfirmationViewModel stateHolder =
+                            (ConfirmationViewModel) ((ConfirmationViewModel) this.target).stateHolder.getValue();
                     // The handling runs in the holder's own scope, so it is cancelled together
                     // with that holder rather than with the caller.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(stateHolder), null,
+                    CoroutineLauncher.launch(BundleUtils.scopeOf(stateHolder), null,
                             new SuspendBlock(stateHolder, confirmationEvent, null, 15), 3);
                     return unit;
                 }
@@ -772,7 +772,7 @@ public final class SwitchLambda extends ActionBase2 implements OneArgFunction {
                 default: {
                     // The value is wrapped as a single-element list for one purchase request.
                     String value = (String) obj;
-                    PaymentsConfig paymentsConfig = ((PaymentSource) this.target).config;
+                    PaymentsConfig paymentsConfig = ((PurchasesSource) this.target).config;
                     PurchasesApi purchasesApi = paymentsConfig.api;
                     List values = BaseDecoder.singletonList(value);
                     PurchaseTask purchaseTask = new PurchaseTask(purchasesApi, values, null, 4);

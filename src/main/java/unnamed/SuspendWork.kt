@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A suspend step picked by kind, run as a coroutine body (scope, continuation). Kind 14: a pay
+ * SDK purchases request ([PurchaseTask] in its request role): the purchases the API gives whose
+ * ids were asked for, in the API's order.
+ */
+class SuspendWork(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(): Any? = when (kind) {
+        14 -> {
+            val task = target as PurchaseTask
+            val response = task.api.getPurchasesV2() as PurchasesResponse
+            val wanted = task.purchaseIds
+            response.purchases.filter { (it as PurchaseDto).purchaseId in wanted }
+        }
+        else -> throw IllegalStateException("SuspendWork kind $kind")
+    }
+}
