@@ -36,6 +36,8 @@ public class Analytics2 {
     /** The context's settings and the state of the screen it shows on (its mode). */
     public final ContextSettings settings = new ContextSettings();
     public final ScreenState screenState = new ScreenState();
+    /** What the context lets go of once quiet (a landscape switch drops it). */
+    public final Analytics2Cleanup cleanup = new Analytics2Cleanup();
     /** The time the landscape shows, and whether its life is held still. */
     public final LandscapeClock clock = new LandscapeClock();
     public final PauseState pauseState = new PauseState();

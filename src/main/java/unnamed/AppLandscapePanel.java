@@ -6,6 +6,10 @@ public final class AppLandscapePanel extends LandscapePanel {
   public final LandscapeHost host;
 
   public boolean active;
+  /** Set when the TV screen reloads its window: the panel then serves the rebuilt window. */
+  public boolean host2;
+  /** The node the panel shows on its stage for the landscape; disposed when the TV window reloads. */
+  public ViewNode viewNode;
   public final PanelTask onResizeListener;
 
   public final PanelTask onOrientationListener;
@@ -37,6 +41,18 @@ public final class AppLandscapePanel extends LandscapePanel {
     ActionRunner actionRunner = state.getActionRunner();
     FlagSetterTask runnable = new FlagSetterTask(this, state1, 3);
     ((BaseActionRunner) actionRunner).run(runnable);
+  }
+
+  /**
+   * While active, resizes and orientation changes make the panel read the screen state again;
+   * turning it on reads it at once when the panel is on a stage.
+   */
+  @Override
+  public final void setActive(boolean value) {
+    this.active = value;
+    if (value && getStage() != null) {
+      observeScreenState();
+    }
   }
 
   @Override

@@ -32,6 +32,11 @@ public class AppWindow extends FragmentHost {
         return fragment.getActivity();
     }
 
+    /** The window as the context of the controllers it owns (they reach the app through it). */
+    public HostState getContext() {
+        return this;
+    }
+
     public void onPaidFeatureOfferClosed(int offerType) {
         MpLoggerKt.p("onPaidFeatureOfferClosed(), offerType=" + offerType);
         paidFeatureOfferClosed.dispatch(offerType);

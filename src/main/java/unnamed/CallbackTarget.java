@@ -154,6 +154,18 @@ public class CallbackTarget extends SceneNode {
     public void layout() {
     }
 
+    /**
+     * Switches the control on (it takes pointer events and is laid out again) or off (it rests and
+     * takes no pointer events).
+     */
+    public void setActive(boolean active) {
+        setInteractive(active);
+        doSetInteractive(active);
+        if (active) {
+            invalidate();
+        }
+    }
+
     /** Called when the control's interactivity is switched (a control passes it to its parts). */
     public void doSetInteractive(boolean interactive) {
     }

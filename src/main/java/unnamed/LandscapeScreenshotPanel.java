@@ -16,7 +16,7 @@ public final class LandscapeScreenshotPanel extends BaseLoadTask {
         this.screenshotStage = new StageTask(this);
         // The screenshot is kept in cache under a fixed cache URI and painted through the host's
         // paintScreenshotStage.
-        ScreenshotImageTask imageTask = new ScreenshotImageTask(((yo.app.AndroidApp) host.owner.getContext().getApp()).renderer, "cache://yowindow_screenshot.jpg", host.size, new MethodReference(0, host, ScreenshotController.class, "paintScreenshotStage", "paintScreenshotStage()V", 0, 17));
+        ScreenshotImageTask imageTask = new ScreenshotImageTask(((yo.app.AppHost) host.owner.getContext().getApp()).renderer, "cache://yowindow_screenshot.jpg", host.size, new MethodReference(0, host, ScreenshotController.class, "paintScreenshotStage", "paintScreenshotStage()V", 0, 17));
         imageTask.keepInCache = true;
         this.screenshotView = imageTask;
     }

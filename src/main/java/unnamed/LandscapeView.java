@@ -122,6 +122,18 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         return stage;
     }
 
+    /** How many overlays (panels, dialogs of the window) are open over the landscape now. */
+    public int activeOverlayCount;
+
+    /** Lays the view's controls out again (one of them changed its size or visibility). */
+    public void requestLayout() {
+        for (Object child : getContainer().children) {
+            if (child instanceof CallbackTarget) {
+                ((CallbackTarget) child).invalidate();
+            }
+        }
+    }
+
     /** The screen the view shows on: the view itself, sized as its stage. */
     public LandscapeView getScreen() {
         return this;

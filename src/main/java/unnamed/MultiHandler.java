@@ -450,7 +450,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                             throw null;
                         }
                         if (modelHolder5.state != 2) {
-                            ScreenState screenState = (TvScreenState) ((Controller) modelHolder5.getController()).getScreen();
+                            TvScreenState screenState = (TvScreenState) ((Controller) modelHolder5.getController()).getScreen();
                             ModelHolder5 modelHolder52 = tvFragment.win;
                             if (modelHolder52 == null) {
                                 Checks.throwLateinitError("win");
@@ -466,7 +466,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                                     if (appLandscapePanel.getStage() != null) {
                                         ViewNode viewNode = appLandscapePanel.viewNode;
                                         viewNode.getClass();
-                                        ((ViewNodeImpl) viewNode).dispose();
+                                        ((CallbackTarget) viewNode).dispose();
                                         appLandscapePanel.updateConnectionState();
                                     }
                                     appLandscapePanel.setActive(true);
@@ -563,11 +563,11 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                                 if (info != null) {
                                     String format = FormatLog.format(Localizer.localize("YoWindow Weather"), ": ", info.getName());
                                     String downloadUrl = StoreUtil.getShortDownloadFreeUrl();
-                                    ShortLink shortLink = panel.landscapeView;
+                                    ShortLinkTask shortLink = panel.landscapeView;
                                     // The short link replaces the default download url only when
                                     // it succeeded and carries a value.
                                     if (shortLink != null && shortLink.isSuccess()) {
-                                        downloadUrl = shortLink.value;
+                                        downloadUrl = shortLink.shortLink;
                                         if (downloadUrl == null) {
                                             ErrorReporter.report("Required value was null.");
                                             return;

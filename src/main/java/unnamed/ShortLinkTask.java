@@ -10,7 +10,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
  * Makes a short share link for a long one through Firebase Dynamic Links; the result (shortLink)
  * comes back through a CallbackHolder of this task.
  */
-public final class ShortLinkTask extends BaseTask {
+public class ShortLinkTask extends BaseTask {
     public final String longLink;
     /** The short link once done ("null" when the service gave none). */
     public String shortLink;

@@ -5,6 +5,8 @@ public final class TrackEntry {
     public final TrackClip clip;
     /** Entries queued after this one on its track. */
     public final java.util.ArrayList<TrackEntry> next = new java.util.ArrayList<>();
+    /** Told of each step of the entry's animation (the horse walk's step handler). */
+    public StepListener stepListener;
 
     public TrackEntry(TrackClip clip) {
         this.clip = clip;

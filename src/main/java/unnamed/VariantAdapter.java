@@ -220,6 +220,11 @@ public final class VariantAdapter implements Converter, SpanProcessCallback, Tas
         }
     }
 
+    /** Types 15 and the horse walk's default: makes this adapter the step listener of entry. */
+    public void apply(TrackEntry entry) {
+        entry.stepListener = this;
+    }
+
     @Override
     public boolean process(CharSequence sequence, int start, int end, EmojiMetadata metadata) {
         // Metadata with bit 4 set gets no span, but true is still returned.

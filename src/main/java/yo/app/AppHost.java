@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.AppWindow;
 import unnamed.HostState;
 import unnamed.RadarFragment;
+import unnamed.Renderer;
 
 /**
  * The app shown in a landscape window: the window (host), the activity that shows it, and the
@@ -14,6 +15,8 @@ import unnamed.RadarFragment;
 public class AppHost extends App {
     public final HostState host;
     private final Navigator navigator = new Navigator();
+    /** The renderer the app draws its off-screen pictures with (landscape screenshots). */
+    public final Renderer renderer = new Renderer("app");
 
     public AppHost(HostState host) {
         this.host = host;
