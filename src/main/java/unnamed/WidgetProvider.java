@@ -7,10 +7,11 @@ import android.content.Context;
 /**
  * The app widgets' provider: updates start or refresh each widget's controller once the host is
  * ready (MultiPurposeHandler kind 4), deletions drop the widgets' controllers and registry entries
- * (GenericTaskHolder kind 9). widgetType is the kind of widget the provider serves.
+ * (GenericTaskHolder kind 9). widgetType is the kind of widget the provider serves: the manifest
+ * registers this provider for the clock widget (res/xml/clock_widget_info.xml).
  */
 public class WidgetProvider extends AppWidgetProvider {
-    public int widgetType;
+    public int widgetType = WidgetManager.CLOCK;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
