@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Calls the store's pay token service over its binder (call 1: package name, VK Play flag, callback binder). */
@@ -14,19 +13,7 @@ public final class PayTokenProviderStub implements PayTokenProvider {
 
     @Override
     public void requestPayToken(String packageName, boolean isVkPlay, AidlCallbackStub callback) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(DESCRIPTOR);
-            data.writeString(packageName);
-            data.writeInt(isVkPlay ? 1 : 0);
-            data.writeStrongBinder(callback);
-            remote.transact(1, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        PaymentInfoProviderStub.request(remote, DESCRIPTOR, packageName, isVkPlay, callback);
     }
 
     @Override

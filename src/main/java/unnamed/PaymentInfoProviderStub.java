@@ -14,10 +14,15 @@ public final class PaymentInfoProviderStub implements PaymentInfoProvider {
 
     @Override
     public void requestPaymentInfo(String packageName, boolean isVkPlay, AidlCallbackStub callback) throws RemoteException {
+        request(remote, DESCRIPTOR, packageName, isVkPlay, callback);
+    }
+
+    /** Call 1 of a store service named by descriptor (this one, or the pay token service of PayTokenProviderStub). */
+    static void request(IBinder remote, String descriptor, String packageName, boolean isVkPlay, IBinder callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeInterfaceToken(descriptor);
             data.writeString(packageName);
             data.writeInt(isVkPlay ? 1 : 0);
             data.writeStrongBinder(callback);

@@ -1,12 +1,23 @@
 package unnamed;
 
 /**
- * Places the visible children one under another, gap apart. align places them across: 3 or 4 at
- * the start, 5 in the middle, 6 at the end.
+ * Places the visible children one under another, gap apart (or, for a RowLayout, side by side).
+ * align places them across: 3 or 4 at the start, 5 in the middle, 6 at the end.
  */
-public final class StackLayout extends BoxLayout {
+public class StackLayout extends BoxLayout {
     public float gap;
-    private int align = 3;
+    private int align;
+    /** Lays the children out left to right instead of top to bottom. */
+    private final boolean horizontal;
+
+    public StackLayout() {
+        this(false);
+    }
+
+    protected StackLayout(boolean horizontal) {
+        this.horizontal = horizontal;
+        this.align = horizontal ? 5 : 3;
+    }
 
     public void setAlign(int align) {
         if (this.align != align) {
@@ -21,13 +32,13 @@ public final class StackLayout extends BoxLayout {
 
     @Override
     public float[] apply(LayoutBox box) {
-        float width = 0.0f;
+        float across = 0.0f;
         for (Object child : box.getChildren()) {
             if (((ChildView) child).isVisible()) {
-                width = Math.max(width, widthOf(child));
+                across = Math.max(across, horizontal ? heightOf(child) : widthOf(child));
             }
         }
-        float y = 0.0f;
+        float along = 0.0f;
         boolean first = true;
         for (Object child : box.getChildren()) {
             ChildView view = (ChildView) child;
@@ -35,15 +46,21 @@ public final class StackLayout extends BoxLayout {
                 continue;
             }
             if (!first) {
-                y += gap;
+                along += gap;
             }
             first = false;
-            float free = width - widthOf(child);
-            float x = align == 5 ? free / 2.0f : align == 6 ? free : 0.0f;
-            view.setX(x);
-            view.setY(y);
-            y += heightOf(child);
+            float free = across - (horizontal ? heightOf(child) : widthOf(child));
+            float offset = align == 5 ? free / 2.0f : align == 6 ? free : 0.0f;
+            if (horizontal) {
+                view.setX(along);
+                view.setY(offset);
+                along += widthOf(child);
+            } else {
+                view.setX(offset);
+                view.setY(along);
+                along += heightOf(child);
+            }
         }
-        return new float[]{width, y};
+        return horizontal ? new float[]{along, across} : new float[]{across, along};
     }
 }

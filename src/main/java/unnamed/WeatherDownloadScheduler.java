@@ -33,9 +33,9 @@ public final class WeatherDownloadScheduler {
     public boolean hasForecastWidget;
     public boolean enabled = true;
     public final ObserverListener locationsListener = new ObserverListener(this, 0);
-    public final DownloadWorkTrigger settingsListener = new DownloadWorkTrigger(this, 0);
-    public final DownloadWorkTrigger widgetListener = new DownloadWorkTrigger(this, 1);
-    public final DownloadWorkTrigger cityListener = new DownloadWorkTrigger(this, 2);
+    public final ObserverListener settingsListener = new ObserverListener(this, 0);
+    public final ObserverListener widgetListener = new ObserverListener(this, 1);
+    public final ObserverListener cityListener = new ObserverListener(this, 2);
     public final ObserverListener remoteListener = new ObserverListener(this, 1);
 
     /**
