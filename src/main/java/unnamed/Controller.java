@@ -70,6 +70,24 @@ public class Controller {
         updateSelection();
     }
 
+    /** The screen's location selection: its LocationController. */
+    public LocationController getSelection() {
+        return (LocationController) holder.controller;
+    }
+
+    public void setSelection(LocationController selection) {
+        setLocationController(selection);
+    }
+
+    /** Runs an action that waited for the screen's scene (a Runnable or a Provider2); null: none. */
+    public void runAction(Object action) {
+        if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        } else if (action instanceof Provider2) {
+            ((Provider2) action).invoke();
+        }
+    }
+
     private void updateSelection() {
         LocationController controller = (LocationController) holder.controller;
         String id = controller != null ? controller.getSelectedId() : null;

@@ -1,19 +1,48 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import rs.core.MpLoggerKt;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import yo.lib.mp.model.landscape.LandscapeInfo;
 
 /**
  * A deferred step, by kind. Kind 3 (an arena actor): its activity state starts over: no activity,
- * no going activity, not finished. The other kinds are added by the parts whose callers use them.
+ * no going activity, not finished. As a coroutine body (scope, continuation), kind 18: the trial of
+ * a landscape is over and its dialog (target, a TrialDialogController) is hidden; the purchase
+ * screen opens over the main fragment. The other kinds are added by the parts whose callers use them.
  */
-public final class DeferredAction implements Action, Runnable {
+public final class DeferredAction implements Action, Runnable, Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     public DeferredAction(Object target, int kind) {
+        this(target, kind, null, null);
+    }
+
+    public DeferredAction(Object target, int kind, Object first, Object second) {
         this.target = target;
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 18: {
+                LandscapeInfo landscapeInfo = (LandscapeInfo) first;
+                MainFragment mainFragment = (MainFragment) second;
+                MpLoggerKt.p("notifyTrialIsOver(), landscapeId=" + landscapeInfo.getId() + ", purchase screen opens");
+                // The purchase screen answers the main fragment under the request code its other openers use.
+                DimensionUtils.openRemoveAdsScreen(mainFragment.requireActivity(), 0, 23);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("DeferredAction kind " + kind + " is not a coroutine body");
+        }
     }
 
     @Override

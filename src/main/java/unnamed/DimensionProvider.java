@@ -6,6 +6,8 @@ public class DimensionProvider {
     /** The named colours and alphas the widgets' skins look up. */
     public final UiTheme theme = new UiTheme();
     private float scale = 1.0f;
+    /** The skin factory built on these resources (null until one is made). */
+    public BaseSkinFactory factory;
 
     public float getScale() {
         return scale;

@@ -478,6 +478,14 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
                 }
                 return;
             }
+            case 12: {
+                // On the GL thread: the scene load ends once the stage has taken its snapshot.
+                SceneLoadTask task = (SceneLoadTask) this.target;
+                if (!task.isFinished()) {
+                    task.done();
+                }
+                return;
+            }
             default: {
                 int marker = ThreadChecks.level;
                 ThreadController controller = ThreadRegistry.main();

@@ -36,6 +36,17 @@ public class GlRenderState extends SceneItem {
     /** Frames drawn since the frame clock was last reset. */
     public int frameIndex;
 
+    private DimensionProvider skin;
+
+    /** The resources the stage's skins are made of (scaled to the screen density); its factory builds them. */
+    public DimensionProvider getSkin() {
+        if (skin == null) {
+            skin = new DimensionProvider();
+            skin.setScale(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        }
+        return skin;
+    }
+
     public FinishSignal getSnapshotSignal() {
         return snapshotSignal;
     }

@@ -53,6 +53,7 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig eglConfig) {
         isRunning = true;
+        Threads.setGlThread(this);
         surfaceCreatedSignal.dispatch(this);
     }
 
@@ -70,6 +71,9 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
 
     public void dispose() {
         isRunning = false;
+        if (Threads.getGlThread() == this) {
+            Threads.setGlThread(null);
+        }
         pausedSignal.removeAll();
         surfaceCreatedSignal.removeAll();
     }

@@ -42,9 +42,8 @@ public class HostState extends GameContext implements ControllerHost {
     public int insetBottom;
 
     private HostWindowState state = new HostWindowState();
-    private Object overlay;
     private ScreenStack screenStack = new ScreenStack();
-    private Object scene;
+    private SceneHostImpl scene;
     private Object landscapeModel;
     private MailerContext mailer;
     private MenuActions menuActions;
@@ -61,12 +60,9 @@ public class HostState extends GameContext implements ControllerHost {
         state = value;
     }
 
-    public Object getOverlay() {
-        return overlay;
-    }
-
-    public void setOverlay(Object value) {
-        overlay = value;
+    /** What shows notices over the window (progress): the window's app. */
+    public yo.app.AppHost getOverlay() {
+        return (yo.app.AppHost) app;
     }
 
     public ScreenStack getScreenStack() {
@@ -77,12 +73,18 @@ public class HostState extends GameContext implements ControllerHost {
         screenStack = value;
     }
 
-    public Object getScene() {
+    /** The window's GL scene (null until it is made). */
+    public SceneHostImpl getScene() {
         return scene;
     }
 
-    public void setScene(Object value) {
+    public void setScene(SceneHostImpl value) {
         scene = value;
+    }
+
+    /** The stage of the window's landscape: the host view of its main landscape. */
+    public LandscapeHost getStage() {
+        return (LandscapeHost) getController().getEngine().landscapeHost;
     }
 
     public Object getLandscape() {

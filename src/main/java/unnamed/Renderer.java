@@ -40,4 +40,24 @@ public class Renderer {
     public Object getThreadController() {
         return threadController;
     }
+
+    private final FrameClock frameClock = new FrameClock();
+
+    /** The clock the renderer's frames are timed by. */
+    public FrameClock getFrameClock() {
+        return frameClock;
+    }
+
+    /** Frame time: the milliseconds since the clock was last reset (a new scene starts at zero). */
+    public static final class FrameClock {
+        private long startMs = android.os.SystemClock.uptimeMillis();
+
+        public void reset() {
+            startMs = android.os.SystemClock.uptimeMillis();
+        }
+
+        public long getTime() {
+            return android.os.SystemClock.uptimeMillis() - startMs;
+        }
+    }
 }

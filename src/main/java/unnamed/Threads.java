@@ -20,6 +20,17 @@ public final class Threads {
         return BackgroundExecutor.getInstance();
     }
 
+    private static volatile Renderer glThread;
+
+    /** The GL thread: the renderer whose surface is made (null while there is none). */
+    public static Renderer getGlThread() {
+        return glThread;
+    }
+
+    public static void setGlThread(Renderer renderer) {
+        glThread = renderer;
+    }
+
     /** Binds {@code controller} to the calling thread (for {@link #current}). */
     public static void bind(ThreadController controller) {
         CURRENT.set(controller);

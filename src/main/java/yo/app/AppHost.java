@@ -25,6 +25,11 @@ public class AppHost extends App {
         return fragment.requireActivity();
     }
 
+    /** A progress notice shown over the window's activity (set its title and message, then show it). */
+    public unnamed.ProgressBuilder createBuilder() {
+        return new unnamed.ProgressBuilder(activity());
+    }
+
     public Navigator getNavigator() {
         return navigator;
     }

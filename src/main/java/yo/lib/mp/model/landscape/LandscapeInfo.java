@@ -400,6 +400,35 @@ public final class LandscapeInfo implements unnamed.LandscapeFileSource {
         }
     }
 
+    /**
+     * Gives a landscape the copy of its info that its own thread works with (its GL info): the
+     * copy is made from the main info (runInit) and taken over by the landscape (initLandscape),
+     * which ends the task.
+     */
+    public static final class ThreadInitTask extends unnamed.BaseTask {
+        public final unnamed.LandscapeModel landscape;
+
+        public ThreadInitTask(unnamed.LandscapeModel landscape) {
+            this.landscape = landscape;
+        }
+
+        /** The landscape takes info as its thread's info; the task is done. */
+        public static Object initLandscape(ThreadInitTask task, LandscapeInfo info) {
+            task.landscape.glInfo = info;
+            task.done();
+            return unnamed.j68.a;
+        }
+
+        /**
+         * The thread's info is a copy of mainInfo, unless threadInfo already is this landscape's
+         * copy (same id), which is kept.
+         */
+        public static Object runInit(ThreadInitTask task, LandscapeInfo mainInfo, LandscapeInfo threadInfo) {
+            LandscapeInfo info = threadInfo != null && threadInfo.getId().equals(mainInfo.getId()) ? threadInfo : mainInfo.copy();
+            return initLandscape(task, info);
+        }
+    }
+
     /** The user's pan and scale of the landscape in one screen orientation. */
     public static final class OrientationInfo {
         public static final Companion Companion = new Companion();
