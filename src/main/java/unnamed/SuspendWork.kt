@@ -22,7 +22,8 @@ class SuspendWork(
             val task = target as PurchaseTask
             val response = task.api.getPurchasesV2() as PurchasesResponse
             val wanted = task.purchaseIds
-            response.purchases.filter { (it as PurchaseDto).purchaseId in wanted }
+            // An answer that lists no purchases gives none.
+            (response.purchases ?: emptyList<Any?>()).filter { (it as PurchaseDto).purchaseId in wanted }
         }
         else -> throw IllegalStateException("SuspendWork kind $kind")
     }
