@@ -152,6 +152,18 @@ public class LandscapeModel {
         return view.getPerspective().groundY;
     }
 
+    /**
+     * Takes in a finished load or update task of the landscape (MultiCaseLambda kinds 19 and 25):
+     * unless the landscape is disposed or the task was cancelled, the listeners of finishSignal
+     * are told with the task, as when the content task finishes.
+     */
+    public void process(BaseLoadTask task) {
+        if (disposed || task.isCancelled()) {
+            return;
+        }
+        finishSignal.dispatch(task);
+    }
+
     public boolean isDisposed() {
         return disposed;
     }

@@ -397,18 +397,18 @@ public final class MultiCaseLambda implements OneArgFunction {
             case 24: {
                 OffsetNode bm = (OffsetNode) this.first;
                 ViewNode2 v = (ViewNode2) this.second;
-                PlacementContext layout = (PlacementContext) object;
+                PlacementReceiver layout = (PlacementReceiver) object;
                 // autoStart selects placeRelative instead of place; both convert the same dp
                 // offsets to pixels per axis.
                 boolean autoStart = bm.autoStart;
                 if (!autoStart) {
                     float x = bm.offsetX;
                     float y = bm.offsetY;
-                    PlacementContext.place(layout, v, Utils2.toPx(layout, x), Utils2.toPx(layout, y));
+                    PlacementReceiver.place(layout, v, Utils2.toPx(layout, x), Utils2.toPx(layout, y));
                 } else {
                     float x = bm.offsetX;
                     float y = bm.offsetY;
-                    PlacementContext.placeRelative(layout, v, Utils2.toPx(layout, x), Utils2.toPx(layout, y));
+                    PlacementReceiver.placeRelative(layout, v, Utils2.toPx(layout, x), Utils2.toPx(layout, y));
                 }
 
                 return Unit.INSTANCE;

@@ -44,6 +44,11 @@ public final class Utils2 {
         return ca1.roundToPx(density, dp);
     }
 
+    /** dp to whole px at the density of a placement step. */
+    public static int toPx(PlacementReceiver scope, float dp) {
+        return b(scope.density, dp);
+    }
+
     /** A packed dp size to a packed px size. */
     public static long e(long dpSize, ca1 density) {
         return ca1.toSize(dpSize, density);

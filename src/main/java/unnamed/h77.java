@@ -1,19 +1,10 @@
 package unnamed;
 
-/** A scrolling state holder: its offset state is b.k. */
+/** A scrolling state holder: b is its anchored-draggable state (b.k: the offset). */
 public final class h77 {
-    public final Holder b;
+    public final pd b;
 
-    public h77(Holder b) {
+    public h77(pd b) {
         this.b = b;
-    }
-
-    /** The states it holds (k: the offset). */
-    public static final class Holder {
-        public final Object k;
-
-        public Holder(Object k) {
-            this.k = k;
-        }
     }
 }

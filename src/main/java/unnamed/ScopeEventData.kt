@@ -1,0 +1,4 @@
+package unnamed
+
+/** The data of an event handled by a scopeInvokeBlock handler; the handler ignores it. */
+interface ScopeEventData
