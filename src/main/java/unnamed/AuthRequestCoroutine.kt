@@ -10,6 +10,23 @@ class AuthRequestCoroutine(
 ) {
 
     /**
+     * The form the Java callers build (ReceiverInvokeFunction kind 21, ProductsNetworkClient): the
+     * HTTP method gives the request its method code (GET 1, POST 2); the completion is not kept.
+     */
+    constructor(
+        httpMethod: HttpMethod,
+        api: NetworkClient,
+        path: String?,
+        method: Int,
+        timeout: Long?,
+        config: ResponseDeserializer<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this({ request ->
+        request.method = HttpMethodMapping.`$EnumSwitchMapping$0`[httpMethod.ordinal]
+        request
+    }, api, path, method, timeout, config)
+
+    /**
      * Builds the request, sends it, retries once on an auth failure, then maps any non-200 status
      * to an exception.
      */

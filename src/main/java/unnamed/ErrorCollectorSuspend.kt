@@ -9,11 +9,17 @@ import kotlinx.coroutines.launch
  * case 2.
  */
 class ErrorCollectorSuspend(
-    private val viewModel: ErrorViewModel,
+    private val owner: Any,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** The error screen's model, the owner of cases 0 and 2 (and of case 1 unless a UrlRouter owns it). */
+    private val viewModel: ErrorViewModel get() = owner as ErrorViewModel
+
+    /** The form the Java callers launch (ReceiverInvokeFunction: a UrlRouter owner); the completion is not kept. */
+    constructor(owner: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> collectCase0()
             1 -> collectCase1()
@@ -53,7 +59,8 @@ class ErrorCollectorSuspend(
     }
 
     suspend fun collectCase1() { // case 1
-        viewModel.closeRequests.emit(Unit)
+        // A web page's router closes its dialog through its secondary events.
+        if (owner is UrlRouter) owner.secondaryEvents.emit(Unit) else viewModel.closeRequests.emit(Unit)
     }
 
     suspend fun collectCase2() { // case 2

@@ -88,6 +88,9 @@ class NetworkClient(
         )
     )
 
+    /** Runs one API call (build, send, one retry after an auth failure, status check), logging a failure. */
+    suspend fun execute(call: AuthRequestCoroutine): Any? = withErrorLogging { call() }
+
     suspend fun send(request: PendingRequest): RawHttpResult {
         if (!(reporter.first as NetworkMonitor).isConnected()) {
             throw ru.rustore.sdk.billingclient.r3.b.c(request.context?.requestId, null)

@@ -243,7 +243,7 @@ public final class ReceiverInvokeFunction extends MessageHandler implements OneA
                     // "gmarkt/v2/applications/abc/purchases".
                     String format = String.format("gmarkt/v2/applications/%s/purchases",
                             Arrays.copyOf(new Object[]{purchasesApi.tokenProvider.get()}, 1));
-                    ApiResponseHandler responseHandler = new ApiResponseHandler(purchasesApi, 2);
+                    PurchasesResponseParser responseHandler = new PurchasesResponseParser(purchasesApi, 2);
                     client.getClass();
                     HttpMethod httpMethod = HttpMethod.GET;
                     return client.execute(new AuthRequestCoroutine(httpMethod, client, format, 5, null, responseHandler, null), continuation);
