@@ -1,9 +1,10 @@
 package unnamed;
 
 
-/** A screen's list and results hooks: item events, activity results, list spacing, status and refresh. */
+/** A screen's list and results hooks: item clicks, activity results, list spacing, status and refresh. */
 public interface ClickSource {
-    void setListener(ItemEvent listener);
+    /** Tells a TV settings step that its action (a row of the step) was clicked. */
+    void setListener(androidx.leanback.widget.GuidedAction listener);
 
     void onActivityResult(Object results);
 

@@ -612,8 +612,8 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
     }
 
     @Override
-    public void setListener(ItemEvent listener) {
-        ((androidx.leanback.app.a) target).m(listener);
+    public void setListener(androidx.leanback.widget.GuidedAction listener) {
+        ((androidx.leanback.app.GuidedStepSupportFragment) target).onGuidedActionClicked(listener);
     }
 
     @Override
