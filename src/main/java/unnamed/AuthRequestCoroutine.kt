@@ -10,8 +10,8 @@ class AuthRequestCoroutine(
 ) {
 
     /**
-     * The form the Java callers build (ReceiverInvokeFunction kind 21, ProductsNetworkClient): the
-     * HTTP method gives the request its method code (GET 1, POST 2); the completion is not kept.
+     * The form the Java callers build (a purchases or products API call): the HTTP method gives the
+     * request its method code (GET 1, POST 2); the completion is not kept.
      */
     constructor(
         httpMethod: HttpMethod,
