@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.AppWindow;
 import unnamed.HostState;
 import unnamed.RadarFragment;
+import unnamed.Renderer;
 
 /**
  * The app shown in a landscape window: the window (host), the activity that shows it, and the
@@ -14,6 +15,8 @@ import unnamed.RadarFragment;
 public class AppHost extends App {
     public final HostState host;
     private final Navigator navigator = new Navigator();
+    /** The renderer the app draws its off-screen pictures with (landscape screenshots). */
+    public final Renderer renderer = new Renderer("app");
 
     public AppHost(HostState host) {
         this.host = host;
@@ -23,6 +26,11 @@ public class AppHost extends App {
     public FragmentActivity activity() {
         Fragment fragment = ((AppWindow) host).getFragment();
         return fragment.requireActivity();
+    }
+
+    /** A progress notice shown over the window's activity (set its title and message, then show it). */
+    public unnamed.ProgressBuilder createBuilder() {
+        return new unnamed.ProgressBuilder(activity());
     }
 
     public Navigator getNavigator() {
