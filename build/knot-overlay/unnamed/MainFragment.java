@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import rs.core.MpLoggerKt;
 import yo.app.R;
 import yo.app.view.ads.ExitAdController;
+import yo.app.view.ads.PopupAdController;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.options.UiOptions;
 import yo.ui.settings.WeatherSettingsActivity;
@@ -81,6 +82,8 @@ public final class MainFragment extends Fragment {
     /** The task statistics the after-app-ready setup follows in debug builds. */
     public TaskTracker statisticsController;
     public ExitAdController exitAdController;
+    /** Shows an interstitial when the screen asks for one (e.g. after a location search pick); made once the app is ready. */
+    public PopupAdController popupAdController;
     public MainFragment2 overflowMenuController;
     public HelpController helpController;
     public ShareController shareController;
@@ -98,6 +101,8 @@ public final class MainFragment extends Fragment {
     /** The location search is open over the screen. */
     public boolean locationSearchOpen;
     public String locationSearchId;
+    /** The text the location search opens with (the voice search's phrase), null when none. */
+    public String locationSearchText;
 
     private AppWindow window;
     private TestController testController;
@@ -255,6 +260,8 @@ public final class MainFragment extends Fragment {
             return;
         }
         getLocationController().setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        popupAdController = new PopupAdController(window);
+        popupAdController.start();
         new MainFragmentAction(this, 5).invoke();
         new MainFragmentAction(this, 6).invoke();
     }
@@ -363,6 +370,13 @@ public final class MainFragment extends Fragment {
         handleActivityResult(requestCode, resultCode, data, true);
     }
 
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionController.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
     /**
      * An activity of the screen gave its result. Before the app is ready it is kept and replayed
      * (live false) once it is.
@@ -403,12 +417,19 @@ public final class MainFragment extends Fragment {
         new MainFragmentAction(this, 0).invoke();
     }
 
+    /** Opens the location search on text (a phrase the voice search heard); the search reads it from locationSearchText. */
+    public void searchLocation(String text) {
+        locationSearchText = text;
+        showLocationSearchFragment(null);
+    }
+
     public void hideLocationSearch(boolean animate) {
         if (!locationSearchOpen) {
             return;
         }
         locationSearchOpen = false;
         locationSearchId = null;
+        locationSearchText = null;
         new MainFragmentAction(this, 1).invoke();
     }
 
@@ -481,6 +502,9 @@ public final class MainFragment extends Fragment {
         finished = true;
         if (hideSystemUiTimer != null) {
             hideSystemUiTimer.stop();
+        }
+        if (popupAdController != null) {
+            popupAdController.dispose();
         }
         if (window != null) {
             window.dispose();

@@ -56,6 +56,14 @@ public final class BitmapUtils {
         return bitmap.getAllocationByteCount();
     }
 
+    /** The foreground location permissions: from API 31 both, so the user can pick approximate or precise location. */
+    public static String[] getPermissions() {
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        }
+        return new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+    }
+
     /** The permission that lets the app read the location in the background. */
     public static String[] permissions() {
         return new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"};

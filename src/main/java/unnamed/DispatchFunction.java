@@ -748,7 +748,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         }
                     }
                     // The second argument is true only when the home alias is selected.
-                    selectionManager.selectLocation(targetId, targetId.equals("#home"));
+                    selectionManager.setLocation(targetId, targetId.equals("#home"));
                     selectionManager.apply();
                 }
                 if (locationId != null) {
@@ -756,7 +756,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 }
                 // An ad popup is requested on every search result, including one with no location
                 // id.
-                PopupAdController popupAdController = mainFragment.getHost().popupAdController;
+                PopupAdController popupAdController = mainFragment.popupAdController;
                 if (popupAdController != null) {
                     popupAdController.requestShow();
                 }
@@ -767,7 +767,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 MainFragment mainFragment2 = (MainFragment) this.receiver;
                 mainFragment2.getClass();
                 AnalyticsEvent analyticsEvent = weatherSetting.event;
-                Bundle bundle = analyticsEvent != null ? BundleUtils.toBundle(analyticsEvent.params) : null;
+                Bundle bundle = analyticsEvent != null ? BundleUtils.toBundle(analyticsEvent.values) : null;
                 int target = weatherSetting.target;
                 if (DebugFlags2.isDebug) {
                     MpLoggerKt.p("openActivity()");

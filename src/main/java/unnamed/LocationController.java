@@ -158,6 +158,11 @@ public final class LocationController {
         }
     }
 
+    /** The location search picked id (isHome: picked as the home): the screen shows it ("#home" for the home). */
+    public void onLocationPicked(String id, boolean isHome) {
+        setLocationId(isHome ? LocationHost.HOME : id);
+    }
+
     private void onHostChange() {
         if (!disposed && selectedId != null) {
             update();
