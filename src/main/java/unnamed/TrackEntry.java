@@ -10,6 +10,11 @@ public final class TrackEntry {
         this.clip = clip;
     }
 
+    /** A tick of the timer the track follows (DispatchFunction reference cases 10/11): its clip's colour transform is applied again. */
+    public void refresh() {
+        clip.updateColorTransform();
+    }
+
     public void add(TrackEntry entry) {
         next.add(entry);
     }
