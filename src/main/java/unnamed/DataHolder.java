@@ -10,4 +10,9 @@ public final class DataHolder extends DataBase {
     public DataHolder(DataSource source) {
         this.source = source;
     }
+
+    /** Empties the held source. */
+    public void clear() {
+        source.clear();
+    }
 }
