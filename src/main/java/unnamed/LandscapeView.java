@@ -144,6 +144,8 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         if (value != null) {
             width = value.width;
             height = value.height;
+            arenaInfo.width = perspective != null
+                    ? perspective.toWorldX(width, arenaInfo.depth) - perspective.toWorldX(0.0f, arenaInfo.depth) : width;
         }
         stage = value;
         getContainer().setStage(value);

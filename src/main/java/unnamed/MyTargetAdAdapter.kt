@@ -123,6 +123,11 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       this.secondary = secondary
    }
 
+   /** Links this landscape ad adapter to a season art's ad place (CallbackHolder kind 23). */
+   fun attach(binding: AdBinding) {
+      binding.adapter = this
+   }
+
    @Synchronized
    fun getListFor(type: String?): MutableList<Any?> {
       // Each type is recorded once, in first-request order, and getMatchingTypes follows that
