@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Analytics2 {
     public final Renderer renderer;
-    public final Object momentModel;
+    public final MomentModel momentModel;
     public final Object contextHolder;
     public final Engine engine;
     public final FinishSignal onPlayChange = new FinishSignal();
@@ -38,6 +38,8 @@ public class Analytics2 {
     public final ScreenState screenState = new ScreenState();
     /** The time the landscape shows, and whether its life is held still. */
     public final LandscapeClock clock = new LandscapeClock();
+    /** The hour of the day (0-23, local at the landscape's place) the clock is at. */
+    public final TimeSelection selection = new TimeSelection();
     public final PauseState pauseState = new PauseState();
     /** The culture (country, holidays) and locale the landscape plays in. */
     public final yo.lib.mp.gl.landscape.context.CultureController culture = new yo.lib.mp.gl.landscape.context.CultureController();
@@ -45,9 +47,13 @@ public class Analytics2 {
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;
-        this.momentModel = momentModel;
         this.contextHolder = contextHolder;
         this.model = momentModel instanceof MomentModel ? (MomentModel) momentModel : null;
+        this.momentModel = this.model;
+        // The landscape's clock follows the moment on apply(), and the selected hour follows the clock.
+        clock.moment = model != null ? model.moment : null;
+        selection.index = Clock.hours(clock.localMillis());
+        clock.onChange.add((Runnable) () -> selection.index = Clock.hours(clock.localMillis()));
         if (this.renderer != null) {
             this.renderer.context = this;
         }

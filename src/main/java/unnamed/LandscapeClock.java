@@ -17,6 +17,8 @@ public class LandscapeClock {
     public float timeZone = Clock.localTimeZone();
     /** Whether the clock follows the device time. */
     public boolean isLive = true;
+    /** The moment the clock follows on apply() (the context's moment), null for none. */
+    public Moment moment;
 
     public LandscapeClock() {
         now.timeMs = System.currentTimeMillis();
@@ -30,6 +32,20 @@ public class LandscapeClock {
     public void update() {
         if (isLive) {
             set(Clock.now());
+        }
+    }
+
+    /** Brings the clock to its moment: the moment's time zone, and its time (a live one: the device time). */
+    public void apply() {
+        if (moment == null) {
+            return;
+        }
+        timeZone = moment.timeZone;
+        if (moment.live) {
+            isLive = true;
+            update();
+        } else {
+            setTimeMs(moment.getTimeMillis());
         }
     }
 

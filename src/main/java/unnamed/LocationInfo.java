@@ -219,6 +219,16 @@ public final class LocationInfo extends ThreadBoundObject {
    }
 
    /**
+    * The local clock time (ms after midnight) of the location's solar noon, when the sun stands
+    * highest: noon moved by the gap between the location's longitude and the middle of its time
+    * zone (15 degrees an hour). For example longitude 0 in zone +1 gives 13:00.
+    */
+   public final long getDayTime() {
+      double hours = 12.0 + this.getTimeZoneOffset() - this.getEarthPosition().longitude / 15.0;
+      return Math.floorMod((long)(hours * Clock.HOUR), Clock.DAY);
+   }
+
+   /**
     * True for the two special-case countries and for the fixed list of country ids below.
     */
    public final boolean isSpecialLandscape() {

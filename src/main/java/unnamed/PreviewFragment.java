@@ -49,14 +49,11 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public boolean horizonLoading;
    public JsonFileSaveTask skyTask;
    public boolean previewTapped;
-   public Analytics2 resources;
+   public Analytics2 landscapeContext;
    public Button cropButton;
    public boolean finishRequested;
-   public Cleanup cleanupTask;
-   public LandscapeNest landscapeNest;
-   public Analytics2 landscapeContext;
    public MomentModel momentModel;
-   public LocationController location;
+   public LandscapeNest landscapeNest;
    public boolean listening;
    public BaseLoadTask taskChain;
    public boolean stageLoaded;
@@ -68,7 +65,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
    public RenderScriptHolder blurHelper;
    public MaskBlur maskBlur;
    public GestureDetector gestureDetector;
-   public LocationController subscription;
+   public LocationController location;
    public int menuResId;
    public final int[] windowLocation = new int[2];
    public final PreviewFragmentAction glSurfaceListener = new PreviewFragmentAction(5, this);
@@ -289,7 +286,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
                info.apply();
             }
 
-            model.renderer.refresh();
+            model.getRenderer().requestFrame();
          }
       }
 
@@ -724,12 +721,12 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
          nest.dispose();
       }
 
-      Cleanup cleanupTask = this.cleanupTask;
+      MomentModel cleanupTask = this.momentModel;
       if (cleanupTask != null) {
          cleanupTask.dispose();
       }
 
-      LocationController subscription = this.subscription;
+      LocationController subscription = this.location;
       if (subscription != null) {
          subscription.dispose();
       }

@@ -84,7 +84,7 @@ public final class PreviewFragmentAction implements Provider2 {
                 if (previewFragment.mode == EditorMode.MODE_HORIZON_LEVEL) {
                     // Horizon-level mode moves the moment to the location's day time on today's
                     // date, then applies it.
-                    previewFragment.momentModel.moment.setLocalTime(previewFragment.momentModel.location.getInfo().getDayTime() + Clock.startOfDay(Clock.localTime(previewFragment.momentModel.moment.timeZone)));
+                    previewFragment.momentModel.moment.setLocalTime(previewFragment.momentModel.location.getInfo().getDayTime() + Clock.startOfDay(Clock.localNow(previewFragment.momentModel.moment.timeZone)));
                     previewFragment.momentModel.moment.apply();
                 }
                 // Static read kept for class initialization.
@@ -143,7 +143,7 @@ public final class PreviewFragmentAction implements Provider2 {
                 LocationHost registry = LocationHost.getInstance();
                 previewFragment.location = new LocationController(LocationHost.getInstance(), "skyEraserPreview");
                 int platformInit = Platform.INIT;
-                AudioUtils.get().post(new PreviewFragmentAction(0, previewFragment));
+                Threads.main().post(new PreviewFragmentAction(0, previewFragment));
             }
             return unit;
         }
@@ -193,8 +193,8 @@ public final class PreviewFragmentAction implements Provider2 {
             return unit;
         }
         Analytics2 analytics2 = previewFragment.getLandscapeNest().landscapeContext;
-        Cleanup cleanup = analytics2.momentModel;
-        TimeState timeState = analytics2.timeState;
+        MomentModel cleanup = analytics2.momentModel;
+        Moment timeState = analytics2.momentModel.moment;
         float horizonOffset = previewFragment.horizonOffset;
         // A live clock is refreshed to now first, so the day used below is today's.
         if (timeState.live) {
@@ -230,7 +230,7 @@ public final class PreviewFragmentAction implements Provider2 {
 
         cleanup.apply();
         analytics2.momentModel.apply();
-        analytics2.dependentModel.apply();
+        analytics2.clock.apply();
         int index = analytics2.selection.index;
         Activity activity = previewFragment.getActivity();
         if (activity != null) {
