@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Build;
 
@@ -68,7 +69,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 return unit;
             case 3:
-                ValueAnimation animation = Markers.createAnimation((Presenter) payload);
+                ValueAnimator animation = Markers.createAnimation((Presenter) payload);
                 animation.setDuration(250L);
                 return animation;
             case 4:

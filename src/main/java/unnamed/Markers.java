@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 
 import java.util.Arrays;
@@ -13,6 +14,19 @@ public final class Markers {
     public static final String[] ICONS = {"heat", "frost", "rain", "snow", "wind", "thunderstorm", "fog", "flood"};
 
     private Markers() {
+    }
+
+    /**
+     * An animator that moves a presenter's scroll offset (its offsetValue) from where it stands to
+     * the position of its current item (an item without a position keeps the offset); the caller
+     * sets the duration and starts it.
+     */
+    public static ValueAnimator createAnimation(Presenter presenter) {
+        FloatValue offset = (FloatValue) presenter.offsetValue;
+        float target = presenter.positions().positionOf(presenter.current);
+        ValueAnimator animator = ValueAnimator.ofFloat(offset.value, Float.isNaN(target) ? offset.value : target);
+        animator.addUpdateListener(update -> offset.set((Float) update.getAnimatedValue()));
+        return animator;
     }
 
     public static int round(float v) {
