@@ -214,7 +214,7 @@ public final class PreviewFragmentAction implements Provider2 {
         // Shifts of 24 hours or more clamp to 86,399,999 ms, the last millisecond of the day.
         long shift = (long) Math.floor(horizonOffset * 3.6E06);
         // The shift stays within one day.
-        timeState.setGmt(Clock.toGmt(offset + (shift >= 86400000L ? 86399999L : shift), timeState.timeZone));
+        timeState.setGmt(Clock.toUtc(offset + (shift >= 86400000L ? 86399999L : shift), timeState.timeZone));
         // 31,536,000,000 ms is 365 days after the epoch. Zero or earlier results are reported, and
         // the state is then not applied and stays live if it was.
         if (timeState.getGmt() != 0L && timeState.getGmt() >= 31536000000L) {
