@@ -12,7 +12,7 @@ import yo.lib.mp.model.landscape.LandscapeInfo;
  * a landscape is over and its dialog (target, a TrialDialogController) is hidden; the purchase
  * screen opens over the main fragment. The other kinds are added by the parts whose callers use them.
  */
-public final class DeferredAction implements Action, Runnable, Function2<Object, Object, Object> {
+public final class DeferredAction implements Action, Runnable, Function2<Object, Object, Unit> {
     public final Object target;
     public final int kind;
     public final Object first;
@@ -30,7 +30,7 @@ public final class DeferredAction implements Action, Runnable, Function2<Object,
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Unit invoke(Object scope, Object continuation) {
         switch (kind) {
             case 18: {
                 LandscapeInfo landscapeInfo = (LandscapeInfo) first;
