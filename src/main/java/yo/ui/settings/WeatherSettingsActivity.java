@@ -33,7 +33,7 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.ViewTags;
 import unnamed.Logger2;
-import unnamed.BackNavigationListener;
+import unnamed.SettingsClickListener;
 import unnamed.WeatherActionListener;
 import unnamed.WeatherSettingsViewModel;
 
@@ -95,7 +95,7 @@ public final class WeatherSettingsActivity extends FragmentTaskActivity {
         setContentView(2131624552);
         Toolbar toolbar = (Toolbar) findViewById(2131428914);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new BackNavigationListener(this, 1));
+        toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 1));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);

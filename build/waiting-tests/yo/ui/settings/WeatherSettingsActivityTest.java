@@ -1,0 +1,54 @@
+package yo.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.LocationInfo;
+import unnamed.LocationInfoRepository;
+import unnamed.PreferencesHolder;
+import yo.weather.ui.mp.ForecastWeatherSettingsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherSettingsActivityTest {
+    static final String LONDON = "{\"server\":{\"id\":\"2643743\",\"name\":\"London\",\"path\":\"UK/England\","
+            + "\"latitude\":51.5,\"longitude\":-0.13,\"e_time_zone\":\"Europe/London\"}}";
+
+    /** The home location's weather settings open with its sources; a tap on the forecast row opens its picker; the up arrow closes. */
+    @Test
+    public void homeWeatherSettingsOpenTheForecastPickerAndCloseOnUp() {
+        LocationInfo london = new LocationInfo();
+        london.readJson(Json.Default.parseToJsonElement(LONDON));
+        LocationInfoRepository.put(london);
+        PreferencesHolder.locationHost.setHomeId(london.getId());
+        try (ActivityController<WeatherSettingsActivity> controller = Robolectric.buildActivity(WeatherSettingsActivity.class).setup()) {
+            WeatherSettingsActivity activity = controller.get();
+            TextView forecast = activity.findViewById(WeatherSettingsActivity.getTitleResId(1));
+            assertTrue(forecast.getText().toString().startsWith("Weather forecast"));
+
+            forecast.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(ForecastWeatherSettingsActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+            Toolbar toolbar = activity.findViewById(2131428914);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    toolbar.getChildAt(i).performClick();
+                }
+            }
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
