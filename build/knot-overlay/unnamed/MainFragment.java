@@ -246,6 +246,12 @@ public final class MainFragment extends Fragment {
         // Hides the system bars 3 s after the last touch (one tick).
         hideSystemUiTimer = new ApplicationHost(3000L, 1);
         hideSystemUiTimer.onTick.add((Runnable) this::updateSystemUiVisibility);
+        // The main window is a host client, as the wallpaper is: the first client's start starts
+        // the host's start-up load, which the after-app-ready setup waits for.
+        HostServices.startCount++;
+        if (HostServices.startCount == 1) {
+            HostServices.lifecycle.start();
+        }
         YoModel.buildAsyncAccess().runWhenReady(this::afterAppReady);
     }
 

@@ -9,12 +9,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * A task made of child tasks: on start it runs them (together, or one after another for the
  * ones added as "successive") and finishes when all have finished; a child's error finishes it
- * with that error. Children may be added in {@link #doInit} or while it runs.
+ * with that error, unless the child was added as one that may fail. Children may be added in
+ * {@link #doInit} or while it runs.
  */
 public class BaseLoadTask extends LoadTask {
     private final List<BaseTask> children = new ArrayList<>();
     private final List<BaseTask> waiting = new ArrayList<>();
     private final List<Boolean> successive = new ArrayList<>();
+    /** The children whose error does not end this task. */
+    private final List<BaseTask> mayFail = new ArrayList<>();
     private int finishedCount;
     /** Children added before doStart (in doInit) wait for it. */
     private boolean started;
@@ -26,20 +29,26 @@ public class BaseLoadTask extends LoadTask {
         add(task, false, null);
     }
 
-    public void add(BaseTask task, boolean flag) {
-        add(task, flag, null);
+    public void add(BaseTask task, boolean canFail) {
+        add(task, canFail, null);
     }
 
     /** Adds {@code task} if there is one (a null task is left out). */
-    public void addOrNot(BaseTask task, boolean flag) {
+    public void addOrNot(BaseTask task, boolean canFail) {
         if (task != null) {
-            add(task, flag, null);
+            add(task, canFail, null);
         }
     }
 
-    /** Adds {@code task}; with mode "successive" it starts only after the children before it finished. */
-    public void add(BaseTask task, boolean flag, String mode) {
+    /**
+     * Adds {@code task}; with mode "successive" it starts only after the children before it
+     * finished. With canFail its error does not end this task.
+     */
+    public void add(BaseTask task, boolean canFail, String mode) {
         children.add(task);
+        if (canFail) {
+            mayFail.add(task);
+        }
         task.onFinishSignal.add((Function1<Object, Unit>) e -> {
             onChildFinish(task);
             return Unit.INSTANCE;
@@ -58,6 +67,7 @@ public class BaseLoadTask extends LoadTask {
             return;
         }
         children.remove(index);
+        mayFail.remove(task);
         if (task.isFinished() && finishedCount > 0) {
             finishedCount--;
         }
@@ -111,7 +121,7 @@ public class BaseLoadTask extends LoadTask {
         if (child instanceof WorkTask) {
             doChildFinish((WorkTask) child);
         }
-        if (child.getError() != null && !child.isCancelled()) {
+        if (child.getError() != null && !child.isCancelled() && !mayFail.contains(child)) {
             for (BaseTask c : new ArrayList<>(children)) {
                 if (c.isRunning()) {
                     c.cancel();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import rs.core.p
 
 /** The running host: its application and its start-up state. */
 object Host {
@@ -16,9 +17,9 @@ object Host {
     @JvmStatic
     fun post(task: Any) = UiThread.post(task)
 
-    /** Whether the start-up steps ran, and the listener to run once the host has started. */
+    /** Whether the start-up steps ran, and the listener they attach to AppSignals.started. */
     class Startup {
         @JvmField var started = false
-        @JvmField var startListener: StartListener? = null
+        @JvmField var startListener: StartListener? = StartListener { p("Host", "started") }
     }
 }

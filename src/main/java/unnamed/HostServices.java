@@ -27,7 +27,7 @@ public final class HostServices {
         return INSTANCE;
     }
 
-    /** Starts the host once: its start-up load (WeatherLoadTask), then tells the ready listeners. */
+    /** Starts the host once: billing, its start-up load (WeatherLoadTask), then tells the ready listeners. */
     public static final class Lifecycle {
         public boolean started;
         public boolean ready;
@@ -38,15 +38,14 @@ public final class HostServices {
             }
             started = true;
             startSignal.dispatch(new CallbackScope("start"));
+            // Billing attaches its store service first: the start-up load asks it for the products.
+            yo.lib.mp.model.YoModel.INSTANCE.getBillingController().start();
             WeatherLoadTask load = new WeatherLoadTask();
             // The model keeps the host's load: the main screen waits for it to finish.
             yo.lib.mp.model.YoModel.hostLoadTask = load;
-            // Its own listener (ValueHolder5 kind 29) runs the launch and migration steps once it
-            // has finished.
-            load.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) e -> {
-                load.listener.onFinish((TaskEvent) e);
-                return Unit.INSTANCE;
-            });
+            // Its own listener (ValueHolder5 kind 29) adds the launch and migration steps once its
+            // loading has finished; the load finishes after them.
+            load.onLoaded = load.listener;
             load.setOnFinishCallbackFun(event -> {
                 ready = true;
                 readySignal.dispatch(event);

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -91,6 +95,7 @@ public class StartApp {
         RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h731dp-xhdpi"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        createProviders(app);
         Intent intent = launchIntent(app);
         System.out.println("Intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
         Class<? extends Activity> activityClass =
@@ -108,6 +113,23 @@ public class StartApp {
         }
         printTree(root, "");
         writePng(root, new File(System.getProperty("start.png", "target/start/screen.png")));
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app starts
+     * (Robolectric makes one only when a resolver first asks for it): androidx.startup's provider
+     * initialises WorkManager then.
+     */
+    public static void createProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
     }
 
     private static Intent launchIntent(Application app) {
