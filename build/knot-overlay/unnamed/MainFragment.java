@@ -98,6 +98,8 @@ public final class MainFragment extends Fragment {
     /** The location search is open over the screen. */
     public boolean locationSearchOpen;
     public String locationSearchId;
+    /** The open location search (null while none is open). */
+    public LocationSearchController searchController;
 
     private AppWindow window;
     private TestController testController;
@@ -400,7 +402,12 @@ public final class MainFragment extends Fragment {
             return;
         }
         locationSearchOpen = true;
+        searchController = new LocationSearchController(LocationHost.HOME.equals(locationId));
         new MainFragmentAction(this, 0).invoke();
+    }
+
+    public LocationSearchController getSearchController() {
+        return searchController;
     }
 
     public void hideLocationSearch(boolean animate) {
@@ -409,6 +416,7 @@ public final class MainFragment extends Fragment {
         }
         locationSearchOpen = false;
         locationSearchId = null;
+        searchController = null;
         new MainFragmentAction(this, 1).invoke();
     }
 

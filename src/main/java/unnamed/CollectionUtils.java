@@ -56,6 +56,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** Sorts list in place in the comparator's order (a stable sort). */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
     public static List listOf(Object... items) {
         return Arrays.asList(items);
     }

@@ -13,6 +13,8 @@ public final class ControllerState {
     public final Map<Integer, ActionItem> actions = new HashMap<>();
     /** The menu items shown (1 properties, 16 share, 4096 instant, 1 << 28 expand). */
     public final FlagSet flags = new FlagSet(0);
+    /** A location search opened to pick a new home: the picked location becomes the home. */
+    public boolean changeHome;
 
     public ControllerState(boolean visible) {
         this.visible = visible;

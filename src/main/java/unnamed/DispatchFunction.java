@@ -267,8 +267,8 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 // Old records are disposed and unlinked from their cities before the cache is
                 // cleared. Otherwise the discarded objects would keep their models and city links.
                 for (Map.Entry entry : (Set<Map.Entry>) cache.entrySet()) {
-                    ((LocationInfo) entry.getValue()).model.dispose();
-                    ((LocationInfo) entry.getValue()).setCityInfo(null);
+                    ((LocationInfo) entry.getValue()).changeTracker.removeAll();
+                    ((LocationInfo) entry.getValue()).setParentLocation(null);
                 }
                 cache.clear();
                 HashMap loadedLocations = locationLoadTask.locations;
@@ -284,12 +284,12 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     String key = (String) entry.getKey();
                     LocationInfo value = (LocationInfo) entry.getValue();
                     value.setThreadController(Threads.getMainController());
-                    ServerInfo serverInfo = value.getServerInfo();
+                    RegionData serverInfo = value.getData();
                     // The city record is looked up in the repository first, then in this same
                     // batch. A batch hit is also put into the repository so later entries sharing
                     // the city reuse it.
-                    if (serverInfo.hasCity()) {
-                        String cityId = FragmentViewModelLazy.fromCityId(serverInfo.cityId);
+                    if (serverInfo.hasCityId()) {
+                        String cityId = LocationIdUtils.normalizeId(serverInfo.cityId);
                         LocationInfo cityInfo = LocationInfoRepository.get(cityId);
                         if (cityInfo != null) {
                             cityInfo.setThreadController(Threads.getMainController());
@@ -308,7 +308,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                             }
                             LocationInfoRepository.put(cityInfo);
                         }
-                        value.setCityInfo(cityInfo);
+                        value.setParentLocation(cityInfo);
                     }
                     // An id already in the repository keeps its existing record; the first
                     // registration wins.
@@ -321,7 +321,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 if (json != null) {
                     locationRepository.getClass();
                     JsonObject recentJson = GeneralUtils.getObjectByPath("recentLocations", json);
-                    LocationHost repositoryManager = locationRepository.manager;
+                    LocationHost repositoryManager = locationRepository.host;
                     LocationHost.assertThread();
                     if (recentJson == null) {
                         resultTask = locationLoadTask;
@@ -411,7 +411,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                         recentEntries.put(id, new LocationEntry(isFavorite));
                                         continue;
                                     }
-                                    MultiTypeAdapter.failWith(id, "gn missing, id=");
+                                    MultiTypeAdapter.throwState(id, "gn missing, id=");
                                 } else {
                                     ErrorReporter.fail("id is null");
                                 }
@@ -602,7 +602,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     } else {
                         visitedArray = null;
                     }
-                    ArrayList visitedIds = repositoryManager.visited.ids;
+                    ArrayList visitedIds = repositoryManager.visitedCache.ids;
                     // The visited list is cleared even when the JSON has no visitedLocations. Ids
                     // from an earlier state therefore never survive a load.
                     visitedIds.clear();
@@ -652,12 +652,12 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     String defaultHomeId = LocationIdUtils.normalizeId("2640729");
                     LocationRegistry homeRegistry = locationManager.geoLocationInfo;
                     homeRegistry.setLocationId(defaultHomeId);
-                    Coordinates coordinates = LocationInfoRepository.require(defaultHomeId).getServerInfo().getCoordinates();
+                    GeoPoint coordinates = LocationInfoRepository.require(defaultHomeId).getData().getEarthPosition();
                     homeRegistry.setLatLon(coordinates.latitude, coordinates.longitude);
                     homeRegistry.apply();
                     locationManager.setGeoLocationEnabled(false);
                     locationManager.setHomeId(null);
-                    locationManager.selectLocation("#home", true);
+                    locationManager.setLocation("#home", true);
                     locationManager.apply();
                 }
                 // After the first completed load, any later load resets the manager before
@@ -714,7 +714,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 mainFragment.getClass();
                 boolean isHome = searchResult.isHome;
                 String locationId = searchResult.locationId;
-                SearchController searchController = mainFragment.getSearchController();
+                LocationSearchController searchController = mainFragment.getSearchController();
                 // Without a search controller, nothing is selected, no listener is told and no ad
                 // is requested; null is returned.
                 if (searchController == null) {
@@ -724,7 +724,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 ControllerState controllerState = searchController.state;
                 controllerState.getClass();
                 if (locationId != null) {
-                    LocationHost selectionManager = YoModelExt.getLocationManager(YoModel.INSTANCE);
+                    LocationHost selectionManager = YoModel.INSTANCE.getLocationManager();
                     String fixedHomeId = selectionManager.fixedHomeId;
                     String targetId;
                     if (isHome) {
@@ -748,7 +748,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                         }
                     }
                     // The second argument is true only when the home alias is selected.
-                    selectionManager.selectLocation(targetId, targetId.equals("#home"));
+                    selectionManager.setLocation(targetId, targetId.equals("#home"));
                     selectionManager.apply();
                 }
                 if (locationId != null) {
@@ -756,7 +756,7 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 }
                 // An ad popup is requested on every search result, including one with no location
                 // id.
-                PopupAdController popupAdController = mainFragment.getHost().popupAdController;
+                PopupAdController popupAdController = mainFragment.getHostState().popupAdController;
                 if (popupAdController != null) {
                     popupAdController.requestShow();
                 }

@@ -33,6 +33,8 @@ public class HostState extends GameContext implements ControllerHost {
     /** How many native windows (dialogs, full-screen ads) are open over this one. */
     public int nativeWindowCount;
     public AndroidNativePopupAdController nativePopupAdController;
+    /** The interstitial ads shown between screens of this window (null while the window shows none). */
+    public yo.app.view.ads.PopupAdController popupAdController;
     public AirportScene storeShots;
     public View view;
     /** The item the host shows now (null when none), as Compose state. */

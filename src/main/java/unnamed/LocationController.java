@@ -150,6 +150,11 @@ public final class LocationController {
         update();
     }
 
+    /** A location was picked in the location search: the screen shows it ("#home" when picked as the home). */
+    public void onLocationPicked(String locationId, boolean isHome) {
+        setLocationId(isHome ? LocationHost.HOME : locationId);
+    }
+
     /** Selects a location and then runs onSelected (once the selection is applied). */
     public void selectLocation(String id, kotlin.jvm.functions.Function0<?> onSelected) {
         setLocationId(id);

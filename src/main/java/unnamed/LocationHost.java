@@ -41,9 +41,8 @@ public class LocationHost {
     public final VisitedLocationCache visitedCache = new VisitedLocationCache();
     /** Ids of the locations found by geo-location, latest first. */
     public final VisitedLocationCache geoLocations = new VisitedLocationCache();
-    /** Recent location ids, favorites first; entries by id. */
-    public final ArrayList recentIds = new ArrayList<>();
-    public final ArrayList history = recentIds;
+    /** Recent location ids, favorites first; entries by id. A load of the saved locations replaces the list. */
+    public ArrayList recentIds = new ArrayList<>();
     public final LinkedHashMap recentEntries = new LinkedHashMap<>();
     public final LinkedHashMap recentItems = recentEntries;
     /** The last coordinates the device reported, null before the first fix. */
@@ -62,6 +61,8 @@ public class LocationHost {
     public boolean initialized;
     public String sessionLocation;
     public boolean sessionActive;
+    /** What the last load of the saved locations met. */
+    private RestoreReport restoreReport = new RestoreReport();
 
     public static synchronized LocationHost getInstance() {
         if (instance == null) {
@@ -272,6 +273,43 @@ public class LocationHost {
         if (notify) {
             onChange.dispatch(this);
         }
+    }
+
+    /** Adds ids to the recents in their order, then marks the locations as changed (apply() tells). */
+    public void addLocations(List ids, boolean favorite) {
+        checkThread();
+        for (Object id : ids) {
+            addRecent((String) id, favorite);
+        }
+        invalidate();
+    }
+
+    public RestoreReport getRestoreReport() {
+        return restoreReport;
+    }
+
+    /**
+     * Forgets what an earlier load of the saved locations set (recents, visited, home, selection,
+     * geo-location switch, IP location), before the next load fills it in again.
+     */
+    public void reset() {
+        checkThread();
+        recentIds.clear();
+        recentEntries.clear();
+        visitedCache.ids.clear();
+        ipLocation = null;
+        homeLocationId = null;
+        fixedHomeId = null;
+        geoLocationEnabled = false;
+        selectedId = HOME;
+        selectedLocation = HOME;
+        currentId = HOME;
+        currentLocationId = HOME;
+        rootLocation = HOME;
+        locationId = HOME;
+        pendingLocation = null;
+        restoreReport = new RestoreReport();
+        invalidate();
     }
 
     /** Begins editing the locations list from the given location. */

@@ -27,6 +27,12 @@ public final class LocationRepository {
     public ArrayList pendingLocationIds;
     public ArrayList pendingRemovals;
     public final ValidatorTask validator;
+    /** A saved recent location had no stored info when the locations were read. */
+    public boolean infoMissing;
+    /** The saved locations are being read into the manager (its changes are not new writes). */
+    public boolean reading;
+    /** The repository was started, after the first read of the saved locations. */
+    public boolean initialized;
 
     public LocationRepository(LocationHost host) {
         this.host = host;
@@ -43,6 +49,20 @@ public final class LocationRepository {
         LocationInfoRepository.onRemove.addListener(new RepositoryCallback(this, 1));
         LocationInfoRepository.onAdd.addListener(new RepositoryCallback(this, 2));
         this.writeFinishListener = new RepositoryCallback(this, 3);
+    }
+
+    /** Begins writing: changes queued from now on are written once validation runs. */
+    public final void start() {
+        this.enabled = true;
+        this.scheduleValidation();
+    }
+
+    /** Writes what is pending (the validator's work). */
+    public final void validate() {
+        MultiTask task = this.createWriteTask();
+        if (task != null) {
+            task.start();
+        }
     }
 
     public static void ensureInitialized() {

@@ -12,7 +12,14 @@ public class LocationSearchController {
     }
 
     public final ListModel listModel = new ListModel();
+    /** The search's state: whether it shows, and whether it picks a new home. */
+    public final ControllerState state;
     public RecyclerView.Adapter adapter;
+
+    public LocationSearchController(boolean changeHome) {
+        this.state = new ControllerState(true);
+        this.state.changeHome = changeHome;
+    }
 
     /** A row's location changed (its weather loaded): the row shows the location's current name again. */
     public void updateItem(LocationItem item) {

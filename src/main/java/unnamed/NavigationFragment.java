@@ -168,7 +168,7 @@ public class NavigationFragment extends androidx.fragment.app.Fragment {
         }
         LocationHost.checkThread();
         LocationHost.checkThread();
-        locationHost.history.clear();
+        locationHost.recentIds.clear();
         locationHost.recentItems.clear();
         // Load only when the repository is not loaded yet, and before setItems replaces the items.
         if (!LocationInfoRepository.loaded) {
@@ -200,7 +200,7 @@ public class NavigationFragment extends androidx.fragment.app.Fragment {
 
         this.currentLocation = locationHost.selectedLocation;
         LocationHost.checkThread();
-        ArrayList history = locationHost.history;
+        ArrayList history = locationHost.recentIds;
         ArrayList arrayList2 = new ArrayList(history);
         list.clear();
         boolean debugEnabled = DebugFlags2.enabled;

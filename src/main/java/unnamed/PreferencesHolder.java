@@ -39,6 +39,12 @@ public final class PreferencesHolder {
     /** The location manager. */
     public static final LocationHost locationHost = LocationHost.getInstance();
 
+    /** The holder as an object, for what is read through one: the options repository. */
+    public static final PreferencesHolder instance = new PreferencesHolder();
+
+    /** The app's options (the preferences tree); its loadTask reads them at start. */
+    public final yo.lib.mp.model.options.YoOptions repository = yo.lib.mp.model.YoModel.INSTANCE.getOptions();
+
     private PreferencesHolder() {
     }
 

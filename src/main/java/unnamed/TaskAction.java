@@ -2,17 +2,38 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TaskAction implements ThunkFunction {
+public final class TaskAction extends BaseTask implements ThunkFunction {
     public final int kind;
     public final WaterLayer task;
     public final LandscapeTaskSource source;
     public final WeatherRequest request;
+    /** The task this one waits for (kind 2): it finishes when that task finishes. */
+    public final BaseTask awaited;
 
     public TaskAction(WaterLayer task, int n) {
         this.kind = n;
         this.task = task;
         this.source = null;
         this.request = null;
+        this.awaited = null;
+    }
+
+    /** Kind 2: a child task of a load that waits for another task, already running, to finish. */
+    public TaskAction(BaseTask awaited) {
+        this.kind = 2;
+        this.task = null;
+        this.source = null;
+        this.request = null;
+        this.awaited = awaited;
+    }
+
+    @Override
+    public void doStart() {
+        if (awaited.isFinished()) {
+            done();
+            return;
+        }
+        awaited.onFinishSignal.addListener((Runnable) this::done, true);
     }
 
     /** A forecast source's reload: shows the forecast already cached for the request meanwhile. */
@@ -21,6 +42,7 @@ public final class TaskAction implements ThunkFunction {
         this.task = null;
         this.source = source;
         this.request = request;
+        this.awaited = null;
     }
 
     /**

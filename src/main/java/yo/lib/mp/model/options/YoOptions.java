@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BaseTask;
+import unnamed.AsyncTask;
 import unnamed.ChangeNotifier;
 import unnamed.FinishSignal;
 import unnamed.PreferenceStore;
@@ -23,7 +23,7 @@ public final class YoOptions extends ChangeNotifier {
     public final FinishSignal onChange = new FinishSignal();
     public final FinishSignal changeSignal = onChange;
     /** Reads the tree from the settings store as a task of the host's start-up load (WeatherLoadTask). */
-    public final BaseTask loadTask = new LoadTask();
+    public final AsyncTask loadTask = new LoadTask();
 
     public YoOptions() {
         super(KEY);
@@ -60,7 +60,7 @@ public final class YoOptions extends ChangeNotifier {
     }
 
     /** Runs load() and finishes. */
-    private final class LoadTask extends BaseTask {
+    private final class LoadTask extends AsyncTask {
         @Override
         public void doStart() {
             load();
