@@ -150,17 +150,17 @@ public final class LocationController {
         update();
     }
 
-    /** A location was picked in the location search: the screen shows it ("#home" when picked as the home). */
-    public void onLocationPicked(String locationId, boolean isHome) {
-        setLocationId(isHome ? LocationHost.HOME : locationId);
-    }
-
     /** Selects a location and then runs onSelected (once the selection is applied). */
     public void selectLocation(String id, kotlin.jvm.functions.Function0<?> onSelected) {
         setLocationId(id);
         if (onSelected != null) {
             onSelected.invoke();
         }
+    }
+
+    /** The location search picked id (isHome: picked as the home): the screen shows it ("#home" for the home). */
+    public void onLocationPicked(String id, boolean isHome) {
+        setLocationId(isHome ? LocationHost.HOME : id);
     }
 
     private void onHostChange() {
