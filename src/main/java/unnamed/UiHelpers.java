@@ -238,8 +238,9 @@ public abstract class UiHelpers {
         return new CombinedFlow(source, new TimedRequest(timedRequester, duration), 1);
     }
 
-    public static StateFlowSource createDefaultInstance(InstanceFactory factory) {
-        return factory.create(new DefaultOptions());
+    /** A view model's state as a read-only flow for its screen to collect. */
+    public static kotlinx.coroutines.flow.StateFlow createDefaultInstance(MutableStateRef factory) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(factory.flow);
     }
 
     public static void setCompoundDrawableTint(TextView textView, ColorStateList tint) {
