@@ -33,7 +33,7 @@ public class LandscapeActor extends ExitCallback {
     public final rs.lib.mp.spine.SpineObject spineObject;
 
     /** The names of the skeleton's slots, read once. */
-    public final LazyValue slotNames = new LazyValue(() -> spineObject.getSkeleton().slots.toArray(new String[0]));
+    public final LazyValue slotNames = new LazyValue(() -> getSpineObject().getSkeleton().slots.toArray(new String[0]));
 
     /** The actor's distance in meters. */
     public float getDistance() {
