@@ -1,0 +1,53 @@
+package yo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.HostServices;
+import unnamed.MainFragment;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.host.YoWindowApplication;
+
+/** The start: the manifest's Application, then the launcher activity shows the main screen once the host is ready. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void theLauncherShowsTheMainScreenOnceTheHostIsReady() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof YoWindowApplication);
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            // The host's start-up load reads the saved locations on a background thread.
+            for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(HostServices.lifecycle.ready);
+            MainActivity activity = controller.get();
+            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            assertNotNull(fragment);
+            assertTrue(fragment.appReadyStarted);
+            View landscape = activity.findViewById(R.id.landscape_surface);
+            assertNotNull(landscape);
+            assertEquals(View.VISIBLE, landscape.getVisibility());
+            assertTrue(landscape.isShown());
+        }
+    }
+}
