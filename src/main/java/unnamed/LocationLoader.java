@@ -4,9 +4,9 @@ package unnamed;
  * Loads the location manager's saved locations: a LocationLoadTask reads them from the database,
  * and when it finishes the manager is restored from them (DispatchFunction reference case 1,
  * which also adds the default locations on a first run). A load still running that the
- * locations depend on is added as a child then, so this task finishes after it.
- * (DeferredInvoker names a screen's location loader by the same name: loadLocation,
- * applyLandscape; that role is not written yet.)
+ * locations depend on is added as a child then, so this task finishes after it. (A screen's
+ * location loader, with loadLocation and applyLandscape, goes by the same name in another file;
+ * that role is not written yet.)
  */
 public final class LocationLoader extends BaseLoadTask {
     public final LocationHost manager;
