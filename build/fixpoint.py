@@ -56,6 +56,8 @@ if closure:
         # lower-case class names (minified ones) only where a type stands, not every variable of that name
         lower = re.findall(r'new ([a-z][\w$]*)\(|\(([a-z][\w$]*)\) ?[\w(]|import [\w.]*\.([a-z][\w$]*);|(?:^\s*|[(,] ?|final |private |public |static |protected )([a-z][\w$]*) [a-zA-Z_]\w*\s*[;=,)]', text, re.M)
         lower = [g for t in lower for g in t if g]
+        for lst_ in re.findall(r'(?:implements|extends)\s+([^{]*)\{', text):
+            lower += re.findall(r'\b([a-z][\w$]*)\b', lst_)
         for w in set(re.findall(r'\b[A-Z][\w$]*', text) + lower):
             for x in byname.get(w, []):
                 if x not in seen:
