@@ -159,20 +159,6 @@ public final class RetryController implements DownloadListener, ContextCallback,
       return ((VillageArena) this.target).getPig();
    }
 
-   /** A bird of this name (sparrow, tit, crow...) flies through the village arena. */
-   public void launchBird(String name) {
-      final VillageArena arena = (VillageArena) this.arena;
-      final var bird = new yo.lib.mp.gl.landscape.arena.ArenaActor(arena);
-      bird.setName(name);
-      bird.setInteractive(false);
-      bird.skeletonFolder = "birds";
-      bird.atlasName = "birds";
-      bird.skeletonFiles = new String[]{"birds.skel"};
-      bird.animationName = name + "/fly";
-      arena.getContainer().addChild(bird);
-      bird.startScript(new InsectFlightScript(), null);
-   }
-
    @Override
    public AnimationVector evaluate(final long playTime, final AnimationVector from, final AnimationVector to, final AnimationVector velocity) {
       return ((DisplayData) this.target).evaluate(playTime, from, to, velocity);
@@ -249,8 +235,8 @@ public final class RetryController implements DownloadListener, ContextCallback,
       transaction.commit();
    }
 
-   public void searchLocations(final String str) {
-      final var dataLoadTask = new DataLoadTask(((VillageLandscape) this.target).searchService, str);
+   public void launchBird(final String str) {
+      final var dataLoadTask = new DataLoadTask(((VillageArena) this.target).searchService, str);
       dataLoadTask.start(new SceneAction(this, 4));
    }
 

@@ -78,6 +78,8 @@ public final class VillageArena extends ArenaBase {
     public final TooltipLabel infoTooltip;
     public final RetryController retryController;
     public final ArenaObserver observer;
+    /** Makes the bird of a name (sparrow, tit...) for a flight through the village (RetryController.launchBird). */
+    public final DataLoadTask.Source searchService = this::createBird;
     /** The gifts waiting in the village to be unwrapped. */
     public final ActorRegistry actorRegistry = new ActorRegistry();
     /** The same list, under the name the dog's unwrap task uses. */
@@ -124,6 +126,18 @@ public final class VillageArena extends ArenaBase {
         infoTooltip = new TooltipLabel("info");
         retryController = new RetryController(this, 6);
         observer = new ArenaObserver(this);
+    }
+
+    /** A bird of the birds skeleton playing its fly clip (its skeleton loads once it is added). */
+    private ArenaActor createBird(String name) {
+        ArenaActor bird = new ArenaActor(this);
+        bird.setName(name);
+        bird.setInteractive(false);
+        bird.skeletonFolder = "birds";
+        bird.atlasName = "birds";
+        bird.skeletonFiles = new String[]{"birds.skel"};
+        bird.animationName = name + "/fly";
+        return bird;
     }
 
     @Override
