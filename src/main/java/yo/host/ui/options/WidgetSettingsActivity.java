@@ -138,7 +138,7 @@ public final class WidgetSettingsActivity extends FragmentTaskActivity implement
 
 		if ((WidgetPinListener) mPresetController.getLocation() != null) {
 			YoApp.getWidgetRegistry().listeners.remove((WidgetPinListener) mPresetController.getLocation());
-			mPresetController.setLocation(null);
+			mPresetController.setLocation((Object) null);
 		}
 
 		WidgetController controller = this.widgetController;
