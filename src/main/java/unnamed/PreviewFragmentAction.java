@@ -89,7 +89,7 @@ public final class PreviewFragmentAction implements Provider2 {
                 }
                 // Static read kept for class initialization.
                 int loaderInit = LoaderRegistry.INIT;
-                BaseLoadTask loadSkyTask = (BaseLoadTask) ((LazyValue) AppHost.get().skyLoader.task).getValue();
+                BaseLoadTask loadSkyTask = (BaseLoadTask) ((LazyValue) YoApp.instance.skyLoader.task).getValue();
                 if (previewFragment.taskChain != null) {
                     previewFragment.taskChain.add(loadSkyTask);
                 }

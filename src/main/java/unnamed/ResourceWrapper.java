@@ -702,7 +702,7 @@ public class ResourceWrapper implements ActionMode.Callback, DownloadListener, y
 
     @Override
     public void run() {
-        AppHost host = (AppHost) first;
+        YoApp host = (YoApp) first;
         LandscapeInfoRepository repository = host.component.getComponent().getLandscape();
         String id = (String) second;
         // The cached item is removed only when the repository no longer holds the id.

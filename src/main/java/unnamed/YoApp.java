@@ -12,6 +12,8 @@ public final class YoApp {
     public final WidgetRegistry widgetRegistry = new WidgetRegistry();
     public LocationHost locationHost;
     public MenuHost menuHost;
+    /** The app's component (its landscape repository). */
+    public final YoAppComponentHolder component = new YoAppComponentHolder();
 
     public static WidgetRegistry getWidgetRegistry() {
         return instance.widgetRegistry;
