@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import devserver.WeatherServer;
 
 /** The weather job: current weather is downloaded from the weather server into the cache, then reused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WeatherLoadTask2Test {
     @Test
     public void loadsCurrentWeatherOnceThenFromCache() throws Exception {

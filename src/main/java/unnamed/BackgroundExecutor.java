@@ -1,15 +1,15 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Process;
+import android.os.Looper;
 
 import java.util.HashMap;
 
 /**
- * The app's background thread: one looper thread, at background priority, that weather and
- * location downloads run on. Work is queued with execute(); as a thread controller it also takes
- * posted callbacks and checks that callers run on it.
+ * The thread the app's weather and location model lives on, which background jobs hand their
+ * work to: its members (WeatherSources, the location infos, the weather cache) check that they
+ * run on the thread that made them, the main thread here. Work is queued with execute(); as a
+ * thread controller it also takes posted callbacks and checks that callers run on it.
  */
 public final class BackgroundExecutor extends ThreadController {
     private static BackgroundExecutor instance;
@@ -17,12 +17,8 @@ public final class BackgroundExecutor extends ThreadController {
     private final HashMap<Provider2, Runnable> pending = new HashMap<>();
 
     private BackgroundExecutor() {
-        HandlerThread handlerThread = new HandlerThread("BackgroundExecutor", Process.THREAD_PRIORITY_BACKGROUND);
-        handlerThread.start();
-        this.thread = handlerThread;
-        this.handler = new Handler(handlerThread.getLooper());
-        // The thread's work finds this controller as its current one (Threads.current()).
-        handler.post(() -> Threads.bind(this));
+        this.thread = Looper.getMainLooper().getThread();
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     public static synchronized BackgroundExecutor getInstance() {
@@ -36,7 +32,7 @@ public final class BackgroundExecutor extends ThreadController {
         return getInstance();
     }
 
-    /** Queues task to run on the background thread. */
+    /** Queues task to run on that thread. */
     public static void execute(Runnable task) {
         getInstance().handler.post(task);
     }
