@@ -13,8 +13,10 @@ public final class LandscapeConstants {
         return PreferenceStore.getLong("launchCount");
     }
 
+    /** This installation's id ("" until the client-id task has stored one). */
     public static String getClientId() {
-        return PreferenceStore.getString("clientId");
+        String id = PreferenceStore.getString("clientId");
+        return id != null ? id : "";
     }
 
     /** How many new-landscape checks have been made (the showcase version worker reads it). */
