@@ -101,6 +101,8 @@ public final class MainFragment extends Fragment {
     /** The location search is open over the screen. */
     public boolean locationSearchOpen;
     public String locationSearchId;
+    /** The open location search (null while none is open). */
+    public LocationSearchController searchController;
     /** The text the location search opens with (the voice search's phrase), null when none. */
     public String locationSearchText;
 
@@ -414,7 +416,12 @@ public final class MainFragment extends Fragment {
             return;
         }
         locationSearchOpen = true;
+        searchController = new LocationSearchController(LocationHost.HOME.equals(locationId));
         new MainFragmentAction(this, 0).invoke();
+    }
+
+    public LocationSearchController getSearchController() {
+        return searchController;
     }
 
     /** Opens the location search on text (a phrase the voice search heard); the search reads it from locationSearchText. */
@@ -429,6 +436,7 @@ public final class MainFragment extends Fragment {
         }
         locationSearchOpen = false;
         locationSearchId = null;
+        searchController = null;
         locationSearchText = null;
         new MainFragmentAction(this, 1).invoke();
     }
