@@ -1,6 +1,7 @@
 // Stand-in for the weather and geo-search servers the app calls (they can't be reached from here):
 // a small HTTP server on this machine that answers the weather request
-// (/cgi-bin/wimo/server/index.pl) and the location autocomplete
+// (/cgi-bin/wimo/server/index.pl; request=user_weather takes a user's weather report, kept in
+// reports while the server runs) and the location autocomplete
 // (/cgi-bin/location_suggestion_search/index.pl/autocomplete) in the JSON format the app's parsers
 // read. Every answer is computed from the request (location, time, search term) and the places in
 // places.tsv beside this file: a simple climate model (seasonal and daily temperature curve, clouds
@@ -39,6 +40,8 @@ public final class WeatherServer {
     }
 
     final List<Place> places = new ArrayList<>();
+    /** The user weather reports received (each its query parameters), oldest first. */
+    public final List<Map<String, String>> reports = new ArrayList<>();
     HttpServer server;
 
     public static void main(String[] args) throws IOException {
@@ -137,6 +140,10 @@ public final class WeatherServer {
     void weather(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex);
         String request = q.getOrDefault("request", "");
+        if (request.equals("user_weather")) {
+            userWeather(ex, q);
+            return;
+        }
         Place p = find(q.get("location"));
         if (p == null || !(request.equals("current") || request.equals("forecast") || request.equals("nowcasting"))) {
             send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
@@ -166,6 +173,24 @@ public final class WeatherServer {
             json.append("\"httpHeaders\":{\"maxAge\":\"600\"},\"weather\":").append(w).append("}");
         }
         send(ex, 200, json.append("}").toString());
+    }
+
+    /** A user's weather report: a weather kind and a position that are numbers, else HTTP 400. */
+    void userWeather(HttpExchange ex, Map<String, String> q) throws IOException {
+        try {
+            double lat = Double.parseDouble(q.getOrDefault("lat", ""));
+            double lon = Double.parseDouble(q.getOrDefault("lon", ""));
+            if (q.getOrDefault("weather", "").isEmpty() || Double.isNaN(lat) || Double.isNaN(lon)) {
+                throw new NumberFormatException();
+            }
+        } catch (NumberFormatException e) {
+            send(ex, 400, "{\"result\":\"failure\",\"error\":{\"$t\":\"weather, lat and lon required\"}}");
+            return;
+        }
+        synchronized (reports) {
+            reports.add(q);
+        }
+        send(ex, 200, "{\"result\":\"ok\"}");
     }
 
     /** "intervals":{"interval":[...],"finish":...}: count intervals of minutes each from the current one. */

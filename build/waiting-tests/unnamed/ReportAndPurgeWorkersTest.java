@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import devserver.WeatherServer;
+import yo.host.worker.ReportWeatherWorker;
+import yo.host.worker.WeatherCachePurgeWorker;
+
+/** The report and purge jobs under WorkManager: a user's weather report reaches the server; the purge drops week-old cache files. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportAndPurgeWorkersTest {
+    static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
+        WorkInfo info = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            info = workManager.getWorkInfoById(id).get();
+            if (info.getState().isFinished()) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return info;
+    }
+
+    @Test
+    public void theReportIsSentAndOldCacheFilesArePurged() throws Exception {
+        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
+        try {
+            WeatherUrls.serverUrl = server.baseUrl();
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
+                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+            WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+
+            Data report = new Data.Builder().putString("weather", "rain").putLong("utc_observed", 1700000000000L).putDouble("lat", 51.5)
+                    .putDouble("lon", -0.12).putDouble("altitude", 20).putFloat("accuracy", Float.NaN).putLong("holdFor", 3600000L).build();
+            OneTimeWorkRequest send = new OneTimeWorkRequest.Builder(ReportWeatherWorker.class).setInputData(report).build();
+            workManager.enqueue(send);
+            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(workManager, send.getId()).getState());
+            assertEquals(1, server.reports.size());
+            assertEquals("rain", server.reports.get(0).get("weather"));
+            assertEquals("51.5", server.reports.get(0).get("lat"));
+            assertFalse(server.reports.get(0).containsKey("accuracy"));
+
+            File dir = new File(WeatherSources.cacheDir);
+            dir.mkdirs();
+            File old = new File(dir, "old.json");
+            File fresh = new File(dir, "fresh.json");
+            Files.writeString(old.toPath(), "{}");
+            Files.writeString(fresh.toPath(), "{}");
+            old.setLastModified(System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000);
+            OneTimeWorkRequest purge = new OneTimeWorkRequest.Builder(WeatherCachePurgeWorker.class).build();
+            workManager.enqueue(purge);
+            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(workManager, purge.getId()).getState());
+            assertFalse(old.exists());
+            assertTrue(fresh.exists());
+        } finally {
+            server.stop();
+        }
+    }
+}
