@@ -105,13 +105,13 @@ public class LocationHost {
         this.initialized = initialized;
     }
 
-    /** "#home" gives the home location's id (null while unknown); any other id is itself. */
+    /** "#home" gives the home location's id (see getHomeId()); any other id is itself. */
     public String resolveId(String id) {
         if (id == null) {
             return null;
         }
         if (HOME.equals(id)) {
-            return homeLocationId;
+            return getHomeId();
         }
         return id;
     }
@@ -164,12 +164,19 @@ public class LocationHost {
         return resolveId(selectedId);
     }
 
+    /**
+     * The home location's id: the home chosen, while geo-location is off; else the geo-location's
+     * (the device's city, or the fixed location a failed load resets the home to).
+     */
     public String getHomeId() {
-        return homeLocationId;
+        if (homeLocationId != null && !geoLocationEnabled) {
+            return homeLocationId;
+        }
+        return geoLocationInfo.locationId;
     }
 
     public String getHomeLocationId() {
-        return homeLocationId;
+        return getHomeId();
     }
 
     public String getSelectedLocationId() {

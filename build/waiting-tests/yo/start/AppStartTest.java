@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,9 @@ public class AppStartTest {
             MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
             assertNotNull(fragment);
             assertTrue(fragment.appReadyStarted);
+            // The splash fades out over the landscape.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, activity.findViewById(R.id.splash_view).getVisibility());
             View landscape = activity.findViewById(R.id.landscape_surface);
             assertNotNull(landscape);
             assertEquals(View.VISIBLE, landscape.getVisibility());

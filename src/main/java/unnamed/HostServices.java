@@ -27,7 +27,7 @@ public final class HostServices {
         return INSTANCE;
     }
 
-    /** Starts the host once: billing, its start-up load (WeatherLoadTask), then tells the ready listeners. */
+    /** Starts the host once: billing, its start-up load (WeatherLoadTask), the user's origin and the ads, then tells the ready listeners. */
     public static final class Lifecycle {
         public boolean started;
         public boolean ready;
@@ -47,6 +47,10 @@ public final class HostServices {
             // loading has finished; the load finishes after them.
             load.onLoaded = load.listener;
             load.setOnFinishCallbackFun(event -> {
+                // The options and locations are in: the licence manager estimates the user's
+                // origin from them, which the ads' set-up needs (it picks the ad network).
+                yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
+                yo.lib.mp.model.YoModel.ad.setupAdvertising((AdvertisingHost) MultiTypeHelper.ZERO);
                 ready = true;
                 readySignal.dispatch(event);
                 return Unit.INSTANCE;

@@ -12,7 +12,8 @@ public final class LocationRegistry {
     public double longitude = Double.NaN;
     public double altitude = Double.NaN;
     public float accuracy = Float.NaN;
-    public String locationId;
+    /** Until the device's city is found: the fixed location that every load of the locations keeps (Oxford). */
+    public String locationId = "gn:2640729";
     /** The resolved id of the geo-location, as of the last update(). */
     public String currentId;
     public String resolvedId;

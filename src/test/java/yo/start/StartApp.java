@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -101,7 +102,7 @@ public class StartApp {
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntilQuiet();
         Activity activity = controller.get();
         System.out.println("Activity: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
@@ -129,6 +130,20 @@ public class StartApp {
         for (ProviderInfo provider : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app's background work (the host's start-up load, for one) has
+     * posted nothing to it for half a second; at most ten seconds.
+     */
+    public static void idleUntilQuiet() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 10; i++) {
+            quiet = looper.isIdle() ? quiet + 1 : 0;
+            looper.idle();
+            Thread.sleep(50);
         }
     }
 
