@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -91,12 +96,13 @@ public class StartApp {
         RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h731dp-xhdpi"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        createProviders(app);
         Intent intent = launchIntent(app);
         System.out.println("Intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntilQuiet();
         Activity activity = controller.get();
         System.out.println("Activity: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
@@ -108,6 +114,37 @@ public class StartApp {
         }
         printTree(root, "");
         writePng(root, new File(System.getProperty("start.png", "target/start/screen.png")));
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app starts
+     * (Robolectric makes one only when a resolver first asks for it): androidx.startup's provider
+     * initialises WorkManager then.
+     */
+    public static void createProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app's background work (the host's start-up load, for one) has
+     * posted nothing to it for half a second; at most ten seconds.
+     */
+    public static void idleUntilQuiet() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 10; i++) {
+            quiet = looper.isIdle() ? quiet + 1 : 0;
+            looper.idle();
+            Thread.sleep(50);
+        }
     }
 
     private static Intent launchIntent(Application app) {
