@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The background download schedule: one periodic weather_download work per wanted location and request. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDownloadSchedulerTest {
-    static LocationInfo london() {
+    public static LocationInfo london() {
         JsonObject json = JsonStringFactory.asObject(kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"id\":\"2643743\",\"name\":\"London\",\"path\":\"United Kingdom/London\","
                 + "\"latitude\":\"51.5085\",\"longitude\":\"-0.1257\",\"e_time_zone\":\"+00:00\"}"));
         return new LocationInfo(new RegionData(json));

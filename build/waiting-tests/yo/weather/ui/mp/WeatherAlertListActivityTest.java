@@ -1,0 +1,63 @@
+package yo.weather.ui.mp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import devserver.WeatherServer;
+import unnamed.AlertReport;
+import unnamed.AlertWeatherSource;
+import unnamed.LocationInfoRepository;
+import unnamed.WeatherCacheEntry;
+import unnamed.WeatherDownloadSchedulerTest;
+import unnamed.WeatherRequest;
+import unnamed.WeatherSources;
+import unnamed.WeatherUrls;
+import yo.app.R;
+
+/** The weather alert list: a location's current weather is loaded and its alert report listed, one row an alert. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherAlertListActivityTest {
+    @Test
+    public void listsTheAlertsOfTheLocationsCurrentWeather() throws Exception {
+        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
+        try {
+            WeatherUrls.serverUrl = server.baseUrl();
+            LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertListActivity.class).putExtra("abstractId", "gn:2643743");
+            try (ActivityController<WeatherAlertListActivity> controller = Robolectric.buildActivity(WeatherAlertListActivity.class, intent).setup()) {
+                WeatherAlertListActivity activity = controller.get();
+                long end = System.currentTimeMillis() + 10000;
+                while (WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false) == null
+                        && System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(20);
+                }
+                ShadowLooper.idleMainLooper();
+                assertEquals("Weather alerts", activity.getTitle().toString());
+                WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false);
+                assertTrue(entry instanceof AlertWeatherSource);
+                RecyclerView list = activity.findViewById(R.id.list_view);
+                assertEquals(activity.viewModel.alerts.size(), list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+                // The alert area's name (e.g. "London, United Kingdom") heads the list once the report is in.
+                AlertReport report = ((AlertWeatherSource) entry).report;
+                TextView area = activity.findViewById(R.id.item_location_name);
+                assertEquals(report != null && report.area != null ? report.area.text : "", area.getText().toString());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}
