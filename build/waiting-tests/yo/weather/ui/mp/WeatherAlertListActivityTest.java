@@ -20,6 +20,7 @@ import devserver.WeatherServer;
 import unnamed.AlertReport;
 import unnamed.AlertWeatherSource;
 import unnamed.LocationInfoRepository;
+import unnamed.WeatherAlert;
 import unnamed.WeatherCacheEntry;
 import unnamed.WeatherDownloadSchedulerTest;
 import unnamed.WeatherRequest;
@@ -27,7 +28,7 @@ import unnamed.WeatherSources;
 import unnamed.WeatherUrls;
 import yo.app.R;
 
-/** The weather alert list: a location's current weather is loaded and its alert report listed, one row an alert. */
+/** The weather alerts: a location's current weather is loaded and its alert report listed, one row an alert; an alert opens with its details. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAlertListActivityTest {
     @Test
@@ -55,6 +56,19 @@ public class WeatherAlertListActivityTest {
                 AlertReport report = ((AlertWeatherSource) entry).report;
                 TextView area = activity.findViewById(R.id.item_location_name);
                 assertEquals(report != null && report.area != null ? report.area.text : "", area.getText().toString());
+                if (activity.viewModel.alerts.isEmpty()) {
+                    return;
+                }
+                // An alert's details: its title and texts.
+                WeatherAlert alert = (WeatherAlert) activity.viewModel.alerts.get(0);
+                Intent details = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertActivity.class).putExtra("abstractId", "gn:2643743")
+                        .putExtra("alertId", alert.id);
+                try (ActivityController<WeatherAlertActivity> detailsController = Robolectric.buildActivity(WeatherAlertActivity.class, details).setup()) {
+                    ShadowLooper.idleMainLooper();
+                    WeatherAlertActivity detailsActivity = detailsController.get();
+                    assertEquals(alert.title, detailsActivity.getTitle().toString());
+                    assertTrue(((TextView) detailsActivity.findViewById(R.id.alert_text)).getText().toString().startsWith(alert.summary));
+                }
             }
         } finally {
             server.stop();
