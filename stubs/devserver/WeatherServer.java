@@ -193,14 +193,19 @@ public final class WeatherServer {
         send(ex, 200, "{\"result\":\"ok\"}");
     }
 
-    /** "intervals":{"interval":[...],"finish":...}: count intervals of minutes each from the current one. */
+    /** "intervals":{"interval":[...],"finish":...}: count intervals of minutes each from the current one; the last one also names its finish. */
     String intervals(Place p, Instant now, int minutes, int count) {
         long step = minutes * 60L;
         long first = now.getEpochSecond() / step * step;
         StringBuilder sb = new StringBuilder("\"intervals\":{\"interval\":[");
         for (int i = 0; i < count; i++) {
             Instant start = Instant.ofEpochSecond(first + i * step);
-            sb.append(i == 0 ? "" : ",").append("{\"start\":\"").append(ISO.format(start)).append("\",").append(moment(p, start)).append("}");
+            sb.append(i == 0 ? "" : ",").append("{\"start\":\"").append(ISO.format(start)).append("\",").append(moment(p, start));
+            // The last interval carries its own end, as the app's parser reads it.
+            if (i == count - 1) {
+                sb.append(",\"finish\":\"").append(ISO.format(Instant.ofEpochSecond(first + count * step))).append("\"");
+            }
+            sb.append("}");
         }
         return sb.append("],\"finish\":\"").append(ISO.format(Instant.ofEpochSecond(first + count * step))).append("\"}").toString();
     }
