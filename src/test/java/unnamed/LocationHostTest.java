@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 
@@ -22,7 +21,8 @@ public class LocationHostTest {
         host.setLocation("gn:3", false);
         assertEquals(Arrays.asList("gn:1", "gn:3", "gn:2"), host.recentIds);
 
-        assertNull(host.resolveId(LocationHost.HOME));
+        // Before a home is chosen, "#home" is the geo-location's: the fixed location until the city is found.
+        assertEquals("gn:2640729", host.resolveId(LocationHost.HOME));
         host.setHomeId("gn:2643743");
         assertEquals("gn:2643743", host.resolveId(LocationHost.HOME));
         assertEquals("gn:3", host.getLocationId());
