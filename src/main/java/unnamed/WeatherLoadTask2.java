@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Loads the weather of one request: a cache entry that is still fresh (downloaded less than its
- * max age ago, without error) finishes the task at once; otherwise the weather server is asked
+ * Loads the weather of one request: a cache entry that is still fresh (within its max age,
+ * without error, or downloaded by a forced refresh less than 5 s ago) finishes the task at once;
+ * offline it fails with "noConnection"; otherwise the weather server is asked
  * (WeatherDownloadRequest, which stores the answer in the cache) and the task finishes with the
  * new entry, or with the download's error. While it downloads it is listed in WeatherSources.entries.
  */
@@ -51,35 +52,30 @@ public class WeatherLoadTask2 extends WeatherEntry {
 
     @Override
     public void doStart() {
-        WeatherCacheEntry cached = WeatherSources.locationCache.getEntry(request, false);
-        if (cached != null && !request.forceUpdate && isFresh(cached)) {
-            setEntry(cached);
-            done();
-            return;
-        }
-        WeatherDownloadRequest download = new WeatherDownloadRequest(request);
-        this.downloadTask = download;
-        WeatherSources.entries.add(this);
         // A background download may be asked to wait first (request.delayMs).
         if (request.delayMs > 0) {
             android.os.Looper looper = android.os.Looper.myLooper();
             new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper()).postDelayed(() -> {
                 if (!isFinished()) {
-                    startDownload(download);
+                    loadOrDownload();
                 }
             }, request.delayMs);
             return;
         }
-        startDownload(download);
+        loadOrDownload();
     }
 
-    private void startDownload(WeatherDownloadRequest download) {
-        download.onProgressSignal.add(onDownloadProgress);
-        download.onFinishSignal.add(onDownloadFinish);
-        if (timeoutMs != 0L) {
-            ((RsTimer) timeoutWatch.getValue()).start();
+    /**
+     * The cache entry is read into record (the read step, WeatherTaskLambda kind 2); the load step
+     * (kind 3) then finishes with it while it is fresh, fails with "noConnection" offline, or
+     * starts the download, whose end comes to onDownloadFinish.
+     */
+    private void loadOrDownload() {
+        setEntry(WeatherSources.locationCache.getEntry(request, false));
+        new WeatherTaskLambda(3, this, this).invoke(null);
+        if (downloadTask != null && !isFinished()) {
+            WeatherSources.entries.add(this);
         }
-        download.start();
     }
 
     private void onDownloadFinish(WeatherDownloadRequest download) {
@@ -110,10 +106,5 @@ public class WeatherLoadTask2 extends WeatherEntry {
     private void setEntry(WeatherCacheEntry entry) {
         this.entry = entry;
         this.record = entry;
-    }
-
-    /** Downloaded without error and less than its max age ago (no max age: not fresh). */
-    static boolean isFresh(WeatherCacheEntry entry) {
-        return entry.error == null && entry.isStale(-1L);
     }
 }
