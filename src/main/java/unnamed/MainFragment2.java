@@ -9,10 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import yo.lib.mp.model.YoModel;
 
-/** The main screen's overflow menu: a popup list of menu's items; a click runs MenuItemClickListener kind 1. */
+/**
+ * The main screen's overflow menu: a popup list of the main menu's items, built for the screen's
+ * location when it opens; a click runs MenuItemClickListener kind 1.
+ */
 public final class MainFragment2 implements OverflowMenuController {
     public final MainFragment fragment;
-    public final MenuData menu = new MenuData();
+    public final MainMenuBuilder menu = new MainMenuBuilder();
     public final QuickSettingsManager quickSettingsManager;
     /** The view the popup opens from (the overflow button). */
     public View anchor;
@@ -34,6 +37,8 @@ public final class MainFragment2 implements OverflowMenuController {
     @Override
     public void show() {
         close();
+        menu.locationInfo = fragment.getLocationController().getLocation();
+        menu.rebuildMenu();
         ListPopupWindow window = new ListPopupWindow(getContext());
         window.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, menu.menuItems));
         window.setAnchorView(anchor != null ? anchor : fragment.requireView());

@@ -79,7 +79,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
             }
             case 1: {
                 MainFragment2 main2 = (MainFragment2)this.owner;
-                MenuData menu = main2.menu;
+                MainMenuBuilder menu = main2.menu;
                 MainFragment main = main2.fragment;
                 MenuItem2 menuItem = (MenuItem2)menu.menuItems.get(position);
                 // Items of type 1 are ignored entirely, and the menu stays open for them.
