@@ -23,7 +23,7 @@ public class LandscapeNest {
     public final kotlin.Lazy<LandscapeModel> defaultLandscape = kotlin.LazyKt.lazy(() -> {
         LandscapeModel model = new LandscapeModel();
         model.info = yo.lib.mp.model.landscape.LandscapeInfoCollection.getOrNull(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().getDefaultLandscapeId());
-        model.context = landscapeContext;
+        model.context = LandscapeNest.this.landscapeContext;
         return model;
     });
     public float viewportX;
