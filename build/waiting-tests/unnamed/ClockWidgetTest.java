@@ -1,42 +1,52 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextClock;
 import android.widget.TextView;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import yo.app.R;
+import yo.start.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockWidgetTest {
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? Integer.toHexString(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
+    /** Once the host has loaded, a clock widget placed on the home screen shows the time and the home place. */
     @Test
-    public void anAddedClockWidgetShowsTheTime() {
+    public void aPlacedClockWidgetShowsTheTimeAndTheHomePlace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
         HostServices.lifecycle.start();
-        for (int i = 0; i < 100 && !HostModel.INSTANCE.isLoaded(); i++) {
+        for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { }
+            Thread.sleep(50);
         }
-        System.out.println("loaded " + HostModel.INSTANCE.isLoaded() + " task " + yo.lib.mp.model.YoModel.hostLoadTask);
-        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-        ShadowAppWidgetManager shadow = shadowOf(manager);
-        int id = shadow.createWidget(WidgetProvider.class, android.R.layout.simple_list_item_1);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); }
-        System.out.println("ready " + HostWidgetsKt.getWidgetManager(Host.INSTANCE).isReady() + " controller " + HostWidgetsKt.getWidgetManager(Host.INSTANCE).findController(id));
-        View view = shadow.getViewFor(id);
-        dump(view, "");
+        assertTrue(HostServices.lifecycle.ready);
+        LocationInfo london = new LocationInfo();
+        london.readJson(Json.Default.parseToJsonElement("{\"server\":{\"id\":\"2643743\",\"name\":\"London\","
+                + "\"path\":\"UK/England\",\"latitude\":51.5,\"longitude\":-0.13}}"));
+        LocationInfoRepository.put(london);
+        PreferencesHolder.locationHost.setHomeId(london.getId());
+
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WidgetProvider.class, R.layout.clock_widget_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(HostWidgetsKt.getWidgetManager(Host.INSTANCE).findController(id));
+        View widget = widgets.getViewFor(id);
+        assertEquals("London", ((TextView) widget.findViewById(R.id.location_name)).getText().toString());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.clock).getVisibility());
+        assertTrue(widget.findViewById(R.id.clock) instanceof TextClock);
     }
 }

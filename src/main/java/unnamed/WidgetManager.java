@@ -31,7 +31,10 @@ public final class WidgetManager {
             return null;
         }
         WidgetInfo info = new WidgetInfo(widgetType);
-        EventBus model = new EventBus(new LocationController(LocationHost.getInstance(), "widget"), new MomentModel(), new ControlsConfig(), info);
+        // A new widget shows the home location.
+        LocationController location = new LocationController(LocationHost.getInstance(), "widget");
+        location.setLocationId(LocationHost.HOME);
+        EventBus model = new EventBus(location, new MomentModel(), new ControlsConfig(), info);
         ClockWidgetController controller = new ClockWidgetController(model);
         controller.widgetId = widgetId;
         controller.widgetInfos = info;
