@@ -1,7 +1,8 @@
 // Stand-in for the weather and geo-search servers the app calls (they can't be reached from here):
 // a small HTTP server on this machine that answers the weather request
 // (/cgi-bin/wimo/server/index.pl; request=user_weather takes a user's weather report, kept in
-// reports while the server runs) and the location autocomplete
+// reports while the server runs; request=location_info answers a place's location info, by id or
+// the nearest place to lat/lon) and the location autocomplete
 // (/cgi-bin/location_suggestion_search/index.pl/autocomplete) in the JSON format the app's parsers
 // read. Every answer is computed from the request (location, time, search term) and the places in
 // places.tsv beside this file: a simple climate model (seasonal and daily temperature curve, clouds
@@ -144,6 +145,10 @@ public final class WeatherServer {
             userWeather(ex, q);
             return;
         }
+        if (request.equals("location_info")) {
+            locationInfo(ex, q);
+            return;
+        }
         Place p = find(q.get("location"));
         if (p == null || !(request.equals("current") || request.equals("forecast") || request.equals("nowcasting"))) {
             send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
@@ -173,6 +178,38 @@ public final class WeatherServer {
             json.append("\"httpHeaders\":{\"maxAge\":\"600\"},\"weather\":").append(w).append("}");
         }
         send(ex, 200, json.append("}").toString());
+    }
+
+    /**
+     * A place's location info under "l" (id, name, path, position, time zone, feature code): the
+     * place of "location", or the nearest one to "lat"/"lon".
+     */
+    void locationInfo(HttpExchange ex, Map<String, String> q) throws IOException {
+        Place p = q.containsKey("location") ? find(q.get("location")) : null;
+        if (p == null && q.containsKey("lat") && q.containsKey("lon")) {
+            double lat = Double.parseDouble(q.get("lat"));
+            double lon = Double.parseDouble(q.get("lon"));
+            double best = Double.MAX_VALUE;
+            for (Place c : places) {
+                double dLat = Math.toRadians(c.lat - lat);
+                double dLon = Math.toRadians(c.lon - lon);
+                double a = Math.pow(Math.sin(dLat / 2), 2)
+                        + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(c.lat)) * Math.pow(Math.sin(dLon / 2), 2);
+                if (a < best) {
+                    best = a;
+                    p = c;
+                }
+            }
+        }
+        if (p == null) {
+            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"unknown location\"}}");
+            return;
+        }
+        int minutes = (int) Math.round(Math.abs(p.utcOffset) * 60);
+        String zone = String.format(Locale.ROOT, "%s%02d:%02d", p.utcOffset < 0 ? "-" : "", minutes / 60, minutes % 60);
+        send(ex, 200, "{\"l\":{\"id\":\"" + p.id + "\",\"name\":\"" + esc(p.name) + "\",\"path\":\"" + esc(p.value)
+                + "\",\"latitude\":\"" + p.lat + "\",\"longitude\":\"" + p.lon + "\",\"e_time_zone\":\"" + zone
+                + "\",\"feature_code\":\"" + p.featureCode + "\"}}");
     }
 
     /** A user's weather report: a weather kind and a position that are numbers, else HTTP 400. */

@@ -52,7 +52,7 @@ public final class CallbackDispatcher3 implements gf3 {
                 return j68.a;
             case 1: {
                 DownloadGeoLocationInfoWorker downloadGeoLocationInfoWorker = (DownloadGeoLocationInfoWorker) this.first;
-                LoadTask2 loadTask = (LoadTask2) this.second;
+                BaseLoadTask loadTask = (BaseLoadTask) this.second;
                 MpLoggerKt.p("DownloadGeoLocationInfoWorker.taskFinished(), Waiting for Host to finish work");
                 // The worker's completion waits until the save watcher reports vacant; the
                 // follow-up runs in WhenVacantAction kind 3 with the same task and worker.
