@@ -60,7 +60,7 @@ public final class DeferredInvoker implements Provider2 {
                     if (!Checks.equal(pendingLocation != null ? pendingLocation.locationId : currentId, locationId)) {
                         loader.loadLocation(locationId, forceReload);
                     } else {
-                        LandscapeNest nest = context.getMain().getRoot().landscapeNest;
+                        LandscapeNest nest = context.getMain().getController().landscapeNest;
                         if (nest == null) {
                             Checks.fail("landscapeNest");
                             throw null;

@@ -29,7 +29,9 @@ public final class LocationInfo extends ThreadBoundObject {
    public LocationInfo parentLocation;
    public boolean demo;
    public LocationChange pendingUpdate;
-   public final StateHolder4 changeTracker = new StateHolder4(false);
+   /** Fires when the location's settings change (apply()); one signal under both names. */
+   public final FinishSignal finishSignal = new FinishSignal(false);
+   public final StateHolder4 changeTracker = finishSignal;
 
    public LocationInfo(RegionData data) {
       // All four lazy values share one initializer class, told apart by the index 0 to 3. The

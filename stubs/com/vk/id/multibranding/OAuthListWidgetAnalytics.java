@@ -33,4 +33,9 @@ public final class OAuthListWidgetAnalytics {
     public static Unit d(OAuthListWidgetAnalytics analytics, java.util.Set<?> oauths) {
         return Unit.INSTANCE;
     }
+
+    /** The OAuth button of provider oauth was pressed (a tracking event: nothing is sent). */
+    public static Unit j(com.vk.id.OAuth oauth, OAuthListWidgetAnalytics analytics, boolean fromList, String screen) {
+        return Unit.INSTANCE;
+    }
 }
