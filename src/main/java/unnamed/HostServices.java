@@ -27,7 +27,7 @@ public final class HostServices {
         return INSTANCE;
     }
 
-    /** Starts the host once: its start-up load (WeatherLoadTask), then tells the ready listeners. */
+    /** Starts the host once: billing, its start-up load (WeatherLoadTask), the user's origin and the ads, then tells the ready listeners. */
     public static final class Lifecycle {
         public boolean started;
         public boolean ready;
@@ -38,16 +38,19 @@ public final class HostServices {
             }
             started = true;
             startSignal.dispatch(new CallbackScope("start"));
+            // Billing attaches its store service first: the start-up load asks it for the products.
+            yo.lib.mp.model.YoModel.INSTANCE.getBillingController().start();
             WeatherLoadTask load = new WeatherLoadTask();
             // The model keeps the host's load: the main screen waits for it to finish.
             yo.lib.mp.model.YoModel.hostLoadTask = load;
-            // Its own listener (ValueHolder5 kind 29) runs the launch and migration steps once it
-            // has finished.
-            load.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) e -> {
-                load.listener.onFinish((TaskEvent) e);
-                return Unit.INSTANCE;
-            });
+            // Its own listener (ValueHolder5 kind 29) adds the launch and migration steps once its
+            // loading has finished; the load finishes after them.
+            load.onLoaded = load.listener;
             load.setOnFinishCallbackFun(event -> {
+                // The options and locations are in: the licence manager estimates the user's
+                // origin from them, which the ads' set-up needs (it picks the ad network).
+                yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
+                yo.lib.mp.model.YoModel.ad.setupAdvertising((AdvertisingHost) MultiTypeHelper.ZERO);
                 ready = true;
                 readySignal.dispatch(event);
                 return Unit.INSTANCE;
