@@ -144,7 +144,7 @@ public final class ActionRunner2 implements Provider2 {
             case 12:
                 RenderContext renderContext = ((PreviewOwner) payload).renderContext;
                 renderContext.getClass();
-                DynamicHolder holder = renderContext.resources.obtainHolder();
+                DynamicHolder holder = renderContext.resources.getDynamicHolder();
                 return new DynamicHolderWrapper(holder);
             case 13:
                 return (ResultModel) ResultUtils.getOrThrow(((LazyProvider) payload).create());

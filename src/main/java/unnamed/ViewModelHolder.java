@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds one model reference fixed at construction; adds no behaviour of its own.
+ * Holds one model reference fixed at construction, and the app context it was first bound to.
  */
 public final class ViewModelHolder extends ViewModel {
 
@@ -11,5 +13,14 @@ public final class ViewModelHolder extends ViewModel {
 
     public ViewModelHolder(ModelHolder holder) {
         this.holder = holder;
+    }
+
+    public Context context;
+
+    /** Binds the holder to the app's context on first use; later calls keep the first one. */
+    public void bind(Context context) {
+        if (this.context == null) {
+            this.context = context.getApplicationContext();
+        }
     }
 }

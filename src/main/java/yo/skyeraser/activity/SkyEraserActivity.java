@@ -57,6 +57,12 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
         new ActivityPhotoCallback(this, 1).invoke(viewModel.photoData);
     }
 
+    /** The edited landscape, whose folder holds its manifest; null before the photo is ready. */
+    public yo.lib.mp.model.landscape.LandscapeInfo getFileSystem() {
+        PhotoData data = getPhotoData();
+        return data != null ? data.landscapeInfo : null;
+    }
+
     @Override
     public PhotoData getPhotoData() {
         return viewModel != null ? viewModel.photoData : null;
