@@ -179,12 +179,14 @@ public class LocationHost {
         return getHomeId();
     }
 
+    /** The selected location's id, "#home" resolved (null while the home is unknown). */
     public String getSelectedLocationId() {
-        return selectedId;
+        return resolveId(selectedId);
     }
 
+    /** The selected location's id, "#home" resolved, as the location infos are kept by. */
     public String getSelectedId() {
-        return selectedId;
+        return resolveId(selectedId);
     }
 
     public String resolveSelectedId() {
