@@ -74,9 +74,12 @@ for r in "${res_dirs[@]}"; do
 done
 aapt2 compile --dir "$root/src/main/res" -o "$c/app.zip"
 extra=$(IFS=:; echo "${pkgs[*]}")
+# the app's assets (the about pages) go into the resource APK, where Robolectric's AssetManager reads them
+assets=; [ -d "$root/src/main/assets" ] && assets="$root/src/main/assets"
 aapt2 link -o "$t/resources.apk" --manifest "$root/src/main/AndroidManifest.xml" \
   -I "$fw" -I "$a/attrs.apk" --java "$t/app-src" ${extra:+--extra-packages "$extra"} \
-  --auto-add-overlay --no-version-vectors "${overlays[@]}" -R "$c/app.zip"
+  --auto-add-overlay --no-version-vectors "${overlays[@]}" -R "$c/app.zip" \
+  ${assets:+-A "$assets"}
 
 # 4. the sources in the build
 ( cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' ) \
