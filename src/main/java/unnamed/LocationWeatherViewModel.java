@@ -22,7 +22,8 @@ public final class LocationWeatherViewModel extends ViewModel {
     }
 
     public LocationInfo getLocation() {
-        LocationInfo location = LocationInfoRepository.get(locationId);
+        // The weather settings' "Fix Weather" row passes the selected id, which may be "#home".
+        LocationInfo location = LocationInfoRepository.get(PreferencesHolder.locationHost.resolveId(locationId));
         if (location == null) {
             throw new IllegalStateException("location not found, id=" + locationId);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class WeatherSettingsActivityTest {
     static final String LONDON = "{\"server\":{\"id\":\"2643743\",\"name\":\"London\",\"path\":\"UK/England\","
             + "\"latitude\":51.5,\"longitude\":-0.13,\"e_time_zone\":\"Europe/London\"}}";
 
-    /** The home location's weather settings open with its sources; a tap on the forecast row opens its picker; the up arrow closes. */
+    /** The home location's weather settings open with its sources; a tap on the forecast row opens its picker, "Fix Weather" the home's own settings; the up arrow closes. */
     @Test
     public void homeWeatherSettingsOpenTheForecastPickerAndCloseOnUp() {
         LocationInfo london = new LocationInfo();
@@ -41,6 +42,15 @@ public class WeatherSettingsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(ForecastWeatherSettingsActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+            // "Fix Weather" opens the selected (home) location's own weather settings.
+            activity.findViewById(WeatherSettingsActivity.getTitleResId(5)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent fix = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LocationWeatherSettingsActivity.class.getName(), fix.getComponent().getClassName());
+            try (ActivityController<LocationWeatherSettingsActivity> location = Robolectric.buildActivity(LocationWeatherSettingsActivity.class, fix).setup()) {
+                assertEquals("London", location.get().getTitle().toString());
+            }
 
             Toolbar toolbar = activity.findViewById(2131428914);
             for (int i = 0; i < toolbar.getChildCount(); i++) {
