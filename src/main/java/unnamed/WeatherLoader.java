@@ -30,7 +30,7 @@ public final class WeatherLoader {
         return state;
     }
 
-    /** Downloads the current weather again (not from the cache). */
+    /** Downloads the current weather again (not from the cache, unless it was downloaded less than 5 s ago). */
     public void load() {
         WeatherRequest request = createRequest(locationId, "current");
         if (request == null) {
@@ -39,6 +39,8 @@ public final class WeatherLoader {
         }
         request.manual = true;
         request.forceUpdate = true;
+        // A max age of 0 takes no cached entry (only one downloaded in the last 5 s).
+        request.maxAge = 0L;
         WeatherLoadTask2 task = new WeatherLoadTask2(request);
         state = LoadState.LOADING;
         task.setOnFinishCallbackFun(event -> {
