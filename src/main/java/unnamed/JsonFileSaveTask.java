@@ -7,7 +7,7 @@ import java.nio.file.Files;
 
 import rs.core.RsError;
 
-/** Writes a text (JSON) to the file at path, making its folder if needed. */
+/** Writes a text (JSON) to the file at path, making its folder if needed, or a landscape's manifest into its folder. */
 public final class JsonFileSaveTask extends BackgroundTask {
     public final String path;
     public final String text;
@@ -15,6 +15,11 @@ public final class JsonFileSaveTask extends BackgroundTask {
     public JsonFileSaveTask(String path, String text) {
         this.path = path;
         this.text = text;
+    }
+
+    /** Saves the landscape's manifest into its folder. */
+    public JsonFileSaveTask(yo.lib.mp.model.landscape.LandscapeInfo info) {
+        this(info.getLocalPath() + "/" + yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask.MANIFEST_FILE_NAME, info.getManifest().serializeToString());
     }
 
     @Override

@@ -24,4 +24,27 @@ public class LoaderContext extends AdData {
     /** The banner's event statistics by event name (its section's stats, as the callers name them). */
     public final AdStats statHolder = stats;
     public final AdStats tracking = stats;
+
+    /*
+     * The screen-loader role (a screen's LocationLoader works in it, DeferredInvoker kinds 1 and
+     * 2): the screen's location controller, its view with the landscape nest, and the executor
+     * the location work runs on.
+     */
+    public ControllerHolder services;
+    public LandscapeLoader.OwnerView main;
+    public java.util.concurrent.Executor executor;
+
+    /** Holds the screen's LocationController. */
+    public ControllerHolder getServices() {
+        return services;
+    }
+
+    /** The screen's view; its controller holds the landscape nest. */
+    public LandscapeLoader.OwnerView getMain() {
+        return main;
+    }
+
+    public java.util.concurrent.Executor getExecutor() {
+        return executor;
+    }
 }

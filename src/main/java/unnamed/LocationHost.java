@@ -61,6 +61,8 @@ public class LocationHost {
     public boolean initialized;
     public String sessionLocation;
     public boolean sessionActive;
+    /** Writes the locations' changes to the database (made by the first load of the saved locations). */
+    public LocationRepository repository;
     /** What the last load of the saved locations met. */
     private RestoreReport restoreReport = new RestoreReport();
 

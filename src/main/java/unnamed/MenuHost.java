@@ -7,7 +7,8 @@ import android.os.Looper;
 /**
  * The app's system context, made once per process by the host: the application context and the
  * main thread's handler. missingResource names an essential resource that failed to load at
- * start (null when all loaded).
+ * start (null when all loaded). (This version waits in build/knot-overlay: the main window's
+ * game context is a class of the knot.)
  */
 public class MenuHost {
     public static MenuHost instance;
@@ -57,6 +58,13 @@ public class MenuHost {
         this.context = instance != null ? instance.context : null;
         this.handler = new Handler(Looper.getMainLooper());
         this.owner = this;
+    }
+
+    /** The app's main window (its game context), set when the main screen has built it. */
+    public GameContext game;
+
+    public GameContext getGame() {
+        return game;
     }
 
     public final RigFactory getRigFactory() {

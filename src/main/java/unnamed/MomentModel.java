@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 
 /**
  * The weather moment a screen shows: the moment (time and time zone) and the weather then. It is
- * the text sprite's weather (Cleanup) too.
+ * the text sprite's weather (Cleanup) too. (This version waits in build/knot-overlay: a model that
+ * follows a screen's location needs LocationController, a class of the knot.)
  */
 public final class MomentModel extends Cleanup {
     public final Moment moment = new Moment();
@@ -15,9 +16,34 @@ public final class MomentModel extends Cleanup {
     public final RootNode root = new RootNode();
     /** The local day of the moment, taken on each apply. */
     public final MomentDay day = new MomentDay();
+    /** The screen location the model follows (null for a model without one), and the model's name for logs. */
+    public LocationController locationController;
+    public String name;
+    private final Runnable locationListener = this::onLocationChange;
 
     public MomentModel() {
         astro.moment = moment;
+    }
+
+    /**
+     * A model at a screen's location: it takes the location's info (place, season map and time
+     * zone) now and on each change of the location, until disposed.
+     */
+    public MomentModel(LocationController locationController, String name) {
+        this();
+        this.locationController = locationController;
+        this.name = name;
+        locationController.onChange.add(locationListener);
+        onLocationChange();
+    }
+
+    private void onLocationChange() {
+        LocationInfo info = locationController.getInfo();
+        location.setInfo(info);
+        if (info != null) {
+            moment.timeZone = info.getTimeZone();
+            moment.isDeviceTimeZone = false;
+        }
     }
 
     public RootNode getRoot() {
@@ -28,6 +54,14 @@ public final class MomentModel extends Cleanup {
     public void apply() {
         day.update(moment);
         moment.apply();
+    }
+
+    /** Stops following the location. */
+    public void dispose() {
+        if (locationController != null) {
+            locationController.onChange.remove(locationListener);
+            locationController = null;
+        }
     }
 
     /** The bytes a bitmap takes in memory. */

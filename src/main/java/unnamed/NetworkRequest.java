@@ -192,6 +192,14 @@ public class NetworkRequest extends AsyncTask {
             errorFinish(new RsError("error", Localizer.get("Error"), "Not JSON: " + e.getMessage()));
             return;
         }
+        // A server answer of "failure", or one with an error object, ends the request with that error.
+        if (json instanceof kotlinx.serialization.json.JsonObject) {
+            RsError serverError = ErrorResponseParser.parseError((kotlinx.serialization.json.JsonObject) json);
+            if (serverError != null) {
+                errorFinish(serverError);
+                return;
+            }
+        }
         doJsonComplete();
         if (isRunning()) {
             done();

@@ -57,6 +57,8 @@ public final class ParserComponent2 {
     public final Lazy<FocusElementTemplateSerializer> f0 = LazyKt.lazy(FocusElementTemplateSerializer::new);
     /** Sizes within a match_parent size: a unit and a value. */
     public final Lazy<FixedSizeParser> sizeParser = V6;
+    /** A size of any type: fixed, match_parent or wrap_content. */
+    public final Lazy<ValueSerializer> Y6 = LazyKt.lazy(() -> new ValueSerializer(this));
     public final Lazy<OffsetParser> offsetParser = LazyKt.lazy(OffsetParser::new);
     public final Lazy<IndexParser> indexParser = LazyKt.lazy(IndexParser::new);
     public final Lazy<StartActionSerializer> startActionSerializer = LazyKt.lazy(StartActionSerializer::new);

@@ -15,6 +15,8 @@ import ru.rustore.sdk.reactive.single.Single;
 public class PaymentRepository {
     /** The API the repository's successful answers are read with (SwitchLambda kind 3); set by the graph that builds it. */
     public ApiClient apiClient;
+    /** The cached session values a finished request clears (LogAction kind 8); set by the graph that builds it. */
+    public SessionCache cache;
 
     private final kotlinx.coroutines.flow.MutableStateFlow<PaymentState> paymentState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PaymentState(java.util.Collections.emptyList(), java.util.Collections.emptyList()));

@@ -3,7 +3,7 @@ package unnamed;
 /** A task that loads what a landscape part needs before the part can attach. */
 public class PreloadTask extends BaseTask {
 
-    /** 2: the host start-up load's preload step (WeatherLoadTask). 0: a landscape part's load. */
+    /** 2: the host start-up load's preload step (WeatherLoadTask): the saved locations. 0: a landscape part's load. */
     public final int kind;
 
     public PreloadTask() {
@@ -14,11 +14,23 @@ public class PreloadTask extends BaseTask {
         this.kind = kind;
     }
 
-    /** The start-up step has nothing of its own to load ahead: it ends as soon as it starts. */
+    /**
+     * The start-up step loads the location manager's saved locations (a LocationLoader, which
+     * waits for the options load running beside it) and ends with that load.
+     */
     @Override
     public void doStart() {
         if (kind == 2) {
-            done();
+            LocationLoader loader = new LocationLoader(LocationHost.getInstance());
+            loader.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) e -> {
+                if (loader.getError() != null) {
+                    errorFinish(loader.getError());
+                } else {
+                    done();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            loader.start();
         }
     }
 

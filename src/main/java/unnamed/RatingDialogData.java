@@ -8,6 +8,8 @@ public final class RatingDialogData {
     public final MainFragment fragment;
     public final float threshold;
     public DialogHandle dialog;
+    /** The dialog's controller (told when the dialog is cancelled). */
+    public FiveStarDialogController controller;
 
     public RatingDialogData(MainFragment fragment, float threshold) {
         this.fragment = fragment;

@@ -4,4 +4,6 @@ package unnamed;
 public class RenderContext {
     public RenderState renderState;
     public boolean active = true;
+    /** The scope whose skin atlas holder the rendered controls take their art from. */
+    public RootScope resources;
 }

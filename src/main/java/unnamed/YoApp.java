@@ -14,6 +14,7 @@ public final class YoApp {
     public MenuHost menuHost;
     /** The app's component (its landscape repository). */
     public final YoAppComponentHolder component = new YoAppComponentHolder();
+    public final SkyLoader skyLoader = new SkyLoader();
 
     public static WidgetRegistry getWidgetRegistry() {
         return instance.widgetRegistry;

@@ -4,7 +4,8 @@ import unnamed.PreferenceStore;
 import unnamed.RemoteConfigSource;
 
 /**
- * The app's model: the one place that holds its managers. The host replaces the remote config
+ * The app's model: the one place that holds its managers. (This version waits in build/knot-overlay:
+ * its licence, billing, ad and showcase members need classes of the knot.) The host replaces the remote config
  * at start. (The license, billing and ad managers join here as their classes come into the build.)
  */
 public final class YoModel {
@@ -12,6 +13,20 @@ public final class YoModel {
     public static YoRemoteConfig remoteConfig = new YoRemoteConfig(new RemoteConfigSource());
     public static final LandscapeManager landscapeManager = new LandscapeManager();
     public static final yo.lib.mp.model.radar.RadarModel radar = new yo.lib.mp.model.radar.RadarModel();
+    /** The licence state (free, unlimited, trial, sale) the app's features follow. */
+    public static final LicenseManager licenseManager = new LicenseManager();
+    /** The purchases, subscriptions and store products. */
+    public static final yo.lib.mp.model.billing.BillingModel billingModel = new yo.lib.mp.model.billing.BillingModel();
+    /** Runs the billing services of the stores. */
+    public static final yo.lib.mp.model.billing.BillingController billingController = new yo.lib.mp.model.billing.BillingController();
+    /** The ads: providers, consent and the ad owners. */
+    public static final YoAdvertising ad = new YoAdvertising();
+
+    static {
+        licenseManager.billingModel = billingModel;
+    }
+    /** The landscape showcase (the landscapes offered, by group), from the server and its cache. */
+    public static final yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository showcaseRepo = new yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository();
 
     private YoModel() {
     }
@@ -29,6 +44,16 @@ public final class YoModel {
 
     public yo.lib.mp.model.billing.BillingServiceFactory getBillingServiceFactory() {
         return billingServiceFactory;
+    }
+
+    /** Makes the host's start-up load (a HostLoadTask: options, products, weather cache). */
+    public static final class LoadTask {
+        private LoadTask() {
+        }
+
+        public static unnamed.HostLoadTask create() {
+            return new unnamed.WeatherLoadTask();
+        }
     }
 
     /** The host's start-up task while it runs (null when none was started). */
@@ -50,6 +75,18 @@ public final class YoModel {
 
     public YoRemoteConfig getRemoteConfig() {
         return remoteConfig;
+    }
+
+    public LicenseManager getLicenseManager() {
+        return licenseManager;
+    }
+
+    public yo.lib.mp.model.billing.BillingController getBillingController() {
+        return billingController;
+    }
+
+    public yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository getShowcaseRepo() {
+        return showcaseRepo;
     }
 
     public LandscapeManager getLandscapeManager() {
