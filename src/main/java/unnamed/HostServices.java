@@ -50,7 +50,7 @@ public final class HostServices {
                 // The options and locations are in: the licence manager estimates the user's
                 // origin from them, which the ads' set-up needs (it picks the ad network).
                 yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
-                yo.lib.mp.model.YoModel.ad.setupAdvertising((AdvertisingHost) MultiTypeHelper.ZERO);
+                yo.lib.mp.model.YoModel.ad.setupAdvertising(MultiTypeHelper.ZERO);
                 ready = true;
                 readySignal.dispatch(event);
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import yo.host.YoWindowApplication;
  * One class stands in for many small implementations. The type field selects behaviour only in k,
  * m and toString, and every other method ignores it.
  */
-public class MultiTypeHelper implements h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, fn4, Arrangement.HorizontalOrVertical, ic6, c40, y90, z55 {
+public class MultiTypeHelper implements AdvertisingHost, h7a, l7a, o35, bu3, fw5, p93, sv5, xs7, fn4, Arrangement.HorizontalOrVertical, ic6, c40, y90, z55 {
     public static final MultiTypeHelper ZERO = new MultiTypeHelper(0);
     public static final MultiTypeHelper ONE = new MultiTypeHelper(1);
     public static final MultiTypeHelper TWO = new MultiTypeHelper(2);
