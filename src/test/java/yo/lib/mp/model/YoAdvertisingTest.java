@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Unit ids: each network's table translates the app's AdMob ids; other networks take them as they are. */
+@RunWith(RobolectricTestRunner.class)
 public class YoAdvertisingTest {
     @Test
     public void resolveUnitIdTranslatesThroughTheNetworkTable() {
