@@ -22,8 +22,12 @@ public final class YoModel {
     /** The ads: providers, consent and the ad owners. */
     public static final YoAdvertising ad = new YoAdvertising();
 
+    /** The stored landscapes (native ones from the assets, then the saved rows); loaded at the host's start. */
+    public static final yo.lib.mp.model.landscape.LandscapeRepository landscapeRepo = new yo.lib.mp.model.landscape.LandscapeRepository();
+
     static {
         licenseManager.billingModel = billingModel;
+        landscapeManager.repo = landscapeRepo;
     }
     /** The landscape showcase (the landscapes offered, by group), from the server and its cache. */
     public static final yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository showcaseRepo = new yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository();
