@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,15 +60,7 @@ public class StartApp {
             }
             System.setProperty("start.extras", extras.toString());
         }
-        Class<?> run = StartApp.class;
-        try {
-            Class.forName("yo.host.YoWindowApplication");
-        } catch (ClassNotFoundException e) {
-            System.out.println("The manifest's Application (yo.host.YoWindowApplication) is not built yet:"
-                    + " starting with android.app.Application");
-            run = WithPlainApplication.class;
-        }
-        Result result = JUnitCore.runClasses(run);
+        Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("START FAILED: " + failure.getTrace());
         }
@@ -79,17 +70,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         run();
-    }
-
-    /** The same start with a plain Application, while the manifest's one is not built. */
-    @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(application = Application.class)
-    public static class WithPlainApplication {
-        @Test
-        public void start() throws Exception {
-            run();
-        }
     }
 
     public static void run() throws Exception {
