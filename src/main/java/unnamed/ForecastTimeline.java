@@ -12,7 +12,7 @@ public final class ForecastTimeline {
     public Context context;
     public LocationWeather weather;
     public ForecastPanel forecast;
-    public LandscapeHost landscape;
+    public LocationController landscape;
     public TimeSource timeProvider;
     public UnitSystem units;
     public boolean isLarge;

@@ -24,6 +24,8 @@ public class HostScreen {
 
     public final Object host;
     public final StateHandle state;
+    /** The window the screen shows in (its mode and app): its host's window state. */
+    public final HostState controller;
     public final HostStage stage = new HostStage();
     public final HeaderHolder headerHolder = new HeaderHolder();
     public final SideHolder sideHolder = new SideHolder();
@@ -36,6 +38,7 @@ public class HostScreen {
     public HostScreen(Object host, StateHandle state) {
         this.host = host;
         this.state = state;
+        this.controller = host instanceof LandscapeHost ? ((LandscapeHost) host).state : null;
     }
 
     /** The thread the screen's work runs on (the main thread's controller). */

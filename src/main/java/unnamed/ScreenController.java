@@ -6,6 +6,7 @@ public class ScreenController {
 
     public ScreenController(CallbackTarget root) {
         this.root = root;
+        Services.current = this;
     }
 
     public CallbackTarget getRoot() {
@@ -15,5 +16,10 @@ public class ScreenController {
     /** Marks the screen's layout stale (its root control lays out again). */
     public void invalidate() {
         root.invalidate();
+    }
+
+    /** Lays the screen out again (after a control's visibility rule changed). */
+    public void refresh() {
+        invalidate();
     }
 }

@@ -12,7 +12,14 @@ public final class Services {
         }
     };
 
+    /** The screen controller made last: the scene graph's current screen. */
+    static ScreenController current;
+
     private Services() {
+    }
+
+    public static Object current() {
+        return current;
     }
 
     public static Object get() {

@@ -72,6 +72,10 @@ public class StateHolder4 implements Signal {
         once.remove(listener);
     }
 
+    public void detach(Object listener) {
+        removeListener(listener);
+    }
+
     public void removeListener(Object listener) {
         remove(listener);
     }
