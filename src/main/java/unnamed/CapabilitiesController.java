@@ -89,6 +89,10 @@ public final class CapabilitiesController {
             overlayLoader.scheduleNext();
             return null;
         }
+        // No frames yet (the capabilities are still loading): the status stays in progress.
+        if (viewModel.moments.isEmpty()) {
+            return null;
+        }
         onLoadStart.dispatch(this);
         int placed = 0;
         for (RadarFrame frame : viewModel.moments) {
@@ -183,10 +187,29 @@ public final class CapabilitiesController {
             loadState.scheduleNext();
             return;
         }
+        if (viewModel.moments.isEmpty()) {
+            setFrames(framesOf(radarState.capabilitiesData));
+            return;
+        }
         for (OverlayEntry entry : overlays.values()) {
             entry.dirty = true;
         }
         placeMissingOverlays();
+    }
+
+    /** The frames of the first image layer that has times (the current time is the live frame). */
+    static List<RadarFrame> framesOf(yo.lib.mp.model.radar.CapabilitiesData data) {
+        ArrayList<RadarFrame> frames = new ArrayList<>();
+        for (yo.lib.mp.model.radar.CapabilitiesData.ImageData image : data.images.values()) {
+            if (image.times.isEmpty()) {
+                continue;
+            }
+            for (long time : image.times) {
+                frames.add(new RadarFrame(time, time == image.current));
+            }
+            break;
+        }
+        return frames;
     }
 
     /** Places the overlays again with the known capabilities. */

@@ -21,14 +21,22 @@ public final class Hub {
         return instance;
     }
 
-    /** Runs the task (a Runnable or a Function0) on the main thread, after what is queued there. */
+    /**
+     * Runs the task (a Runnable or a Function0) on the main thread: at once when called there (the
+     * radar screen's set-up must be done before its view is made), else after what is queued there.
+     */
     public static void post(Object task) {
-        mainHandler.post(() -> {
+        Runnable run = () -> {
             if (task instanceof Runnable) {
                 ((Runnable) task).run();
             } else {
                 ((Function0<?>) task).invoke();
             }
-        });
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            run.run();
+        } else {
+            mainHandler.post(run);
+        }
     }
 }

@@ -235,6 +235,7 @@ public final class MainFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         window = new AppWindow(this);
+        new yo.app.AppHost(window);
         Controller controller = new Controller();
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
@@ -267,7 +268,8 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
-        getLocationController().setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        // The location the manager had selected when the app last ran (restored by the start-up load; "#home" at first).
+        getLocationController().setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
         popupAdController = new PopupAdController(window);
         popupAdController.start();
         new MainFragmentAction(this, 5).invoke();

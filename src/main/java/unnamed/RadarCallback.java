@@ -36,6 +36,8 @@ public final class RadarCallback implements EventListener<Object> {
                     button.setEnabled(true);
                 }
                 controller.placeMissingOverlays();
+                // The frames come with the tile server's capabilities.
+                controller.loadState.load();
                 return;
             }
             case 6:

@@ -201,8 +201,8 @@ public final class RadarFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Registry registry = Hub.registry;
-        // The handler is posted to the hub, not run inside onCreate. getClass() here only forces a
-        // NullPointerException if the registry is null.
+        // The hub runs the handler (it makes the view model) on the main thread. getClass() here
+        // only forces a NullPointerException if the registry is null.
         MultiHandler handler = new MultiHandler(this, 11);
         registry.getClass();
         Hub hub = Hub.instance;

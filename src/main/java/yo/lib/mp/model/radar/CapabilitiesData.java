@@ -19,10 +19,15 @@ public final class CapabilitiesData {
         }
     }
 
-    /** One image layer: its id and its extent (null when the server gives none). */
+    /**
+     * One image layer: its id, its extent (null when the server gives none) and the frame times
+     * it has images for (UTC millis, oldest first; current is the live one, 0 when not given).
+     */
     public static final class ImageData {
         public final String id;
         public final Extent extent;
+        public final java.util.List<Long> times = new java.util.ArrayList<>();
+        public long current;
 
         public ImageData(String id, Extent extent) {
             this.id = id;

@@ -9,11 +9,13 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import rs.core.RsError;
+import unnamed.Clock;
 import unnamed.NetworkRequest;
 
 /**
  * Downloads what the radar server offers (GET serverUrl/capabilities with the sign-in header):
- * {"images": [{"id": layer, "minZoom": n, "maxZoom": n}, ...]}. The result holds the capabilities.
+ * {"images": [{"id": layer, "minZoom": n, "maxZoom": n, "times": {"available": [iso time, ...],
+ * "current": iso time}}, ...]}. The result holds the capabilities.
  */
 public final class CapabilitiesLoadTask extends NetworkRequest {
     private CapabilitiesLoadTaskResult result;
@@ -66,7 +68,21 @@ public final class CapabilitiesLoadTask extends NetworkRequest {
             Integer minZoom = number(image.get("minZoom"));
             Integer maxZoom = number(image.get("maxZoom"));
             CapabilitiesData.Extent extent = minZoom != null && maxZoom != null ? new CapabilitiesData.Extent(minZoom, maxZoom) : null;
-            data.add(new CapabilitiesData.ImageData(id, extent));
+            CapabilitiesData.ImageData imageData = new CapabilitiesData.ImageData(id, extent);
+            JsonElement times = image.get("times");
+            if (times instanceof JsonObject) {
+                JsonElement available = ((JsonObject) times).get("available");
+                if (available instanceof JsonArray) {
+                    for (JsonElement time : (JsonArray) available) {
+                        long millis = Clock.parseTime(text(time));
+                        if (millis != 0L) {
+                            imageData.times.add(millis);
+                        }
+                    }
+                }
+                imageData.current = Clock.parseTime(text(((JsonObject) times).get("current")));
+            }
+            data.add(imageData);
         }
         result = new CapabilitiesLoadTaskResult(new Capabilities(data));
     }

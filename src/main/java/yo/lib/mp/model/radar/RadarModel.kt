@@ -6,8 +6,9 @@ package yo.lib.mp.model.radar
  * server offers (capabilities).
  */
 class RadarModel {
+    /** The tile server's address: the system property "radar.server.url" (the local stand-in's by default). */
     @JvmField
-    var serverUrl: String? = null
+    var serverUrl: String? = System.getProperty("radar.server.url", "http://127.0.0.1:8766")
 
     @JvmField
     var serverLogin: String? = null

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import devserver.RadarServer;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
+
+/** The radar job: the main menu's radar item opens the radar screen, whose frames come from the tile server's capabilities. */
+@RunWith(RobolectricTestRunner.class)
+public class RadarScreenTest {
+    @Test
+    public void theRadarMenuItemOpensTheRadarWithTheServersFrames() throws Exception {
+        RadarServer radar = RadarServer.start(0);
+        try {
+            YoModel.INSTANCE.getRadar().serverUrl = radar.baseUrl();
+            Application app = RuntimeEnvironment.getApplication();
+            StartApp.createProviders(app);
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+                StartApp.idleUntilQuiet();
+                MainActivity activity = controller.get();
+                // The remote config turns the radar on (its download is the input here).
+                YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(Collections.singletonMap("foreca_radar_enabled", "true"));
+                MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+                MainFragment2 overflow = fragment.overflowMenuController;
+                overflow.show();
+                List<String> ids = new ArrayList<>();
+                for (Object item : overflow.menu.menuItems) {
+                    ids.add(((MenuItem2) item).id);
+                }
+                assertTrue(ids.toString(), ids.contains("radar"));
+
+                new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("radar"), 0);
+                StartApp.idleUntilQuiet();
+                RadarFragment radarFragment = (RadarFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                RadarViewModel model = radarFragment.viewModel;
+                assertEquals(13, model.moments.size());
+                assertTrue(model.currentMoment.live);
+                assertEquals(model.moments.get(12), model.currentMoment);
+                assertEquals(Status.DONE, ((Status) radarFragment.tileOverlayController.status.value).state);
+            }
+        } finally {
+            radar.stop();
+        }
+    }
+}
