@@ -33,6 +33,8 @@ public class Analytics2 {
     public final EggHunt eggHunt = new EggHunt();
     public boolean showEggs;
     public final LandscapeLamps lamps = new LandscapeLamps(sky);
+    /** The layer the landscape's point lights are put in (the renderer draws them over the scene). */
+    public final ViewNode lightLayer = new ViewNode("lightLayer");
     /** The context's settings and the state of the screen it shows on (its mode). */
     public final ContextSettings settings = new ContextSettings();
     public final ScreenState screenState = new ScreenState();

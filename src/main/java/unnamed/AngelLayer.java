@@ -11,13 +11,13 @@ public final class AngelLayer extends PreloadedNode {
 
     @Override
     public ViewNode createNode(SpriteTree spriteTree) {
-        ViewNode result = spriteTree.createChild("Angel");
+        ViewNode result = spriteTree.findNode("Angel");
         result.getClass();
         return result;
     }
 
     @Override
-    public void onWeatherDelta(WeatherDelta weatherDelta) {
+    public void onUpdate(WeatherDelta weatherDelta) {
         // Colours are recomputed only when light changed or the delta marks everything as changed.
         if (weatherDelta.allChanged || weatherDelta.light) {
             applyColorTransform();
@@ -31,13 +31,13 @@ public final class AngelLayer extends PreloadedNode {
     }
 
     public final void applyColorTransform() {
-        ChildView localLandscapeView = this.child;
+        ChildView localLandscapeView = this.attachedNode;
         // Without an attached child, no transform is applied and the missing value is reported.
         if (localLandscapeView != null) {
             // Keep the order: request the transform, pass it to Analytics2.apply, then let the
             // child apply it.
             float[] colors = localLandscapeView.requestColorTransform();
-            Analytics2.apply(getContext(), colors, 225.0f, "light", 8);
+            Analytics2.applyColorTransform(getContext(), colors, 225.0f, "light", 8);
             localLandscapeView.applyColorTransform();
             return;
         }
@@ -45,7 +45,7 @@ public final class AngelLayer extends PreloadedNode {
     }
 
     @Override
-    public void onRefresh() {
+    public void onStateChanged() {
         // Requirement sync runs before the colour update on every refresh.
         syncWithRequirement();
         applyColorTransform();

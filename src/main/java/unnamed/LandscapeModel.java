@@ -103,6 +103,9 @@ public class LandscapeModel {
         return renderer == null ? null : (MenuActions) renderer.getThreadController();
     }
 
+    /** The width of the landscape on screen (its view's, set when the view goes on a stage). */
+    public int width;
+
     public LandscapeView getView() {
         return view;
     }

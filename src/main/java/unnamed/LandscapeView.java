@@ -144,6 +144,9 @@ public class LandscapeView extends ArenaBase implements ActorContext {
         if (value != null) {
             width = value.width;
             height = value.height;
+            if (landscape != null) {
+                landscape.width = width;
+            }
             arenaInfo.width = perspective != null
                     ? perspective.toWorldX(width, arenaInfo.depth) - perspective.toWorldX(0.0f, arenaInfo.depth) : width;
         }

@@ -51,7 +51,7 @@ public final class LightSource extends ArenaBase {
         if (this.owner == null) {
             return;
         }
-        ColorScheme colorScheme = new ColorScheme(getRenderer(), getLandscapeContext().host.model);
+        ColorScheme colorScheme = new ColorScheme(getRenderer(), getLandscapeContext().model);
         colorScheme.attachTo(getLandscapeContext().lightLayer);
         colorScheme.setVisible(isShown());
         colorScheme.contrast = this.contrast;
@@ -102,8 +102,8 @@ public final class LightSource extends ArenaBase {
         }
         // colorTint is filled in place, and the same array is then handed to the display object as
         // its color transform.
-        Analytics2.applyLightTint(getLandscapeContext(), this.colorTint, super.getLightLevel(), "light", 8);
-        boolean active = getLandscapeContext().environment.isActive();
+        Analytics2.applyColorTransform(getLandscapeContext(), this.colorTint, super.getDistance(), "light", 8);
+        boolean active = getLandscapeContext().lamps.isOn();
         float[] tint = this.colorTint;
         light.displayObject.setColorTransform(tint);
         light.active = active;
