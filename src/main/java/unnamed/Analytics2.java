@@ -58,6 +58,7 @@ public class Analytics2 {
         clock.moment = model != null ? model.moment : null;
         selection.index = Clock.hours(clock.localMillis());
         clock.onChange.add((Runnable) () -> selection.index = Clock.hours(clock.localMillis()));
+        clock.onChange.add((Runnable) () -> time.setHour(Clock.toDayOffset(clock.localMillis()) / (float) Clock.HOUR));
         if (this.renderer != null) {
             this.renderer.context = this;
         }
@@ -76,6 +77,38 @@ public class Analytics2 {
 
     public static void applyColorTransform(Analytics2 context, float[] dst, float distance, String layer, int mask) {
         updateColorTransform(context, dst, distance, layer, mask);
+    }
+
+    /** The wind speed of the weather shown (m/s; 0 when unknown). */
+    public float getWindSpeed() {
+        float speed = model != null ? model.weather.wind.speed : Float.NaN;
+        return Float.isNaN(speed) ? 0.0f : speed;
+    }
+
+    /**
+     * How much falls from the sky now: 0 without precipitation, else its rate (mm/h), or 1 when
+     * the rate is not known.
+     */
+    public float getIntensity() {
+        if (model == null) {
+            return 0.0f;
+        }
+        Precipitation precipitation = model.weather.current.precipitation;
+        if (precipitation.mode == null || "no".equals(precipitation.mode)) {
+            return 0.0f;
+        }
+        return Float.isNaN(precipitation.rate) ? 1.0f : precipitation.rate;
+    }
+
+    /** The stage the context's parts are drawn on: its light (a colour buffer parts fill from the light). */
+    public final Stage stage = new Stage();
+
+    public static final class Stage {
+        private final LightTint light = new LightTint();
+
+        public LightTint getLight() {
+            return light;
+        }
     }
 
     public Renderer getRenderer() {

@@ -398,6 +398,13 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         onMoved();
     }
 
+    private final LightTint light = new LightTint();
+
+    /** The colour the landscape's light gives this part (filled from the light where the part is placed). */
+    public LightTint getLight() {
+        return light;
+    }
+
     public void setRadius(float value) {
         radius = value;
     }

@@ -56,7 +56,7 @@ public final class DecorationView extends ArenaBase {
             return;
         }
 
-        boolean isHit = this.getScene().power.isOn();
+        boolean isHit = this.getScene().lamps.isOn();
         SleepMonitor sleepMonitor = (SleepMonitor) this.secondary;
         if (sleepMonitor == null) {
             GeneralUtils.throwLateinitError("sleepMonitor");
@@ -86,14 +86,14 @@ public final class DecorationView extends ArenaBase {
     }
 
     public void layoutPalms() {
-        float[] fArray = this.getLight().color;
+        float[] fArray = this.getLight().colorTransform;
         Analytics2.updateColorTransform(this.getScene(), fArray, 200.0F, null, 12);
         ViewNode parent = this.getContainer();
         int palmIndex = 0;
         // The index is incremented before use, so the names run palm1_mc through palm9_mc.
         while (palmIndex < 9) {
             ++palmIndex;
-            ColorUtils.applyTint(parent.getChildByName("palm" + palmIndex + "_mc"), fArray);
+            Markers.applyColorTransform((ChildView) parent.getChildByName("palm" + palmIndex + "_mc"), fArray);
         }
     }
 
@@ -327,7 +327,7 @@ public final class DecorationView extends ArenaBase {
                         objNext.getClass();
                         ViewNode node = (ViewNode) objNext;
                         Analytics2 scene = this.getScene();
-                        float density = this.getStage().density;
+                        float density = this.getLandscapeView().pixelRatio;
                         WinterSnowController snowController = new WinterSnowController(scene, node, density);
                         ArrayList groups = (ArrayList) this.secondary;
                         if (groups == null) {

@@ -187,4 +187,11 @@ public final class Markers {
             }
         }
     }
+
+    /** Gives the view the colour transform (multipliers then offsets of red, green, blue and alpha). */
+    public static void applyColorTransform(ChildView view, float[] transform) {
+        float[] dst = view.requestColorTransform();
+        System.arraycopy(transform, 0, dst, 0, Math.min(dst.length, transform.length));
+        view.applyColorTransform();
+    }
 }

@@ -27,4 +27,11 @@ public final class MathUtils {
     public static float scaledSum(float size, float spacing, float count, float start) {
         return (size + spacing) * count + start;
     }
+
+    /** Maps value from [inStart, inEnd] onto [outStart, outEnd] linearly, held to the ends. */
+    public static float mapRange(float value, float inStart, float inEnd, float outStart, float outEnd) {
+        float t = (value - inStart) / (inEnd - inStart);
+        t = Math.max(0.0f, Math.min(1.0f, t));
+        return outStart + (outEnd - outStart) * t;
+    }
 }

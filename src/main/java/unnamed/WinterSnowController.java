@@ -31,7 +31,7 @@ public final class WinterSnowController {
         // Every child except "block_mc" and any child named "p_mc" becomes a flake. Each flake
         // gets a random phase in [0, 2π).
         for (int i = 0, n = containerNode.getChildren().size(); i < n; i++) {
-            ChildView child = containerNode.getChildAt(i);
+            ChildView child = (ChildView) containerNode.getChildAt(i);
             if (child != blockChild && !GeneralUtils.objectsEqual(child.getName(), "p_mc")) {
                 others.add(child);
             }
@@ -75,9 +75,9 @@ public final class WinterSnowController {
         float[] gridPositions = environment.stage.getLight().colorTransform;
         // Snow transforms are refreshed only in the "winter" season. Otherwise snowPositions keeps
         // its previous values.
-        Analytics2.computeColorTransform(environment, gridPositions, 400.0f, null, 12);
-        if (GeneralUtils.objectsEqual(environment.context.season.getId(), "winter")) {
-            Analytics2.computeColorTransform(environment, snowPositions, 400.0f, "snow", 8);
+        Analytics2.updateColorTransform(environment, gridPositions, 400.0f, null, 12);
+        if (GeneralUtils.objectsEqual(environment.model.season.getId(), "winter")) {
+            Analytics2.updateColorTransform(environment, snowPositions, 400.0f, "snow", 8);
         }
         SnowFlake block = blockFlake;
         Markers.applyColorTransform(block.body, gridPositions);
