@@ -59,6 +59,7 @@ public class Analytics2 {
         selection.index = Clock.hours(clock.localMillis());
         clock.onChange.add((Runnable) () -> selection.index = Clock.hours(clock.localMillis()));
         clock.onChange.add((Runnable) () -> time.setHour(Clock.toDayOffset(clock.localMillis()) / (float) Clock.HOUR));
+        time.setHour(Clock.toDayOffset(clock.localMillis()) / (float) Clock.HOUR);
         if (this.renderer != null) {
             this.renderer.context = this;
         }
