@@ -79,7 +79,7 @@ public class AspectSettingFragment extends SettingsFragment {
             options = new String[]{"sea", "location"};
         } else {
             selectedValue = parameters.getValue(aspectId);
-            Map aspectValues = (Map) AspectRegistry.aspectValues.get(aspectId);
+            Map aspectValues = (Map) UnitTables.BUILTIN_GROUPS.get(aspectId);
             options = new String[aspectValues.size()];
             // Options follow the map's key order, which also sets item order and ids.
             aspectValues.keySet().toArray(options);
@@ -120,7 +120,7 @@ public class AspectSettingFragment extends SettingsFragment {
     @Override
     public final DisplayData buildMenuEntry() {
         String aspectName = this.aspectId;
-        int k = ArrayUtils.indexOf(YoUtils.settingKeys, aspectName);
+        int k = ListUtils.indexOf(YoUtils.settingKeys, aspectName);
         // settingLabels is indexed in parallel with settingKeys, so aspectId must appear in
         // settingKeys.
         String subtitle = YoUtils.settingLabels[k];

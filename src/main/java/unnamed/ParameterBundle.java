@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class ParameterBundle {
     public final LazyValue lazyStore;
     public final String id;
-    public final HashMap<String, String> values = new HashMap<>();
+    public HashMap<String, String> values = new HashMap<>();
     public String pressureLevel;
     public final FinishSignal onChange = new FinishSignal();
 
@@ -45,6 +45,11 @@ public class ParameterBundle {
         } catch (JSONException e) {
             ErrorReporter.report("Unit system unreadable, id=" + id);
         }
+    }
+
+    /** The unit chosen for an aspect (e.g. "temperature" -> "c"), or null when none is. */
+    public String getValue(String aspect) {
+        return values.get(aspect);
     }
 
     public void setPressureLevel(String value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal.ws.RealWebSocketOpener;
 
 public final class ThunkInvoker implements Provider2 {
    public final ValueHolder arg;
@@ -15,11 +15,11 @@ public final class ThunkInvoker implements Provider2 {
    public final Object invoke() {
       int kind = this.kind;
       ValueHolder arg = this.arg;
-      // Kind 0 delegates to RealWebSocket.c. Any other kind reads arg.value as a String unit
+      // Kind 0 delegates to RealWebSocketOpener.c. Any other kind reads arg.value as a String unit
       // system and switches unit mode to CUSTOM.
       switch (kind) {
          case 0:
-            return RealWebSocket.c(arg);
+            return RealWebSocketOpener.c(arg);
          default:
             UnitSettings.setUnitSystem((String)arg.value);
             UnitSettings.instance.setMode(UnitSystemSettings.CUSTOM);

@@ -21,7 +21,10 @@ public final class UnitSystemSettings extends ChangeNotifier {
 
 	public static final UnitSystemSettings unitSystemSetting = new UnitSystemSettings("unitSystem");
 
-	public static final IntegerSerializer intSerializer = new IntegerSerializer(19);
+	public static final ValueValidator2 intSerializer = new ValueValidator2(19);
+
+	/** The mode of a unit system taken from the saved options (see UnitSettings.setMode). */
+	public static final int CUSTOM = 1;
 
 	@Override
 	public final void doReadJson(JsonObject json) {
@@ -54,7 +57,7 @@ public final class UnitSystemSettings extends ChangeNotifier {
 			if (customNode == null) {
 				MpLoggerKt.severe("customUnitSystem node missing");
 			} else {
-				bundle.customUnits = new HashMap();
+				bundle.values = new HashMap();
 				JsonArray aspects = GeneralUtils.getJsonArrayOrNull("aspect", customNode);
 				// A missing aspect array aborts the whole read, including the final post.
 				if (aspects == null) {
@@ -62,15 +65,15 @@ public final class UnitSystemSettings extends ChangeNotifier {
 					return;
 				}
 
-				int count = aspects.b.size();
+				int count = aspects.size();
 
 				for(int i = 0; i < count; ++i) {
 					JsonElement aspect = aspects.get(i);
 					String aspectId = GeneralUtils.getStringOrNull("id", aspect);
 					String unit = GeneralUtils.getStringOrNull("unit", aspect);
-					bundle.customUnits.put(aspectId, unit);
+					bundle.values.put(aspectId, unit);
 					// Listeners are notified once per aspect, not once per batch.
-					bundle.changes.notifyChanged();
+					bundle.onChange.fire();
 				}
 
 				String pressureLevel = GeneralUtils.getStringOrNull("value", GeneralUtils.getObjectByPath("pressureLevel", customNode));
@@ -85,8 +88,8 @@ public final class UnitSystemSettings extends ChangeNotifier {
 				}
 
 				bundle.setPressureLevel(pressureLevel);
-				bundle.save();
-				bundle.save();
+				bundle.apply();
+				bundle.apply();
 			}
 		}
 
@@ -108,11 +111,11 @@ public final class UnitSystemSettings extends ChangeNotifier {
 			map.put("customUnitSystem", new JsonObject(customMap));
 			List aspects = new ArrayList();
 			customMap.put("aspect", new JsonArray(aspects));
-			Iterator iterator = bundle.customUnits.keySet().iterator();
+			Iterator iterator = bundle.values.keySet().iterator();
 
 			while(iterator.hasNext()) {
 				String aspectId = (String)iterator.next();
-				String unit = (String)bundle.customUnits.get(aspectId);
+				String unit = (String)bundle.values.get(aspectId);
 				Map aspectMap = new LinkedHashMap();
 				GeneralUtils.putStringOrRemove("id", aspectId, aspectMap);
 				GeneralUtils.putStringOrRemove("unit", unit, aspectMap);
@@ -120,7 +123,7 @@ public final class UnitSystemSettings extends ChangeNotifier {
 			}
 
 			Map pressureMap = new LinkedHashMap();
-			GeneralUtils.putStringOrRemove("value", bundle.pressureValue, pressureMap);
+			GeneralUtils.putStringOrRemove("value", bundle.pressureLevel, pressureMap);
 			customMap.put("pressureLevel", new JsonObject(pressureMap));
 		}
 	}

@@ -9,6 +9,9 @@ import rs.core.MpLoggerKt;
 /** Log helpers of the app's workers and views, its debug switches, and angle math. */
 public final class YoUtils {
     private static final float TWO_PI = (float) (2 * Math.PI);
+    /** The unit settings the TV steps show (the aspects and the pressure level), with their labels at the same index. */
+    public static final String[] settingKeys = {"temperature", "speed", "pressure", "distance", "rain_rate", "pressureLevel"};
+    public static final String[] settingLabels = {"Temperature", "Wind speed", "Pressure", "Visibility", "Precipitation", "Pressure level"};
     public static boolean debugEnabled = false;
     /** Whether pausing the app's views waits until they are hidden. */
     public static boolean deferPause = false;
