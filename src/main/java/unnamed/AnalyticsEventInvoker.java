@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollectorOpener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -23,34 +23,34 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
 
 	@Override
 	public final void invoke(Object listenerObject) {
-		// Types 0, 1 and 2 map to k, c and o. Any other value goes to Z.
+		// Types 0, 1 and 2 are audio enabled, audio disabled and video enabled. Any other value is video disabled.
 		switch(this.sampledOutMetricsType) {
 			case 0: {
 				AnalyticsListener.EventTime time = this.eventTime;
 				DecoderCounters decoderCounters = this.counters;
 				AnalyticsListener listener = (AnalyticsListener)listenerObject;
-				DefaultAnalyticsCollector.k(time, decoderCounters, listener);
+				DefaultAnalyticsCollectorOpener.audioEnabled(time, decoderCounters, listener);
 				break;
 			}
 			case 1: {
 				AnalyticsListener.EventTime time = this.eventTime;
 				DecoderCounters decoderCounters = this.counters;
 				AnalyticsListener listener = (AnalyticsListener)listenerObject;
-				DefaultAnalyticsCollector.c(time, decoderCounters, listener);
+				DefaultAnalyticsCollectorOpener.audioDisabled(time, decoderCounters, listener);
 				break;
 			}
 			case 2: {
 				AnalyticsListener.EventTime time = this.eventTime;
 				DecoderCounters decoderCounters = this.counters;
 				AnalyticsListener listener = (AnalyticsListener)listenerObject;
-				DefaultAnalyticsCollector.o(time, decoderCounters, listener);
+				DefaultAnalyticsCollectorOpener.videoEnabled(time, decoderCounters, listener);
 				break;
 			}
 			default: {
 				AnalyticsListener.EventTime time = this.eventTime;
 				DecoderCounters decoderCounters = this.counters;
 				AnalyticsListener listener = (AnalyticsListener)listenerObject;
-				DefaultAnalyticsCollector.Z(time, decoderCounters, listener);
+				DefaultAnalyticsCollectorOpener.videoDisabled(time, decoderCounters, listener);
 			}
 		}
 	}

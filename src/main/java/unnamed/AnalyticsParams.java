@@ -74,6 +74,15 @@ public final class AnalyticsParams {
         return value - 1;
     }
 
+    /** The values of an enum stored as numbers, in order: 1 to count (ordinal + 1). */
+    public static int[] entries(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     public static int ordinalOf(int value) {
         return ordinal(value);
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.util.Preconditions;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -14,7 +17,7 @@ import java.security.MessageDigest;
 public final class CacheableUrl implements CacheKey {
     public volatile byte[] cachedBytes;
     public int cachedHash;
-    public final UrlOptions options;
+    public final Headers options;
     public final URL url;
     public final String urlString;
     public URL safeUrl;
@@ -25,14 +28,14 @@ public final class CacheableUrl implements CacheKey {
      * urlString.
      */
     public CacheableUrl(String str) {
-        DefaultUrlOptions defaultOptions = UrlOptions.DEFAULT;
+        Headers defaultOptions = Headers.DEFAULT;
         this.url = null;
         if (TextUtils.isEmpty(str)) {
             Checks.illegalArgument("Must not be null or empty");
             throw null;
         }
         this.urlString = str;
-        UrlUtils.checkNotNull(defaultOptions, "Argument must not be null");
+        Preconditions.checkNotNull(defaultOptions, "Argument must not be null");
         this.options = defaultOptions;
     }
 
@@ -52,7 +55,7 @@ public final class CacheableUrl implements CacheKey {
             return str;
         }
         URL url = this.url;
-        UrlUtils.checkNotNull(url, "Argument must not be null");
+        Preconditions.checkNotNull(url, "Argument must not be null");
         return url.toString();
     }
 
@@ -63,7 +66,7 @@ public final class CacheableUrl implements CacheKey {
                 String str = this.urlString;
                 if (TextUtils.isEmpty(str)) {
                     URL url2 = this.url;
-                    UrlUtils.checkNotNull(url2, "Argument must not be null");
+                    Preconditions.checkNotNull(url2, "Argument must not be null");
                     str = url2.toString();
                 }
                 // Characters outside this set are percent-encoded. '%' is in the set, so sequences
@@ -107,11 +110,11 @@ public final class CacheableUrl implements CacheKey {
     }
 
     public CacheableUrl(URL url) {
-        DefaultUrlOptions defaultOptions = UrlOptions.DEFAULT;
-        UrlUtils.checkNotNull(url, "Argument must not be null");
+        Headers defaultOptions = Headers.DEFAULT;
+        Preconditions.checkNotNull(url, "Argument must not be null");
         this.url = url;
         this.urlString = null;
-        UrlUtils.checkNotNull(defaultOptions, "Argument must not be null");
+        Preconditions.checkNotNull(defaultOptions, "Argument must not be null");
         this.options = defaultOptions;
     }
 }

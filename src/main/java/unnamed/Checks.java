@@ -54,6 +54,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** An I/O step on a closed stream or sink: fails with an IOException of the message. */
+    public static void failWithMessage(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
+
     /** Fails with the message followed by the subject it is about. */
     public static void fail(Object subject, String message) {
         throw new IllegalStateException(message + subject);

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 public final class CollectingChannelFlow extends ChannelFlowOperator {
    /**
@@ -23,7 +31,7 @@ public final class CollectingChannelFlow extends ChannelFlowOperator {
    }
 
    @Override
-   public final Object flowCollect(FlowCollector collector, ContinuationBase continuation) {
+   public final Object flowCollect(FlowCollector collector, Continuation continuation) {
       Object result = this.flow.collect(collector, continuation);
       return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

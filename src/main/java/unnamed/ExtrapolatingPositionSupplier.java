@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.SimpleBasePlayer;
+import com.google.android.exoplayer2.PositionSupplierOpener;
 
 /**
  * Extrapolates the playback position from a snapshot, using elapsed realtime and speed.
  */
-public final class ExtrapolatingPositionSupplier implements SimpleBasePlayer.PositionSupplier {
+public final class ExtrapolatingPositionSupplier implements PositionSupplierOpener {
     public final long elapsedRealtimeBaseMs;
     public final long positionMs;
 

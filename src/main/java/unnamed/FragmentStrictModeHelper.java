@@ -3,16 +3,18 @@ package unnamed;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
 public abstract class FragmentStrictModeHelper {
-    public static final rd3 defaultPolicy = rd3.a;
+    public static final FragmentStrictMode.Policy defaultPolicy = FragmentStrictMode.Policy.LAX;
 
     /**
      * Walks up to the root fragment but always returns defaultPolicy.
      */
-    public static rd3 findPolicy(Fragment fragment) {
+    public static FragmentStrictMode.Policy findPolicy(Fragment fragment) {
         while (fragment != null) {
             if (fragment.isAdded()) {
                 fragment.getParentFragmentManager();
@@ -25,10 +27,10 @@ public abstract class FragmentStrictModeHelper {
     public static void logViolation(Violation violation) {
         // Logs only when the fragment logging check for level 3 passes; the violation is passed as
         // the throwable, so its stack trace is printed.
-        if (androidx.fragment.app.t.J(3)) {
+        if (FragmentManager.isLoggingEnabled(3)) {
             StringBuilder sb = new StringBuilder();
             sb.append("StrictMode violation in ");
-            sb.append(violation.b.getClass().getName());
+            sb.append(violation.getFragment().getClass().getName());
             Log.d("FragmentManager", sb.toString(), violation);
         }
     }

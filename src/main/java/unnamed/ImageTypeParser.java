@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -9,11 +10,11 @@ import java.nio.ByteBuffer;
  * Each query is offered for both ByteBuffer and InputStream sources.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer);
+    ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer);
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream);
+    ImageHeaderParser.ImageType getType(InputStream inputStream);
 
-    int getOrientation(InputStream inputStream, lk3 byteArrayPool);
+    int getOrientation(InputStream inputStream, ArrayPool byteArrayPool);
 
-    int getOrientation(ByteBuffer byteBuffer, lk3 byteArrayPool);
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool);
 }

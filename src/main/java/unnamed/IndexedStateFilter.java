@@ -3,16 +3,20 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.SetBuilder;
+
 /**
  * Maps changed integer ids to names and notifies the listener only when a watched id changed.
  */
 public final class IndexedStateFilter {
-    public final TableObserver listener;
+    public final InvalidationTracker.Observer listener;
     public final int[] indices;
     public final String[] names;
     public final Set<String> keys;
 
-    public IndexedStateFilter(TableObserver observer, int[] indices, String[] newState) {
+    public IndexedStateFilter(InvalidationTracker.Observer observer, int[] indices, String[] newState) {
         this.listener = observer;
         this.indices = indices;
         this.names = newState;
@@ -20,7 +24,7 @@ public final class IndexedStateFilter {
         this.keys = newState.length == 0 ? EmptySet.INSTANCE : ShaderDefines.setOf(newState[0]);
         // indices and names are parallel arrays and must have equal length.
         if (indices.length != newState.length) {
-            ErrorHelper.fail("Check failed.");
+            Checks.fail("Check failed.");
             throw null;
         }
     }

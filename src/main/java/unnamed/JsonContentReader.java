@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class JsonContentReader {
     public static final JsonContentReader INSTANCE = new JsonContentReader();
 
@@ -9,9 +12,9 @@ public final class JsonContentReader {
     /**
      * Returns null whenever parsing or reading throws. Every exception is swallowed.
      */
-    public final String getContentStringValue(kotlinx.serialization.json.c json, String content) {
+    public final String getContentStringValue(Json json, String content) {
         try {
-            return s94.g((kotlinx.serialization.json.b) h05.H0(content, json)).a();
+            return JsonElementKt.getJsonPrimitive(json.parseToJsonElement(content)).getContent();
         } catch (Exception e) {
             return null;
         }

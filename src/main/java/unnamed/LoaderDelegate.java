@@ -26,7 +26,7 @@ public final class LoaderDelegate implements ResourceLoader {
     }
 
     @Override
-    public LoadResult buildLoadData(Object model, int i, int i2, LoadOptions options) {
+    public LoadRequest buildLoadData(Object model, int i, int i2, LoadOptions options) {
         switch (this.classId) {
             case 0:
                 Uri uri = null;
@@ -46,10 +46,10 @@ public final class LoaderDelegate implements ResourceLoader {
                         }
                     }
                 }
-                LoadResult loadResult = null;
+                LoadRequest loadResult = null;
                 // Returns null when the inner loader rejects the Uri.
                 if (uri != null && this.loader.handles(uri)) {
-                    LoadResult buildLoadData = this.loader.buildLoadData(uri, i, i2, options);
+                    LoadRequest buildLoadData = (LoadRequest) this.loader.buildLoadData(uri, i, i2, options);
                     if (buildLoadData != null) {
                         loadResult = buildLoadData;
                     }
@@ -57,7 +57,7 @@ public final class LoaderDelegate implements ResourceLoader {
                 return loadResult;
             default:
                 // The model must be a URL here.
-                return this.loader.buildLoadData(new CacheableUrl((URL) model), i, i2, options);
+                return (LoadRequest) this.loader.buildLoadData(new CacheableUrl((URL) model), i, i2, options);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.EventDispatcherOpener;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
@@ -36,13 +37,13 @@ public final class MediaLoadDispatchRunnable implements Runnable {
 
         switch (i) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.f(dispatcher, listener, loadEventInfo, mediaLoadData);
+                EventDispatcherOpener.loadStarted(dispatcher, listener, loadEventInfo, mediaLoadData);
                 break;
             case 1:
-                MediaSourceEventListener.EventDispatcher.c(dispatcher, listener, loadEventInfo, mediaLoadData);
+                EventDispatcherOpener.loadCompleted(dispatcher, listener, loadEventInfo, mediaLoadData);
                 break;
             default:
-                MediaSourceEventListener.EventDispatcher.a(dispatcher, listener, loadEventInfo, mediaLoadData);
+                EventDispatcherOpener.loadCanceled(dispatcher, listener, loadEventInfo, mediaLoadData);
                 break;
         }
     }

@@ -10,7 +10,7 @@ public abstract class OrdinalMap {
 
     static {
         int[] assortmentOrdinals;
-        assortmentOrdinals = new int[SequenceUtils.enumValues(9).length];
+        assortmentOrdinals = new int[AnalyticsParams.entries(9).length];
         try {
             assortmentOrdinals[0] = 1;
         } catch (NoSuchFieldError noSuchFieldError) {

@@ -4,8 +4,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.RealBufferedSink;
+
 /**
- * The OutputStream target depends on mode: 0 is a SegmentBuffer, 1 a BufferingSink, and anything
+ * The OutputStream target depends on mode: 0 is a Buffer, 1 a RealBufferedSink, and anything
  * else a FileOutputStream.
  */
 public final class OutputStreamAdapter extends OutputStream
@@ -14,7 +18,7 @@ public final class OutputStreamAdapter extends OutputStream
     public final int mode;
     public final Object source;
 
-    public OutputStreamAdapter(ByteWriter source, int mode)
+    public OutputStreamAdapter(BufferedSink source, int mode)
     {
         super();
         this.mode = mode;
@@ -37,7 +41,7 @@ public final class OutputStreamAdapter extends OutputStream
             case 0:
                 break;
             case 1:
-                ((BufferingSink) source).close();
+                ((RealBufferedSink) source).close();
                 break;
             default:
                 return;
@@ -51,7 +55,7 @@ public final class OutputStreamAdapter extends OutputStream
             case 0:
                 break;
             case 1:
-                BufferingSink sink = (BufferingSink) source;
+                RealBufferedSink sink = (RealBufferedSink) source;
                 // Flushing a closed sink is silently skipped, while writing to one fails with
                 // "closed".
                 if (!sink.closed) {
@@ -70,9 +74,9 @@ public final class OutputStreamAdapter extends OutputStream
     {
         switch (mode) {
             case 0:
-                return ((SegmentBuffer) source) + ".outputStream()";
+                return ((Buffer) source) + ".outputStream()";
             case 1:
-                return ((BufferingSink) source) + ".outputStream()";
+                return ((RealBufferedSink) source) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -83,18 +87,18 @@ public final class OutputStreamAdapter extends OutputStream
     {
         switch (mode) {
             case 0:
-                ((SegmentBuffer) source).write(data, offset, length);
+                ((Buffer) source).write(data, offset, length);
                 return;
             case 1:
-                BufferingSink sink = (BufferingSink) source;
+                RealBufferedSink sink = (RealBufferedSink) source;
                 if (!sink.closed) {
-                    sink.buffer.write(data, offset, length);
+                    sink.bufferField.write(data, offset, length);
                     // Complete segments are emitted after every write; a trailing partial segment
                     // stays in the buffer.
                     sink.emitCompleteSegments();
                     return;
                 }
-                ErrorHelper.failWithMessage("closed");
+                Checks.failWithMessage("closed");
                 return;
             default:
                 ((FileOutputStream) source).write(data, offset, length);
@@ -107,17 +111,17 @@ public final class OutputStreamAdapter extends OutputStream
     {
         switch (mode) {
             case 0:
-                ((SegmentBuffer) source).writeByte(value);
+                ((Buffer) source).writeByte(value);
                 return;
             case 1:
-                BufferingSink sink = (BufferingSink) source;
+                RealBufferedSink sink = (RealBufferedSink) source;
                 if (!sink.closed) {
                     // Only the low 8 bits are kept, so 0x1FF writes 0xFF.
-                    sink.buffer.writeByte((byte) value);
+                    sink.bufferField.writeByte((byte) value);
                     sink.emitCompleteSegments();
                     return;
                 }
-                ErrorHelper.failWithMessage("closed");
+                Checks.failWithMessage("closed");
                 return;
             default:
                 ((FileOutputStream) source).write(value);

@@ -20,7 +20,7 @@ public final class SavedFragmentManagerState implements Parcelable {
     public ArrayList retainedFragments;
 
     public static final Parcelable.Creator<SavedFragmentManagerState> CREATOR =
-            new StateCreator(9);
+            new ParcelCreator(9);
 
     @Override
     public final int describeContents() {

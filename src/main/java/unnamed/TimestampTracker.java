@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class TimestampTracker {
 
-    public StageObserver delegate;
-    public LifecycleStage minimumTime;
+    public LifecycleEventObserver delegate;
+    public Lifecycle.State minimumTime;
 
-    public final void track(StageOwner command, StageEvent timeSource) {
-        LifecycleStage timestamp = timeSource.targetStage();
-        LifecycleStage minTime = this.minimumTime;
+    public final void track(LifecycleOwner command, Lifecycle.Event timeSource) {
+        Lifecycle.State timestamp = timeSource.getTargetState();
+        Lifecycle.State minTime = this.minimumTime;
         // During the delegate call this holds the earlier of the old and new stages; afterwards it
         // holds the new one.
         this.minimumTime = timestamp.compareTo(minTime) < 0 ? timestamp : minTime;
-        this.delegate.onStageChanged(command, timeSource);
+        this.delegate.onStateChanged(command, timeSource);
         this.minimumTime = timestamp;
     }
 }

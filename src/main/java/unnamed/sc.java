@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxyOpener;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
@@ -23,16 +24,16 @@ public final class sc implements BreadcrumbSource, AnalyticsEventLogger, Deferre
     @Override
     public void handle(Provider provider) {
         // A provider that becomes available is handed straight to the proxy.
-        AnalyticsDeferredProxy.a(b, provider);
+        AnalyticsDeferredProxyOpener.onAnalyticsConnector(b, provider);
     }
 
     @Override
     public void logEvent(String name, Bundle extras) {
-        AnalyticsDeferredProxy.b(b, name, extras);
+        AnalyticsDeferredProxyOpener.logEvent(b, name, extras);
     }
 
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-        AnalyticsDeferredProxy.c(b, handler);
+        AnalyticsDeferredProxyOpener.registerBreadcrumbHandler(b, handler);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
- * Wraps another af7 and forwards read, timeout and close to it.
+ * Wraps another Source and forwards read, timeout and close to it.
  */
-public abstract class sc3 implements af7 {
+public abstract class sc3 implements Source {
 
-  private final af7 delegate;
+  private final Source delegate;
 
-  public sc3(af7 delegate) {
+  public sc3(Source delegate) {
     // Null is rejected here, so delegate is never null.
     if (delegate == null) {
       throw new java.lang.NullPointerException();
@@ -15,8 +19,8 @@ public abstract class sc3 implements af7 {
     this.delegate = delegate;
   }
 
-  @ka1
-  public final af7 _deprecated_delegate() {
+  @Deprecated
+  public final Source _deprecated_delegate() {
     return this.delegate;
   }
 
@@ -30,12 +34,12 @@ public abstract class sc3 implements af7 {
     }
   }
 
-  public final af7 delegate() {
+  public final Source delegate() {
     return this.delegate;
   }
 
   @Override
-  public long read(d80 sink, long byteCount) {
+  public long read(Buffer sink, long byteCount) throws java.io.IOException {
     // A null sink is rejected; byteCount is passed through unchecked.
     if (sink == null) {
       throw new java.lang.NullPointerException();
@@ -44,7 +48,7 @@ public abstract class sc3 implements af7 {
   }
 
   @Override
-  public lw7 timeout() {
+  public Timeout timeout() {
     return this.delegate.timeout();
   }
 

@@ -1,14 +1,30 @@
 package com.google.flatbuffers;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
 /**
- * Reaches Utf8Old's package-private per-thread cache from outside the library: a new cache (an
- * encoder and decoder pair), as the library's thread-local makes for each thread.
+ * Reaches Utf8Old's per-thread cache from outside the library: a new cache (an encoder and
+ * decoder pair), as the library's thread-local makes for each thread. The served class keeps the
+ * cache class private, so it is made by reflection.
  */
 public final class Utf8OldOpener {
+    private static Constructor<?> constructor;
+
     private Utf8OldOpener() {
     }
 
     public static Object newCache() {
-        return new Utf8Old.Cache();
+        try {
+            if (constructor == null) {
+                constructor = Class.forName("com.google.flatbuffers.Utf8Old$Cache").getDeclaredConstructor();
+                constructor.setAccessible(true);
+            }
+            return constructor.newInstance();
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
