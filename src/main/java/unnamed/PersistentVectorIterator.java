@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PersistentVectorIterator extends BaseListIterator {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
+public final class PersistentVectorIterator extends AbstractListIterator {
 
     public final TrieIterator trie;
     public final Object[] tail;
@@ -22,14 +25,14 @@ public final class PersistentVectorIterator extends BaseListIterator {
         }
         TrieIterator trieIterator = trie;
         if (trieIterator.hasNext()) {
-            index++;
+            setIndex(getIndex() + 1);
             return trieIterator.next();
         }
         Object[] tailArray = tail;
-        int current = index;
-        index = current + 1;
+        int current = getIndex();
+        setIndex(current + 1);
         // Once the trie is exhausted, elements come from the tail, offset by the trie size.
-        return tailArray[current - trieIterator.size];
+        return tailArray[current - trieIterator.getSize()];
     }
 
     @Override
@@ -38,14 +41,14 @@ public final class PersistentVectorIterator extends BaseListIterator {
             Checks.noSuchElement();
             return null;
         }
-        int current = index;
+        int current = getIndex();
         TrieIterator trieIterator = trie;
-        if (current > trieIterator.size) {
+        if (current > trieIterator.getSize()) {
             int previousIndex = current - 1;
-            index = previousIndex;
-            return this.tail[previousIndex - trieIterator.size];
+            setIndex(previousIndex);
+            return this.tail[previousIndex - trieIterator.getSize()];
         }
-        index = current - 1;
+        setIndex(current - 1);
         return trieIterator.previous();
     }
 }
