@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * A TV screen: doCreate builds it; the fragment createFragment gives (if any) goes into
- * fragmentContainerId unless one is there already (restored).
+ * fragmentContainerId unless one is there already (restored). An app-compat screen, as the
+ * fragments it hosts (the landscape organizer) need.
  */
-public abstract class BaseTvActivity extends FragmentActivity {
+public abstract class BaseTvActivity extends Activity2 {
     public final ActivityConfig config;
     public final int fragmentContainerId;
     public final String logTag = getClass().getSimpleName();

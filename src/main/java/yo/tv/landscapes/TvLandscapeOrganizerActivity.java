@@ -17,7 +17,6 @@ import unnamed.ChimeRunnable;
 import unnamed.Checks;
 import unnamed.DisplayData;
 import unnamed.LandscapeViewModel;
-import unnamed.LazyHolder;
 import unnamed.ViewUtils2;
 
 import yo.app.R;
@@ -50,7 +49,6 @@ public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_placeholder);
         // Without a fragment in the placeholder the view model listener below is never attached.
         if (fragment == null) return;
-        var provider = LazyHolder.lazyValue;
         ViewModelProvider.Factory viewFactory = ViewUtils2.getSharedInstance();
 
         // A shared factory takes precedence; the activity's own default factory is used only when

@@ -1,0 +1,39 @@
+package yo.tv.landscapes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import yo.app.R;
+import yo.host.ui.landscape.LandscapeOrganizerFragment;
+import yo.start.StartApp;
+
+/** The TV landscape organizer: it shows the organizer and finishes with the organizer's result. */
+@RunWith(RobolectricTestRunner.class)
+public class TvLandscapeOrganizerActivityTest {
+    @Test
+    public void theOrganizerShowsAndBackFinishesTheScreenCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        try (ActivityController<TvLandscapeOrganizerActivity> controller = Robolectric.buildActivity(TvLandscapeOrganizerActivity.class).setup()) {
+            StartApp.idleUntilQuiet();
+            TvLandscapeOrganizerActivity activity = controller.get();
+            LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertNotNull(fragment);
+            assertNotNull(fragment.getView().findViewById(R.id.organizer_recycler_view));
+
+            assertTrue(fragment.doBackPressed());
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        }
+    }
+}
