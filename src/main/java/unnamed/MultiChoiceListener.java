@@ -2,26 +2,29 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import java.util.HashSet;
+import androidx.preference.MultiSelectListOpener;
+import androidx.preference.MultiSelectListPreferenceDialogFragmentCompat;
+
+import java.util.Set;
 
 public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
-    public final ga5 owner;
+    public final MultiSelectListPreferenceDialogFragmentCompat owner;
 
-    public MultiChoiceListener(ga5 owner) {
+    public MultiChoiceListener(MultiSelectListPreferenceDialogFragmentCompat owner) {
         this.owner = owner;
     }
 
     @Override // android.content.DialogInterface.OnMultiChoiceClickListener
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
-        ga5 owner = this.owner;
-        HashSet values = owner.j;
-        boolean changed = owner.k;
+        MultiSelectListPreferenceDialogFragmentCompat owner = this.owner;
+        Set<String> values = MultiSelectListOpener.newValues(owner);
+        boolean changed = MultiSelectListOpener.isChanged(owner);
         if (isChecked) {
-            // The item text at m[which] is the set key. k becomes true once any click actually
+            // The entry value at which is the set key. The changed flag becomes true once any click actually
             // changes the set and is never reset here.
-            owner.k = values.add(owner.m[which].toString()) | changed;
+            MultiSelectListOpener.setChanged(owner, values.add(MultiSelectListOpener.entryValues(owner)[which].toString()) | changed);
             return;
         }
-        owner.k = values.remove(owner.m[which].toString()) | changed;
+        MultiSelectListOpener.setChanged(owner, values.remove(MultiSelectListOpener.entryValues(owner)[which].toString()) | changed);
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
+
+import androidx.appcompat.widget.VectorEnabledTintResources;
 
 public abstract class ThemeAwareContext extends ContextWrapper {
     public static final Object NONE = null;
 
     public static void ensureResources(Context context) {
-        if (!(context.getResources() instanceof TintAwareResources)) {
+        if (!(context.getResources() instanceof VectorEnabledTintResources)) {
             context.getResources();
-            int version = ResourceFlags.VERSION;
+            int version = Build.VERSION.SDK_INT;
         }
     }
 
