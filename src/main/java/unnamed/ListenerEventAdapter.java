@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderOpener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleBasePlayer;
+import com.google.android.exoplayer2.SimpleBasePlayerOpener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollectorOpener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
@@ -41,7 +42,7 @@ public final class ListenerEventAdapter implements ListenerSet.Event, Synchroniz
     public Object execute() {
         // execute ignores kind. It always treats first as the Uploader and third as the
         // TransportContext.
-        return Uploader.f((Uploader) this.first, (TransportContext) this.third, this.second);
+        return UploaderOpener.scheduleNextAttempt((Uploader) this.first, (TransportContext) this.third, this.second);
     }
 
     @Override
@@ -49,10 +50,10 @@ public final class ListenerEventAdapter implements ListenerSet.Event, Synchroniz
         // Kind 2, and any kind above 3, falls to the default branch.
         switch (this.kind) {
             case 0:
-                DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.first, (MediaItem) this.third, this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollectorOpener.mediaItemTransition((AnalyticsListener.EventTime) this.first, (MediaItem) this.third, this.second, (AnalyticsListener) obj);
                 return;
             case 1:
-                SimpleBasePlayer.d(this.second, (Player.PositionInfo) this.first, (Player.PositionInfo) this.third, (Player.Listener) obj);
+                SimpleBasePlayerOpener.positionDiscontinuity(this.second, (Player.PositionInfo) this.first, (Player.PositionInfo) this.third, (Player.Listener) obj);
                 return;
             case 3:
                 yads.za0.a((yads.id) this.first, (yads.nk1) this.third, this.second, (yads.kd) obj);

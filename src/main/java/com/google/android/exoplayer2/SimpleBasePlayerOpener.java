@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * Opens SimpleBasePlayer's private listener on a pending operation's future: when it completes, the player drops
  * it from its pending operations and takes the state the player reports again.
  * The served class keeps this step private (lambda$updateStateForPendingOperation$61), so the app's own copy of the callback
- * calls it here by reflection.
+ * calls it here by reflection. Also its position-discontinuity listener step (lambda$updateStateAndInformListeners$32).
  */
 public final class SimpleBasePlayerOpener {
     private static Method method;
@@ -16,6 +16,15 @@ public final class SimpleBasePlayerOpener {
 
     public static void onPendingOperationDone(SimpleBasePlayer target, com.google.common.util.concurrent.ListenableFuture<?> pendingOperation) {
         invoke(target, pendingOperation);
+    }
+
+    private static Method discontinuity;
+
+    public static void positionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, Player.Listener listener) {
+        if (discontinuity == null) {
+            discontinuity = unnamed.LibrarySteps.find(SimpleBasePlayer.class, "lambda$updateStateAndInformListeners$32", int.class, Player.PositionInfo.class, Player.PositionInfo.class, Player.Listener.class);
+        }
+        unnamed.LibrarySteps.call(discontinuity, null, reason, oldPosition, newPosition, listener);
     }
 
     private static Object invoke(Object receiver, Object... args) {

@@ -9,10 +9,12 @@ import java.lang.reflect.Method;
  * events (lambda$onAudioEnabled$3, lambda$onAudioDisabled$9, lambda$onVideoEnabled$13,
  * lambda$onVideoDisabled$18), which the app's event object (AnalyticsEventInvoker) calls by kind.
  * No caller names which kind is which event: the kinds follow the collector's order of the events.
+ * Also its media-item-transition step (lambda$onMediaItemTransition$30), for ListenerEventAdapter.
  */
 public final class DefaultAnalyticsCollectorOpener {
     private static final String[] STEPS = {"lambda$onAudioEnabled$3", "lambda$onAudioDisabled$9", "lambda$onVideoEnabled$13", "lambda$onVideoDisabled$18"};
     private static final Method[] methods = new Method[STEPS.length];
+    private static Method transition;
 
     private DefaultAnalyticsCollectorOpener() {
     }
@@ -31,6 +33,13 @@ public final class DefaultAnalyticsCollectorOpener {
 
     public static void videoDisabled(AnalyticsListener.EventTime eventTime, DecoderCounters counters, AnalyticsListener listener) {
         invoke(3, eventTime, counters, listener);
+    }
+
+    public static void mediaItemTransition(AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.MediaItem mediaItem, int reason, AnalyticsListener listener) {
+        if (transition == null) {
+            transition = unnamed.LibrarySteps.find(DefaultAnalyticsCollector.class, "lambda$onMediaItemTransition$30", AnalyticsListener.EventTime.class, com.google.android.exoplayer2.MediaItem.class, int.class, AnalyticsListener.class);
+        }
+        unnamed.LibrarySteps.call(transition, null, eventTime, mediaItem, reason, listener);
     }
 
     private static void invoke(int step, Object... args) {

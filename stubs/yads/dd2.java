@@ -1,0 +1,6 @@
+// Stand-in for the Yandex ads SDK (not served by any registry): a playback position (the player's PositionInfo), in the SDK's own
+// shaded copy of a media player (obfuscated name). Without the SDK no ad media plays, so none is made.
+package yads;
+
+public class dd2 {
+}
