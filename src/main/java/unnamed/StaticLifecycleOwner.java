@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil.request.GlobalLifecycle;
+
 /**
- * Every instance returns the same shared StaticLifecycle.lifecycle object.
+ * Every instance returns the same shared GlobalLifecycle object (always resumed).
  */
-public final class StaticLifecycleOwner implements LifecycleProvider {
+public final class StaticLifecycleOwner implements LifecycleOwner {
 
     @Override
-    public final LifecycleBase getLifecycle() {
-        return StaticLifecycle.lifecycle;
+    public final Lifecycle getLifecycle() {
+        return GlobalLifecycle.INSTANCE;
     }
 
 }
