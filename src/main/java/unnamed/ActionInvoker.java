@@ -17,32 +17,32 @@ public final class ActionInvoker extends ActionBase2 implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         // 3 and 6 use placeRelative, indices above 6 or below 0 use placeWithLayer, and the rest
-        // use place. obj must be an ItemPlacer.
+        // use place. obj must be an PlacementReceiver.
         switch (this.index) {
             case 0:
-                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.place((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             case 1:
-                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.place((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             case 2:
-                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.place((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             case 3:
-                ItemPlacer.placeRelative((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.placeRelative((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             case 4:
-                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.place((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             case 5:
-                ItemPlacer.place((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.place((PlacementReceiver) obj, this.target, 0, 0);
 
                 break;
             case 6:
-                ItemPlacer.placeRelative((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.placeRelative((PlacementReceiver) obj, this.target, 0, 0);
                 break;
             default:
-                ItemPlacer.placeWithLayer((ItemPlacer) obj, this.target, 0, 0);
+                PlacementReceiver.placeWithLayer((PlacementReceiver) obj, this.target, 0, 0);
                 break;
         }
         return UnitResult.INSTANCE;

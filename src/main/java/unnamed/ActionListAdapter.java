@@ -97,7 +97,7 @@ public final class ActionListAdapter extends BaseAdapter {
         int texId = 0;
         switch (this.mode) {
             case 0:
-                HostFragment fragment = (HostFragment) this.host;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.host;
                 // Throws NullPointerException on a null parent before any inflation is attempted.
                 parent.getClass();
                 if (view == null) {
@@ -114,7 +114,7 @@ public final class ActionListAdapter extends BaseAdapter {
                     if (actionId != 0) {
                         if (actionId != 1) {
                             if (actionId != 2) {
-                                ErrorUtils.error("item " + actionId + " unknown");
+                                ErrorUtils.fail("item " + actionId + " unknown");
                                 return null;
                             } else {
                                 texId = 2131231072;
@@ -125,7 +125,7 @@ public final class ActionListAdapter extends BaseAdapter {
                     } else {
                         texId = 2131231131;
                     }
-                    imageView.setImageDrawable(DrawableUtils.tintedDrawable(context, texId, ColorResolver.getColor(context, 2131099749)));
+                    imageView.setImageDrawable(DrawableUtils.getTintedDrawable(context, texId, ColorResolver.getColor(context, 2131099749)));
                     ((TextView) view.findViewById(R.id.action_text)).setText(item.title);
                 } else {
                     ErrorReporter.report("Required value was null.");
@@ -176,7 +176,7 @@ public final class ActionListAdapter extends BaseAdapter {
                             Requirements.fail("Unknown action id");
                             return null;
                     }
-                    imageView.setImageDrawable(DrawableUtils.tintedDrawable(context, texId, ColorResolver.getColor(context, 2131099749)));
+                    imageView.setImageDrawable(DrawableUtils.getTintedDrawable(context, texId, ColorResolver.getColor(context, 2131099749)));
                     ((TextView) view.findViewById(R.id.action_text)).setText(item.title);
                 } else {
                     ErrorReporter.report("Required value was null.");
@@ -208,7 +208,7 @@ public final class ActionListAdapter extends BaseAdapter {
                 button.setEllipsize(TextUtils.TruncateAt.END);
                 button.setTypeface(null, 0);
                 button.setGravity(8388627);
-                button.setLayoutParams(new MarginParams(-1, -2));
+                button.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
                 GradientDrawable default2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-1, -1});
                 GradientDrawable pressed = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-3158065, -3158065});
                 if (z) {

@@ -18,7 +18,7 @@ public final class OffsetAdder extends ActionBase2 implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacementScope placementScope = (PlacementScope) obj;
+        PlacementReceiver placementScope = (PlacementReceiver) obj;
         long j = this.offset;
         long j2 = this.delta;
         // x is in the high 32 bits and y in the low 32, and each half is added separately, e.g.

@@ -11,6 +11,12 @@ public class PlacementReceiver {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
     public final ca1 density;
+    /** Whether this scope places children in the motion frame of reference (a lookahead pass). */
+    public boolean motionFrameOfReferencePlacement;
+
+    /** The layer block of a plain layer: the layer keeps its defaults (no transform, alpha 1). */
+    public static final ResultConsumer DEFAULT_LAYER_BLOCK = () -> {
+    };
 
     public PlacementReceiver(int parentWidth, LayoutDirection parentLayoutDirection, ca1 density) {
         this.parentWidth = parentWidth;
@@ -33,5 +39,15 @@ public class PlacementReceiver {
         } else {
             place(receiver, node, receiver.parentWidth - node.width - x, y);
         }
+    }
+
+    /** Places node at (x, y) on a graphics layer of its own, with the default layer properties. */
+    public static void placeWithLayer(PlacementReceiver receiver, ViewNode2 node, int x, int y) {
+        node.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, DEFAULT_LAYER_BLOCK);
+    }
+
+    /** Marks node as placed under this scope's frame of reference, before it is placed. */
+    public void recordPlacement(ViewNode2 node) {
+        node.placedUnderMotionFrameOfReference = motionFrameOfReferencePlacement;
     }
 }

@@ -84,7 +84,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
             // Any other kind treats target as a SearchView and consumes every action.
             default:
-                ((SearchView) obj).i();
+                androidx.appcompat.widget.SearchViewOpener.submitQuery((SearchView) obj);
                 return true;
         }
     }

@@ -11,6 +11,8 @@ public abstract class ViewNode2 {
     public int size;
     public int measuredSize;
     public long parentOffset;
+    /** Whether its last placement was made in the motion frame of reference (lookahead). */
+    public boolean placedUnderMotionFrameOfReference;
 
     /** What the parent layout attached to this child (alignment and weight data), or null. */
     public abstract Object getParentData();
