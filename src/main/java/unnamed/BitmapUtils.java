@@ -68,4 +68,15 @@ public final class BitmapUtils {
     public static String[] permissions() {
         return new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"};
     }
+
+    /**
+     * Composes a text: text in style, on modifier, with its layout callback, overflow, soft wrap
+     * and line limits (BasicText; every argument given, none defaulted).
+     */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            OneArgFunction onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.BasicTextOpener.basicText(text, modifier, style, onTextLayout, overflow, softWrap,
+                maxLines, minLines, composer, changed, 0);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition callback that calls render again with the captured arguments.
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposeUpdateWrapper implements BillingCallback {
     public final String text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final OneArgFunction function;
     public final int firstValue;
     public final boolean flag;
@@ -17,7 +18,7 @@ public final class ComposeUpdateWrapper implements BillingCallback {
     public final int thirdValue;
     public final int changed;
 
-    public ComposeUpdateWrapper(String text, Modifier modifier, TextAppearance style, OneArgFunction function,
+    public ComposeUpdateWrapper(String text, Modifier modifier, TextStyle style, OneArgFunction function,
             int firstValue, boolean flag, int secondValue, int thirdValue, int changed) {
         this.text = text;
         this.modifier = modifier;

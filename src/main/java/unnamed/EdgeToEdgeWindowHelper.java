@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class EdgeToEdgeWindowHelper extends aq8 {
-    public EdgeToEdgeWindowHelper(Window window, uk3 controller) {
+    public EdgeToEdgeWindowHelper(Window window, SoftwareKeyboardControllerCompat controller) {
         super(window, controller);
     }
 
