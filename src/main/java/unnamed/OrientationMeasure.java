@@ -28,10 +28,10 @@ public final class OrientationMeasure extends OrientationHelper {
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (orientation) {
             case 0:
-                ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedLeft(view) - layoutParams.leftMargin;
             default:
-                ViewGroup.MarginLayoutParams layoutParams2 = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedTop(view) - layoutParams2.topMargin;
         }
     }
@@ -46,10 +46,10 @@ public final class OrientationMeasure extends OrientationHelper {
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (orientation) {
             case 0:
-                ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedRight(view) + layoutParams.rightMargin;
             default:
-                ViewGroup.MarginLayoutParams layoutParams2 = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedBottom(view) + layoutParams2.bottomMargin;
         }
     }
@@ -112,10 +112,10 @@ public final class OrientationMeasure extends OrientationHelper {
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (orientation) {
             case 0:
-                ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin + layoutParams.rightMargin;
             default:
-                ViewGroup.MarginLayoutParams layoutParams2 = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedMeasuredHeight(view) + layoutParams2.topMargin + layoutParams2.bottomMargin;
         }
     }
@@ -129,10 +129,10 @@ public final class OrientationMeasure extends OrientationHelper {
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         switch (orientation) {
             case 0:
-                ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedMeasuredHeight(view) + layoutParams.topMargin + layoutParams.bottomMargin;
             default:
-                ViewGroup.MarginLayoutParams layoutParams2 = (ItemLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return layoutManager.getDecoratedMeasuredWidth(view) + layoutParams2.leftMargin + layoutParams2.rightMargin;
         }
     }
