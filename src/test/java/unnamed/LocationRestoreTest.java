@@ -31,9 +31,8 @@ public class LocationRestoreTest {
         return new JsonObject(map).toString();
     }
 
-    @Test
-    public void savedHomeRecentsAndSelectionAreRestoredAtStart() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Saves London (home, favorite) and Paris (selected) as the app stores them: the location table and the manager's JSON. */
+    public static void saveLondonAndParis(Application app) {
         SQLiteDatabase db = new AppDatabase(app).getWritableDatabase().db;
         String[][] places = {
                 {"gn:2643743", "{\"id\":\"2643743\",\"name\":\"London\",\"path\":\"London, United Kingdom\",\"latitude\":\"51.5085\",\"longitude\":\"-0.1257\",\"e_time_zone\":\"+00:00\"}"},
@@ -49,6 +48,12 @@ public class LocationRestoreTest {
         manager.put("value", "{\"recentLocations\":{\"location\":[{\"id\":\"gn:2643743\",\"isFavorite\":true},{\"id\":\"gn:2988507\"}]},"
                 + "\"homeLocationId\":\"gn:2643743\",\"selectedId\":\"gn:2988507\"}");
         db.insert("key_value", null, manager);
+    }
+
+    @Test
+    public void savedHomeRecentsAndSelectionAreRestoredAtStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveLondonAndParis(app);
 
         StartApp.createProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
