@@ -235,7 +235,7 @@ public final class MainFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         window = new AppWindow(this);
-        new yo.app.AppHost(window);
+        new yo.app.AppController(window);
         Controller controller = new Controller();
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
@@ -425,6 +425,11 @@ public final class MainFragment extends Fragment {
         }
         locationSearchOpen = true;
         searchController = new LocationSearchController(LocationHost.HOME.equals(locationId));
+        // A picked suggestion comes back to this screen (DispatchFunction reference case 2).
+        searchController.onResult.add(new DispatchFunction(1, this, MainFragment.class, "onSearchResult", "onSearchResult(Lunnamed/SearchResult;)V", 0, 2));
+        if (locationSearchText != null) {
+            searchController.search(locationSearchText);
+        }
         new MainFragmentAction(this, 0).invoke();
     }
 
