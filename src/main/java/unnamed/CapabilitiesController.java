@@ -43,6 +43,9 @@ public final class CapabilitiesController {
     public final HashMap<String, TileState> tiles = new HashMap<>();
     /** The tile keys the map shows now (the map sets them as it moves). */
     public final ArrayList<TileKey> visibleTileKeys = new ArrayList<>();
+    /** The image layer the frames come from, and the repository its tiles download through (made with the capabilities). */
+    public TileKey.Layer layer;
+    public TileRepository tileRepository;
     public boolean isActive = true;
     public boolean playing;
     public boolean disposed;
@@ -188,7 +191,24 @@ public final class CapabilitiesController {
             return;
         }
         if (viewModel.moments.isEmpty()) {
-            setFrames(framesOf(radarState.capabilitiesData));
+            List<RadarFrame> frames = framesOf(radarState.capabilitiesData);
+            if (tileRepository == null) {
+                tileRepository = new TileRepository(new ListenerHolder(), new TileOptions(
+                        new RadarClient(yo.lib.mp.model.YoModel.INSTANCE.getRadar().serverUrl), new TileSize(256), false));
+            }
+            tileRepository.setCapabilities(radarState.capabilitiesData);
+            setFrames(frames);
+            // The map opens on the view model's location at the repository's lowest zoom: its tile is
+            // the one shown first, and the frames' tiles load from the live one on.
+            if (visibleTileKeys.isEmpty() && layer != null && viewModel.location != null && viewModel.currentMoment != null) {
+                int zoom = tileRepository.getMinZoom();
+                int side = 1 << zoom;
+                double lat = Math.toRadians(viewModel.location.latitude);
+                int x = (int) Math.floor((viewModel.location.longitude + 180.0) / 360.0 * side);
+                int y = (int) Math.floor((1.0 - Math.log(Math.tan(lat) + 1.0 / Math.cos(lat)) / Math.PI) / 2.0 * side);
+                visibleTileKeys.add(new TileKey(Math.max(0, Math.min(side - 1, x)), Math.max(0, Math.min(side - 1, y)), zoom, viewModel.currentMoment, layer));
+            }
+            new TileOverlayTask(this, 1).invoke();
             return;
         }
         for (OverlayEntry entry : overlays.values()) {
@@ -197,13 +217,14 @@ public final class CapabilitiesController {
         placeMissingOverlays();
     }
 
-    /** The frames of the first image layer that has times (the current time is the live frame). */
-    static List<RadarFrame> framesOf(yo.lib.mp.model.radar.CapabilitiesData data) {
+    /** The frames of the first image layer that has times (the current time is the live frame); that layer is the radar's. */
+    List<RadarFrame> framesOf(yo.lib.mp.model.radar.CapabilitiesData data) {
         ArrayList<RadarFrame> frames = new ArrayList<>();
         for (yo.lib.mp.model.radar.CapabilitiesData.ImageData image : data.images.values()) {
             if (image.times.isEmpty()) {
                 continue;
             }
+            layer = new TileKey.Layer(image.id);
             for (long time : image.times) {
                 frames.add(new RadarFrame(time, time == image.current));
             }
@@ -223,8 +244,9 @@ public final class CapabilitiesController {
     }
 
     /**
-     * Loads a frame's tiles for these keys: the keys are requested through the frame's overlay
-     * (queued in the frame loader); the tile state is ready once the overlay is placed.
+     * Loads a frame's tiles for these keys: each is asked of the tile repository (which downloads
+     * what it lacks) and requested through the frame's overlay (queued in the frame loader); the
+     * tile state is ready once the overlay is placed.
      */
     public void loadTile(RadarFrame frame, List<TileKey> keys) {
         String id = String.valueOf(frame);
@@ -234,6 +256,11 @@ public final class CapabilitiesController {
         }
         state.flags.loading = Boolean.TRUE;
         requests.addAll(keys);
+        if (tileRepository != null) {
+            for (TileKey key : keys) {
+                tileRepository.getTile(new TileKey(key.position.x, key.position.y, key.position.zoom, frame, key.layer));
+            }
+        }
         frameLoader.queue.add(frame);
         placeMissingOverlays();
         OverlayEntry entry = overlays.get(id);

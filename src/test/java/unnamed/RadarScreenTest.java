@@ -53,6 +53,17 @@ public class RadarScreenTest {
                 assertTrue(model.currentMoment.live);
                 assertEquals(model.moments.get(12), model.currentMoment);
                 assertEquals(Status.DONE, ((Status) radarFragment.tileOverlayController.status.value).state);
+                // The tiles of the map's first place download from the tile server after its sign-in.
+                long end = System.currentTimeMillis() + 10000;
+                while (radar.tilesServed == 0 && System.currentTimeMillis() < end) {
+                    StartApp.idleUntilQuiet();
+                }
+                StartApp.idleUntilQuiet();
+                TileKey shown = radarFragment.tileOverlayController.visibleTileKeys.get(0);
+                Tile tile = (Tile) TileCache.store.entries.get(shown.toString());
+                assertEquals(TileState.STATE_LOADED, tile.state);
+                // A PNG: its signature starts with 0x89 'P' 'N' 'G'.
+                assertEquals('P', tile.bytes[1]);
             }
         } finally {
             radar.stop();
