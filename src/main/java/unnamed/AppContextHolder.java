@@ -4,11 +4,17 @@ import android.content.Context;
 
 import yo.host.YoWindowApplication;
 
-public abstract class AppContextHolder {
+public class AppContextHolder {
     public static YoWindowApplication application;
     public static YoWindowApplication applicationInstance;
     public static final LazyValue lazyHolder = new LazyValue(
             new ValueFactory(17));
+    /** The application an instance holds (the host's context, LambdaByIndex kind 16). */
+    public final Context context;
+
+    public AppContextHolder(Context context) {
+        this.context = context;
+    }
 
     /**
      * Reads only applicationInstance; throws if it is unset, whatever application holds.

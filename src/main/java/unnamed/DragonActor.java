@@ -8,6 +8,11 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  * launch() starts his day.
  */
 public class DragonActor extends WalkerActor {
+    /**
+     * The names of the actor's extra sprites that a scene loads with it (LambdaByIndex kind 8 hands
+     * out a copy). No file names any yet: the list is empty until the actor's art is in.
+     */
+    public static final String[] spriteNames = {};
     public boolean spawned;
     public boolean stayInPlace;
     /** The grandma, who plays the pair scenes with him. */

@@ -1,14 +1,11 @@
 package unnamed;
 
-import yo.host.YoWindowApplication;
-
 /**
- * The host's shared context: the application, its refresh timer, the ongoing notification and
+ * The host's shared context: its refresh timer, the ongoing notification and
  * its starter, the weather download work, the settings change signal and the host modules.
  */
 public final class HostContext {
     public static final HostContext INSTANCE = new HostContext();
-    public static YoWindowApplication application;
     /** Ticks every 20 s while the host runs (made on first start). */
     public static ApplicationHost refreshTimer;
     public static OngoingNotifications ongoingNotifications;

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The host's start: the windows that show the landscape (app, wallpaper, daydream) count their
  * starts in startCount; the first one starts the host (its start-up load), which fires startSignal
- * at once and readySignal when the load has finished. getState().host is the location host.
+ * at once and readySignal when the load has finished (after the host's own steps: refresh timer,
+ * ongoing notification, background weather download work). getState().host is the location host.
  */
 public final class HostServices {
     public static final HostServices INSTANCE = new HostServices();
@@ -51,11 +52,34 @@ public final class HostServices {
                 // origin from them, which the ads' set-up needs (it picks the ad network).
                 yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
                 yo.lib.mp.model.YoModel.ad.setupAdvertising(MultiTypeHelper.ZERO);
+                startHostSteps();
                 ready = true;
                 readySignal.dispatch(event);
                 return Unit.INSTANCE;
             });
             load.start();
+        }
+
+        /**
+         * The host's own steps once its load is in (LambdaByIndex kinds 17 and 18): the refresh
+         * timer, which brings the background weather download work up to date on each tick, and
+         * the ongoing notification with the download work and its listeners (locations, settings,
+         * widgets, remote config, options).
+         */
+        private void startHostSteps() {
+            if (HostContext.weatherDownloadWorksController == null) {
+                HostContext.weatherDownloadWorksController = new WeatherDownloadScheduler();
+            }
+            if (HostContext.ongoingNotifications == null) {
+                OngoingNotifications notifications = new OngoingNotifications();
+                notifications.enabled = yo.host.service.OngoingNotificationService.enabled;
+                HostContext.ongoingNotifications = notifications;
+                android.content.Context context = AppContextHolder.getContext();
+                HostContext.notificationStarter = new NotificationStarter(() -> context.startService(
+                        new android.content.Intent(context, yo.host.service.OngoingNotificationService.class)));
+            }
+            new LambdaByIndex(17).invoke();
+            new LambdaByIndex(18).invoke();
         }
     }
 }

@@ -123,7 +123,7 @@ public final class LambdaByIndex implements Provider2 {
             case 14: return HorizonPage.createInitialState();
             case 15: return HorizonPage.createPreviewState();
             case 16: {
-                YoWindowApplication androidContext = HostContext.application;
+                YoWindowApplication androidContext = AppContextHolder.application;
                 if (androidContext != null) {
                     return new AppContextHolder(androidContext);
                 }
@@ -221,7 +221,7 @@ public final class LambdaByIndex implements Provider2 {
                 return Unit.INSTANCE;
             }
             case 26: return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
-            case 27: return JsonNullSerializer.descriptor;
+            case 27: return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 28: return kotlinx.serialization.json.JsonLiteralOpener.descriptor();
             default: return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
         }

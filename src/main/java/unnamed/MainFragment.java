@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -124,6 +125,18 @@ public final class MainFragment extends Fragment {
     public final Function1<Object, Unit> weatherListener = e -> {
         if (!finished && overflowMenuController != null) {
             overflowMenuController.updateWeather();
+        }
+        return Unit.INSTANCE;
+    };
+    /** The screen location's current weather (place, temperature, sky), once the app is ready. */
+    public TextView weatherText;
+    /** The location whose current weather was asked for last. */
+    private String weatherLocationId;
+    /** The location or its current weather changed: a new location's weather loads, the line follows. */
+    public final Function1<Object, Unit> weatherTextListener = e -> {
+        if (!finished) {
+            loadLocationWeather();
+            updateWeatherText();
         }
         return Unit.INSTANCE;
     };
@@ -267,11 +280,55 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
-        getLocationController().setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        LocationController location = getLocationController();
+        location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        View view = requireView();
+        weatherText = view.findViewById(R.id.weather_text);
+        location.onChange.add(weatherTextListener);
+        location.weatherUpdater.locationChangedSignal.add(weatherTextListener);
+        loadLocationWeather();
+        updateWeatherText();
+        View overflowButton = view.findViewById(R.id.overflow_button);
+        overflowMenuController.anchor = overflowButton;
+        overflowButton.setOnClickListener(v -> overflowMenuController.show());
+        overflowButton.setVisibility(View.VISIBLE);
         popupAdController = new PopupAdController(window);
         popupAdController.start();
         new MainFragmentAction(this, 5).invoke();
         new MainFragmentAction(this, 6).invoke();
+    }
+
+    /** Loads the current weather of the screen's location when the location is not the one loaded last. */
+    private void loadLocationWeather() {
+        LocationController location = getLocationController();
+        String id = location.resolveId();
+        if (id == null || id.equals(weatherLocationId)) {
+            return;
+        }
+        weatherLocationId = id;
+        location.weatherUpdater.startLocationLoad(true, false);
+    }
+
+    /** Shows the screen location's name and current weather: temperature and sky. */
+    public void updateWeatherText() {
+        if (weatherText == null) {
+            return;
+        }
+        LocationController location = getLocationController();
+        LocationInfo info = location.getInfo();
+        MomentWeather weather = location.weatherUpdater.current.weather;
+        StringBuilder text = new StringBuilder();
+        if (info != null && info.getName() != null) {
+            text.append(info.getName());
+        }
+        if (weather.valid) {
+            text.append(text.length() > 0 ? "  " : "").append(WeatherFormatter.formatTemperature(weather));
+            String sky = WeatherFormatter.formatSky(weather);
+            if (sky != null) {
+                text.append(", ").append(sky);
+            }
+        }
+        weatherText.setText(text);
     }
 
     @Override
@@ -519,6 +576,11 @@ public final class MainFragment extends Fragment {
         }
         if (popupAdController != null) {
             popupAdController.dispose();
+        }
+        if (weatherText != null) {
+            LocationController location = getLocationController();
+            location.onChange.remove(weatherTextListener);
+            location.weatherUpdater.locationChangedSignal.remove(weatherTextListener);
         }
         if (window != null) {
             window.dispose();

@@ -46,12 +46,13 @@ import org.robolectric.shadows.ShadowLooper;
  *     [-Dexec.args="yo.some.Activity key=value key:int=3 key:bool=true"]
  * </pre>
  * System properties: start.png (default target/start/screen.png), start.qualifiers (Robolectric
- * device qualifiers, default w411dp-h731dp-xhdpi).
+ * device qualifiers, default w411dp-h731dp-xhdpi), weather.server.url (the weather server; by
+ * default the stand-in devserver.WeatherServer, started on a free port).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         if (args.length > 0) {
             System.setProperty("start.activity", args[0]);
             StringBuilder extras = new StringBuilder();
@@ -59,6 +60,13 @@ public class StartApp {
                 extras.append(i > 1 ? "\n" : "").append(args[i]);
             }
             System.setProperty("start.extras", extras.toString());
+        }
+        // The weather comes from the weather server stand-in on this machine (stubs/devserver), on
+        // a free port, unless -Dweather.server.url names a server.
+        if (System.getProperty("weather.server.url") == null) {
+            devserver.WeatherServer server = devserver.WeatherServer.start(0, "stubs/devserver/places.tsv");
+            System.setProperty("weather.server.url", server.baseUrl());
+            System.out.println("Weather server: " + server.baseUrl());
         }
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
