@@ -16,6 +16,8 @@ public class HostState extends GameContext implements ControllerHost {
     public final EventSignal nativeWindowOpenEvent = new EventSignal();
     public final EventSignal nativeWindowCloseEvent = new EventSignal();
     public final FinishSignal onModeChange = new FinishSignal();
+    /** Asks the window's screen to open an activity (a WeatherSetting names which: 12 the landscape organizer). */
+    public final FinishSignal onOpenActivityRequest = new FinishSignal();
 
     /** The window mode; 1 is the plain landscape mode. */
     public int mode;
@@ -224,10 +226,14 @@ public class HostState extends GameContext implements ControllerHost {
         onModeChange.dispatch(this);
     }
 
-    /** Opens the landscapes screen: the window switches to mode 2 (the landscape organizer). */
+    /**
+     * Opens the landscapes screen: the window switches to mode 2 and asks its screen for the
+     * landscape organizer (WeatherSetting target 12).
+     */
     public static void openLandscapes(HostState state, Object landscapeId, Object category, Object request, int flags) {
         state.pendingAction = landscapeId;
         state.setMode(2);
+        state.onOpenActivityRequest.dispatch(new WeatherSetting(12, 20));
     }
 
     /** The window's log: errors go to the app log. */
@@ -244,5 +250,6 @@ public class HostState extends GameContext implements ControllerHost {
         nativeWindowOpenEvent.removeAll();
         nativeWindowCloseEvent.removeAll();
         onModeChange.dispose();
+        onOpenActivityRequest.dispose();
     }
 }

@@ -252,6 +252,9 @@ public final class MainFragment extends Fragment {
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
         window.setController(controller);
+        // The window's requests to open an activity (the landscape organizer...) go to openActivity.
+        window.onOpenActivityRequest.add(new DispatchFunction(1, this, MainFragment.class, "openActivity",
+                "openActivity(Lyo/lib/mp/ui/WeatherSetting;)V", 0, 3));
         window.view = view;
         hostState = window;
         if (MenuHost.instance != null) {
@@ -290,7 +293,7 @@ public final class MainFragment extends Fragment {
         updateWeatherText();
         View overflowButton = view.findViewById(R.id.overflow_button);
         overflowMenuController.anchor = overflowButton;
-        overflowButton.setOnClickListener(v -> overflowMenuController.show());
+        overflowButton.setOnClickListener(v -> new ViewCallback(overflowMenuController).open());
         overflowButton.setVisibility(View.VISIBLE);
         popupAdController = new PopupAdController(window);
         popupAdController.start();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -15,12 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.start.StartApp;
 
-/** The main menu job: the host start loads the native landscapes, and the overflow menu shows its items and runs them. */
+/**
+ * The main menu job: the host start loads the native landscapes, the menu button opens the menu,
+ * and each item reaches its screen. (Share is left out: it reads the landscape view, which the
+ * main screen has only once the landscape renderer is in.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private static List<String> ids(List<MenuItem2> items) {
@@ -31,30 +40,78 @@ public class MainMenuTest {
         return ids;
     }
 
+    private static void tap(MainFragment2 overflow, List<String> menu, String id) throws Exception {
+        overflow.show();
+        new MenuItemClickListener(overflow, 1).onItemClick(null, null, menu.indexOf(id), 0);
+        StartApp.idleUntilQuiet();
+    }
+
+    private static Dialog takeDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        ShadowDialog.reset();
+        return dialog;
+    }
+
     @Test
-    public void theOverflowMenuShowsTheItemsAndSettingsOpensTheSettingsScreen() throws Exception {
+    public void eachMenuItemReachesItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.createProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
+            ShadowActivity shadow = Shadows.shadowOf(activity);
             MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
             assertTrue(LandscapeInfoCollection.INSTANCE.isInitComplete());
             assertNotNull(LandscapeInfoCollection.getOrNull("com.yowindow.village"));
 
+            // The menu button opens the menu once the app is ready.
+            View button = activity.findViewById(R.id.overflow_button);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
             MainFragment2 overflow = fragment.overflowMenuController;
-            overflow.show();
             List<String> menu = ids(overflow.menu.menuItems);
-            assertTrue(menu.toString(), menu.contains("settings"));
-            assertTrue(menu.toString(), menu.contains("weather"));
-            assertTrue(ids(overflow.menu.toolItems).contains("surprises"));
+            assertTrue(menu.toString(), menu.containsAll(List.of("buy_unlimited", "settings", "weather", "landscape", "rate", "help")));
+            assertEquals(List.of("update_weather", "surprises", "alarm_clock"), ids(overflow.menu.toolItems));
 
-            new MenuItemClickListener(overflow, 1).onItemClick(null, null, menu.indexOf("settings"), 0);
+            tap(overflow, menu, "settings");
+            assertEquals("yo.host.ui.options.SettingsActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+            tap(overflow, menu, "weather");
+            assertEquals("yo.ui.settings.WeatherSettingsActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+            tap(overflow, menu, "buy_unlimited");
+            assertEquals("yo.activity.subscription.SubscriptionActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+            // The landscape organizer is asked for by its action (the window's request, WeatherSetting 12).
+            tap(overflow, menu, "landscape");
+            assertEquals("yo.lib.mp.ui.ACTION_PICK_LANDSCAPE", shadow.getNextStartedActivity().getAction());
+
+            // Rate: a dialog, whose yes opens the store's page of the app.
+            tap(overflow, menu, "rate");
+            ((androidx.appcompat.app.AlertDialog) takeDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StartApp.idleUntilQuiet();
-            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertNotNull(started);
-            assertEquals("yo.host.ui.options.SettingsActivity", started.getComponent().getClassName());
+            assertEquals("market://details?id=" + app.getPackageName(), shadow.getNextStartedActivity().getDataString());
+
+            // Help: the help pages open on "What happened?".
+            tap(overflow, menu, "help");
+            shadow.getNextStartedActivity();
+            android.app.AlertDialog help = (android.app.AlertDialog) takeDialog();
+            assertTrue(help.getListView().getAdapter().getCount() >= 2);
+            help.dismiss();
+
+            // The tool row: the alarm list, and the surprises (a pick starts its game or link).
+            overflow.onToolItemClick(overflow.menu.toolItems.get(2));
+            StartApp.idleUntilQuiet();
+            assertEquals("yo.host.ui.alarm.AlarmListActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+            overflow.show();
+            overflow.onToolItemClick(overflow.menu.toolItems.get(1));
+            StartApp.idleUntilQuiet();
+            androidx.appcompat.app.AlertDialog surprises = (androidx.appcompat.app.AlertDialog) takeDialog();
+            List<String> picks = ids((List<MenuItem2>) overflow.menu.pendingItems.listeners);
+            assertTrue(picks.toString(), picks.contains("football"));
+            surprises.getListView().performItemClick(null, picks.indexOf("snow_globus"), 0);
+            StartApp.idleUntilQuiet();
+            assertEquals(Intent.ACTION_VIEW, shadow.getNextStartedActivity().getAction());
         }
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.HostContext;
 import unnamed.HostServices;
 import unnamed.MainFragment;
 import yo.activity.MainActivity;
@@ -53,6 +54,10 @@ public class AppStartTest {
             assertNotNull(landscape);
             assertEquals(View.VISIBLE, landscape.getVisibility());
             assertTrue(landscape.isShown());
+            // The host's own steps ran once it was ready: its refresh timer runs, for the
+            // background weather download work.
+            assertNotNull(HostContext.weatherDownloadWorksController);
+            assertTrue(HostContext.refreshTimer.isRunning);
         }
     }
 }
