@@ -23,6 +23,10 @@ public class WalkScript extends ActorScript {
     public Function1 listener;
     public Function1 finishCallback;
 
+    /** A walk whose actor is given later (bound, or the actor that runs it). */
+    public WalkScript() {
+    }
+
     public WalkScript(ExitCallback actor) {
         super(actor);
     }
