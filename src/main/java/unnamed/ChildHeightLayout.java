@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChildHeightLayout extends ViewGroupBase {
-    public ChildHeightLayout(UiContext context) {
+    public ChildHeightLayout(UiManager context) {
         super(context);
     }
 
