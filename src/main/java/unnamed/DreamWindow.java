@@ -10,6 +10,7 @@ import yo.daydream.YoDreamService;
  */
 public final class DreamWindow extends LandscapeWindow {
     public final YoDreamService service;
+    private boolean hostClient;
 
     public DreamWindow(YoDreamService service, View rootView) {
         this.service = service;
@@ -17,6 +18,22 @@ public final class DreamWindow extends LandscapeWindow {
         Controller controller = new Controller();
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "daydream"));
         setController(controller);
+    }
+
+    /**
+     * The dream is a host client, as the main window is: the first client's start starts the
+     * host's start-up load (a dream shown while the app is closed has no other).
+     */
+    @Override
+    public void start() {
+        super.start();
+        if (!hostClient) {
+            hostClient = true;
+            HostServices.startCount++;
+            if (HostServices.startCount == 1) {
+                HostServices.lifecycle.start();
+            }
+        }
     }
 
     @Override
