@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
  * One listener class serves three screen events. mode selects the handler: 0 for a generic
  * refresh, 1 for new widget info, and anything else for a theme mode change.
  */
-public final class WidgetSettingsListener implements RsEventListener {
+public final class WidgetSettingsListener implements EventListener {
     public final int mode;
-    public final WidgetSettingsScreen owner;
+    public final WidgetController owner;
 
-    public WidgetSettingsListener(WidgetSettingsScreen owner, int type) {
+    public WidgetSettingsListener(WidgetController owner, int type) {
         this.mode = type;
         this.owner = owner;
     }
