@@ -77,4 +77,6 @@ public final class ParserComponent2 {
     public final Lazy<EdgesTemplateResolver> edgesTemplateResolver = LazyKt.lazy(EdgesTemplateResolver::new);
     public final Lazy<FixedTemplate> fixedTemplate = LazyKt.lazy(FixedTemplate::new);
     public final Lazy<RelativeTemplate> relativeTemplate = LazyKt.lazy(RelativeTemplate::new);
+    /** A dimension template: "fixed" or "relative". */
+    public final Lazy<DimensionSerializer> a6 = LazyKt.lazy(() -> new DimensionSerializer(this));
 }
