@@ -1,15 +1,24 @@
 package unnamed;
 
-public final class LifecycleJobObserver implements kn4 {
-    public final dn4 startEvent;
-    public final b96 jobHolder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+    public final Lifecycle.Event startEvent;
+    public final Ref.ObjectRef jobHolder;
     public final ScopeContext scope;
-    public final dn4 stopEvent;
-    public final gd0 continuation;
-    public final jc5 flow;
+    public final Lifecycle.Event stopEvent;
+    public final CancellableContinuation continuation;
+    public final Mutex flow;
     public final BillingCallback action;
 
-    public LifecycleJobObserver(dn4 start, b96 jobHolder, ScopeContext scope, dn4 stop, gd0 continuation, jc5 flow, BillingCallback action) {
+    public LifecycleJobObserver(Lifecycle.Event start, Ref.ObjectRef jobHolder, ScopeContext scope, Lifecycle.Event stop, CancellableContinuation continuation, Mutex flow, BillingCallback action) {
         this.startEvent = start;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -20,11 +29,11 @@ public final class LifecycleJobObserver implements kn4 {
     }
 
     @Override
-    public final void c(on4 owner, dn4 event) {
-        // A start event launches a new job and stores it in jobHolder. A stop event calls a(null)
-        // on the stored job and clears the slot.
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        // A start event launches a new job and stores it in jobHolder. A stop event cancels the
+        // stored job and clears the slot.
         if (event == this.startEvent) {
-            this.jobHolder.b = DimensionUtils.launch(
+            this.jobHolder.element = DimensionUtils.launch(
                     this.scope,
                     null,
                     new qm(this.flow, this.action, null, 6),
@@ -32,16 +41,16 @@ public final class LifecycleJobObserver implements kn4 {
             );
             return;
         } else if (event == this.stopEvent) {
-            l84 job = (l84) this.jobHolder.b;
+            Job job = (Job) this.jobHolder.element;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
-            this.jobHolder.b = null;
+            this.jobHolder.element = null;
         }
 
         // The start branch returns early, so ON_DESTROY is checked only for other events; it
         // resumes the continuation with j68.a.
-        if (event == dn4.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.continuation.resumeWith(j68.a);
         }
 

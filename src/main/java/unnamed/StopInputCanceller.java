@@ -3,25 +3,31 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentActivityOpener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * kind 0 cancels pending input on stop; every other kind delegates to mr0.b.
+ * kind 0 cancels pending input on stop; every other kind runs the activity's own ON_DESTROY step.
  */
-public final class StopInputCanceller implements kn4 {
-    public final mr0 owner;
+public final class StopInputCanceller implements LifecycleEventObserver {
+    public final ComponentActivity owner;
     public final int kind;
 
-    public StopInputCanceller(mr0 activity, int i) {
+    public StopInputCanceller(ComponentActivity activity, int i) {
         this.kind = i;
         this.owner = activity;
     }
 
     @Override
-    public final void c(on4 lifecycleOwner, dn4 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int i = this.kind;
-        mr0 activity = this.owner;
+        ComponentActivity activity = this.owner;
         switch (i) {
             case 0:
-                if (event == dn4.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     // peekDecorView does not create a decor view, so a window that never built one
                     // is skipped.
@@ -32,7 +38,7 @@ public final class StopInputCanceller implements kn4 {
                 }
                 break;
             default:
-                mr0.b(activity, lifecycleOwner, event);
+                ComponentActivityOpener.onDestroyStep(activity, lifecycleOwner, event);
                 break;
         }
     }
