@@ -4,7 +4,8 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.tracing.ComponentMonitor;
+import com.google.firebase.platforminfo.LibraryVersionComponentOpener;
+import com.google.firebase.tracing.ComponentMonitorOpener;
 
 /**
  * One factory serves two component kinds. The argument must match kind: a Component for kind 0,
@@ -30,9 +31,9 @@ public final class FirebaseComponentFactory implements ComponentFactory {
         String name = this.name;
         switch (kind) {
             case 0:
-                return ComponentMonitor.a(name, (Component) argument, container);
+                return ComponentMonitorOpener.createTraced(name, (Component) argument, container);
             default:
-                return LibraryVersionComponent.a(name, (LibraryVersionComponent.VersionExtractor) argument, container);
+                return LibraryVersionComponentOpener.fromContext(name, (LibraryVersionComponent.VersionExtractor) argument, container);
         }
     }
 }
