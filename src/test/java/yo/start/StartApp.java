@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowLooper;
  * </pre>
  * System properties: start.png (default target/start/screen.png), start.qualifiers (Robolectric
  * device qualifiers, default w411dp-h731dp-xhdpi), weather.server.url (the weather server; by
- * default the stand-in devserver.WeatherServer, started on a free port).
+ * default the stand-in devserver.WeatherServer, started on a free port), radar.server.url (the
+ * radar tile server; by default the stand-in devserver.RadarServer), start.menu (a main-screen
+ * menu item to run, e.g. radar) and start.config (remote config values, key=value,...).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +69,13 @@ public class StartApp {
             devserver.WeatherServer server = devserver.WeatherServer.start(0, "stubs/devserver/places.tsv");
             System.setProperty("weather.server.url", server.baseUrl());
             System.out.println("Weather server: " + server.baseUrl());
+        }
+        // The radar's tiles come from the tile server stand-in (stubs/devserver) likewise, unless
+        // -Dradar.server.url names one.
+        if (System.getProperty("radar.server.url") == null) {
+            devserver.RadarServer radar = devserver.RadarServer.start(0);
+            System.setProperty("radar.server.url", radar.baseUrl());
+            System.out.println("Radar server: " + radar.baseUrl());
         }
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
@@ -92,6 +101,10 @@ public class StartApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         idleUntilQuiet();
         Activity activity = controller.get();
+        String menu = System.getProperty("start.menu", "");
+        if (!menu.isEmpty()) {
+            openMenuItem(activity, menu);
+        }
         System.out.println("Activity: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
@@ -102,6 +115,40 @@ public class StartApp {
         }
         printTree(root, "");
         writePng(root, new File(System.getProperty("start.png", "target/start/screen.png")));
+    }
+
+    /**
+     * Runs the main screen's overflow menu item with this id (-Dstart.menu=radar, for one), as a
+     * tap on it does; the remote config values given as -Dstart.config=key=value,... come first
+     * (the radar item shows only when foreca_radar_enabled is true).
+     */
+    static void openMenuItem(Activity activity, String id) throws InterruptedException {
+        java.util.HashMap<String, String> config = new java.util.HashMap<>();
+        for (String pair : System.getProperty("start.config", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                config.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        if (!config.isEmpty()) {
+            yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(config);
+        }
+        unnamed.MainFragment fragment = (unnamed.MainFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(yo.app.R.id.main_fragment_container);
+        unnamed.MainFragment2 overflow = fragment.overflowMenuController;
+        overflow.show();
+        int position = -1;
+        for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
+            if (id.equals(overflow.menu.menuItems.get(i).id)) {
+                position = i;
+            }
+        }
+        if (position == -1) {
+            throw new IllegalStateException("No menu item " + id);
+        }
+        System.out.println("Menu item: " + id);
+        new unnamed.MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
+        idleUntilQuiet();
     }
 
     /**
