@@ -3,27 +3,27 @@ package unnamed;
 import android.animation.TypeEvaluator;
 
 public final class PathDataEvaluator implements TypeEvaluator {
-    public PathNode[] pathNodes;
+    public PathCommand[] pathNodes;
 
     @Override
     public Object evaluate(float fraction, Object fromPath, Object toPath) {
-        PathNode[] fromNodes = (PathNode[]) fromPath;
-        PathNode[] toNodes = (PathNode[]) toPath;
+        PathCommand[] fromNodes = (PathCommand[]) fromPath;
+        PathCommand[] toNodes = (PathCommand[]) toPath;
         // Incompatible node arrays are reported and yield null rather than a partial blend.
-        if (!DrawableUtils.canMorph(fromNodes, toNodes)) {
+        if (!BaseEncoder.canMorph(fromNodes, toNodes)) {
             Checks.reportIllegalArgument("Can't interpolate between two incompatible pathData");
             return null;
         }
         // The output array is reused across calls and rebuilt from a deep copy of fromNodes only
         // when its shape no longer matches. Each result is therefore overwritten by the next
         // evaluate call.
-        if (!DrawableUtils.canMorph(this.pathNodes, fromNodes)) {
-            this.pathNodes = DrawableUtils.deepCopyNodes(fromNodes);
+        if (!BaseEncoder.canMorph(this.pathNodes, fromNodes)) {
+            this.pathNodes = BaseEncoder.copyPathCommands(fromNodes);
         }
         for (int i = 0; i < fromNodes.length; i++) {
-            PathNode target = this.pathNodes[i];
-            PathNode from = fromNodes[i];
-            PathNode to = toNodes[i];
+            PathCommand target = this.pathNodes[i];
+            PathCommand from = fromNodes[i];
+            PathCommand to = toNodes[i];
             target.getClass();
             target.type = from.type;
             for (int j = 0; j < from.params.length; j++) {
