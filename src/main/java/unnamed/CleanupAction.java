@@ -34,7 +34,7 @@ public final class CleanupAction implements OneArgFunction {
                     ErrorReporter.report("Check failed.");
                     return null;
                 } else {
-                    AsyncTask task = ((CallbackScope) event).getTask();
+                    AsyncTask task = (AsyncTask) ((CallbackScope) event).getTask();
                     if (task == null) {
                         ErrorReporter.report("Required value was null.");
                         return null;

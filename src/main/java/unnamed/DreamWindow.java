@@ -21,6 +21,6 @@ public final class DreamWindow extends LandscapeWindow {
 
     @Override
     protected BaseTask createLoadTask() {
-        return new LandscapeLoadTask(((LocationController) getController().holder.controller).getLandscapeId());
+        return new LandscapeLoadTask(((LocationController) getController().holder.controller).getInfoLandscapeId());
     }
 }

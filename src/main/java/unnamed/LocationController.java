@@ -102,7 +102,16 @@ public final class LocationController {
         return selectedInfo;
     }
 
+    /**
+     * The resolved id of the selection under the name its callers give it (the support report and
+     * the landscape card look the location's info up by it).
+     */
     public String getLandscapeId() {
+        return resolveId();
+    }
+
+    /** The id of the landscape the selected location shows (null when none is set). */
+    public String getInfoLandscapeId() {
         LocationInfo info = selectedInfo;
         return info != null ? info.landscapeId : null;
     }

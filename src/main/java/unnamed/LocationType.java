@@ -95,6 +95,11 @@ public final class LocationType {
         checkThread();
     }
 
+    /** The same check, before main-thread clean-up of a task's state (CleanupAction). */
+    public static void clear() {
+        checkThread();
+    }
+
     /** Throws when called on the main thread (before blocking reads of landscape storage). */
     public static void refresh() {
         if (Threads.main().isCurrentThread()) {

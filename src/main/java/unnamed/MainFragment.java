@@ -252,6 +252,8 @@ public final class MainFragment extends Fragment {
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
         window.setController(controller);
+        // The window's state names the screen's location controller (the support report reads it).
+        window.getState().controllerHolder.controller = controller.holder.controller;
         // The window's requests to open an activity (the landscape organizer...) go to openActivity.
         window.onOpenActivityRequest.add(new DispatchFunction(1, this, MainFragment.class, "openActivity",
                 "openActivity(Lyo/lib/mp/ui/WeatherSetting;)V", 0, 3));

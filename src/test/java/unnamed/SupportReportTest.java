@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.start.StartApp;
+
+/**
+ * The support mail: with the remote config's five-star rating on, the menu's rate item opens the
+ * five-star dialog, and a low rating there sends a report mail about the screen's location.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupportReportTest {
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLowRatingSendsTheSupportMail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        // As downloaded from the remote config: the five-star dialog, and 4 stars lead to the store.
+        yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.onDownloaded(
+                new java.util.HashMap<>(java.util.Map.of("five_star_trick", "true", "five_star_trick_min_stars", "4")));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainActivity activity = controller.get();
+            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment2 overflow = fragment.overflowMenuController;
+            overflow.show();
+            int rate = -1;
+            for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
+                if (overflow.menu.menuItems.get(i).id.equals("rate")) {
+                    rate = i;
+                }
+            }
+            new MenuItemClickListener(overflow, 1).onItemClick(null, null, rate, 0);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View content = dialog.getWindow().getDecorView();
+            find(content, RatingBar.class).setRating(2f);
+            find(content, Button.class).performClick();
+            StartApp.idleUntilQuiet();
+
+            Intent mail = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertNotNull(mail);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            String subject = mail.getStringExtra(Intent.EXTRA_SUBJECT);
+            // The subject names the screen's location: the home, Oxford.
+            assertTrue(subject, subject.contains("Oxford"));
+        }
+    }
+}
