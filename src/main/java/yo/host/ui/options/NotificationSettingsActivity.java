@@ -1,17 +1,23 @@
 package yo.host.ui.options;
 
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import unnamed.BaseSettingsActivity;
 import unnamed.BaseSettingsFragment;
 import unnamed.BaseViewModel;
+import unnamed.DispatchTask2;
 import unnamed.Localizer;
 import unnamed.PermissionController;
 import yo.app.R;
 
-/** The notification settings screen; on API 33 and later it asks for the notification permission. */
+/** The notification settings screen; on API 33 and later its item asks for the notification permission. */
 public final class NotificationSettingsActivity extends BaseSettingsActivity {
 
     @Override
@@ -29,6 +35,25 @@ public final class NotificationSettingsActivity extends BaseSettingsActivity {
         @Override
         public BaseViewModel createViewModel() {
             return null;
+        }
+
+        /**
+         * A tap on the notifications item asks for the notification permission where the app
+         * lacks it (API 33 and later), else opens the system settings of the landscapes channel
+         * (DispatchTask2 kind 25).
+         */
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            super.onCreatePreferences(savedInstanceState, rootKey);
+            findPreference("notifications").setOnPreferenceClickListener(item -> {
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireContext(),
+                        "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    permissionController.requestPermissions(1, new String[]{"android.permission.POST_NOTIFICATIONS"}, permissionCallback);
+                } else {
+                    new DispatchTask2(25, this, "landscapes").invoke();
+                }
+                return true;
+            });
         }
 
         /** Shows on the notifications item whether the app may post notifications now. */
