@@ -79,4 +79,6 @@ public final class ParserComponent2 {
     public final Lazy<RelativeTemplate> relativeTemplate = LazyKt.lazy(RelativeTemplate::new);
     /** A dimension template: "fixed" or "relative". */
     public final Lazy<DimensionSerializer> a6 = LazyKt.lazy(() -> new DimensionSerializer(this));
+    /** An appearance transition: "set", "fade", "scale" or "slide". */
+    public final Lazy<DivValueSerializer> z1 = LazyKt.lazy(DivValueSerializer::new);
 }
