@@ -140,6 +140,10 @@ public final class LandscapeViewModel extends ViewModel {
     /** Reloads the catalog; with selectId, that landscape becomes the selected one. */
     public void refresh(String selectId) {
         catalog.reload();
+        // The lists redraw with the reloaded categories (a full update of all of them).
+        CategoryChangeEvent reloaded = new CategoryChangeEvent();
+        reloaded.fullUpdate = true;
+        getOnCategoryChanged().invoke(reloaded);
         String id = selectId;
         if (id == null) {
             LandscapeItem current = (LandscapeItem) selectedItem.value;

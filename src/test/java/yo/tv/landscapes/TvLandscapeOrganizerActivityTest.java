@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,27 +14,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.LandscapeCategory;
+import yo.activity.MainActivity;
 import yo.app.R;
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
 import yo.start.StartApp;
 
-/** The TV landscape organizer: it shows the organizer and finishes with the organizer's result. */
+/**
+ * The TV landscape organizer, opened once the app has started: it lists the built-in landscapes
+ * as a category row and finishes with the organizer's result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TvLandscapeOrganizerActivityTest {
     @Test
-    public void theOrganizerShowsAndBackFinishesTheScreenCancelled() throws Exception {
+    public void theOrganizerListsTheBuiltInLandscapesAndBackFinishesCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.createProviders(app);
-        try (ActivityController<TvLandscapeOrganizerActivity> controller = Robolectric.buildActivity(TvLandscapeOrganizerActivity.class).setup()) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             StartApp.idleUntilQuiet();
-            TvLandscapeOrganizerActivity activity = controller.get();
-            LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            assertNotNull(fragment);
-            assertNotNull(fragment.getView().findViewById(R.id.organizer_recycler_view));
+            try (ActivityController<TvLandscapeOrganizerActivity> controller = Robolectric.buildActivity(TvLandscapeOrganizerActivity.class).setup()) {
+                StartApp.idleUntilQuiet();
+                TvLandscapeOrganizerActivity activity = controller.get();
+                LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                assertNotNull(fragment);
+                assertEquals(1, fragment.headerAdapter.getItemCount());
+                LandscapeCategory category = (LandscapeCategory) fragment.headerAdapter.items.get(0);
+                assertEquals("native", category.id);
+                assertTrue(category.items.size() > 0);
 
-            assertTrue(fragment.doBackPressed());
-            assertTrue(activity.isFinishing());
-            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+                assertTrue(fragment.doBackPressed());
+                assertTrue(activity.isFinishing());
+                assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+            }
         }
     }
 }
