@@ -10,6 +10,7 @@ import yo.daydream.YoDreamService;
  */
 public final class DreamWindow extends LandscapeWindow {
     public final YoDreamService service;
+    private boolean hostClient;
 
     public DreamWindow(YoDreamService service, View rootView) {
         this.service = service;
@@ -19,8 +20,24 @@ public final class DreamWindow extends LandscapeWindow {
         setController(controller);
     }
 
+    /**
+     * The dream is a host client, as the main window is: the first client's start starts the
+     * host's start-up load (a dream shown while the app is closed has no other).
+     */
+    @Override
+    public void start() {
+        super.start();
+        if (!hostClient) {
+            hostClient = true;
+            HostServices.startCount++;
+            if (HostServices.startCount == 1) {
+                HostServices.lifecycle.start();
+            }
+        }
+    }
+
     @Override
     protected BaseTask createLoadTask() {
-        return new LandscapeLoadTask(((LocationController) getController().holder.controller).getLandscapeId());
+        return new LandscapeLoadTask(((LocationController) getController().holder.controller).getInfoLandscapeId());
     }
 }
