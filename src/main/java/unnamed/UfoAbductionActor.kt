@@ -70,7 +70,7 @@ class UfoAbductionActor(
         // Delay is drawn from 2 to 10 minutes in milliseconds (120000..600000).
         val delay = RuntimeUtils.randomLongInRange(SceneRandom.shared, ABDUCTION_DELAY_RANGE)
         val script = AbductionScript((delay / 1.0f).toLong()).apply {
-            setTicker(landscape.renderer.ticker)
+            setTicker(this@UfoAbductionActor.landscape.renderer.ticker)
             // The timer is notified when the script finishes.
             onFinish.add(abductionTimer)
         }

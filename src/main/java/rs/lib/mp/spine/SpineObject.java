@@ -16,8 +16,12 @@ import unnamed.TextureHandle;
  */
 public class SpineObject extends ChildView {
     private final RsSpineManager spineManager;
-    /** Set by loading; null until the skeleton is loaded. */
-    public SpineSkeleton skeleton;
+    /**
+     * The skeleton's state (skin, slots, bones): there from the start, as the native runtime's
+     * skeleton object is; loading fills it and sets loaded.
+     */
+    public SpineSkeleton skeleton = new SpineSkeleton();
+    public boolean loaded;
     private final SpineAnimationState state = new SpineAnimationState();
     private boolean disposed;
     private boolean playing;
@@ -54,7 +58,7 @@ public class SpineObject extends ChildView {
     }
 
     public final boolean isLoaded() {
-        return skeleton != null;
+        return loaded;
     }
 
     public final boolean isDisposed() {

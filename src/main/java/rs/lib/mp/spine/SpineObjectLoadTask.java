@@ -71,6 +71,7 @@ public class SpineObjectLoadTask extends BaseLoadTask {
         }
         SpineSkeleton skeleton = new SpineSkeleton();
         target.skeleton = skeleton;
+        target.loaded = true;
         Collections.addAll(target.getState().animationNames, animationNames);
         target.texture = new TextureHandle();
         spineObject = target;
