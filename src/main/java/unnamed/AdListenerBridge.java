@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-/** Kind 0: hands an AdMob banner's events on to the wrapper's listener. */
-public final class AdListenerBridge extends AdListener {
-    public final MediationListener listener;
+/**
+ * Hands an AdMob ad's events on by kind: kind 0 to a banner wrapper's MediationListener, kind 1 (banner
+ * or native loader) to the app's AdListener.
+ */
+public final class AdListenerBridge extends com.google.android.gms.ads.AdListener {
+    public final Object listener;
     public final int kind;
 
     public AdListenerBridge(MediationListener listener, int kind) {
@@ -13,23 +15,58 @@ public final class AdListenerBridge extends AdListener {
         this.kind = kind;
     }
 
+    public AdListenerBridge(AdListener listener) {
+        this.listener = listener;
+        this.kind = 1;
+    }
+
     @Override
     public void onAdClicked() {
-        listener.onAdClicked();
+        if (kind == 0) {
+            ((MediationListener) listener).onAdClicked();
+        } else {
+            ((AdListener) listener).onAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (kind == 1) {
+            ((AdListener) listener).onAdClosed();
+        }
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        listener.onAdFailedToLoad(error.getCode(), error.getMessage());
+        if (kind == 0) {
+            ((MediationListener) listener).onAdFailedToLoad(error.getCode(), error.getMessage());
+        } else {
+            ((AdListener) listener).onAdFailedToLoad(error.getCode(), error.getMessage());
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        if (kind == 1) {
+            ((AdListener) listener).onAdImpression();
+        }
     }
 
     @Override
     public void onAdLoaded() {
-        listener.onAdLoaded();
+        if (kind == 0) {
+            ((MediationListener) listener).onAdLoaded();
+        } else {
+            ((AdListener) listener).onAdLoaded();
+        }
     }
 
     @Override
     public void onAdOpened() {
-        listener.onAdOpened();
+        if (kind == 0) {
+            ((MediationListener) listener).onAdOpened();
+        } else {
+            ((AdListener) listener).onAdOpened();
+        }
     }
 }

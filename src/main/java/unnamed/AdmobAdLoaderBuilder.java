@@ -21,7 +21,7 @@ public final class AdmobAdLoaderBuilder implements AdLoaderBuilder {
 
     @Override
     public AdLoaderBuilder withAdListener(AdListener listener) {
-        this.builder.withAdListener(new AdmobListenerForwarder(listener));
+        this.builder.withAdListener(new AdListenerBridge(listener));
         return this;
     }
 

@@ -35,7 +35,7 @@ public final class AdmobBanner extends BannerAd {
 
     @Override
     public void setAdListener(AdListener listener) {
-        this.adView.setAdListener(listener == null ? null : new AdmobListenerForwarder(listener));
+        this.adView.setAdListener(listener == null ? null : new AdListenerBridge(listener));
     }
 
     @Override

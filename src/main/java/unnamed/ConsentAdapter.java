@@ -14,6 +14,8 @@ public final class ConsentAdapter extends AbstractStatefulHolder implements ICon
 
     public ConsentAdapter(ConsentInformation consentInformation) {
         this.consentInformation = consentInformation;
+        // The consent-state signal banners listen on: told when the flow ends with ads allowed.
+        this.state = new StateHolder4(false);
     }
 
     /**

@@ -285,6 +285,11 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
+        // The ads' consent flow (skipped for paid, Huawei, Russian and Belarusian users); once it
+        // ends with ads allowed, the consent state tells the banners.
+        ConsentAdapter consent = (ConsentAdapter) YoModel.ad.requestConsentController();
+        consent.listener = ready -> ready.state.dispatch(ready);
+        new ConsentFlow(requireActivity(), consent).start();
         LocationController location = getLocationController();
         location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
         View view = requireView();

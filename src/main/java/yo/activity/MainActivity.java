@@ -19,4 +19,15 @@ public final class MainActivity extends FragmentActivity {
                     .commitNow();
         }
     }
+
+    /** Leaving the main screen shows the preloaded exit ad, whose dialog then finishes the activity. */
+    @Override
+    public void onBackPressed() {
+        MainFragment fragment = (MainFragment) getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        if (fragment != null && fragment.exitAdController != null && fragment.exitAdController.getAdOwner().isLoaded()) {
+            fragment.exitAdController.openDialog();
+            return;
+        }
+        super.onBackPressed();
+    }
 }

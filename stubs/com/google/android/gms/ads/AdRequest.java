@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 import android.location.Location;
 
 public class AdRequest {
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public final Location location;

@@ -1,12 +1,15 @@
 // Stand-in for Google Mobile Ads (play-services-ads): the registry serves it only up to 19.0.1, which
 // lacks the API the app calls, and 25.x needs play-services-ads-api, which is not served.
-// The SDK's banner view base: it keeps its unit id, size and listener; a load reaches no ad network and
-// reports no fill to the listener on the main thread, so the view stays empty and has no response info.
+// The SDK's banner view base: it keeps its unit id, size and listener. A load reaches no ad network: with
+// a unit id it shows a plain placeholder ad (a solid view marked "Ad") and tells the listener it loaded;
+// without one it reports an invalid request; both on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
@@ -14,6 +17,7 @@ public class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener;
     private boolean paused;
+    private boolean loaded;
 
     public BaseAdView(Context context) {
         super(context);
@@ -42,8 +46,20 @@ public class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = this.adListener;
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(LoadAdError.invalidRequest());
+                }
+                return;
+            }
+            removeAllViews();
+            View placeholder = new View(getContext());
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            placeholder.setContentDescription("Ad");
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            loaded = true;
             if (listener != null) {
-                listener.onAdFailedToLoad(LoadAdError.noFill());
+                listener.onAdLoaded();
             }
         });
     }
@@ -52,9 +68,9 @@ public class BaseAdView extends FrameLayout {
         this.adListener = null;
     }
 
-    /** Null until an ad has loaded, so always null here. */
+    /** Null until an ad has loaded. */
     public ResponseInfo getResponseInfo() {
-        return null;
+        return loaded ? new ResponseInfo(BaseAdView.class.getName()) : null;
     }
 
     /** A paused view refreshes no ad; there is none to refresh here. */

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (play-services-ads): the registry serves it only up to 19.0.1, which
 // lacks the API the app calls, and 25.x needs play-services-ads-api, which is not served.
-// A loaded native ad's assets; no ad network is reached, so none is ever loaded here.
+// A loaded native ad's assets (the loader stand-in delivers PlaceholderNativeAd).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
