@@ -286,6 +286,11 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
+        // The ads' consent flow (skipped for paid, Huawei, Russian and Belarusian users); once it
+        // ends with ads allowed, the consent state tells the banners.
+        ConsentAdapter consent = (ConsentAdapter) YoModel.ad.requestConsentController();
+        consent.listener = ready -> ready.state.dispatch(ready);
+        new ConsentFlow(requireActivity(), consent).start();
         LocationController location = getLocationController();
         // The location the manager had selected when the app last ran (restored by the start-up load; "#home" at first).
         location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
