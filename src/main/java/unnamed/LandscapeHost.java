@@ -45,7 +45,16 @@ public class LandscapeHost extends LandscapeView {
     public LandscapeNest getNest() {
         if (nest == null) {
             nest = new LandscapeNest(context);
+            nest.analytics = context;
             nest.setLandscape(landscape);
+            // The host shows the landscape opened in its nest (OpenLandscapeTask).
+            nest.onChange.add((EventListener<Object>) value -> {
+                landscape = (LandscapeModel) value;
+                if (landscape != null) {
+                    landscape.view = this;
+                    landscape.context = context;
+                }
+            });
         }
         nest.stage = getStage();
         return nest;

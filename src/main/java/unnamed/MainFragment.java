@@ -252,6 +252,10 @@ public final class MainFragment extends Fragment {
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
         window.setController(controller);
+        // The window's engine holds the main landscape's host; afterAppReady opens the location's landscape in it.
+        LandscapeHost landscapeHost = new LandscapeHost(new Analytics2(null, new MomentModel(controller.getSelection(), "main"), new ContextHolder(requireContext())), null, window, new ModelHolder());
+        landscapeHost.view = controller.view;
+        controller.getEngine().landscapeHost = landscapeHost;
         // The window's state names the screen's location controller (the support report reads it).
         window.getState().controllerHolder.controller = controller.holder.controller;
         // The window's requests to open an activity (the landscape organizer...) go to openActivity.
@@ -287,6 +291,8 @@ public final class MainFragment extends Fragment {
         }
         LocationController location = getLocationController();
         location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        String landscapeId = YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(location.getLocationId());
+        new OpenLandscapeTask(window.getStage().getNest(), landscapeId).start();
         View view = requireView();
         weatherText = view.findViewById(R.id.weather_text);
         location.onChange.add(weatherTextListener);

@@ -27,8 +27,7 @@ import yo.start.StartApp;
 
 /**
  * The main menu job: the host start loads the native landscapes, the menu button opens the menu,
- * and each item reaches its screen. (Share is left out: it reads the landscape view, which the
- * main screen has only once the landscape renderer is in.)
+ * and each item reaches its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -98,6 +97,26 @@ public class MainMenuTest {
             android.app.AlertDialog help = (android.app.AlertDialog) takeDialog();
             assertTrue(help.getListView().getAdapter().getCount() >= 2);
             help.dismiss();
+
+            // Share: the main landscape's host holds the home landscape; the options dialog's
+            // screenshot sends a picture of the screen through the chooser.
+            LandscapeHost landscapeHost = fragment.getWindowController().getStage();
+            assertEquals(LandscapeInfoCollection.getOrNull(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId("#home")),
+                    landscapeHost.getLandscapeView().landscape.getModel().getMainInfo());
+            tap(overflow, menu, "share");
+            android.app.AlertDialog share = (android.app.AlertDialog) takeDialog();
+            List<String> options = new ArrayList<>();
+            for (int i = 0; i < share.getListView().getAdapter().getCount(); i++) {
+                options.add(String.valueOf(share.getListView().getAdapter().getItem(i)));
+            }
+            assertTrue(options.toString(), options.contains("Screenshot"));
+            share.getListView().performItemClick(null, options.indexOf("Screenshot"), 0);
+            StartApp.idleUntilQuiet();
+            Intent chooser = shadow.getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("image/jpeg", send.getType());
 
             // The tool row: the alarm list, and the surprises (a pick starts its game or link).
             overflow.onToolItemClick(overflow.menu.toolItems.get(2));
