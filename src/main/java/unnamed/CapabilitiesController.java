@@ -43,6 +43,9 @@ public final class CapabilitiesController {
     public final HashMap<String, TileState> tiles = new HashMap<>();
     /** The tile keys the map shows now (the map sets them as it moves). */
     public final ArrayList<TileKey> visibleTileKeys = new ArrayList<>();
+    /** The image layer the frames come from, and the repository its tiles download through (made with the capabilities). */
+    public TileKey.Layer layer;
+    public TileRepository tileRepository;
     public boolean isActive = true;
     public boolean playing;
     public boolean disposed;
@@ -87,6 +90,10 @@ public final class CapabilitiesController {
         MapHandle target = map;
         if (target == null || !target.ready) {
             overlayLoader.scheduleNext();
+            return null;
+        }
+        // No frames yet (the capabilities are still loading): the status stays in progress.
+        if (viewModel.moments.isEmpty()) {
             return null;
         }
         onLoadStart.dispatch(this);
@@ -183,10 +190,47 @@ public final class CapabilitiesController {
             loadState.scheduleNext();
             return;
         }
+        if (viewModel.moments.isEmpty()) {
+            List<RadarFrame> frames = framesOf(radarState.capabilitiesData);
+            if (tileRepository == null) {
+                tileRepository = new TileRepository(new ListenerHolder(), new TileOptions(
+                        new RadarClient(yo.lib.mp.model.YoModel.INSTANCE.getRadar().serverUrl), new TileSize(256), false));
+            }
+            tileRepository.setCapabilities(radarState.capabilitiesData);
+            setFrames(frames);
+            // The map opens on the view model's location at the repository's lowest zoom: its tile is
+            // the one shown first, and the frames' tiles load from the live one on.
+            if (visibleTileKeys.isEmpty() && layer != null && viewModel.location != null && viewModel.currentMoment != null) {
+                int zoom = tileRepository.getMinZoom();
+                int side = 1 << zoom;
+                double lat = Math.toRadians(viewModel.location.latitude);
+                int x = (int) Math.floor((viewModel.location.longitude + 180.0) / 360.0 * side);
+                int y = (int) Math.floor((1.0 - Math.log(Math.tan(lat) + 1.0 / Math.cos(lat)) / Math.PI) / 2.0 * side);
+                visibleTileKeys.add(new TileKey(Math.max(0, Math.min(side - 1, x)), Math.max(0, Math.min(side - 1, y)), zoom, viewModel.currentMoment, layer));
+            }
+            new TileOverlayTask(this, 1).invoke();
+            return;
+        }
         for (OverlayEntry entry : overlays.values()) {
             entry.dirty = true;
         }
         placeMissingOverlays();
+    }
+
+    /** The frames of the first image layer that has times (the current time is the live frame); that layer is the radar's. */
+    List<RadarFrame> framesOf(yo.lib.mp.model.radar.CapabilitiesData data) {
+        ArrayList<RadarFrame> frames = new ArrayList<>();
+        for (yo.lib.mp.model.radar.CapabilitiesData.ImageData image : data.images.values()) {
+            if (image.times.isEmpty()) {
+                continue;
+            }
+            layer = new TileKey.Layer(image.id);
+            for (long time : image.times) {
+                frames.add(new RadarFrame(time, time == image.current));
+            }
+            break;
+        }
+        return frames;
     }
 
     /** Places the overlays again with the known capabilities. */
@@ -200,8 +244,9 @@ public final class CapabilitiesController {
     }
 
     /**
-     * Loads a frame's tiles for these keys: the keys are requested through the frame's overlay
-     * (queued in the frame loader); the tile state is ready once the overlay is placed.
+     * Loads a frame's tiles for these keys: each is asked of the tile repository (which downloads
+     * what it lacks) and requested through the frame's overlay (queued in the frame loader); the
+     * tile state is ready once the overlay is placed.
      */
     public void loadTile(RadarFrame frame, List<TileKey> keys) {
         String id = String.valueOf(frame);
@@ -211,6 +256,11 @@ public final class CapabilitiesController {
         }
         state.flags.loading = Boolean.TRUE;
         requests.addAll(keys);
+        if (tileRepository != null) {
+            for (TileKey key : keys) {
+                tileRepository.getTile(new TileKey(key.position.x, key.position.y, key.position.zoom, frame, key.layer));
+            }
+        }
         frameLoader.queue.add(frame);
         placeMissingOverlays();
         OverlayEntry entry = overlays.get(id);

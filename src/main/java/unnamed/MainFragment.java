@@ -248,6 +248,7 @@ public final class MainFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         window = new AppWindow(this);
+        new yo.app.AppController(window);
         Controller controller = new Controller();
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
@@ -289,8 +290,14 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
+        // The ads' consent flow (skipped for paid, Huawei, Russian and Belarusian users); once it
+        // ends with ads allowed, the consent state tells the banners.
+        ConsentAdapter consent = (ConsentAdapter) YoModel.ad.requestConsentController();
+        consent.listener = ready -> ready.state.dispatch(ready);
+        new ConsentFlow(requireActivity(), consent).start();
         LocationController location = getLocationController();
-        location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        // The location the manager had selected when the app last ran (restored by the start-up load; "#home" at first).
+        location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
         String landscapeId = YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(location.getLocationId());
         new OpenLandscapeTask(window.getStage().getNest(), landscapeId).start();
         View view = requireView();
@@ -491,6 +498,11 @@ public final class MainFragment extends Fragment {
         }
         locationSearchOpen = true;
         searchController = new LocationSearchController(LocationHost.HOME.equals(locationId));
+        // A picked suggestion comes back to this screen (DispatchFunction reference case 2).
+        searchController.onResult.add(new DispatchFunction(1, this, MainFragment.class, "onSearchResult", "onSearchResult(Lunnamed/SearchResult;)V", 0, 2));
+        if (locationSearchText != null) {
+            searchController.search(locationSearchText);
+        }
         new MainFragmentAction(this, 0).invoke();
     }
 
