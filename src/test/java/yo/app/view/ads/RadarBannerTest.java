@@ -1,0 +1,47 @@
+package yo.app.view.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.MainFragment;
+import unnamed.RadarFragment;
+import yo.activity.MainActivity;
+import yo.app.AppHost;
+import yo.app.R;
+import yo.start.StartApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadarBannerTest {
+    @Test
+    public void theRadarScreenShowsABannerAd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // Not closed: the radar's teardown (RadarFragment.onDestroyView) reads initialMoment, which only
+        // a loaded radar sets.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        {
+            StartApp.idleUntilQuiet();
+            MainFragment main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            // The main window's app (its navigator) until MainFragment makes it itself.
+            AppHost host = main.getHostState().getApp() != null ? (AppHost) main.getHostState().getApp() : new AppHost(main.getHostState());
+            host.getHostController().openRadar();
+            StartApp.idleUntilQuiet();
+            RadarFragment radar = (RadarFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertNotNull(radar.bannerController);
+            ViewGroup ads = radar.requireView().findViewById(R.id.ads_container);
+            View banner = ((ViewGroup) ads.getChildAt(ads.getChildCount() - 1)).getChildAt(0);
+            assertEquals("Ad", banner.getContentDescription());
+        }
+    }
+}
