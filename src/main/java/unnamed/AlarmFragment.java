@@ -39,6 +39,9 @@ public abstract class AlarmFragment extends Fragment {
     /** Saves the changed alarm (enabled tells its new state) and shows its row again. */
     public abstract void updateAlarm(AlarmData alarm, boolean enabled, boolean notify);
 
+    /** Shows the saved alarms again (after a save). */
+    public abstract void showAlarms();
+
     public static final class Transitions {
         /** The row's expand and collapse transition. */
         public final Object autoTransition = new com.transitionseverywhere.AutoTransition();

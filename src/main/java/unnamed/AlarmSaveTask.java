@@ -27,5 +27,6 @@ public final class AlarmSaveTask extends AsyncTask<Void, Void, AlarmData> {
     protected void onPostExecute(AlarmData saved) {
         fragment.selectedAlarm = saved;
         fragment.isSaving = false;
+        fragment.showAlarms();
     }
 }

@@ -8,15 +8,25 @@ public final class DaySet {
         this.bits = bits;
     }
 
-    /** Turns the given days (bit indexes) on or off. */
+    /** Turns the given days (Calendar.MONDAY ... Calendar.SUNDAY) on or off. */
     public void setDay(boolean on, int[] days) {
         for (int day : days) {
             if (on) {
-                bits |= 1 << day;
+                bits |= 1 << bit(day);
             } else {
-                bits &= ~(1 << day);
+                bits &= ~(1 << bit(day));
             }
         }
+    }
+
+    /** Whether the day (Calendar.MONDAY ... Calendar.SUNDAY) is on. */
+    public boolean isSet(int day) {
+        return (bits & (1 << bit(day))) != 0;
+    }
+
+    private static int bit(int calendarDay) {
+        // Calendar counts Sunday as 1, Monday as 2.
+        return (calendarDay + 5) % 7;
     }
 
     public boolean hasAny() {

@@ -1,15 +1,13 @@
 package yo.host.ui.alarm;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.Localizer;
 
 /**
- * The alarm clock's alarm list. The first commit holds none of the alarm clock's screens, so it
- * shows its title only. Callers touch {@link #stable} to load the class before opening it and
+ * The alarm clock's alarm list. It shows the saved alarms in {@link AlarmListFragment}. Callers touch {@link #stable} to load the class before opening it and
  * open it for a result with {@link #requestCode}.
  */
 public final class AlarmListActivity extends AppCompatActivity {
@@ -22,8 +20,8 @@ public final class AlarmListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String title = Localizer.translate("Alarm Clock");
         setTitle(title);
-        TextView titleView = new TextView(this);
-        titleView.setText(title);
-        setContentView(titleView);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new AlarmListFragment()).commitNow();
+        }
     }
 }
