@@ -248,6 +248,7 @@ public final class MainFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         window = new AppWindow(this);
+        new yo.app.AppController(window);
         Controller controller = new Controller();
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
@@ -286,7 +287,8 @@ public final class MainFragment extends Fragment {
             return;
         }
         LocationController location = getLocationController();
-        location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.HOME);
+        // The location the manager had selected when the app last ran (restored by the start-up load; "#home" at first).
+        location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
         View view = requireView();
         weatherText = view.findViewById(R.id.weather_text);
         location.onChange.add(weatherTextListener);
@@ -485,6 +487,11 @@ public final class MainFragment extends Fragment {
         }
         locationSearchOpen = true;
         searchController = new LocationSearchController(LocationHost.HOME.equals(locationId));
+        // A picked suggestion comes back to this screen (DispatchFunction reference case 2).
+        searchController.onResult.add(new DispatchFunction(1, this, MainFragment.class, "onSearchResult", "onSearchResult(Lunnamed/SearchResult;)V", 0, 2));
+        if (locationSearchText != null) {
+            searchController.search(locationSearchText);
+        }
         new MainFragmentAction(this, 0).invoke();
     }
 
