@@ -253,6 +253,10 @@ public final class MainFragment extends Fragment {
         controller.view = view.findViewById(R.id.landscape_surface);
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
         window.setController(controller);
+        // The window's engine holds the main landscape's host; afterAppReady opens the location's landscape in it.
+        LandscapeHost landscapeHost = new LandscapeHost(new Analytics2(null, new MomentModel(controller.getSelection(), "main"), new ContextHolder(requireContext())), null, window, new ModelHolder());
+        landscapeHost.view = controller.view;
+        controller.getEngine().landscapeHost = landscapeHost;
         // The window's state names the screen's location controller (the support report reads it).
         window.getState().controllerHolder.controller = controller.holder.controller;
         // The window's requests to open an activity (the landscape organizer...) go to openActivity.
@@ -286,9 +290,16 @@ public final class MainFragment extends Fragment {
         if (finished) {
             return;
         }
+        // The ads' consent flow (skipped for paid, Huawei, Russian and Belarusian users); once it
+        // ends with ads allowed, the consent state tells the banners.
+        ConsentAdapter consent = (ConsentAdapter) YoModel.ad.requestConsentController();
+        consent.listener = ready -> ready.state.dispatch(ready);
+        new ConsentFlow(requireActivity(), consent).start();
         LocationController location = getLocationController();
         // The location the manager had selected when the app last ran (restored by the start-up load; "#home" at first).
         location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
+        String landscapeId = YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(location.getLocationId());
+        new OpenLandscapeTask(window.getStage().getNest(), landscapeId).start();
         View view = requireView();
         weatherText = view.findViewById(R.id.weather_text);
         location.onChange.add(weatherTextListener);
