@@ -2,7 +2,7 @@
 // a small HTTP server on this machine that answers the weather request
 // (/cgi-bin/wimo/server/index.pl; request=user_weather takes a user's weather report, kept in
 // reports while the server runs; request=location_info answers a place's location info, by id or
-// the nearest place to lat/lon) and the location autocomplete
+// the nearest place to lat/lon; request=station_list the weather stations near lat/lon) and the location autocomplete
 // (/cgi-bin/location_suggestion_search/index.pl/autocomplete) in the JSON format the app's parsers
 // read. Every answer is computed from the request (location, time, search term) and the places in
 // places.tsv beside this file: a simple climate model (seasonal and daily temperature curve, clouds
@@ -149,6 +149,10 @@ public final class WeatherServer {
             locationInfo(ex, q);
             return;
         }
+        if (request.equals("station_list")) {
+            stationList(ex, q);
+            return;
+        }
         Place p = find(q.get("location"));
         if (p == null || !(request.equals("current") || request.equals("forecast") || request.equals("nowcasting"))) {
             send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
@@ -210,6 +214,50 @@ public final class WeatherServer {
         send(ex, 200, "{\"l\":{\"id\":\"" + p.id + "\",\"name\":\"" + esc(p.name) + "\",\"path\":\"" + esc(p.value)
                 + "\",\"latitude\":\"" + p.lat + "\",\"longitude\":\"" + p.lon + "\",\"e_time_zone\":\"" + zone
                 + "\",\"feature_code\":\"" + p.featureCode + "\"}}");
+    }
+
+    /**
+     * The weather stations near "lat"/"lon", nearest first, under "stations": for each of the three
+     * nearest places an official (METAR) station at the place and a personal one (pws) a little
+     * north-east of it, each with its id, name, type, provider, position and distance in km.
+     */
+    void stationList(HttpExchange ex, Map<String, String> q) throws IOException {
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(q.getOrDefault("lat", ""));
+            lon = Double.parseDouble(q.getOrDefault("lon", ""));
+        } catch (NumberFormatException e) {
+            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"lat and lon required\"}}");
+            return;
+        }
+        List<Place> nearest = new ArrayList<>(places);
+        nearest.sort((a, b) -> Double.compare(km(lat, lon, a.lat, a.lon), km(lat, lon, b.lat, b.lon)));
+        List<Object[]> out = new ArrayList<>();
+        for (Place p : nearest.subList(0, Math.min(3, nearest.size()))) {
+            out.add(station("M" + p.id, p.name, "metar", p.lat, p.lon, lat, lon));
+            out.add(station("PWS" + p.id, p.name + " North-East", "pws", p.lat + 0.05, p.lon + 0.05, lat, lon));
+        }
+        out.sort((a, b) -> Double.compare((Double) a[0], (Double) b[0]));
+        StringBuilder sb = new StringBuilder("{\"stations\":[");
+        for (int i = 0; i < out.size(); i++) {
+            sb.append(i == 0 ? "" : ",").append(out.get(i)[1]);
+        }
+        send(ex, 200, sb.append("]}").toString());
+    }
+
+    /** A station's distance and its JSON node. */
+    static Object[] station(String id, String name, String type, double sLat, double sLon, double lat, double lon) {
+        double distance = km(lat, lon, sLat, sLon);
+        return new Object[]{distance, String.format(Locale.ROOT, "{\"id\":\"%s\",\"name\":\"%s\",\"type\":\"%s\",\"provider\":\"%s\","
+                + "\"latitude\":\"%.4f\",\"longitude\":\"%.4f\",\"distance\":\"%.1f\"}", id, esc(name), type, type, sLat, sLon, distance)};
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** A user's weather report: a weather kind and a position that are numbers, else HTTP 400. */
