@@ -16,10 +16,14 @@ public final class AlarmEntry {
         this.enabled = alarm.enabled;
     }
 
-    /** The alarms of the app's alarm registry: all for a null selection, else the enabled ones. */
+    /**
+     * The saved alarms (read from the clock's provider through resolver into the alarm registry):
+     * all for a null selection, else the enabled ones.
+     */
     public static List<AlarmEntry> query(ContentResolver resolver, String selection, String[] args) {
         List<AlarmEntry> result = new ArrayList<>();
         synchronized (AlarmRegistry.instance) {
+            AlarmRegistry.instance.load(resolver);
             for (AlarmEntry entry : AlarmRegistry.instance.alarms.values()) {
                 if (selection == null || entry.enabled) {
                     result.add(entry);

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 /**
- * Saves an alarm off the main thread (into the alarm registry; a new alarm gets its id), then
- * tells the alarm screen which alarm was saved.
+ * Saves an alarm off the main thread (into the clock's provider and the alarm registry; a new
+ * alarm gets its id) and schedules the next alarm to ring, then tells the alarm screen which alarm
+ * was saved.
  */
 public final class AlarmSaveTask extends AsyncTask<Void, Void, AlarmData> {
     public final AlarmFragment fragment;
@@ -20,7 +21,9 @@ public final class AlarmSaveTask extends AsyncTask<Void, Void, AlarmData> {
 
     @Override
     protected AlarmData doInBackground(Void... params) {
-        return AlarmRegistry.instance.save(alarm);
+        AlarmData saved = AlarmRegistry.instance.save(context.getContentResolver(), alarm);
+        yo.alarm.lib.AlarmStateManager.scheduleNextAlarm(context);
+        return saved;
     }
 
     @Override

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AlarmEntry;
-import unnamed.AlarmRegistry;
+
+import yo.alarm.lib.AlarmStateManager;
 
 /**
  * Told to set the alarms again (after boot, or once per process in case it was killed manually):
- * records that the refresh ran in this process and logs the enabled alarms it found.
+ * records that the refresh ran in this process, reads the saved alarms and sets the next one.
  */
 public final class YoAlarmInitReceiver extends BroadcastReceiver {
     public static boolean alarmsRefreshed;
@@ -17,12 +18,8 @@ public final class YoAlarmInitReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         alarmsRefreshed = true;
-        int enabled = 0;
-        for (AlarmEntry entry : AlarmRegistry.instance.alarms.values()) {
-            if (entry.enabled) {
-                enabled++;
-            }
-        }
+        int enabled = AlarmEntry.query(context.getContentResolver(), "enabled=1", null).size();
+        AlarmStateManager.scheduleNextAlarm(context);
         rs.core.MpLoggerKt.p("AlarmClock", "alarms refreshed, enabled=" + enabled);
     }
 }

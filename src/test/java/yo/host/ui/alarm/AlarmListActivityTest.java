@@ -39,7 +39,7 @@ public class AlarmListActivityTest {
             }
             assertEquals(before + 1, fragment.list.getChildCount());
             AlarmData saved = null;
-            for (AlarmEntry entry : AlarmEntry.query(null, null, null)) {
+            for (AlarmEntry entry : AlarmEntry.query(controller.get().getContentResolver(), null, null)) {
                 saved = entry.alarm;
             }
             assertEquals(7, saved.hour);
