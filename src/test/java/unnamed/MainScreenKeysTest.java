@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.moment.MomentController;
+import yo.start.StartApp;
+
+/**
+ * The main screen's keys (DispatchTask2 kind 14, through the landscape view's key listener): back
+ * brings a chosen moment back to live time and keeps the screen; with a cleanup running, back
+ * leaves the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenKeysTest {
+    private static void pressBack(View view) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        view.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        StartApp.idleUntilQuiet();
+    }
+
+    @Test
+    public void backReturnsToLiveThenLeavesDuringCleanup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainActivity activity = controller.get();
+            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            View landscape = activity.findViewById(R.id.landscape_surface);
+            Controller.Models models = fragment.getWindowController().getModel().models;
+            MomentController moment = (MomentController) models.momentController;
+
+            moment.live = false;
+            pressBack(landscape);
+            assertTrue(moment.live);
+            assertFalse(activity.isFinishing());
+
+            ((Cleanup) models.cleanup).state.active = true;
+            pressBack(landscape);
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
