@@ -54,10 +54,44 @@ public class LandscapeHost extends LandscapeView {
                     landscape.view = this;
                     landscape.context = context;
                 }
+                showScene(landscape);
             });
         }
         nest.stage = getStage();
         return nest;
+    }
+
+    /** The view of the landscape opened in the nest, a part of this host (null: the landscape has no scene here). */
+    public LandscapeView sceneView;
+
+    /**
+     * Shows the scene of an opened landscape: the village landscape's view with its arena (which
+     * places its actors as it attaches), on this host's stage. The scene of the landscape shown
+     * before is disposed.
+     */
+    private void showScene(LandscapeModel model) {
+        if (sceneView != null) {
+            removePart(sceneView);
+            sceneView.dispose();
+            sceneView = null;
+        }
+        if (model == null || model.info == null
+                || !yo.lib.mp.model.landscape.NativeLandscapeIds.ID_LANDSCAPE_VILLAGE.equals(model.info.getId())) {
+            return;
+        }
+        VillageLandscapeView view = new VillageLandscapeView(context, model);
+        view.host = this;
+        view.setStage(getStage());
+        view.addPart(new VillageArena());
+        sceneView = view;
+        addPart(view);
+        attachPart();
+    }
+
+    /** Plays or pauses the landscape (its screen runs or not): the context's frame ticker and the parts follow. */
+    public void setPlaying(boolean value) {
+        context.setPlaying(value);
+        setPlay(value);
     }
 
     /** The root node of the landscape's display tree. */

@@ -254,8 +254,15 @@ public final class MainFragment extends Fragment {
         controller.setLocationController(new LocationController(LocationHost.getInstance(), "main"));
         window.setController(controller);
         // The window's engine holds the main landscape's host; afterAppReady opens the location's landscape in it.
-        LandscapeHost landscapeHost = new LandscapeHost(new Analytics2(null, new MomentModel(controller.getSelection(), "main"), new ContextHolder(requireContext())), null, window, new ModelHolder());
+        Renderer renderer = new Renderer("main");
+        LandscapeHost landscapeHost = new LandscapeHost(new Analytics2(renderer, new MomentModel(controller.getSelection(), "main"), new ContextHolder(requireContext())), null, window, new ModelHolder());
         landscapeHost.view = controller.view;
+        // The stage the landscape's scene is put on (the renderer's stand-in draws nothing), as big as the screen.
+        GlRenderState stage = new GlRenderState();
+        stage.host = renderer;
+        stage.width = getResources().getDisplayMetrics().widthPixels;
+        stage.height = getResources().getDisplayMetrics().heightPixels;
+        landscapeHost.setStage(stage);
         controller.getEngine().landscapeHost = landscapeHost;
         // The window's state names the screen's location controller (the support report reads it).
         window.getState().controllerHolder.controller = controller.holder.controller;
@@ -565,6 +572,8 @@ public final class MainFragment extends Fragment {
     public void onResume() {
         super.onResume();
         paused = false;
+        // The landscape plays while the screen is resumed.
+        window.getStage().setPlaying(true);
         if (appReadyStarted) {
             onResumeAfterAppReady();
         }
@@ -573,6 +582,7 @@ public final class MainFragment extends Fragment {
     @Override
     public void onPause() {
         paused = true;
+        window.getStage().setPlaying(false);
         if (appReadyStarted) {
             window.paused = true;
             if (window.renderLoop != null) {

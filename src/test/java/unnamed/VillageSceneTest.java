@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.landscape.NativeLandscapeIds;
+import yo.start.StartApp;
+
+/**
+ * The village landscape opened on the main screen (as the screen opens its location's landscape)
+ * gets its arena and actors; a surprise command starts a scene on an actor, which the landscape's
+ * frame ticker plays to its end while the screen is resumed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VillageSceneTest {
+
+    @Test
+    public void villageOnTheMainScreenPlaysAScene() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            LandscapeHost host = fragment.getHostState().getStage();
+            // The home landscape (the classic one) is open; it has no scene of its own here.
+            assertEquals(NativeLandscapeIds.ID_LANDSCAPE_CLASSIC, host.landscape.info.getId());
+            assertNull(host.sceneView);
+
+            new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
+            StartApp.idleUntilQuiet();
+            assertTrue(host.sceneView instanceof VillageLandscapeView);
+            VillageArena arena = host.sceneView.arenaContext;
+            assertTrue(arena.isReady);
+            assertSame(host.getStage(), arena.getStage());
+            DragonActor grandpa = arena.getGrandpa();
+            assertTrue(arena.getContainer().children.contains(grandpa));
+
+            // A surprise: the window's landscape runs the command.
+            new MenuActionTask(fragment.getGameContext(), "sunbathe").run();
+            SceneHelper scene = (SceneHelper) grandpa.getScript();
+            assertTrue(scene.isRunning);
+            assertEquals("sunbathe", scene.currentAnimation);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertTrue(scene.isFinished);
+            assertFalse(scene.isCancelled);
+
+            // Paused, the landscape's ticker stops and a scene waits.
+            controller.pause();
+            assertFalse(host.context.engine.ticker.isRunning);
+        }
+    }
+}
