@@ -4,11 +4,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +24,8 @@ import kotlinx.serialization.json.JsonObject;
 import rs.core.RsError;
 
 /**
- * The weather station list of a position (arguments "lat" and "lon"): a header, a loading row
+ * The current weather provider list (kind 24 of LambdaWrapper), then the weather station list of
+ * a position (arguments "lat" and "lon"): a header, a loading row
  * while the server's station list (AppUtils.buildStationListUrl) downloads, then a row per
  * station (AppUtils.parseStation) whose tap picks it (ClickDispatcher2 kind 19), or an error row.
  * Its view model is set when the list opens.
@@ -45,6 +50,7 @@ public final class StationController extends Fragment {
         list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
+        addProviderRows();
         addRow(new ConfigHolder(StationItemType.TYPE_HEADER, null, Localizer.translate("Weather station"), 0));
         addRow(new ConfigHolder(StationItemType.TYPE_LOADING, null, Localizer.translate("Loading..."), 0));
         Bundle args = requireArguments();
@@ -56,6 +62,28 @@ public final class StationController extends Fragment {
         this.request = request;
         request.start();
         return scroll;
+    }
+
+    /** The current weather providers to pick from (LambdaWrapper kind 24), the one in use checked; a tap makes the tapped one the source. */
+    private void addProviderRows() {
+        addRow(new ConfigHolder(StationItemType.TYPE_HEADER, null, Localizer.translate("Weather provider"), 0));
+        List<?> providers = (List<?>) new LambdaWrapper(new ProviderListSource(WeatherSources.sourceForRequest("current")), 24).invoke();
+        ArrayList<CheckedTextView> rows = new ArrayList<>();
+        for (Object value : providers) {
+            SettingsItem item = (SettingsItem) value;
+            CheckedTextView row = (CheckedTextView) LayoutInflater.from(requireContext())
+                    .inflate(android.R.layout.simple_list_item_single_choice, list, false);
+            row.setText(item.summary != null ? item.name + "\n" + item.summary : item.name);
+            row.setChecked(item.isSelected);
+            row.setOnClickListener(v -> {
+                item.clickHandler.invoke(item);
+                for (CheckedTextView other : rows) {
+                    other.setChecked(other == row);
+                }
+            });
+            rows.add(row);
+            list.addView(row);
+        }
     }
 
     @Override

@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.ProviderCatalog;
 import unnamed.StationController;
+import unnamed.WeatherSources;
 import unnamed.WeatherUrls;
 import yo.activity.MainActivity;
 import yo.activity.subscription.SubscriptionActivity;
@@ -48,11 +50,16 @@ public class CurrentWeatherSettingsActivityTest {
                         shadowOf(Looper.getMainLooper()).idle();
                     }
                     assertEquals("Current weather - Oxford", activity.getTitle().toString());
-                    // A header, then two stations for each of the three nearest places.
-                    assertEquals(7, stations.list.getChildCount());
-                    TextView oxford = (TextView) stations.list.getChildAt(1);
+                    // The provider header and rows, then the station header and two stations for each of the three nearest places.
+                    int stationHeader = 1 + ProviderCatalog.providerIds.length;
+                    assertEquals(stationHeader + 7, stations.list.getChildCount());
+                    TextView oxford = (TextView) stations.list.getChildAt(stationHeader + 1);
                     assertEquals("Oxford (M2640729), 0 km", oxford.getText().toString());
-                    assertTrue(((TextView) stations.list.getChildAt(3)).getText().toString().startsWith("London"));
+                    assertTrue(((TextView) stations.list.getChildAt(stationHeader + 3)).getText().toString().startsWith("London"));
+
+                    // A provider row makes its provider the current weather source.
+                    stations.list.getChildAt(2).performClick();
+                    assertEquals(ProviderCatalog.providerIds[1], WeatherSources.sourceForRequest("current"));
 
                     oxford.performClick();
                     assertEquals("M2640729", stations.viewModel.pendingStation);
