@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 /**
  * A fragment transaction of a fragment manager, as the landscape card builds its child fragments
- * (the library's own record class is not public): doAddOp adds a fragment (opcmd 1), j() commits.
+ * (the library's own record class is not public): doAddOp adds a fragment (opcmd 1), j() commits now.
  */
 public final class BackStackRecord {
     public static final int OP_ADD = 1;
@@ -25,8 +25,8 @@ public final class BackStackRecord {
         transaction.add(containerViewId, fragment, tag);
     }
 
-    /** Commits the transaction. */
-    public int j() {
-        return transaction.commit();
+    /** Commits the transaction at once: the card reaches the added fragment's activity right after. */
+    public void j() {
+        transaction.commitNow();
     }
 }

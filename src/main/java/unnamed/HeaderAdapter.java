@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,8 @@ import yo.app.R;
 /**
  * The header row of a landscape card (cover, title, properties, buttons): the layout for the
  * card's orientation is laid into the row when it is not measured yet (first bind, or after a
- * configuration change cleared isMeasured), and becomes the card's content view.
+ * configuration change cleared isMeasured), and becomes the card's content view. Its toolbar is the
+ * activity's bar, which holds the card's menu, and its title is the landscape's.
  */
 public final class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ViewBinder binder;
@@ -54,6 +56,18 @@ public final class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         root.addView(content);
         binder.root = content;
         card.contentView = content;
+        card.toolbar = content.findViewById(R.id.toolbar);
+        ((Activity2) card.requireActivity()).setupToolbar(card.toolbar);
+        card.setHasOptionsMenu(true);
+        LandscapeItem item = (LandscapeItem) card.viewModel.landscapeItem.value;
+        TextView titleView = card.getTitleView();
+        if (item != null && titleView != null) {
+            String title = item.title;
+            if (title == null && item.info != null && item.info.hasManifest) {
+                title = Localizer.translate(item.info.getManifest().getName());
+            }
+            titleView.setText(title);
+        }
         card.updateCoverImage();
         card.updateLandscapePropertiesSection((LandscapeItem) card.viewModel.landscapeItem.value);
         card.updateButtonsVisibility();

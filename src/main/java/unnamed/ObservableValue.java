@@ -22,7 +22,7 @@ public class ObservableValue extends StateHolder {
     }
 
     public void remove(Object listener) {
-        removeObserver(listener);
+        super.remove(listener);
         once.remove(listener);
     }
 
@@ -31,7 +31,7 @@ public class ObservableValue extends StateHolder {
     }
 
     public void removeAll() {
-        removeAllObservers();
+        super.removeAll();
         once.clear();
     }
 

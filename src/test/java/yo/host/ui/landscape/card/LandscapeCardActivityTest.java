@@ -1,0 +1,59 @@
+package yo.host.ui.landscape.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.BundleUtils;
+import unnamed.LandscapeCardFragment;
+import unnamed.LandscapeItemFactory;
+import unnamed.LocationTypes;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
+
+/**
+ * The landscape card of a built-in landscape, opened once the app has started with the extras the
+ * main screen gives it (HomeMenuAction kind 0): the landscape's name and its share action, which
+ * waits for the landscape's cover.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeCardActivityTest {
+    @Test
+    public void theCardShowsTheLandscapeAndItsShareAction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            String selected = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
+            Intent intent = new Intent(app, LandscapeCardActivity.class);
+            intent.putExtras(BundleUtils.toBundle(LocationTypes.build("#home", selected,
+                    LandscapeItemFactory.create("com.yowindow.village2"), 64).args));
+            try (ActivityController<LandscapeCardActivity> controller = Robolectric.buildActivity(LandscapeCardActivity.class, intent).setup()) {
+                StartApp.idleUntilQuiet();
+                LandscapeCardActivity activity = controller.get();
+                LandscapeCardFragment card = (LandscapeCardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.landscape_card_container);
+                assertNotNull(card);
+                TextView title = activity.findViewById(R.id.landscape_card_title);
+                assertEquals("Village", title.getText().toString());
+                assertNotNull(card.toolbar.getMenu().findItem(16));
+                assertTrue(Shadows.shadowOf(activity).clickMenuItem(16));
+                // A built-in landscape is shared with its cover: the share waits for it, in progress.
+                assertTrue(card.shareQueued);
+                assertEquals(android.view.View.VISIBLE, card.getProgressView().getVisibility());
+            }
+        }
+    }
+}
