@@ -27,7 +27,6 @@ public final class DeviceUtils {
     public static boolean isEnabled = false;
     /** Whether background work may be queued through WorkManager. */
     public static boolean workEnabled = true;
-    public static boolean isWorkEnabled = false;
     public static boolean isRestricted = false;
     public static boolean isFullAccess = false;
     public static boolean unlocked = false;

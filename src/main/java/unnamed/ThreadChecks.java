@@ -33,9 +33,12 @@ public final class ThreadChecks {
         }
     }
 
-    /** Stored rows are read off the main thread. */
+    /**
+     * The model's thread, where repositories keep their state and start their loads (the showcase
+     * repository's loads are started there and their results posted back to it): the main thread.
+     */
     public static void assertReadThread() {
-        assertWorkerThread();
+        assertMainThread();
     }
 
     /** Stored rows are written off the main thread. */

@@ -67,7 +67,7 @@ public final class WorkerEventHandler extends SignalListener {
                                 YoUtils.logMessage("CheckNewLandscapesWorker", "enqueue");
                                 WorkManager workManagerl = WorkManager.getInstance(applicationContext);
                                 OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CheckNewLandscapesWorker.class).build();
-                                if (DeviceUtils.isWorkEnabled) {
+                                if (DeviceUtils.workEnabled) {
                                     // KEEP leaves an already queued show_whats_new work in place
                                     // instead of adding a second one. Nothing is queued when work
                                     // is disabled.

@@ -55,7 +55,7 @@ public final class DownloadRandomLandscapeManifestTask extends BaseLoadTask {
 
     @Override
     public void doInit() {
-        request = new NetworkRequest(LandscapeServer.getBaseUrl() + "/random");
+        request = new NetworkRequest(LandscapeServer.getServerUrl() + "/random");
         request.onFinishSignal.add((kotlin.jvm.functions.Function1<Object, Unit>) e -> {
             onRandomReplyFinished();
             return Unit.INSTANCE;
@@ -125,8 +125,9 @@ public final class DownloadRandomLandscapeManifestTask extends BaseLoadTask {
         return Unit.INSTANCE;
     }
 
+    /** Where the landscape's files are downloaded from. */
     private String getLandscapeUrl() {
-        return LandscapeServer.resolvePhotoLandscapeId(landscapeShortId);
+        return LandscapeServer.getServerUrl() + "/l/" + landscapeShortId;
     }
 
     private String getDirectoryPath() {

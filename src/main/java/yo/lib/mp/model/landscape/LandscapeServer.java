@@ -9,16 +9,25 @@ import unnamed.PreferencesHolder;
  * Ids of landscapes from the landscape server. Such a landscape's id is its URL,
  * "http://landscape." + host + "/l/" + short id; location records and the server name a landscape
  * by its short id alone. Downloaded server landscapes are cached under the app's cache folder,
- * one file per short id.
+ * one file per short id. Requests go to the server at serverUrl: the setting "landscape.server.url"
+ * (a system property; tests and the start point it at the local stand-in devserver.ShowcaseServer),
+ * else the landscape host itself.
  */
 public final class LandscapeServer {
     private static final String PATH = "/l/";
+
+    public static String serverUrl = System.getProperty("landscape.server.url");
 
     private LandscapeServer() {
     }
 
     public static String getBaseUrl() {
         return "http://landscape." + PreferencesHolder.getHost();
+    }
+
+    /** Where the app's requests to the landscape server go. */
+    public static String getServerUrl() {
+        return serverUrl != null ? serverUrl : getBaseUrl();
     }
 
     /** Whether id is a landscape server URL (as opposed to a native or local landscape id). */

@@ -20,7 +20,7 @@ public final class LoadShowcaseTask extends NetworkRequest {
     private boolean forceVersionCheck;
 
     public LoadShowcaseTask(LandscapeShowcaseRepository repository) {
-        super(LandscapeServer.getBaseUrl() + "/showcase?version=" + ourShowcaseIntroductionVersionCode);
+        super(LandscapeServer.getServerUrl() + "/showcase?version=" + ourShowcaseIntroductionVersionCode);
         this.repository = repository;
     }
 

@@ -1,0 +1,62 @@
+package yo.lib.mp.model.landscape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import devserver.LandscapeSiteServer;
+import java.io.File;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import yo.lib.mp.model.YoModel;
+
+/**
+ * The random landscape of the day's download, the request the app schedules run by WorkManager: the
+ * landscape server (the local stand-in) names the next landscape, its manifest is downloaded and
+ * read, the landscape becomes the controller's next one, and its other files are downloaded by
+ * their own work into its cache folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RandomLandscapeWorkerTest {
+    @Test
+    public void theNextRandomLandscapeIsDownloaded() throws Exception {
+        LandscapeSiteServer server = LandscapeSiteServer.start(0);
+        try {
+            LandscapeServer.serverUrl = server.baseUrl();
+            Application app = RuntimeEnvironment.getApplication();
+            WorkManager.initialize(app, new Configuration.Builder()
+                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+            WorkManager workManager = WorkManager.getInstance(app);
+            OneTimeWorkRequest work = DownloadRandomLandscapeWorker.Companion.createRequestBuilder().build();
+            workManager.enqueue(work);
+
+            File photo = new File(LandscapeServer.resolveCachePath("r1"), "photo.jpg");
+            WorkInfo info = null;
+            long end = System.currentTimeMillis() + 15000;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                info = workManager.getWorkInfoById(work.getId()).get();
+                if (info.getState().isFinished() && photo.exists()) {
+                    break;
+                }
+                Thread.sleep(20);
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+            RandomLandscapeController controller = (RandomLandscapeController) YoModel.landscapeManager.randomController;
+            assertEquals(LandscapeServer.resolvePhotoLandscapeId("r1"), controller.getNextId());
+            assertTrue(new File(LandscapeServer.resolveCachePath("r1"), "manifest.json").exists());
+            assertTrue(photo.exists());
+            assertEquals(1, server.count("/l/r1/photo.jpg"));
+        } finally {
+            server.stop();
+        }
+    }
+}

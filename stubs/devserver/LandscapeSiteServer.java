@@ -1,0 +1,75 @@
+// Stand-in for the landscape server (a hosted service that can't be reached from here): a small
+// HTTP server on 127.0.0.1 that serves the folder it ships, stubs/devserver/landscapes/ (placeholder
+// landscapes: a manifest and a one-colour photo each):
+//   GET /showcase        the showcase, the landscape groups (landscapes/showcase.json)
+//   GET /random          the next random landscape: its short id and files (landscapes/random.json)
+//   GET /l/<id>/<file>   a file of a landscape's folder (landscapes/<id>/<file>)
+// and counts the requests of each path. The app is pointed here by the setting
+// "landscape.server.url" (system property), e.g. -Dlandscape.server.url=http://127.0.0.1:8767
+// (see yo.lib.mp.model.landscape.LandscapeServer).
+// Start: java devserver.LandscapeSiteServer [port]; tests call LandscapeSiteServer.start(0).
+package devserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LandscapeSiteServer {
+    static final Path ROOT = Paths.get("stubs/devserver/landscapes").toAbsolutePath().normalize();
+
+    HttpServer server;
+    /** The requests answered, by path. */
+    public final Map<String, Integer> requests = new ConcurrentHashMap<>();
+
+    public static void main(String[] args) throws IOException {
+        LandscapeSiteServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8767);
+        System.out.println("landscape stand-in at " + s.baseUrl());
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one). */
+    public static LandscapeSiteServer start(int port) throws IOException {
+        LandscapeSiteServer s = new LandscapeSiteServer();
+        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.server.createContext("/showcase", ex -> s.send(ex, ROOT.resolve("showcase.json")));
+        s.server.createContext("/random", ex -> s.send(ex, ROOT.resolve("random.json")));
+        s.server.createContext("/l/", ex -> s.send(ex, ROOT.resolve(ex.getRequestURI().getPath().substring(3)).normalize()));
+        s.server.start();
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public int count(String path) {
+        return requests.getOrDefault(path, 0);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    void send(HttpExchange ex, Path file) throws IOException {
+        requests.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
+        if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(file);
+        String name = file.getFileName().toString();
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".jpg") ? "image/jpeg" : "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
