@@ -26,12 +26,7 @@ public class ClockWidgetTest {
     @Test
     public void aPlacedClockWidgetShowsTheTimeAndTheHomePlace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        HostServices.lifecycle.start();
-        for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartApp.startHost(app);
         assertTrue(HostServices.lifecycle.ready);
         LocationInfo london = new LocationInfo();
         london.readJson(Json.Default.parseToJsonElement("{\"server\":{\"id\":\"2643743\",\"name\":\"London\","

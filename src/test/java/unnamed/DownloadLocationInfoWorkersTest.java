@@ -4,53 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import java.util.concurrent.Executors;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import devserver.WeatherServer;
 import yo.host.worker.DownloadGeoLocationInfoWorker;
 import yo.host.worker.DownloadLocationInfoWorker;
 
 /** The location info jobs: a location id's info, and the info of a device fix's place, are downloaded and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadLocationInfoWorkersTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void infosOfAnIdAndOfAFixAreDownloaded() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
-                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-            WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-            assertNull(LocationInfoRepository.get("gn:2640729"));
+        WorkManager workManager = ReportAndPurgeWorkersTest.startWorkManager();
+        assertNull(LocationInfoRepository.get("gn:2640729"));
 
-            OneTimeWorkRequest byId = new OneTimeWorkRequest.Builder(DownloadLocationInfoWorker.class)
-                    .setInputData(new Data.Builder().putString("locationId", "gn:2640729").build()).build();
-            workManager.enqueue(byId);
-            assertEquals(WorkInfo.State.SUCCEEDED, ReportAndPurgeWorkersTest.runToEnd(workManager, byId.getId()).getState());
-            LocationInfo oxford = LocationInfoRepository.get("gn:2640729");
-            assertNotNull(oxford);
-            assertEquals("Oxford", oxford.getName());
+        OneTimeWorkRequest byId = new OneTimeWorkRequest.Builder(DownloadLocationInfoWorker.class)
+                .setInputData(new Data.Builder().putString("locationId", "gn:2640729").build()).build();
+        workManager.enqueue(byId);
+        assertEquals(WorkInfo.State.SUCCEEDED, ReportAndPurgeWorkersTest.runToEnd(workManager, byId.getId()).getState());
+        LocationInfo oxford = LocationInfoRepository.get("gn:2640729");
+        assertNotNull(oxford);
+        assertEquals("Oxford", oxford.getName());
 
-            // A fix in Paris' outskirts.
-            Data fix = new Data.Builder().putDouble("latitude", 48.80).putDouble("longitude", 2.40).putDouble("altitude", 40)
-                    .putFloat("accuracy", 20f).putString("clientItem", "widget").build();
-            OneTimeWorkRequest byFix = new OneTimeWorkRequest.Builder(DownloadGeoLocationInfoWorker.class).setInputData(fix).build();
-            workManager.enqueue(byFix);
-            assertEquals(WorkInfo.State.SUCCEEDED, ReportAndPurgeWorkersTest.runToEnd(workManager, byFix.getId()).getState());
-            assertEquals("Paris", LocationInfoRepository.get("gn:2988507").getName());
-        } finally {
-            server.stop();
-        }
+        // A fix in Paris' outskirts.
+        Data fix = new Data.Builder().putDouble("latitude", 48.80).putDouble("longitude", 2.40).putDouble("altitude", 40)
+                .putFloat("accuracy", 20f).putString("clientItem", "widget").build();
+        OneTimeWorkRequest byFix = new OneTimeWorkRequest.Builder(DownloadGeoLocationInfoWorker.class).setInputData(fix).build();
+        workManager.enqueue(byFix);
+        assertEquals(WorkInfo.State.SUCCEEDED, ReportAndPurgeWorkersTest.runToEnd(workManager, byFix.getId()).getState());
+        assertEquals("Paris", LocationInfoRepository.get("gn:2988507").getName());
     }
 }

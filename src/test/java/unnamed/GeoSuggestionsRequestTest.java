@@ -3,39 +3,37 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import devserver.WeatherServer;
 
 /** Location search suggestions: a typed term gives the autocomplete URL and the places the server suggests. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoSuggestionsRequestTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void aTermGivesTheMatchingPlaces() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            String url = LocationSuggestionUrl.buildSuggestionUrl(5, server.baseUrl(), "Lon don", "en", "");
-            assertTrue(url, url.startsWith(server.baseUrl() + "/cgi-bin/location_suggestion_search/index.pl/autocomplete?term=Lon%20don&max_response_count=5&lang=en"));
-            assertTrue(url.endsWith("&output=json&format=2") || url.contains("&output=json&format=2&cid="));
+        String url = LocationSuggestionUrl.buildSuggestionUrl(5, weather.server.baseUrl(), "Lon don", "en", "");
+        assertTrue(url, url.startsWith(weather.server.baseUrl() + "/cgi-bin/location_suggestion_search/index.pl/autocomplete?term=Lon%20don&max_response_count=5&lang=en"));
+        assertTrue(url.endsWith("&output=json&format=2") || url.contains("&output=json&format=2&cid="));
 
-            GeoSuggestionsRequest request = new GeoSuggestionsRequest(LocationSuggestionUrl.buildSuggestionUrl(5, server.baseUrl(), "Lon", "en", ""), true);
-            request.start();
-            long end = System.currentTimeMillis() + 10000;
-            while (!request.isFinished() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertTrue(request.isSuccess());
-            assertEquals(1, request.suggestions.length);
-            GeoSuggestion london = request.suggestions[0];
-            assertEquals("2643743", london.geonameId);
-            assertEquals("London, United Kingdom", london.value);
-            assertEquals("PPLC", london.featureCode);
-        } finally {
-            server.stop();
+        GeoSuggestionsRequest request = new GeoSuggestionsRequest(LocationSuggestionUrl.buildSuggestionUrl(5, weather.server.baseUrl(), "Lon", "en", ""), true);
+        request.start();
+        long end = System.currentTimeMillis() + 10000;
+        while (!request.isFinished() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
+        assertTrue(request.isSuccess());
+        assertEquals(1, request.suggestions.length);
+        GeoSuggestion london = request.suggestions[0];
+        assertEquals("2643743", london.geonameId);
+        assertEquals("London, United Kingdom", london.value);
+        assertEquals("PPLC", london.featureCode);
     }
 }

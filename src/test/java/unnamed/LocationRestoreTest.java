@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -13,7 +12,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,9 +53,7 @@ public class LocationRestoreTest {
         Application app = RuntimeEnvironment.getApplication();
         saveLondonAndParis(app);
 
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             LocationHost host = LocationHost.getInstance();
             assertEquals("gn:2643743", host.getHomeId());

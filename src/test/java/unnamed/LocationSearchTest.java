@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import devserver.WeatherServer;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.start.StartApp;
@@ -20,36 +18,31 @@ import yo.start.StartApp;
 /** The location search job: a search on the main screen lists the server's suggestions, and a picked one becomes the shown and selected location. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSearchTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void aPickedSuggestionBecomesTheScreensLocation() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            Application app = RuntimeEnvironment.getApplication();
-            LocationRestoreTest.saveLondonAndParis(app);
-            StartApp.createProviders(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
-                StartApp.idleUntilQuiet();
-                MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-                fragment.searchLocation("Ber");
-                StartApp.idleUntilQuiet();
-                LocationSearchController search = fragment.getSearchController();
-                List<ListItem> rows = (List<ListItem>) search.listModel.items;
-                assertEquals(1, rows.size());
-                assertEquals("Berlin, Germany", rows.get(0).text);
+        Application app = RuntimeEnvironment.getApplication();
+        LocationRestoreTest.saveLondonAndParis(app);
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            fragment.searchLocation("Ber");
+            StartApp.idleUntilQuiet();
+            LocationSearchController search = fragment.getSearchController();
+            List<ListItem> rows = (List<ListItem>) search.listModel.items;
+            assertEquals(1, rows.size());
+            assertEquals("Berlin, Germany", rows.get(0).text);
 
-                search.pick(rows.get(0));
-                StartApp.idleUntilQuiet();
-                LocationHost host = LocationHost.getInstance();
-                assertEquals("gn:2950159", host.selectedId);
-                assertTrue(host.recentIds.toString(), host.recentIds.contains("gn:2950159"));
-                LocationController location = fragment.getLocationController();
-                assertEquals("gn:2950159", location.resolveId());
-                assertEquals("Berlin", location.getInfo().getName());
-            }
-        } finally {
-            server.stop();
+            search.pick(rows.get(0));
+            StartApp.idleUntilQuiet();
+            LocationHost host = LocationHost.getInstance();
+            assertEquals("gn:2950159", host.selectedId);
+            assertTrue(host.recentIds.toString(), host.recentIds.contains("gn:2950159"));
+            LocationController location = fragment.getLocationController();
+            assertEquals("gn:2950159", location.resolveId());
+            assertEquals("Berlin", location.getInfo().getName());
         }
     }
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -56,9 +55,7 @@ public class MainMenuTest {
     @Test
     public void eachMenuItemReachesItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
             ShadowActivity shadow = Shadows.shadowOf(activity);

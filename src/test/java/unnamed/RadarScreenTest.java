@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,9 +27,7 @@ public class RadarScreenTest {
         try {
             YoModel.INSTANCE.getRadar().serverUrl = radar.baseUrl();
             Application app = RuntimeEnvironment.getApplication();
-            StartApp.createProviders(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
                 StartApp.idleUntilQuiet();
                 MainActivity activity = controller.get();
                 // The remote config turns the radar on (its download is the input here).

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 
 import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
@@ -33,8 +32,7 @@ import yo.lib.mp.model.options.UserWeatherOptions;
 public class ReportWeatherTaskTest {
     @Test
     public void sendEnqueuesTheReportJob() throws Exception {
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
-                .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        ReportAndPurgeWorkersTest.startWorkManager();
         LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
         PreferencesHolder.locationHost.setLocation("gn:2643743", false);
         long count = UserWeatherOptions.INSTANCE.getReportCount();

@@ -3,19 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The background download schedule: one periodic weather_download work per wanted location and request. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +25,7 @@ public class WeatherDownloadSchedulerTest {
 
     @Test
     public void aForecastWidgetGetsCurrentAndForecastWorkAndAStaleOneIsCancelled() throws Exception {
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
-                .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        WorkManager workManager = ReportAndPurgeWorkersTest.startWorkManager();
         LocationInfoRepository.put(london());
         LocationStore store = (LocationStore) WeatherApp.getState().locationStore;
         store.locations.add(new WidgetLocation("gn:2643743", 3));

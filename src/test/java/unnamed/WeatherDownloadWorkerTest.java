@@ -4,58 +4,52 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import java.util.concurrent.Executors;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import devserver.WeatherServer;
 import yo.host.worker.WeatherDownloadWorker;
 
 /** The background weather download: WorkManager runs the job, which loads the location's weather into the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDownloadWorkerTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void theJobDownloadsTheCurrentWeatherOfItsLocation() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
-                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-            LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
-            WeatherRequest request = new WeatherRequest("gn:2643743", "current", null);
-            assertNull(WeatherSources.locationCache.getEntry(request, false));
+        ReportAndPurgeWorkersTest.startWorkManager();
+        LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
+        WeatherRequest request = new WeatherRequest("gn:2643743", "current", null);
+        assertNull(WeatherSources.locationCache.getEntry(request, false));
 
-            Data input = new Data.Builder().putString("locationId", "gn:2643743").putString("requestId", "current")
-                    .putString("clientItem", "widget").build();
-            OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(WeatherDownloadWorker.class).setInputData(input).build();
-            WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-            workManager.enqueue(work);
-            WorkInfo info = null;
-            long end = System.currentTimeMillis() + 15000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                info = workManager.getWorkInfoById(work.getId()).get();
-                if (info.getState().isFinished()) {
-                    break;
-                }
-                Thread.sleep(20);
+        Data input = new Data.Builder().putString("locationId", "gn:2643743").putString("requestId", "current")
+                .putString("clientItem", "widget").build();
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(WeatherDownloadWorker.class).setInputData(input).build();
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        workManager.enqueue(work);
+        WorkInfo info = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            info = workManager.getWorkInfoById(work.getId()).get();
+            if (info.getState().isFinished()) {
+                break;
             }
-            assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-            WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(request, false);
-            assertNotNull(entry);
-            assertNull(entry.error);
-        } finally {
-            server.stop();
+            Thread.sleep(20);
         }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(request, false);
+        assertNotNull(entry);
+        assertNull(entry.error);
     }
 }

@@ -4,38 +4,40 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import devserver.WeatherServer;
-
 /** The weather job: current weather is downloaded from the weather server into the cache, then reused. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherLoadTask2Test {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
+    /** Runs one weather download to its end, as the app's load does, and checks it succeeded. */
+    static WeatherLoadTask2 load(String locationId, String kind) throws InterruptedException {
+        WeatherLoadTask2 task = new WeatherLoadTask2(new WeatherRequest(locationId, kind, null));
+        task.start();
+        long end = System.currentTimeMillis() + 10000;
+        while (!task.isFinished() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(task.isSuccess());
+        return task;
+    }
+
     @Test
     public void loadsCurrentWeatherOnceThenFromCache() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            WeatherLoadTask2 task = new WeatherLoadTask2(new WeatherRequest("gn:2643743", "current", null));
-            task.start();
-            long end = System.currentTimeMillis() + 10000;
-            while (!task.isFinished() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertTrue(task.isSuccess());
-            assertNotNull(task.entry);
+        WeatherLoadTask2 task = load("gn:2643743", "current");
+        assertNotNull(task.entry);
 
-            // Within the answer's max age the cache serves the second load without a download.
-            WeatherLoadTask2 again = new WeatherLoadTask2(new WeatherRequest("gn:2643743", "current", null));
-            again.start();
-            assertTrue(again.isFinished());
-            assertSame(task.entry, again.entry);
-        } finally {
-            server.stop();
-        }
+        // Within the answer's max age the cache serves the second load without a download.
+        WeatherLoadTask2 again = new WeatherLoadTask2(new WeatherRequest("gn:2643743", "current", null));
+        again.start();
+        assertTrue(again.isFinished());
+        assertSame(task.entry, again.entry);
     }
 }

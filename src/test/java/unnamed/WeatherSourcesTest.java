@@ -7,43 +7,40 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import devserver.WeatherServer;
 
 /** Weather search: without geo-locations the home location's weather is loaded and handed to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSourcesTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void searchLoadsTheHomeWeatherWithoutGeoLocations() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            ArrayList<Object> results = new ArrayList<>();
-            LocationHost host = PreferencesHolder.locationHost;
-            WeatherSources.searchWeather("current", "widget", results::add);
-            assertEquals(1, results.size());
-            assertNull(results.get(0));
+        ArrayList<Object> results = new ArrayList<>();
+        LocationHost host = PreferencesHolder.locationHost;
+        WeatherSources.searchWeather("current", "widget", results::add);
+        assertEquals(1, results.size());
+        assertNull(results.get(0));
 
-            LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
-            host.setHomeId("gn:2643743");
-            host.setInitialized(true);
-            assertEquals("yrno", WeatherSources.getSource("#home", "forecast"));
-            WeatherSources.searchWeather("current", "widget", results::add);
-            long end = System.currentTimeMillis() + 10000;
-            while (results.size() < 2 && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertEquals(2, results.size());
-            WeatherCacheEntry entry = (WeatherCacheEntry) results.get(1);
-            assertNotNull(entry);
-            assertTrue(entry instanceof AlertWeatherSource);
-        } finally {
-            server.stop();
+        LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
+        host.setHomeId("gn:2643743");
+        host.setInitialized(true);
+        assertEquals("yrno", WeatherSources.getSource("#home", "forecast"));
+        WeatherSources.searchWeather("current", "widget", results::add);
+        long end = System.currentTimeMillis() + 10000;
+        while (results.size() < 2 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
+        assertEquals(2, results.size());
+        WeatherCacheEntry entry = (WeatherCacheEntry) results.get(1);
+        assertNotNull(entry);
+        assertTrue(entry instanceof AlertWeatherSource);
     }
 }

@@ -22,12 +22,7 @@ public class WidgetDeletionTest {
     @Test
     public void aDeletedWidgetsControllerIsDropped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        HostServices.lifecycle.start();
-        for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartApp.startHost(app);
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetProvider.class, R.layout.clock_widget_layout);
         shadowOf(Looper.getMainLooper()).idle();
         WidgetManager widgets = HostWidgetsKt.getWidgetManager(Host.INSTANCE);

@@ -3,9 +3,7 @@ package yo.daydream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Window;
 
 import com.android.internal.policy.PhoneWindow;
@@ -39,10 +37,7 @@ public class YoDreamServiceTest {
 
         dream.onAttachedToWindow();
         dream.onDreamingStarted();
-        for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartApp.waitForHost();
 
         assertNotNull(dream.win);
         assertEquals(dream.findViewById(R.id.root_view), dream.rootView);

@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import yo.activity.MainActivity;
+import unnamed.HostServices;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -166,6 +168,28 @@ public class StartApp {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
         }
+    }
+
+    /** Waits (at most five seconds) until the host's start-up load has finished. */
+    public static void waitForHost() throws InterruptedException {
+        for (int i = 0; i < 100 && !HostServices.lifecycle.ready; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Starts the host the way a window or widget does once the providers exist, and waits until it is ready. */
+    public static void startHost(Application app) throws Exception {
+        createProviders(app);
+        HostServices.lifecycle.start();
+        waitForHost();
+    }
+
+    /** Starts the app as the launcher does: the providers, then the launcher intent's activity, set up. */
+    public static ActivityController<MainActivity> launchMain(Application app) throws Exception {
+        createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
 
     /**

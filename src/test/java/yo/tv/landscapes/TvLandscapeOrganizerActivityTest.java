@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +28,7 @@ public class TvLandscapeOrganizerActivityTest {
     @Test
     public void theOrganizerListsTheBuiltInLandscapesAndBackFinishesCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             try (ActivityController<TvLandscapeOrganizerActivity> controller = Robolectric.buildActivity(TvLandscapeOrganizerActivity.class).setup()) {
                 StartApp.idleUntilQuiet();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import devserver.WeatherServer;
 import unnamed.AlertReport;
 import unnamed.AlertWeatherSource;
 import unnamed.LocationInfoRepository;
@@ -25,53 +25,50 @@ import unnamed.WeatherCacheEntry;
 import unnamed.WeatherDownloadSchedulerTest;
 import unnamed.WeatherRequest;
 import unnamed.WeatherSources;
-import unnamed.WeatherUrls;
+import unnamed.WeatherServerRule;
 import yo.app.R;
 
 /** The weather alerts: a location's current weather is loaded and its alert report listed, one row an alert; an alert opens with its details. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAlertListActivityTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void listsTheAlertsOfTheLocationsCurrentWeather() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertListActivity.class).putExtra("abstractId", "gn:2643743");
-            try (ActivityController<WeatherAlertListActivity> controller = Robolectric.buildActivity(WeatherAlertListActivity.class, intent).setup()) {
-                WeatherAlertListActivity activity = controller.get();
-                long end = System.currentTimeMillis() + 10000;
-                while (WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false) == null
-                        && System.currentTimeMillis() < end) {
-                    ShadowLooper.idleMainLooper();
-                    Thread.sleep(20);
-                }
+        LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertListActivity.class).putExtra("abstractId", "gn:2643743");
+        try (ActivityController<WeatherAlertListActivity> controller = Robolectric.buildActivity(WeatherAlertListActivity.class, intent).setup()) {
+            WeatherAlertListActivity activity = controller.get();
+            long end = System.currentTimeMillis() + 10000;
+            while (WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false) == null
+                    && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
-                assertEquals("Weather alerts", activity.getTitle().toString());
-                WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false);
-                assertTrue(entry instanceof AlertWeatherSource);
-                RecyclerView list = activity.findViewById(R.id.list_view);
-                assertEquals(activity.viewModel.alerts.size(), list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
-                // The alert area's name (e.g. "London, United Kingdom") heads the list once the report is in.
-                AlertReport report = ((AlertWeatherSource) entry).report;
-                TextView area = activity.findViewById(R.id.item_location_name);
-                assertEquals(report != null && report.area != null ? report.area.text : "", area.getText().toString());
-                if (activity.viewModel.alerts.isEmpty()) {
-                    return;
-                }
-                // An alert's details: its title and texts.
-                WeatherAlert alert = (WeatherAlert) activity.viewModel.alerts.get(0);
-                Intent details = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertActivity.class).putExtra("abstractId", "gn:2643743")
-                        .putExtra("alertId", alert.id);
-                try (ActivityController<WeatherAlertActivity> detailsController = Robolectric.buildActivity(WeatherAlertActivity.class, details).setup()) {
-                    ShadowLooper.idleMainLooper();
-                    WeatherAlertActivity detailsActivity = detailsController.get();
-                    assertEquals(alert.title, detailsActivity.getTitle().toString());
-                    assertTrue(((TextView) detailsActivity.findViewById(R.id.alert_text)).getText().toString().startsWith(alert.summary));
-                }
+                Thread.sleep(20);
             }
-        } finally {
-            server.stop();
+            ShadowLooper.idleMainLooper();
+            assertEquals("Weather alerts", activity.getTitle().toString());
+            WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false);
+            assertTrue(entry instanceof AlertWeatherSource);
+            RecyclerView list = activity.findViewById(R.id.list_view);
+            assertEquals(activity.viewModel.alerts.size(), list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+            // The alert area's name (e.g. "London, United Kingdom") heads the list once the report is in.
+            AlertReport report = ((AlertWeatherSource) entry).report;
+            TextView area = activity.findViewById(R.id.item_location_name);
+            assertEquals(report != null && report.area != null ? report.area.text : "", area.getText().toString());
+            if (activity.viewModel.alerts.isEmpty()) {
+                return;
+            }
+            // An alert's details: its title and texts.
+            WeatherAlert alert = (WeatherAlert) activity.viewModel.alerts.get(0);
+            Intent details = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertActivity.class).putExtra("abstractId", "gn:2643743")
+                    .putExtra("alertId", alert.id);
+            try (ActivityController<WeatherAlertActivity> detailsController = Robolectric.buildActivity(WeatherAlertActivity.class, details).setup()) {
+                ShadowLooper.idleMainLooper();
+                WeatherAlertActivity detailsActivity = detailsController.get();
+                assertEquals(alert.title, detailsActivity.getTitle().toString());
+                assertTrue(((TextView) detailsActivity.findViewById(R.id.alert_text)).getText().toString().startsWith(alert.summary));
+            }
         }
     }
 }

@@ -23,9 +23,7 @@ public class LocationPropertiesActivityTest {
     public void showsTheLocationsProperties() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocationRestoreTest.saveLondonAndParis(app);
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             Intent intent = new Intent(app, LocationPropertiesActivity.class).putExtra("extra_location_id", "gn:2988507");
             try (ActivityController<LocationPropertiesActivity> controller = Robolectric.buildActivity(LocationPropertiesActivity.class, intent).setup()) {
