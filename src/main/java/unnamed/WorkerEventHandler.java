@@ -33,7 +33,7 @@ public final class WorkerEventHandler extends SignalListener {
             case 0:
                 CheckShowcaseVersionWorker showcaseWorker = (CheckShowcaseVersionWorker) worker;
                 WorkCompleter completer = (WorkCompleter) payload;
-                BackgroundTask task = (BackgroundTask) obj;
+                BaseTask task = (BaseTask) obj;
                 // A cancelled task never completes the completer.
                 if (!task.isCancelled()) {
                     YoUtils.logMessage("CheckShowcaseVersionWorker", "doCheckForUpdates: finished task.getError()...\n" + task.getError());

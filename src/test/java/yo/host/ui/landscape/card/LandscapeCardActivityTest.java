@@ -33,9 +33,7 @@ public class LandscapeCardActivityTest {
     @Test
     public void theCardShowsTheLandscapeAndItsShareAction() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             String selected = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
             Intent intent = new Intent(app, LandscapeCardActivity.class);
