@@ -2,5 +2,7 @@
 // shaded copy of a media player (obfuscated name). Without the SDK no ad media plays, so none is made.
 package yads;
 
-public class cd2 {
+public interface cd2 {
+    /** The playback jumped from one position to another (zm0's step tells it). */
+    void onPositionDiscontinuity(dd2 oldPosition, dd2 newPosition, int reason);
 }

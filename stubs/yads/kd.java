@@ -2,5 +2,7 @@
 // shaded copy of a media player (obfuscated name). Without the SDK no ad media plays, so none is made.
 package yads;
 
-public class kd {
+public interface kd {
+    /** The player moved on to another media item (za0's step tells it). */
+    void onMediaItemTransition(id eventTime, nk1 mediaItem, int reason);
 }

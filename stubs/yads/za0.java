@@ -1,6 +1,7 @@
 // Stand-in for the Yandex ads SDK (not served by any registry): an ad loader's posted step
-// (obfuscated name), and its shaded media player's media-item-transition step. Without the SDK no ad
-// loads and no ad media plays, so the steps are only logged.
+// (obfuscated name), and its shaded media player's media-item-transition step, which tells the
+// listener ListenerEventAdapter kind 3 hands it. Without the SDK no ad loads, so the loader's step
+// is only logged.
 package yads;
 
 import rs.core.MpLoggerKt;
@@ -11,6 +12,6 @@ public class za0 {
     }
 
     public static void a(id eventTime, nk1 mediaItem, int reason, kd listener) {
-        MpLoggerKt.p("ad player media item transition (reason " + reason + ") without the ads SDK");
+        listener.onMediaItemTransition(eventTime, mediaItem, reason);
     }
 }

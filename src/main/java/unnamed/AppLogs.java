@@ -21,8 +21,8 @@ public final class AppLogs {
     public static final LogSink sink = channel;
     public static final Logger logger = new Logger();
     public static final AppLogger LOG = logger;
-    /** Crash keys: name to value, written with each report. */
-    public static final Map<String, String> extras = new ConcurrentHashMap<>();
+    /** Crash keys: name to value, written with each report (the same keys Crashlytics gets, {@link CrashReporting#keys}). */
+    public static final Map<String, Object> extras = CrashReporting.keys;
     /** Debug switches set at run time: name to value. */
     public static final Map<String, String> entries = new ConcurrentHashMap<>();
     /** The errors reported so far (most recent last). */
@@ -50,7 +50,10 @@ public final class AppLogs {
 
     public static void reportError(Throwable e) {
         reports.add(e);
-        Map<String, String> keys = new LinkedHashMap<>(extras);
+        Map<String, Object> keys;
+        synchronized (extras) {
+            keys = new LinkedHashMap<>(extras);
+        }
         MpLoggerKt.severe(MpLoggerKt.formatStackTrace(e) + (keys.isEmpty() ? "" : "keys: " + keys));
     }
 }

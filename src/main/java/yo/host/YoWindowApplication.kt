@@ -125,7 +125,7 @@ class YoWindowApplication : Application() {
             DebugFlags2.isTesting = false
             val multiHandler = MultiHandler(16)
             HostRegistry.multiHandler = multiHandler
-            Analytics.multiHandler = multiHandler
+            Analytics.setTracker(multiHandler)
             HostRegistry.crashlytics = LogChannel(1)
             AppLogs.crashlytics = HostRegistry.crashlytics
             // The device profile is computed once per process. A second call only logs and keeps

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.start.StartApp;
+
+/**
+ * The analytics job: an event a screen logs (the main menu's landscape item) reaches the app's
+ * analytics tracker, which hands it to Firebase Analytics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsEventTest {
+    @Test
+    public void menuEventReachesTheTracker() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainActivity activity = controller.get();
+            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            activity.findViewById(R.id.overflow_button).performClick();
+            MainFragment2 overflow = fragment.overflowMenuController;
+            List<String> ids = new ArrayList<>();
+            for (MenuItem2 item : overflow.menu.menuItems) {
+                ids.add(item.id);
+            }
+            // The tracker writes each event it hands on to the debug log.
+            DebugLog.enabled = true;
+            try {
+                new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("landscape"), 0);
+                StartApp.idleUntilQuiet();
+            } finally {
+                DebugLog.enabled = false;
+            }
+            boolean logged = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RsFirebaseAnalytics")) {
+                logged |= item.msg.equals("landscape_menu_action");
+            }
+            assertTrue(logged);
+        }
+    }
+}
