@@ -38,6 +38,7 @@ open class HttpRequestTask @JvmOverloads constructor(
     }
 
     /** Reads the successful response (on the OkHttp thread); the base task reads nothing. */
+    @Throws(java.io.IOException::class)
     open fun onResponse(response: Response) {
     }
 

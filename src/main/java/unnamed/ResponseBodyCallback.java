@@ -26,7 +26,7 @@ public final class ResponseBodyCallback extends HttpRequestTask {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(Response response) throws java.io.IOException {
         if (this.flags == 0) {
             // Status and result are copied onto the target before the body is read.
             HttpResponseTarget target = (BinaryResponseTarget) this.callbackTarget;
@@ -38,7 +38,7 @@ public final class ResponseBodyCallback extends HttpRequestTask {
             if (body != null) {
                 InputStream in = body.byteStream();
                 if (in != null) {
-                    data = CoroutineLauncher.readBytes(in);
+                    data = kotlin.io.ByteStreamsKt.readBytes(in);
                 }
             }
 
