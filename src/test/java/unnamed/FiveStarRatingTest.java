@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import androidx.appcompat.app.AlertDialog;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
+
+/**
+ * The main menu's rate item with the remote "five_star_trick" on: the five-star dialog; cancelled
+ * (CancelHandler kind 4) it closes and can open again; its OK (ClickDispatcher2 kind 6) leads a
+ * high rating to the store's rate dialog and a low one to the support mail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FiveStarRatingTest {
+    private static AlertDialog rate(MainFragment2 overflow) throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (MenuItem2 item : overflow.menu.menuItems) {
+            ids.add(item.id);
+        }
+        ShadowDialog.reset();
+        overflow.show();
+        new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("rate"), 0);
+        StartApp.idleUntilQuiet();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static RatingBar ratingBar(android.view.View view) {
+        if (view instanceof RatingBar) {
+            return (RatingBar) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RatingBar found = ratingBar(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Gives the stars and taps the dialog's OK, the button beside the stars. */
+    private static void submit(AlertDialog dialog, float stars) throws Exception {
+        RatingBar bar = ratingBar(dialog.getWindow().getDecorView());
+        bar.setRating(stars);
+        LinearLayout content = (LinearLayout) bar.getParent();
+        ((Button) content.getChildAt(1)).performClick();
+        StartApp.idleUntilQuiet();
+    }
+
+    @Test
+    public void fiveStarDialogCancelsAndRoutesTheRating() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainActivity activity = controller.get();
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            ((RemoteConfigSource) YoModel.INSTANCE.getRemoteConfig().service).setDownloaded(Map.of("five_star_trick", "true"));
+            fragment.getFiveStarDialogController().minStars = 4;
+            activity.findViewById(R.id.overflow_button).performClick();
+            MainFragment2 overflow = fragment.overflowMenuController;
+
+            AlertDialog fiveStar = rate(overflow);
+            fiveStar.cancel();
+            StartApp.idleUntilQuiet();
+            assertFalse(fiveStar.isShowing());
+
+            fiveStar = rate(overflow);
+            submit(fiveStar, 5);
+            assertFalse(fiveStar.isShowing());
+            AlertDialog store = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(store != fiveStar && store.isShowing());
+            store.dismiss();
+
+            fiveStar = rate(overflow);
+            submit(fiveStar, 2);
+            assertFalse(fiveStar.isShowing());
+            Intent mail = null;
+            for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
+                mail = next;
+            }
+            assertNotNull(mail);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        }
+    }
+}
