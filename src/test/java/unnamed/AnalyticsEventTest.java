@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,10 +22,7 @@ import yo.start.StartApp;
 public class AnalyticsEventTest {
     @Test
     public void menuEventReachesTheTracker() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(RuntimeEnvironment.getApplication())) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
             MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
