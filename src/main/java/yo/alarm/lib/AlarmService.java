@@ -24,12 +24,16 @@ import yo.app.R;
 
 /**
  * The alarm clock service: rings a due alarm (its sound on the alarm stream through AlarmPlayer,
- * its vibration) under a notification on the "alarms" channel whose Dismiss stops it. An alarm
- * without repeat days is turned off once it rang; the next alarm is then set.
+ * its vibration) under a notification on the "alarms" channel whose Dismiss stops it and whose
+ * Snooze stops it and rings it again in ten minutes. An alarm without repeat days is turned off
+ * once it rang; the next alarm is then set.
  */
 public final class AlarmService extends Service {
     public static final String ACTION_START = "yo.alarm.lib.ACTION_START_ALARM";
     public static final String ACTION_DISMISS = "yo.alarm.lib.ACTION_DISMISS_ALARM";
+    public static final String ACTION_SNOOZE = "yo.alarm.lib.ACTION_SNOOZE_ALARM";
+    /** How long a snoozed alarm waits before it rings again. */
+    public static final long SNOOZE_MILLIS = 10 * 60 * 1000L;
 
     public static boolean isDebug;
 
@@ -53,6 +57,10 @@ public final class AlarmService extends Service {
                 AlarmStateManager.scheduleNextAlarm(this);
                 return START_NOT_STICKY;
             }
+        }
+        if (intent != null && ACTION_SNOOZE.equals(intent.getAction())) {
+            AlarmStateManager.scheduleSnooze(this, intent.getLongExtra(AlarmStateManager.EXTRA_ALARM_ID, -1L),
+                    System.currentTimeMillis() + SNOOZE_MILLIS);
         }
         AlarmPlayer.stopAlarm(this);
         stopForeground(true);
@@ -90,6 +98,8 @@ public final class AlarmService extends Service {
                 .setName(Localizer.translate("Alarm clock")).build());
         PendingIntent dismiss = PendingIntent.getService(this, 0, new Intent(this, AlarmService.class).setAction(ACTION_DISMISS),
                 PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent snooze = PendingIntent.getService(this, 1, new Intent(this, AlarmService.class).setAction(ACTION_SNOOZE)
+                .putExtra(AlarmStateManager.EXTRA_ALARM_ID, alarm.id), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String time = String.format("%d:%02d", alarm.hour, alarm.minutes);
         return new NotificationCompat.Builder(this, "alarms")
                 .setSmallIcon(R.drawable.ic_yowindow_transparent)
@@ -98,6 +108,7 @@ public final class AlarmService extends Service {
                 .setCategory(NotificationCompat.CATEGORY_ALARM)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
+                .addAction(0, Localizer.translate("Snooze"), snooze)
                 .addAction(0, Localizer.translate("Dismiss"), dismiss)
                 .build();
     }

@@ -54,6 +54,18 @@ public final class AlarmStateManager extends BroadcastReceiver {
         }
     }
 
+    /** Rings the alarm again at time (a snoozed alarm), beside the next alarm set by scheduleNextAlarm. */
+    public static void scheduleSnooze(Context context, long alarmId, long time) {
+        Intent intent = new Intent(context, AlarmStateManager.class).setAction(ACTION_ALARM_ALERT).putExtra(EXTRA_ALARM_ID, alarmId);
+        PendingIntent operation = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager manager = (alarmFactory != null ? alarmFactory : new AlarmFactory(26)).create(context);
+        if (AlarmPermissions.canScheduleExact(context)) {
+            manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, operation);
+        } else {
+            manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, operation);
+        }
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!ACTION_ALARM_ALERT.equals(intent.getAction())) {

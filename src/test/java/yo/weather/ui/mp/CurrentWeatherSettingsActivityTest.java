@@ -36,9 +36,7 @@ public class CurrentWeatherSettingsActivityTest {
         try {
             WeatherUrls.serverUrl = server.baseUrl();
             Application app = RuntimeEnvironment.getApplication();
-            StartApp.createProviders(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
                 StartApp.idleUntilQuiet();
                 String home = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
                 Intent intent = new Intent(app, CurrentWeatherSettingsActivity.class).putExtra("extra_location_id", home);
