@@ -36,7 +36,7 @@ import unnamed.AlarmPlayer;
 import yo.host.ui.alarm.AlarmListActivity;
 import yo.host.ui.alarm.AlarmListFragment;
 
-/** Ringing: a new alarm is set in the alarm manager; when it is due it rings through AlarmPlayer under a notification, turns itself off, and Dismiss stops it. */
+/** Ringing: a new alarm is set in the alarm manager; when it is due it rings through AlarmPlayer under a notification and turns itself off; Snooze rings it again later, Dismiss stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmServiceTest {
     @Test
@@ -79,7 +79,19 @@ public class AlarmServiceTest {
         assertFalse(AlarmEntry.query(app.getContentResolver(), null, null).get(0).alarm.enabled);
         assertNull(alarms.peekNextScheduledAlarm());
 
-        service.withIntent(new Intent(app, AlarmService.class).setAction(AlarmService.ACTION_DISMISS)).startCommand(0, 2);
+        // Snooze stops it and sets it again ten minutes on; when that is due it rings again, and Dismiss stops it.
+        long alarmId = ring.getLongExtra(AlarmStateManager.EXTRA_ALARM_ID, -1L);
+        long snoozedAt = System.currentTimeMillis();
+        service.withIntent(new Intent(app, AlarmService.class).setAction(AlarmService.ACTION_SNOOZE)
+                .putExtra(AlarmStateManager.EXTRA_ALARM_ID, alarmId)).startCommand(0, 2);
+        assertFalse(AlarmPlayer.alarmPlaying);
+        ShadowAlarmManager.ScheduledAlarm snoozed = alarms.peekNextScheduledAlarm();
+        assertEquals(10, (snoozed.getTriggerAtMs() - snoozedAt + 30000) / 60000);
+        snoozed.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        assertTrue(AlarmPlayer.mediaPlayer.isPlaying());
+        service.withIntent(new Intent(app, AlarmService.class).setAction(AlarmService.ACTION_DISMISS)).startCommand(0, 4);
         assertFalse(AlarmPlayer.alarmPlaying);
         assertNull(AlarmPlayer.mediaPlayer);
     }
