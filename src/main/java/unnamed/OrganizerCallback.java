@@ -11,6 +11,8 @@ import kotlin.Unit;
 import rs.core.MpLoggerKt;
 
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
+import yo.host.ui.landscape.card.LandscapeCardActivity;
+import yo.skyeraser.activity.SkyEraserActivity;
 
 /**
  * What the organizer's view model asks its fragment to do, by kind: 0 scroll to a category
@@ -41,7 +43,8 @@ public final class OrganizerCallback implements OneArgFunction<Object, Object> {
                 break;
             case 1: {
                 EditLandscapeController.EditorRequest request = (EditLandscapeController.EditorRequest) arg;
-                Intent intent = new Intent(Intent.ACTION_EDIT);
+                // The app's own editor, the sky eraser.
+                Intent intent = new Intent(Intent.ACTION_EDIT, null, fragment.requireContext(), SkyEraserActivity.class);
                 if (request.photoUri != null) {
                     intent.setData(Uri.parse(request.photoUri));
                 }
@@ -62,7 +65,7 @@ public final class OrganizerCallback implements OneArgFunction<Object, Object> {
                 break;
             case 9: {
                 LandscapeItem item = (LandscapeItem) arg;
-                Intent intent = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW, null, fragment.requireContext(), LandscapeCardActivity.class);
                 intent.putExtra("item", GeneralUtils.jsonToString(item.toJson()));
                 start(intent, REQUEST_CARD);
                 break;

@@ -19,7 +19,8 @@ import yo.ui.view.ProgressView;
 
 /**
  * The activity of the sky eraser screens (photo preview, sky erasing): it holds the photo being
- * edited (the "photoData" extra it was started with) in its view model, the progress view its
+ * edited (the "photoData" extra it was started with, or the photo of the uri it was opened on, which
+ * it reads) in its view model, the progress view its
  * screens share, and the screens waiting for the photo to load.
  */
 public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder {
@@ -47,6 +48,15 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
         viewModel.onGoBack = this::onBackPressed;
         if (viewModel.photoData == null && getIntent() != null) {
             viewModel.photoData = getIntent().getParcelableExtra(EXTRA_PHOTO_DATA);
+            // Opened on a picked photo (the organizer's gallery or camera result): its uri is read.
+            if (viewModel.photoData == null && getIntent().getData() != null) {
+                PhotoData photo = new PhotoData();
+                photo.fromUri = true;
+                photo.uriString = getIntent().getData().toString();
+                viewModel.photoData = photo;
+                viewModel.photoLoadListener = new ActivityPhotoCallback(this, 1);
+                viewModel.loadPhoto(false);
+            }
         }
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
         viewModel.onPhotoLoadError = this::finish;

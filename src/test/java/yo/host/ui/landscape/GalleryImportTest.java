@@ -1,0 +1,64 @@
+package yo.host.ui.landscape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.EditLandscapeController;
+import unnamed.PhotoData;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.skyeraser.activity.SkyEraserActivity;
+import yo.start.StartApp;
+
+/**
+ * A photo picked from the gallery for a new landscape: the organizer, given the gallery's result,
+ * opens the sky eraser on the photo, which reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryImportTest {
+    @Test
+    public void aPickedPhotoOpensTheSkyEraserOnIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri photo = Uri.fromFile(file);
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            Intent pick = new Intent("yo.lib.mp.ui.ACTION_PICK_LANDSCAPE").setClass(app, LandscapeOrganizerActivity.class);
+            try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, pick).setup()) {
+                StartApp.idleUntilQuiet();
+                LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) organizer.get().getSupportFragmentManager()
+                        .findFragmentById(R.id.landscape_organizer_container);
+                fragment.onActivityResult(EditLandscapeController.REQUEST_GALLERY, Activity.RESULT_OK, new Intent().setData(photo));
+                Intent editor = Shadows.shadowOf(organizer.get()).getNextStartedActivity();
+                assertNotNull(editor);
+                assertEquals(SkyEraserActivity.class.getName(), editor.getComponent().getClassName());
+                assertEquals(photo, editor.getData());
+
+                try (ActivityController<SkyEraserActivity> eraser = Robolectric.buildActivity(SkyEraserActivity.class, editor).setup()) {
+                    StartApp.idleUntilQuiet();
+                    PhotoData data = eraser.get().viewModel.liveData.getValue();
+                    assertNotNull(data);
+                    assertEquals(80, data.photo.getWidth());
+                    assertEquals(60, data.photo.getHeight());
+                }
+            }
+        }
+    }
+}
