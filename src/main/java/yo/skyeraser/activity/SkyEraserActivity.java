@@ -12,6 +12,7 @@ import unnamed.LandscapeLoadState;
 import unnamed.MultiModeLoadTask;
 import unnamed.PhotoData;
 import unnamed.SkyEraserDataHolder;
+import unnamed.SkyEraserEditorFragment;
 import unnamed.SkyEraserViewModel;
 
 import yo.app.R;
@@ -19,8 +20,8 @@ import yo.ui.view.ProgressView;
 
 /**
  * The activity of the sky eraser screens (photo preview, sky erasing): it holds the photo being
- * edited (the "photoData" extra it was started with, or the photo of the uri it was opened on, which
- * it reads) in its view model, the progress view its
+ * edited (the "photoData" extra it was started with, or the photo of the uri it was opened on,
+ * edited from the sky eraser page on) in its view model, the progress view its
  * screens share, and the screens waiting for the photo to load.
  */
 public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder {
@@ -48,14 +49,20 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
         viewModel.onGoBack = this::onBackPressed;
         if (viewModel.photoData == null && getIntent() != null) {
             viewModel.photoData = getIntent().getParcelableExtra(EXTRA_PHOTO_DATA);
-            // Opened on a picked photo (the organizer's gallery or camera result): its uri is read.
+            // Opened on a picked photo (the organizer's gallery or camera result): the photo of its
+            // uri is edited, beginning with the sky eraser page, which has it read.
             if (viewModel.photoData == null && getIntent().getData() != null) {
-                PhotoData photo = new PhotoData();
+                // A new landscape of that photo, with a manifest of its own.
+                yo.lib.mp.model.landscape.LandscapeInfo info = new yo.lib.mp.model.landscape.LandscapeInfo(getIntent().getData().toString());
+                info.setManifest(new yo.lib.mp.model.landscape.LandscapeManifest());
+                PhotoData photo = new PhotoData(info, null);
                 photo.fromUri = true;
                 photo.uriString = getIntent().getData().toString();
                 viewModel.photoData = photo;
-                viewModel.photoLoadListener = new ActivityPhotoCallback(this, 1);
-                viewModel.loadPhoto(false);
+                if (bundle == null) {
+                    getSupportFragmentManager().beginTransaction().add(R.id.sky_eraser_container, new SkyEraserEditorFragment())
+                            .addToBackStack("first_fragment").commit();
+                }
             }
         }
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);

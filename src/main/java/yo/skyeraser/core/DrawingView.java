@@ -201,6 +201,10 @@ public class DrawingView extends View {
             editorCache = CoroutineLauncher.createSameSize(photo);
             drawCacheCanvas = new Canvas(editorCache);
         }
+        if (drawCache == null) {
+            drawCache = CoroutineLauncher.createSameSize(photo);
+            composeCanvas = new Canvas(drawCache);
+        }
 
         if (!photoLoaded) {
             BaseViewHolder.log(TAG, "buildEditorCache: photo recycled or null!!!", new Object[0]);

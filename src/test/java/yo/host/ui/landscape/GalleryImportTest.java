@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.EditLandscapeController;
 import unnamed.PhotoData;
+import unnamed.SkyEraserEditorFragment;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.skyeraser.activity.SkyEraserActivity;
@@ -26,7 +27,7 @@ import yo.start.StartApp;
 
 /**
  * A photo picked from the gallery for a new landscape: the organizer, given the gallery's result,
- * opens the sky eraser on the photo, which reads it.
+ * opens the sky eraser on the photo: its first page, the sky eraser, reads it into its drawing view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryImportTest {
@@ -57,6 +58,10 @@ public class GalleryImportTest {
                     assertNotNull(data);
                     assertEquals(80, data.photo.getWidth());
                     assertEquals(60, data.photo.getHeight());
+                    SkyEraserEditorFragment page = (SkyEraserEditorFragment) eraser.get().getSupportFragmentManager()
+                            .findFragmentById(R.id.sky_eraser_container);
+                    assertNotNull(page);
+                    assertNotNull(page.drawingView.getPhoto());
                 }
             }
         }
