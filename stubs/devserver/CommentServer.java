@@ -13,8 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class CommentServer {
+public final class CommentServer extends DevServer {
     /** ID tokens the sign-in stand-in hands out look like "local-id-token:<email>". */
     public static final String ID_TOKEN_PREFIX = "local-id-token:";
 
@@ -50,7 +48,6 @@ public final class CommentServer {
         final Map<String, Integer> votes = new LinkedHashMap<>();
     }
 
-    HttpServer server;
     int nextId = 1;
     /** commenter token -> commenter hex ("" while the token is not signed in yet). */
     final Map<String, String> tokens = new LinkedHashMap<>();
@@ -66,29 +63,24 @@ public final class CommentServer {
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public static CommentServer start(int port) throws IOException {
         CommentServer s = new CommentServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.server.createContext("/", s::handle);
-        s.server.start();
+        s.listen(port);
         return s;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
+    @Override
+    void route(HttpServer server) {
+        server.createContext("/", this::handle);
     }
 
     synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         int api = path.indexOf("/api/");
         if (api < 0) {
-            WeatherServer.send(ex, 404, "{\"success\":false,\"message\":\"not found\"}");
+            send(ex, 404, "{\"success\":false,\"message\":\"not found\"}");
             return;
         }
         String op = path.substring(api + 5).replaceAll("^/+", "");
-        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        Map<String, String> q = query(ex);
         Map<String, String> body = body(ex.getRequestBody());
         q.putAll(body);
         String reply;
@@ -131,20 +123,21 @@ public final class CommentServer {
                 reply = "{\"success\":true}";
             }
         } else if (op.equals("commenter/banned")) {
-            StringBuilder sb = new StringBuilder("{\"success\":true,\"commenters\":[");
+            // Like a comment list's commenters: commenter hex -> the commenter.
+            StringBuilder sb = new StringBuilder("{\"success\":true,\"commenters\":{");
             boolean first = true;
             for (String hex : banned) {
                 Commenter c = commenters.get(hex);
-                sb.append(first ? "" : ",").append("{\"commenterHex\":").append(str(hex))
+                sb.append(first ? "" : ",").append(str(hex)).append(":{\"commenterHex\":").append(str(hex))
                         .append(",\"name\":").append(str(c == null ? "" : c.name)).append(",\"state\":\"banned\"}");
                 first = false;
             }
-            reply = sb.append("]}").toString();
+            reply = sb.append("}}").toString();
         } else {
-            WeatherServer.send(ex, 404, fail("unknown call " + op));
+            send(ex, 404, fail("unknown call " + op));
             return;
         }
-        WeatherServer.send(ex, 200, reply);
+        send(ex, 200, reply);
     }
 
     String signIn(String token, String idToken) {
@@ -315,20 +308,6 @@ public final class CommentServer {
 
     static String escapeHtml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    static Map<String, String> query(String raw) {
-        Map<String, String> m = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String part : raw.split("&")) {
-                int eq = part.indexOf('=');
-                if (eq > 0) {
-                    m.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return m;
     }
 
     /** The fields of a JSON object body, each as text; an empty or non-object body gives none. */

@@ -17,18 +17,16 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-public final class RadarServer {
+public final class RadarServer extends DevServer {
     static final String LAYER = "precip";
     static final int FRAME_COUNT = 13;
 
-    HttpServer server;
     final String token = UUID.randomUUID().toString();
     /** How many tiles were served (tests read it). */
     public int tilesServed;
@@ -41,37 +39,32 @@ public final class RadarServer {
     /** Starts on 127.0.0.1 (port 0 picks a free one). */
     public static RadarServer start(int port) throws IOException {
         RadarServer s = new RadarServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.server.createContext("/", s::handle);
-        s.server.start();
+        s.listen(port);
         return s;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
+    @Override
+    void route(HttpServer server) {
+        server.createContext("/", this::handle);
     }
 
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.equals("/authorize/token") && ex.getRequestMethod().equals("POST")) {
-            WeatherServer.send(ex, 200, "{\"access_token\":\"" + token + "\",\"expires_in\":3600}");
+            send(ex, 200, "{\"access_token\":\"" + token + "\",\"expires_in\":3600}");
             return;
         }
         if (path.equals("/capabilities")) {
-            WeatherServer.send(ex, 200, capabilities(Instant.now()));
+            send(ex, 200, capabilities(Instant.now()));
             return;
         }
         String[] parts = path.substring(1).split("/");
         if (parts.length == 5 && parts[0].equals(LAYER) && parts[4].endsWith(".png")) {
             if (!("Bearer " + token).equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-                WeatherServer.send(ex, 401, "{\"error\":\"unauthorized\"}");
+                send(ex, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
-            String size = WeatherServer.query(ex).get("size");
+            String size = query(ex).get("size");
             int pixels = size != null ? Integer.parseInt(size) : 256;
             byte[] png = tile(parts[1], Integer.parseInt(parts[2]), Integer.parseInt(parts[3]),
                     Integer.parseInt(parts[4].substring(0, parts[4].length() - 4)), pixels);
@@ -83,7 +76,7 @@ public final class RadarServer {
             }
             return;
         }
-        WeatherServer.send(ex, 404, "{\"error\":\"not found\"}");
+        send(ex, 404, "{\"error\":\"not found\"}");
     }
 
     /** The layer with its frame times: every 10 minutes up to now, the last one current. */

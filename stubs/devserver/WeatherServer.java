@@ -14,9 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class WeatherServer {
+public final class WeatherServer extends DevServer {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
 
     /** One row of places.tsv. */
@@ -43,7 +40,6 @@ public final class WeatherServer {
     final List<Place> places = new ArrayList<>();
     /** The user weather reports received (each its query parameters), oldest first. */
     public final List<Map<String, String>> reports = new ArrayList<>();
-    HttpServer server;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
@@ -72,42 +68,14 @@ public final class WeatherServer {
             p.wetness = Double.parseDouble(f[9]);
             s.places.add(p);
         }
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.server.createContext("/cgi-bin/wimo/server/index.pl", s::weather);
-        s.server.createContext("/cgi-bin/location_suggestion_search/index.pl/autocomplete", s::suggestions);
-        s.server.start();
+        s.listen(port);
         return s;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> q = new LinkedHashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String part : raw.split("&")) {
-                int eq = part.indexOf('=');
-                String k = eq < 0 ? part : part.substring(0, eq);
-                String v = eq < 0 ? "" : part.substring(eq + 1);
-                q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-            }
-        }
-        return q;
-    }
-
-    static void send(HttpExchange ex, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+    @Override
+    void route(HttpServer server) {
+        server.createContext("/cgi-bin/wimo/server/index.pl", this::weather);
+        server.createContext("/cgi-bin/location_suggestion_search/index.pl/autocomplete", this::suggestions);
     }
 
     Place find(String locationId) {

@@ -4,7 +4,7 @@ import yo.host.ui.options.comments.BlockedCommentersActivity;
 
 /**
  * Coroutine exception handler for one row. It prints the error, clears the progress flag, then
- * redraws the row at position. With no observer, only the flag is cleared.
+ * redraws the row at position (on the main thread). With no observer, only the flag is cleared.
  */
 public final class CommenterErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final QueryState state;
@@ -26,7 +26,8 @@ public final class CommenterErrorHandler extends kotlin.coroutines.AbstractCorou
         if (observer != null) {
             BlockedCommentersActivity activity = observer.activity;
             int mode = BlockedCommentersActivity.DEFAULT_MODE;
-            activity.getBlockedAdapter().notifyItemChanged(this.position);
+            // The handler runs on the failed request's IO thread; the row is redrawn on the main one.
+            activity.runOnUiThread(() -> activity.getBlockedAdapter().notifyItemChanged(this.position));
         }
     }
 }

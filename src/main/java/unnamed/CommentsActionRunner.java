@@ -6,9 +6,9 @@ import rs.core.MpLoggerKt;
 public final class CommentsActionRunner implements Provider2 {
     public final String token;
     public final int kind;
-    public final TextView2 viewModel;
+    public final CommentsViewModel viewModel;
 
-    public CommentsActionRunner(TextView2 viewModel, String token, int kind) {
+    public CommentsActionRunner(CommentsViewModel viewModel, String token, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.token = token;
@@ -16,15 +16,15 @@ public final class CommentsActionRunner implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         String token = this.token;
-        TextView2 viewModel = this.viewModel;
+        CommentsViewModel viewModel = this.viewModel;
         // kind 0 signs in with the token; any other kind only applies it.
         switch (this.kind) {
             case 0:
                 viewModel.getClass();
                 MpLoggerKt.p("CommentsViewModel", "signInWithCommenterToken");
-                MpUtils.checkThread();
+                ThreadChecks.assertMainThread();
                 // Loading is flagged before the sign-in task is created, including when the check
                 // below aborts it.
                 viewModel.isLoading.setValue(Boolean.TRUE);
@@ -41,7 +41,7 @@ public final class CommentsActionRunner implements Provider2 {
                 FinishSignal finishSignal = intentHolder.onFinishSignal;
                 // The repository's listener is attached and the task stored as current before
                 // start, so the finish cannot be missed.
-                FinishListener finishListener = new FinishListener(hostRepo, 5, intentHolder, token);
+                FinishCallback finishListener = new FinishCallback(hostRepo, 5, intentHolder, token);
                 finishSignal.getClass();
                 finishSignal.add(finishListener);
                 hostRepo.currentTask = intentHolder;

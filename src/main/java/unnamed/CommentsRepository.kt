@@ -19,6 +19,8 @@ class CommentsRepository {
   var profile: CommenterProfile? = null
   var loadTask: BaseLoadTask? = null
   var postTask: CommenterTask? = null
+  /** The commenter-token sign-in that runs (CommentsActionRunner), until it finishes. */
+  @JvmField var currentTask: IntentHolder? = null
   var limited = false
   val state = StateHolder4(false)
   var comments = ArrayList<ViewData>()

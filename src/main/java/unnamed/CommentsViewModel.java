@@ -13,7 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import androidx.lifecycle.ViewModelKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,6 +37,7 @@ import yo.lib.mp.model.commento.CommentsServer;
  * CommentsServer's base URL): comments is the list (threads in order, replies after their
  * parent), commentsLoaded tells a finished load, replyState the comment being answered ("root"
  * for a new thread, null while no reply is written), onSend is told with the id of a sent reply.
+ * The commenter's sign-in, sign-out, deletes and likes go through the repository.
  */
 public final class CommentsViewModel extends ViewModel {
     public final MutableObservableValue comments = new MutableObservableValue(new ArrayList<CommentItem>());
@@ -38,6 +48,7 @@ public final class CommentsViewModel extends ViewModel {
     /** The page the comments belong to ("/l/<landscape short id>"). */
     public String path;
     public String domain;
+    public final CommentsRepository repository = new CommentsRepository();
     private final Handler main = new Handler(Looper.getMainLooper());
     private OkHttpClient client;
 
@@ -133,6 +144,73 @@ public final class CommentsViewModel extends ViewModel {
                 }
             });
         }, "CommentsViewModel.send").start();
+    }
+
+    /** Signs in with a commenter token of the comments server: the token is checked, then kept. */
+    public void signInWithCommenterToken(String token) {
+        new CommentsActionRunner(this, token, 0).invoke();
+    }
+
+    /** Keeps a commenter token that is signed in already and loads the comments with it. */
+    public void applyToken(String token) {
+        PreferenceStore.putString(CommentsServer.commenterTokenParam, token);
+        reload();
+    }
+
+    /** Signs the user in with the sign-in provider (Google), then as a commenter. */
+    public void signIn(androidx.fragment.app.Fragment fragment) {
+        GoogleSignInController google = new GoogleSignInController();
+        google.onToken = token -> {
+            signInWithIdToken(token, "google");
+            return Unit.INSTANCE;
+        };
+        SignInClientFactory.create(fragment.requireActivity()).startSignIn(fragment, new SceneActionLambda(google, 16));
+    }
+
+    /**
+     * Signs in with an ID token of a sign-in provider (provider: the callback's name, e.g.
+     * "google"): the comments server gives a commenter token for it, which then signs in.
+     */
+    public void signInWithIdToken(String idToken, String provider) {
+        isLoading.setValue(Boolean.TRUE);
+        SignInWithIdTokenTask task = new SignInWithIdTokenTask(null, idToken);
+        task.provider = provider;
+        task.onFinishSignal.add((Function1<Object, Unit>) event -> {
+            isLoading.setValue(Boolean.FALSE);
+            if (task.isSuccess()) {
+                signInWithCommenterToken(task.commenterToken);
+            }
+            return Unit.INSTANCE;
+        });
+        task.start();
+    }
+
+    public void signOut() {
+        repository.signOut();
+        reload();
+    }
+
+    /** Deletes the comment; done hears whether the server did; the comments load again. */
+    public void delete(String hex, Function1<Boolean, Unit> done) {
+        launch(cont -> repository.deleteComment(hex, path, cont), done);
+    }
+
+    /** Votes the comment up (1), down (-1) or back to none (0), as delete. */
+    public void like(String hex, int direction, Function1<Boolean, Unit> done) {
+        launch(cont -> repository.like(hex, path, direction, cont), done);
+    }
+
+    private void launch(Function1<Continuation<? super Boolean>, Object> step, Function1<Boolean, Unit> done) {
+        Deferred<Boolean> result = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, cont) -> step.invoke(cont));
+        result.invokeOnCompletion(cause -> {
+            boolean success = cause == null && Boolean.TRUE.equals(result.getCompleted());
+            main.post(() -> {
+                reload();
+                done.invoke(success);
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     /** The threads in server order, each followed by its replies (depth-first). */

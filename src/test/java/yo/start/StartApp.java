@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
  * System properties: start.png (default target/start/screen.png), start.qualifiers (Robolectric
  * device qualifiers, default w411dp-h731dp-xhdpi), weather.server.url (the weather server; by
  * default the stand-in devserver.WeatherServer, started on a free port), radar.server.url (the
- * radar tile server; by default the stand-in devserver.RadarServer), start.menu (a main-screen
+ * radar tile server; by default the stand-in devserver.RadarServer), comments.server (the
+ * comments server; by default the stand-in devserver.CommentServer), start.menu (a main-screen
  * menu item to run, e.g. radar) and start.config (remote config values, key=value,...).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,12 @@ public class StartApp {
             devserver.RadarServer radar = devserver.RadarServer.start(0);
             System.setProperty("radar.server.url", radar.baseUrl());
             System.out.println("Radar server: " + radar.baseUrl());
+        }
+        // The landscape comments likewise, unless -Dcomments.server names a server.
+        if (System.getProperty("comments.server") == null) {
+            devserver.CommentServer comments = devserver.CommentServer.start(0);
+            System.setProperty("comments.server", comments.baseUrl() + "/");
+            System.out.println("Comments server: " + comments.baseUrl());
         }
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {

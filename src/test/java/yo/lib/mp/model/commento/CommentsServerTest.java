@@ -22,7 +22,7 @@ import unnamed.CommentsDomain;
 /** The comment server URLs and headers, sent to the local comments server. */
 public class CommentsServerTest {
     private CommentServer server;
-    private final OkHttpClient http = new OkHttpClient();
+    private static final OkHttpClient http = new OkHttpClient();
     private final CommentsServer urls = CommentsServer.INSTANCE;
 
     @Before
@@ -37,7 +37,9 @@ public class CommentsServerTest {
         urls.setManualDomainId(null);
     }
 
-    private String call(String url, String json) throws Exception {
+    /** Posts json to url of the comments server with the app's headers; the answer text. */
+    public static String call(String url, String json) throws Exception {
+        CommentsServer urls = CommentsServer.INSTANCE;
         Request.Builder b = new Request.Builder().url(url);
         for (Map.Entry<String, String> h : urls.buildBaseHeaders().entrySet()) {
             b.header(h.getKey(), h.getValue());
@@ -48,9 +50,17 @@ public class CommentsServerTest {
         }
     }
 
-    private static String field(String json, String name) {
+    public static String field(String json, String name) {
         int i = json.indexOf("\"" + name + "\":\"") + name.length() + 4;
         return json.substring(i, json.indexOf('"', i));
+    }
+
+    /** A commenter token of the comments server, signed in as the local test user of email. */
+    public static String signIn(String email) throws Exception {
+        CommentsServer urls = CommentsServer.INSTANCE;
+        String token = field(call(urls.getNewTokenUrl(), "{}"), "commenterToken");
+        call(urls.buildTokenSignInCallbackUrl(token, CommentServer.ID_TOKEN_PREFIX + email, "google"), "");
+        return token;
     }
 
     @Test

@@ -1,0 +1,96 @@
+package yo.host.ui.options.comments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static yo.lib.mp.model.commento.CommentsServerTest.call;
+import static yo.lib.mp.model.commento.CommentsServerTest.field;
+import static yo.lib.mp.model.commento.CommentsServerTest.signIn;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import devserver.CommentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BlockedCommentersAdapter;
+import unnamed.CommentsDomain;
+import unnamed.PreferenceStore;
+
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.commento.CommentsServer;
+import yo.start.StartApp;
+
+/** The blocked commenters job: the list from the comments server, an unblock, and a row that comes back after a failed one. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockedCommentersActivityTest {
+    private CommentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = CommentServer.start(0);
+        CommentsDomain.rootDomain = server.baseUrl() + "/";
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsUnblocksAndRecoversARowAfterAnError() throws Exception {
+        CommentsServer urls = CommentsServer.INSTANCE;
+        String moderator = signIn("moderator@mail.example");
+        String spammer = signIn("spammer@mail.example");
+        String spammerHex = field(call(urls.getSelfUrl(), "{\"commenterToken\":\"" + spammer + "\"}"), "commenterHex");
+        call(urls.getBanCommenterUrl(null), "{\"commenterToken\":\"" + moderator + "\",\"commenterHex\":\"" + spammerHex + "\"}");
+
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            try (ActivityController<BlockedCommentersActivity> controller = Robolectric.buildActivity(BlockedCommentersActivity.class).setup()) {
+                StartApp.idleUntilQuiet();
+                BlockedCommentersActivity activity = controller.get();
+                assertEquals("Blocked accounts", activity.getTitle().toString());
+                RecyclerView list = activity.findViewById(R.id.list);
+                BlockedCommentersAdapter.RowHolder row = row(list);
+                assertEquals("spammer", row.name.getText().toString());
+
+                // Signed out, the server refuses the unblock: the row comes back, clickable again.
+                PreferenceStore.remove(CommentsServer.commenterTokenParam);
+                row.button.performClick();
+                StartApp.idleUntilQuiet();
+                row = row(list);
+                assertEquals(1, list.getAdapter().getItemCount());
+                assertTrue(row.button.isEnabled());
+
+                // Signed in as the moderator, the unblock goes through and the row leaves.
+                PreferenceStore.putString(CommentsServer.commenterTokenParam, moderator);
+                row.button.performClick();
+                StartApp.idleUntilQuiet();
+                assertEquals(0, list.getAdapter().getItemCount());
+                assertEquals("{}", call(urls.getBannedCommentersUrl(), "{}").replaceAll(".*\"commenters\":(\\{.*?\\}).*", "$1"));
+            }
+        }
+    }
+
+    private static BlockedCommentersAdapter.RowHolder row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return (BlockedCommentersAdapter.RowHolder) list.findViewHolderForAdapterPosition(0);
+    }
+}
