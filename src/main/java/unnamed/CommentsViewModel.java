@@ -47,6 +47,8 @@ public final class CommentsViewModel extends ViewModel {
     public Function1 onSend;
     /** The page the comments belong to ("/l/<landscape short id>"). */
     public String path;
+    /** The landscape's short id (the repository builds the page path from it). */
+    public String shortId;
     public String domain;
     public final CommentsRepository repository = new CommentsRepository();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -86,7 +88,12 @@ public final class CommentsViewModel extends ViewModel {
 
     /** Loads the comments of the landscape with the given short id (domain null: the default one). */
     public void load(String shortId, String domain) {
+        this.shortId = shortId;
         this.path = CommentsServer.INSTANCE.buildLandscapeCommentPath(shortId);
+        // A saved commenter token: the repository loads its commenter (the profile a post needs).
+        if (PreferenceStore.getString(CommentsServer.commenterTokenParam) != null) {
+            repository.startTask(path);
+        }
         this.domain = domain != null ? domain : CommentsServer.INSTANCE.resolveDomainId();
         reload();
     }
@@ -108,6 +115,8 @@ public final class CommentsViewModel extends ViewModel {
             }
             final List<CommentItem> result = list;
             main.post(() -> {
+                repository.setComments(toTree(result));
+                repository.getCounter().count = repository.getComments().size();
                 isLoading.setValue(Boolean.FALSE);
                 comments.setValue(result);
                 commentsLoaded.setValue(Boolean.TRUE);
@@ -115,22 +124,19 @@ public final class CommentsViewModel extends ViewModel {
         }, "CommentsViewModel.load").start();
     }
 
-    /** Sends text as a reply to replyState's comment (a new thread for "root" or none). */
+    /**
+     * Sends text as a reply to replyState's comment (a new thread for "root" or none), through the
+     * repository (it needs the signed-in commenter's profile; a refused post signs out).
+     */
     public void send(final String text) {
         Object parent = replyState.value;
-        final String parentHex = parent instanceof String ? (String) parent : "root";
-        final String page = path;
+        final String parentHex = parent instanceof String && !"root".equals(parent) ? (String) parent : null;
         new Thread(() -> {
             String hex = null;
             try {
-                JSONObject body = new JSONObject();
-                body.put("commenterToken", token());
-                body.put("domain", domain);
-                body.put("path", page);
-                body.put("parentHex", parentHex);
-                body.put("markdown", text);
-                hex = post("comment/new", body).optString("commentHex", null);
-            } catch (Exception e) {
+                ViewData node = repository.postComment(shortId, text, parentHex);
+                hex = node != null ? node.hex : null;
+            } catch (RuntimeException e) {
                 rs.core.MpLoggerKt.severe(e);
             }
             final String sent = hex;
@@ -211,6 +217,21 @@ public final class CommentsViewModel extends ViewModel {
             });
             return Unit.INSTANCE;
         });
+    }
+
+    /** The list as the repository's comment tree: the threads, each with its replies. */
+    static ArrayList<ViewData> toTree(List<CommentItem> items) {
+        ArrayList<ViewData> threads = new ArrayList<>();
+        Map<String, ViewData> byHex = new HashMap<>();
+        for (CommentItem item : items) {
+            ViewData node = new ViewData();
+            node.hex = item.id;
+            node.text = item.text;
+            byHex.put(item.id, node);
+            ViewData parent = byHex.get(item.parentId);
+            (parent != null ? parent.children : threads).add(node);
+        }
+        return threads;
     }
 
     /** The threads in server order, each followed by its replies (depth-first). */
