@@ -13,7 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import androidx.lifecycle.ViewModelKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,6 +37,7 @@ import yo.lib.mp.model.commento.CommentsServer;
  * CommentsServer's base URL): comments is the list (threads in order, replies after their
  * parent), commentsLoaded tells a finished load, replyState the comment being answered ("root"
  * for a new thread, null while no reply is written), onSend is told with the id of a sent reply.
+ * The commenter's sign-in, sign-out, deletes and likes go through the repository.
  */
 public final class CommentsViewModel extends ViewModel {
     public final MutableObservableValue comments = new MutableObservableValue(new ArrayList<CommentItem>());
@@ -37,7 +47,10 @@ public final class CommentsViewModel extends ViewModel {
     public Function1 onSend;
     /** The page the comments belong to ("/l/<landscape short id>"). */
     public String path;
+    /** The landscape's short id (the repository builds the page path from it). */
+    public String shortId;
     public String domain;
+    public final CommentsRepository repository = new CommentsRepository();
     private final Handler main = new Handler(Looper.getMainLooper());
     private OkHttpClient client;
 
@@ -75,7 +88,12 @@ public final class CommentsViewModel extends ViewModel {
 
     /** Loads the comments of the landscape with the given short id (domain null: the default one). */
     public void load(String shortId, String domain) {
+        this.shortId = shortId;
         this.path = CommentsServer.INSTANCE.buildLandscapeCommentPath(shortId);
+        // A saved commenter token: the repository loads its commenter (the profile a post needs).
+        if (PreferenceStore.getString(CommentsServer.commenterTokenParam) != null) {
+            repository.startTask(path);
+        }
         this.domain = domain != null ? domain : CommentsServer.INSTANCE.resolveDomainId();
         reload();
     }
@@ -97,6 +115,8 @@ public final class CommentsViewModel extends ViewModel {
             }
             final List<CommentItem> result = list;
             main.post(() -> {
+                repository.setComments(toTree(result));
+                repository.getCounter().count = repository.getComments().size();
                 isLoading.setValue(Boolean.FALSE);
                 comments.setValue(result);
                 commentsLoaded.setValue(Boolean.TRUE);
@@ -104,22 +124,19 @@ public final class CommentsViewModel extends ViewModel {
         }, "CommentsViewModel.load").start();
     }
 
-    /** Sends text as a reply to replyState's comment (a new thread for "root" or none). */
+    /**
+     * Sends text as a reply to replyState's comment (a new thread for "root" or none), through the
+     * repository (it needs the signed-in commenter's profile; a refused post signs out).
+     */
     public void send(final String text) {
         Object parent = replyState.value;
-        final String parentHex = parent instanceof String ? (String) parent : "root";
-        final String page = path;
+        final String parentHex = parent instanceof String && !"root".equals(parent) ? (String) parent : null;
         new Thread(() -> {
             String hex = null;
             try {
-                JSONObject body = new JSONObject();
-                body.put("commenterToken", token());
-                body.put("domain", domain);
-                body.put("path", page);
-                body.put("parentHex", parentHex);
-                body.put("markdown", text);
-                hex = post("comment/new", body).optString("commentHex", null);
-            } catch (Exception e) {
+                ViewData node = repository.postComment(shortId, text, parentHex);
+                hex = node != null ? node.hex : null;
+            } catch (RuntimeException e) {
                 rs.core.MpLoggerKt.severe(e);
             }
             final String sent = hex;
@@ -133,6 +150,88 @@ public final class CommentsViewModel extends ViewModel {
                 }
             });
         }, "CommentsViewModel.send").start();
+    }
+
+    /** Signs in with a commenter token of the comments server: the token is checked, then kept. */
+    public void signInWithCommenterToken(String token) {
+        new CommentsActionRunner(this, token, 0).invoke();
+    }
+
+    /** Keeps a commenter token that is signed in already and loads the comments with it. */
+    public void applyToken(String token) {
+        PreferenceStore.putString(CommentsServer.commenterTokenParam, token);
+        reload();
+    }
+
+    /** Signs the user in with the sign-in provider (Google), then as a commenter. */
+    public void signIn(androidx.fragment.app.Fragment fragment) {
+        GoogleSignInController google = new GoogleSignInController();
+        google.onToken = token -> {
+            signInWithIdToken(token, "google");
+            return Unit.INSTANCE;
+        };
+        SignInClientFactory.create(fragment.requireActivity()).startSignIn(fragment, new SceneActionLambda(google, 16));
+    }
+
+    /**
+     * Signs in with an ID token of a sign-in provider (provider: the callback's name, e.g.
+     * "google"): the comments server gives a commenter token for it, which then signs in.
+     */
+    public void signInWithIdToken(String idToken, String provider) {
+        isLoading.setValue(Boolean.TRUE);
+        SignInWithIdTokenTask task = new SignInWithIdTokenTask(null, idToken);
+        task.provider = provider;
+        task.onFinishSignal.add((Function1<Object, Unit>) event -> {
+            isLoading.setValue(Boolean.FALSE);
+            if (task.isSuccess()) {
+                signInWithCommenterToken(task.commenterToken);
+            }
+            return Unit.INSTANCE;
+        });
+        task.start();
+    }
+
+    public void signOut() {
+        repository.signOut();
+        reload();
+    }
+
+    /** Deletes the comment; done hears whether the server did; the comments load again. */
+    public void delete(String hex, Function1<Boolean, Unit> done) {
+        launch(cont -> repository.deleteComment(hex, path, cont), done);
+    }
+
+    /** Votes the comment up (1), down (-1) or back to none (0), as delete. */
+    public void like(String hex, int direction, Function1<Boolean, Unit> done) {
+        launch(cont -> repository.like(hex, path, direction, cont), done);
+    }
+
+    private void launch(Function1<Continuation<? super Boolean>, Object> step, Function1<Boolean, Unit> done) {
+        Deferred<Boolean> result = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, cont) -> step.invoke(cont));
+        result.invokeOnCompletion(cause -> {
+            boolean success = cause == null && Boolean.TRUE.equals(result.getCompleted());
+            main.post(() -> {
+                reload();
+                done.invoke(success);
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The list as the repository's comment tree: the threads, each with its replies. */
+    static ArrayList<ViewData> toTree(List<CommentItem> items) {
+        ArrayList<ViewData> threads = new ArrayList<>();
+        Map<String, ViewData> byHex = new HashMap<>();
+        for (CommentItem item : items) {
+            ViewData node = new ViewData();
+            node.hex = item.id;
+            node.text = item.text;
+            byHex.put(item.id, node);
+            ViewData parent = byHex.get(item.parentId);
+            (parent != null ? parent.children : threads).add(node);
+        }
+        return threads;
     }
 
     /** The threads in server order, each followed by its replies (depth-first). */

@@ -1,0 +1,132 @@
+package yo.host.ui.landscape.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static yo.lib.mp.model.commento.CommentsServerTest.call;
+import static yo.lib.mp.model.commento.CommentsServerTest.field;
+import static yo.lib.mp.model.commento.CommentsServerTest.signIn;
+
+import android.app.Application;
+import android.content.Intent;
+
+import devserver.CommentServer;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BundleUtils;
+import unnamed.CommentItem;
+import unnamed.CommentsDomain;
+import unnamed.CommentsFragment;
+import unnamed.CommentsViewModel;
+import unnamed.LandscapeCardFragment;
+import unnamed.LandscapeItem;
+import unnamed.LandscapeItemFactory;
+import unnamed.LocationTypes;
+import unnamed.PreferenceStore;
+
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.commento.CommentsServer;
+import yo.start.StartApp;
+
+/**
+ * The comments of a landscape card against the comments server stand-in: the card loads them,
+ * the user signs in through the sign-in stand-in as a commenter, posts, likes another's comment,
+ * deletes the own one and signs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeCardCommentsTest {
+    private CommentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = CommentServer.start(0);
+        CommentsDomain.rootDomain = server.baseUrl() + "/";
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void loadSignInPostLikeDeleteAndSignOut() throws Exception {
+        CommentsServer urls = CommentsServer.INSTANCE;
+        String alice = signIn("alice@mail.example");
+        String aliceHex = field(call(urls.getBaseUrl() + "comment/new", "{\"commenterToken\":\"" + alice
+                + "\",\"path\":\"/l/v1\",\"parentHex\":\"root\",\"markdown\":\"First!\"}"), "commentHex");
+
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            LandscapeItem item = LandscapeItemFactory.create("com.yowindow.village2");
+            item.shortId = "v1";
+            item.commentsEnabled = true;
+            Intent intent = new Intent(app, LandscapeCardActivity.class).putExtras(BundleUtils.toBundle(LocationTypes.build("#home",
+                    YoModel.INSTANCE.getLocationManager().getSelectedLocationId(), item, 64).args));
+            try (ActivityController<LandscapeCardActivity> controller = Robolectric.buildActivity(LandscapeCardActivity.class, intent).setup()) {
+                StartApp.idleUntilQuiet();
+                LandscapeCardFragment card = (LandscapeCardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.landscape_card_container);
+                CommentsFragment commentsFragment = (CommentsFragment) card.getChildFragmentManager().findFragmentByTag("CommentsFragment");
+                CommentsViewModel comments = card.commentsViewModel;
+                assertEquals(1, list(comments).size());
+                assertEquals("alice", list(comments).get(0).author);
+                assertEquals("First!", list(comments).get(0).text);
+
+                // Sign-in: the stand-in's ID token, the server's commenter token, then the commenter.
+                comments.signIn(commentsFragment);
+                StartApp.idleUntilQuiet();
+                assertNotNull(PreferenceStore.getString(CommentsServer.commenterTokenParam));
+                assertEquals("tester", comments.repository.getProfile().name);
+
+                comments.send("Nice view");
+                StartApp.idleUntilQuiet();
+                assertEquals(2, list(comments).size());
+                CommentItem mine = list(comments).get(1);
+                assertEquals("tester", mine.author);
+                assertEquals("Nice view", mine.text);
+
+                AtomicReference<Boolean> liked = new AtomicReference<>();
+                comments.like(aliceHex, 1, ok -> {
+                    liked.set(ok);
+                    return Unit.INSTANCE;
+                });
+                StartApp.idleUntilQuiet();
+                assertTrue(liked.get());
+                assertTrue(call(urls.getBaseUrl() + "comment/list", "{\"path\":\"/l/v1\"}").contains("\"score\":1"));
+
+                AtomicReference<Boolean> deleted = new AtomicReference<>();
+                comments.delete(mine.id, ok -> {
+                    deleted.set(ok);
+                    return Unit.INSTANCE;
+                });
+                StartApp.idleUntilQuiet();
+                assertTrue(deleted.get());
+                assertEquals(1, list(comments).size());
+
+                comments.signOut();
+                assertNull(PreferenceStore.getString(CommentsServer.commenterTokenParam));
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CommentItem> list(CommentsViewModel comments) {
+        return (List<CommentItem>) comments.comments.value;
+    }
+}
