@@ -11,7 +11,11 @@ import rs.core.RsError;
  * hands them to onDownloaded.
  */
 public abstract class FirebaseConfigService extends RemoteConfigService {
+    /** The default Firebase app's remote config; the app is set up from the project's resources on first use. */
     public FirebaseRemoteConfig getFirebaseRemoteConfig() {
+        if (com.google.firebase.FirebaseApp.getApps(AppContextHolder.getContext()).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(AppContextHolder.getContext());
+        }
         return FirebaseRemoteConfig.getInstance();
     }
 

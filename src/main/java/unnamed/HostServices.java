@@ -39,6 +39,8 @@ public final class HostServices {
             }
             started = true;
             startSignal.dispatch(new CallbackScope("start"));
+            // The remote config's defaults come in first (the ads' set-up reads them), then a download.
+            new yo.lib.mp.model.RemoteConfigLoadTask(new XmlLocatorHolder(yo.app.R.xml.remote_config_defaults)).start();
             // Billing attaches its store service first: the start-up load asks it for the products.
             yo.lib.mp.model.YoModel.INSTANCE.getBillingController().start();
             WeatherLoadTask load = new WeatherLoadTask();

@@ -305,12 +305,9 @@ public final class RadarFragment extends BaseFragment {
             if (model == null) {
                 GeneralUtils.throwLateinitError("viewModel");
             }
-            // initialMoment must already be set; the model goes back to it with an empty moments
+            // The model goes back to initialMoment (none while no frames came) with an empty moments
             // list.
             RadarFrame initialMoment = model.initialMoment;
-            if (initialMoment == null) {
-                GeneralUtils.throwLateinitError("initialMoment");
-            }
             model.currentMoment = initialMoment;
             model.moments.clear();
         }
