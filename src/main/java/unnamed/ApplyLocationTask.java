@@ -5,8 +5,9 @@ import java.util.Objects;
 /**
  * Applies a location to a screen (DeferredInvoker kind 2), on the screen's executor: the screen's
  * location controller goes to the location, the weather strip follows it and loads again when the
- * location changed or a reload was asked for, and for the "#home" alias the landscape resolved for
- * it (homeLandscapeId) is opened.
+ * location changed or a reload was asked for, and the location's landscape is opened: for the
+ * "#home" alias the one resolved for it (homeLandscapeId), for another id that location's own when
+ * the location changed.
  */
 public final class ApplyLocationTask implements Runnable {
     public final LocationLoader loader;
@@ -34,6 +35,8 @@ public final class ApplyLocationTask implements Runnable {
         }
         if (homeLandscapeId != null) {
             loader.applyLandscape(homeLandscapeId);
+        } else if (changed) {
+            loader.applyLandscape(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(locationId));
         }
     }
 }

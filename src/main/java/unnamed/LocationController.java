@@ -22,6 +22,8 @@ public final class LocationController {
     public boolean hasLocationPermission;
     public boolean disposed;
     public final LocationWeatherUpdater weatherUpdater;
+    /** The screen's location loader (the main screen's), through which a picked location loads. */
+    public LocationLoader loader;
     /** The location's current and forecast weather, following the updater's changes. */
     public final WeatherManager weather;
     /** The weather updater under its other name (current = the current weather source). */
@@ -167,9 +169,11 @@ public final class LocationController {
         }
     }
 
-    /** The location search picked id (isHome: picked as the home): the screen shows it ("#home" for the home). */
+    /** The location search picked id (isHome: picked as the home): the screen's loader loads it ("#home" for the home). */
     public void onLocationPicked(String id, boolean isHome) {
-        setLocationId(isHome ? LocationHost.HOME : id);
+        String target = isHome ? LocationHost.HOME : id;
+        String landscapeId = yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(target);
+        new DeferredInvoker(loader, target, landscapeId, false, 1).invoke();
     }
 
     private void onHostChange() {

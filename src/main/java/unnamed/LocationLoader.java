@@ -26,6 +26,8 @@ public final class LocationLoader extends BaseLoadTask {
     public OpenLandscapeTask pendingOpenTask;
     /** Screen role: the location info followed; listener hears its changes. */
     public LocationInfo info;
+    /** Screen role: the screen's weather strip; it loads the weather of the location applied. */
+    public WeatherCellsController weatherCells;
     /** A change of the followed info may change its landscape: that landscape is applied. */
     public final Runnable listener = this::onInfoChange;
 
@@ -43,7 +45,10 @@ public final class LocationLoader extends BaseLoadTask {
         add(task);
     }
 
-    /** Screen role: brings the screen's location controller to locationId, then opens its landscape. */
+    /**
+     * Screen role: applies locationId to the screen (DeferredInvoker kind 2: the info followed, then
+     * ApplyLocationTask: the location controller, the weather strip's load, the landscape).
+     */
     public void loadLocation(String locationId, boolean forceReload) {
         PendingLocation pending = new PendingLocation(null);
         pending.locationId = locationId;
@@ -53,18 +58,8 @@ public final class LocationLoader extends BaseLoadTask {
                 // A later request replaced this one.
                 return;
             }
-            loading = true;
-            try {
-                LocationController controller = (LocationController) context.getServices().controller;
-                controller.setLocationId(locationId);
-                if (forceReload) {
-                    controller.weatherUpdater.startLocationLoad(true, true);
-                }
-            } finally {
-                loading = false;
-                pendingLocation = null;
-            }
-            applyLandscape(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(locationId));
+            pendingLocation = null;
+            new DeferredInvoker(this, locationId, weatherCells, forceReload, 2).invoke();
         });
     }
 

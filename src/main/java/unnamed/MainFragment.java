@@ -102,6 +102,8 @@ public final class MainFragment extends Fragment {
     /** The location search is open over the screen. */
     public boolean locationSearchOpen;
     public String locationSearchId;
+    /** The screen's location loader: a location picked or switched to loads through it (DeferredInvoker kinds 1 and 2). */
+    public LocationLoader locationLoader;
     /** The open location search (null while none is open). */
     public LocationSearchController searchController;
     /** The text the location search opens with (the voice search's phrase), null when none. */
@@ -300,6 +302,7 @@ public final class MainFragment extends Fragment {
         location.setLocationId(savedLocationId != null ? savedLocationId : LocationHost.getInstance().selectedId);
         String landscapeId = YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(location.getLocationId());
         new OpenLandscapeTask(window.getStage().getNest(), landscapeId).start();
+        createLocationLoader(location);
         View view = requireView();
         weatherText = view.findViewById(R.id.weather_text);
         location.onChange.add(weatherTextListener);
@@ -314,6 +317,31 @@ public final class MainFragment extends Fragment {
         popupAdController.start();
         new MainFragmentAction(this, 5).invoke();
         new MainFragmentAction(this, 6).invoke();
+    }
+
+    /**
+     * The screen's location loader works in the window: its location controller, the nest the
+     * landscapes open in and the main thread; it follows the location's info and its weather strip
+     * loads the location's weather.
+     */
+    private void createLocationLoader(LocationController location) {
+        LoaderContext context = new LoaderContext();
+        context.services = window.getState().controllerHolder;
+        LandscapeLoader.Controller nestHolder = new LandscapeLoader.Controller();
+        nestHolder.landscapeNest = window.getStage().getNest();
+        context.main = () -> nestHolder;
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        context.executor = handler::post;
+        LocationLoader loader = new LocationLoader(LocationHost.getInstance());
+        loader.context = context;
+        loader.weatherCells = new WeatherCellsController();
+        loader.weatherCells.locationController = location;
+        loader.info = location.getInfo();
+        if (loader.info != null) {
+            loader.info.finishSignal.addListener(loader.listener);
+        }
+        locationLoader = loader;
+        location.loader = loader;
     }
 
     /** Loads the current weather of the screen's location when the location is not the one loaded last. */
@@ -441,7 +469,7 @@ public final class MainFragment extends Fragment {
         if (locationId == null) {
             return false;
         }
-        getLocationController().setLocationId(locationId);
+        getLocationController().onLocationPicked(locationId, false);
         window.getLaunchState().markHandled();
         return true;
     }

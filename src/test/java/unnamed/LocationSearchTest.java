@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -47,6 +48,10 @@ public class LocationSearchTest {
                 LocationController location = fragment.getLocationController();
                 assertEquals("gn:2950159", location.resolveId());
                 assertEquals("Berlin", location.getInfo().getName());
+                // The screen's loader applied it: it follows Berlin's info, its weather strip loaded Berlin's weather.
+                assertSame(location.getInfo(), fragment.locationLoader.info);
+                assertEquals(RequestStatus.SUCCESS, fragment.locationLoader.weatherCells.stateHolder.getValue());
+                assertTrue(fragment.weatherText.getText().toString(), fragment.weatherText.getText().toString().startsWith("Berlin  "));
             }
         } finally {
             server.stop();
