@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -23,9 +21,7 @@ public class RemoteConfigStartTest {
         YoRemoteConfig config = YoModel.INSTANCE.getRemoteConfig();
         assertFalse(config.isLoaded());
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             config = YoModel.INSTANCE.getRemoteConfig();
             assertTrue(config.isLoaded());
