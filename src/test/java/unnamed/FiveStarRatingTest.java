@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -77,10 +75,7 @@ public class FiveStarRatingTest {
 
     @Test
     public void fiveStarDialogCancelsAndRoutesTheRating() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(RuntimeEnvironment.getApplication())) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
             ShadowActivity shadow = Shadows.shadowOf(activity);
