@@ -18,6 +18,8 @@ public class BaseLoadTask extends LoadTask {
     private final List<Boolean> successive = new ArrayList<>();
     /** The children whose error does not end this task. */
     private final List<BaseTask> mayFail = new ArrayList<>();
+    /** The children whose finish this task has taken in. */
+    private final List<BaseTask> told = new ArrayList<>();
     private int finishedCount;
     /** Children added before doStart (in doInit) wait for it. */
     private boolean started;
@@ -42,7 +44,8 @@ public class BaseLoadTask extends LoadTask {
 
     /**
      * Adds {@code task}; with mode "successive" it starts only after the children before it
-     * finished. With canFail its error does not end this task.
+     * finished and this task took their finish in (a finish listener of a child that adds the
+     * next one starts it itself). With canFail its error does not end this task.
      */
     public void add(BaseTask task, boolean canFail, String mode) {
         children.add(task);
@@ -102,10 +105,11 @@ public class BaseLoadTask extends LoadTask {
         }
     }
 
+    /** The children that run, or finished while this task has not taken their finish in yet. */
     private int runningChildren() {
         int n = 0;
         for (BaseTask c : children) {
-            if (c.isRunning()) {
+            if (c.isRunning() || c.isFinished() && !told.contains(c)) {
                 n++;
             }
         }
@@ -113,6 +117,7 @@ public class BaseLoadTask extends LoadTask {
     }
 
     private void onChildFinish(BaseTask child) {
+        told.add(child);
         if (!isRunning()) {
             return;
         }
