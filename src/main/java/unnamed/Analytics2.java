@@ -136,7 +136,7 @@ public class Analytics2 {
         public final ApplicationHost ticker;
 
         public Engine() {
-            this(new ApplicationHost(FRAME_MS, 0));
+            this(new FrameTicker(FRAME_MS));
         }
 
         public Engine(ApplicationHost ticker) {

@@ -98,6 +98,11 @@ public class ApplicationHost implements FrameEvent {
         release();
     }
 
+    /** What onTick tells its listeners: the timer itself. */
+    protected Object tickEvent() {
+        return this;
+    }
+
     private void tick() {
         if (!isRunning) {
             return;
@@ -107,7 +112,7 @@ public class ApplicationHost implements FrameEvent {
         if (!last) {
             handler.postDelayed(tick, delay);
         }
-        onTick.dispatch(this);
+        onTick.dispatch(tickEvent());
         if (last && isRunning) {
             setState(false);
             onFinish.dispatch(this);

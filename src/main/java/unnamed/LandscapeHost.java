@@ -81,8 +81,12 @@ public class LandscapeHost extends LandscapeView {
         }
         VillageLandscapeView view = new VillageLandscapeView(context, model);
         view.host = this;
+        // The landscape's art (whose view gives the perspective) is not in the app: the default one.
+        view.setPerspective(new LandscapePerspective());
         view.setStage(getStage());
         view.addPart(new VillageArena());
+        // Migratory birds fly through the village now and then (their flock joins its arena).
+        view.addPart(new MigratoryBirdsTimer("migratoryBirds", 0));
         sceneView = view;
         addPart(view);
         attachPart();

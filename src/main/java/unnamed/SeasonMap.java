@@ -5,8 +5,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * A location's seasons by date, as the server writes them: "MM.DD season" entries split by "/",
- * e.g. "03.10 spring/06.01 summer/10.01 autumn/11.05 winter".
+ * A location's seasons by date, as the server writes them: "MM.DD:season" entries split by "/",
+ * e.g. "02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter".
  */
 public final class SeasonMap {
     public final String data;
@@ -50,7 +50,7 @@ public final class SeasonMap {
         ArrayList<int[]> dates = new ArrayList<>();
         ArrayList<String> ids = new ArrayList<>();
         for (String item : data.split("/")) {
-            String[] parts = item.trim().split(" ");
+            String[] parts = item.trim().split("[: ]");
             if (parts.length < 2) {
                 continue;
             }

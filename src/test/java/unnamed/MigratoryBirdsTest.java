@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.landscape.NativeLandscapeIds;
+import yo.start.StartApp;
+
+/**
+ * Migratory birds over the village opened on the main screen: when the fly-through countdown runs
+ * out on the landscape's frame ticker, a flock joins the village arena, flies its clip and leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MigratoryBirdsTest {
+
+    @Test
+    public void aFlockFliesThroughTheVillage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            LandscapeHost host = fragment.getHostState().getStage();
+            new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
+            StartApp.idleUntilQuiet();
+            VillageArena arena = host.sceneView.arenaContext;
+            MigratoryBirdsTimer birds = null;
+            for (ArenaBase part : host.sceneView.parts) {
+                if (part instanceof MigratoryBirdsTimer) {
+                    birds = (MigratoryBirdsTimer) part;
+                }
+            }
+            assertTrue(birds.isAttached);
+
+            // The next fly-through is one frame away.
+            java.util.List<Object> before = new java.util.ArrayList<>(arena.getContainer().children);
+            birds.flyThroughTimer = 1;
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            StartApp.idleUntilQuiet();
+            MigratoryBirdsArena flock = null;
+            for (Object child : arena.getContainer().children) {
+                if (child instanceof MigratoryBirdsArena && !before.contains(child)) {
+                    flock = (MigratoryBirdsArena) child;
+                }
+            }
+            assertSame(arena.getContainer(), flock.parent);
+            assertTrue(flock.getScript().isRunning);
+            assertTrue(birds.flyThroughTimer > 0);
+
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertFalse(arena.getContainer().children.contains(flock));
+            assertTrue(flock.isDisposed());
+        }
+    }
+}
