@@ -33,7 +33,7 @@ public final class WorkerEventHandler extends SignalListener {
             case 0:
                 CheckShowcaseVersionWorker showcaseWorker = (CheckShowcaseVersionWorker) worker;
                 WorkCompleter completer = (WorkCompleter) payload;
-                BackgroundTask task = (BackgroundTask) obj;
+                BaseTask task = (BaseTask) obj;
                 // A cancelled task never completes the completer.
                 if (!task.isCancelled()) {
                     YoUtils.logMessage("CheckShowcaseVersionWorker", "doCheckForUpdates: finished task.getError()...\n" + task.getError());
@@ -67,7 +67,7 @@ public final class WorkerEventHandler extends SignalListener {
                                 YoUtils.logMessage("CheckNewLandscapesWorker", "enqueue");
                                 WorkManager workManagerl = WorkManager.getInstance(applicationContext);
                                 OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CheckNewLandscapesWorker.class).build();
-                                if (DeviceUtils.isWorkEnabled) {
+                                if (DeviceUtils.workEnabled) {
                                     // KEEP leaves an already queued show_whats_new work in place
                                     // instead of adding a second one. Nothing is queued when work
                                     // is disabled.
