@@ -19,8 +19,8 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.http.Url;
 
 import yo.lib.mp.model.commento.CommentsServer;
 
@@ -33,10 +33,10 @@ public final class ApiClientFactory {
         return new CommentoApi(Analytics.httpClient != null ? Analytics.httpClient : new OkHttpClient());
     }
 
-    /** A posted JSON text and the answer text (retrofit). */
+    /** A new comment (a JSON text) posted from the origin given (its Origin header); the answer text (retrofit). */
     public interface Service {
-        @POST
-        Call<String> post(@Url String url, @Body String body);
+        @POST("comment/new")
+        Call<String> post(@Header("Origin") String origin, @Body String body);
     }
 
     /** The server's answer: success and its message. */
@@ -67,7 +67,7 @@ public final class ApiClientFactory {
             return call("comment/vote", hex, path, direction);
         }
 
-        /** A service posting JSON texts (to full URLs; baseUrl null: the comments server's). */
+        /** The service of the comments server at baseUrl (null: the comments server's). */
         public Service createService(String baseUrl) {
             String base = baseUrl != null ? baseUrl : CommentsServer.INSTANCE.getBaseUrl();
             return new Retrofit.Builder().baseUrl(base.endsWith("/") ? base : base + "/").client(client)
