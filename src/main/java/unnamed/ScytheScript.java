@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An activity the actor plays: the "scythe" clip (loopCount times), then the script ends. */
+/**
+ * Grandpa mows with the scythe: the scythe shows in his hands, the "scythe" clip plays (loopCount
+ * times), the scythe goes away again, then the script ends.
+ */
 public final class ScytheScript extends SceneHelper {
     public ScytheScript() {
         super("scythe");
@@ -8,6 +11,13 @@ public final class ScytheScript extends SceneHelper {
 
     @Override
     public void doStart() {
+        addStep(new ToggleAction(this, true), null);
         SceneHelper.play(this, name);
+        addStep(new ToggleAction(this, false), null);
+    }
+
+    /** Shows or hides the scythe on the actor's skeleton (its "scythe" slot). */
+    public final void setShowMower(boolean show) {
+        getArena().spine.setAttachment("scythe", show ? "scythe" : "");
     }
 }

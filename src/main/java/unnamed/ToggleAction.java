@@ -10,7 +10,7 @@ public final class ToggleAction extends SceneAction {
     public final boolean value;
     public final SceneHelper target;
 
-    public ToggleAction(ActorScene target, boolean value) {
+    public ToggleAction(SceneHelper target, boolean value) {
         this.kind = 0;
         this.target = target;
         this.value = value;
@@ -30,30 +30,30 @@ public final class ToggleAction extends SceneAction {
         SceneHelper su = this.target;
         switch (i) {
             case 0:
-                ActorScene actorScene = (ActorScene) su;
+                SceneHelper actorScene = (SceneHelper) su;
                 ActorView actor = (ActorView) actorScene.getActor();
                 actor.allowHead = z;
                 done();
                 break;
             case 1:
-                ((SpadeScene) su).setShowSpade(z);
+                ((SpadeScript) su).setShowSpade(z);
                 done();
                 break;
             default:
-                ((MowerScene) su).setShowMower(z);
+                ((ScytheScript) su).setShowMower(z);
                 done();
                 break;
         }
     }
 
-    public ToggleAction(SpadeScene target, boolean value) {
+    public ToggleAction(SpadeScript target, boolean value) {
         this.kind = 1;
         this.target = target;
         this.value = value;
         this.label = "showSpade(" + value + ")";
     }
 
-    public ToggleAction(MowerScene target, boolean value) {
+    public ToggleAction(ScytheScript target, boolean value) {
         this.kind = 2;
         this.target = target;
         this.value = value;
