@@ -488,6 +488,11 @@ public class ExitCallback extends ViewNode {
         value.owner = this;
         scriptRunning.set(Boolean.TRUE);
         value.onFinishSignal.add(new ScriptEnd(this, value));
+        if (value instanceof SceneHelper) {
+            // The scene is put on this actor: it finds the actor and places it (onAttach).
+            value.resolveActor();
+            ((SceneHelper) value).onAttach();
+        }
         if (!playState) {
             value.setPaused(true);
         }

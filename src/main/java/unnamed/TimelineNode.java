@@ -11,10 +11,10 @@ public final class TimelineNode extends WalkerActor {
         super(arena);
     }
 
-    /** Starts the pig's life once. */
+    /** Sets the pig up once (skin, behaviour, skeleton); the scene that asks for it keeps the pig. */
     public void init() {
         started = true;
-        launch();
+        prepare();
     }
 
     public void setState(ActorState state) {

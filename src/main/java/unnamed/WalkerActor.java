@@ -118,12 +118,17 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
         if (isDisposed()) {
             return;
         }
+        prepare();
+        runScript(new TickScene(initialAnimation, 0));
+    }
+
+    /** Sets the actor up (its skin, behaviour and skeleton) without touching its script. */
+    public void prepare() {
         if (initialSkin != null) {
             setSkin(initialSkin);
         }
         behavior = createBehavior(new BehaviorContext(getArena()));
         loadAndRun(new SpineReady(this));
-        runScript(new TickScene(initialAnimation, 0));
     }
 
     /** Plays one of the walk sounds (the run sounds while running). */
