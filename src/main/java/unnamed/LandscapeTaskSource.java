@@ -57,8 +57,9 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
 
     /**
      * A task loading the forecast (not started; callers pass 0 or -1 as delayMs, it starts at
-     * once). With cancel a running load is cancelled first; background marks the load as the
-     * app's own. Without a location the task finishes as soon as it starts.
+     * once): MultiModeLoadTask kind 1, which loads the nowcasting too where the location's source
+     * offers it and merges both into forecastController (LambdaWrapper kind 22). With cancel a
+     * running load is cancelled first. Without a location the task finishes as soon as it starts.
      */
     public AsyncTask createLoadTask(long delayMs, boolean cancel, boolean background) {
         if (cancel) {
@@ -68,9 +69,8 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
         if (request == null) {
             return new BaseLoadTask();
         }
-        WeatherLoadTask2 load = new WeatherLoadTask2(request);
-        load.background = background;
-        load.onFinishSignal.add((Runnable) () -> onLoaded(load));
+        MultiModeLoadTask load = new MultiModeLoadTask(this);
+        load.onFinishSignal.add((Runnable) () -> onLoaded(load, request));
         pendingTask = load;
         return load;
     }
@@ -87,14 +87,15 @@ public final class LandscapeTaskSource implements Function2<Object, Object, Obje
         createLoadTask(-1L, force, true).start();
     }
 
-    private void onLoaded(WeatherLoadTask2 finished) {
+    private void onLoaded(MultiModeLoadTask finished, WeatherRequest request) {
         if (finished != pendingTask || disposed) {
             return;
         }
         pendingTask = null;
         WeatherCacheEntry old = entry;
-        entry = finished.record;
-        ValueEvent event = new ValueEvent(new WeatherRequestResult(finished.request, entry));
+        // The forecast record (WeatherCallback kind 0 put it there).
+        entry = (WeatherCacheEntry) finished.items;
+        ValueEvent event = new ValueEvent(new WeatherRequestResult(request, entry));
         onLoadSignal.dispatch(event);
         if (entry != old || (entry != null && entry.dirty)) {
             onChangeSignal.dispatch(event);
