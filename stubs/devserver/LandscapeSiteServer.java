@@ -15,17 +15,15 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LandscapeSiteServer {
+public final class LandscapeSiteServer extends DevServer {
     static final Path ROOT = Paths.get("stubs/devserver/landscapes").toAbsolutePath().normalize();
 
-    HttpServer server;
     /** The requests answered, by path. */
     public final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
@@ -37,24 +35,19 @@ public final class LandscapeSiteServer {
     /** Starts on 127.0.0.1 (port 0 picks a free one). */
     public static LandscapeSiteServer start(int port) throws IOException {
         LandscapeSiteServer s = new LandscapeSiteServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.server.createContext("/showcase", ex -> s.send(ex, ROOT.resolve("showcase.json")));
-        s.server.createContext("/random", ex -> s.send(ex, ROOT.resolve("random.json")));
-        s.server.createContext("/l/", ex -> s.send(ex, ROOT.resolve(ex.getRequestURI().getPath().substring(3)).normalize()));
-        s.server.start();
+        s.listen(port);
         return s;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+    @Override
+    void route(HttpServer server) {
+        server.createContext("/showcase", ex -> send(ex, ROOT.resolve("showcase.json")));
+        server.createContext("/random", ex -> send(ex, ROOT.resolve("random.json")));
+        server.createContext("/l/", ex -> send(ex, ROOT.resolve(ex.getRequestURI().getPath().substring(3)).normalize()));
     }
 
     public int count(String path) {
         return requests.getOrDefault(path, 0);
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     void send(HttpExchange ex, Path file) throws IOException {
