@@ -9,8 +9,4 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** Reports no fill on the main thread, as the SDK delivers load results there. */
-    public static <T> void deliverNoFill(AdLoadCallback<T> callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
-    }
 }

@@ -7,11 +7,6 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    /** A load that finds no ad (the full-screen stand-ins, which reach no ad network). */
-    static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
-    }
-
     /** A load without an ad unit id. */
     static LoadAdError invalidRequest() {
         return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: no ad unit id.", "com.google.android.gms.ads");

@@ -1,0 +1,89 @@
+package yo.app.view.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import devserver.WeatherServer;
+import unnamed.ListItem;
+import unnamed.LocationSearchController;
+import unnamed.MainFragment;
+import unnamed.WeatherUrls;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.start.StartApp;
+
+/**
+ * The interstitial after a location pick: the preloaded native ad in its popup, and every fourth
+ * time the app's own offer instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PopupAdTest {
+    @Test
+    public void aLocationPickShowsTheNativePopupAndEveryFourthAnOwnOffer() throws Exception {
+        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
+        try {
+            WeatherUrls.serverUrl = server.baseUrl();
+            Application app = RuntimeEnvironment.getApplication();
+            StartApp.createProviders(app);
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+                StartApp.idleUntilQuiet();
+                // The native ad loads 2 s after the start (the exit ad's preload).
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                StartApp.idleUntilQuiet();
+                MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+                fragment.searchLocation("Ber");
+                StartApp.idleUntilQuiet();
+                LocationSearchController search = fragment.getSearchController();
+                search.pick(((List<ListItem>) search.listModel.items).get(0));
+                StartApp.idleUntilQuiet();
+
+                Dialog popup = ShadowDialog.getLatestDialog();
+                assertTrue(popup.isShowing());
+                ViewGroup placeholder = popup.findViewById(R.id.frame_placeholder);
+                assertEquals(1, placeholder.getChildCount());
+                popup.findViewById(R.id.close_ad).performClick();
+                StartApp.idleUntilQuiet();
+                assertFalse(popup.isShowing());
+                assertFalse(fragment.popupAdController.isVisible());
+
+                Dialog last = popup;
+                for (int show = 2; show <= 4; show++) {
+                    fragment.popupAdController.requestShow();
+                    StartApp.idleUntilQuiet();
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    assertNotSame(last, dialog);
+                    assertTrue(dialog.isShowing());
+                    if (show < 4) {
+                        dialog.findViewById(R.id.close_ad).performClick();
+                    } else {
+                        // The fourth: the app's own offer of a paid feature, no ad.
+                        assertNull(dialog.findViewById(R.id.frame_placeholder));
+                        dialog.dismiss();
+                    }
+                    StartApp.idleUntilQuiet();
+                    last = dialog;
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}
