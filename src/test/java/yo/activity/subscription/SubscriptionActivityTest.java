@@ -1,0 +1,62 @@
+package yo.activity.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.MainFragment;
+import unnamed.MainFragment2;
+import unnamed.MenuItemClickListener;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
+
+/** The main menu's buy item opens the subscription picker over the store that answers unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionActivityTest {
+    @Test
+    public void buyOpensThePickerWithTheStorePlans() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            MainFragment fragment = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            main.get().findViewById(R.id.overflow_button).performClick();
+            MainFragment2 overflow = fragment.overflowMenuController;
+            int position = 0;
+            while (!"buy_unlimited".equals(overflow.menu.menuItems.get(position).id)) {
+                position++;
+            }
+            new MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
+            StartApp.idleUntilQuiet();
+            Intent buy = Shadows.shadowOf(main.get()).getNextStartedActivity();
+            try (ActivityController<SubscriptionActivity> picker = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup()) {
+                StartApp.idleUntilQuiet();
+                // Outside Russia the store is Google Play; its billing client finds no Play Store here,
+                // so the plans cannot load and the picker says so through its own error dialog.
+                assertEquals("play", YoModel.INSTANCE.getBillingController().getService().getId());
+                SubscriptionActivity activity = picker.get();
+                assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.restore_purchases).getVisibility());
+                assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.subscription_picker_fragment) != null);
+                Dialog error = ShadowDialog.getLatestDialog();
+                assertTrue(error.isShowing());
+                assertEquals("Error", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+                // Nothing was bought: the licence stays free.
+                assertTrue(YoModel.INSTANCE.getLicenseManager().isFree());
+            }
+        }
+    }
+}
