@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,11 +28,12 @@ import unnamed.MainFragment;
 import unnamed.WeatherUrls;
 import yo.activity.MainActivity;
 import yo.app.R;
+import yo.lib.mp.model.YoModel;
 import yo.start.StartApp;
 
 /**
  * The interstitial after a location pick: the preloaded native ad in its popup, and every fourth
- * time the app's own offer instead.
+ * time the app's own offer instead; a paid user sees neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAdTest {
@@ -81,6 +83,12 @@ public class PopupAdTest {
                     StartApp.idleUntilQuiet();
                     last = dialog;
                 }
+
+                // A paid user (the licence set unlimited here by the test) is shown no ad or offer.
+                YoModel.INSTANCE.getLicenseManager().setUnlimited(true);
+                fragment.popupAdController.requestShow();
+                StartApp.idleUntilQuiet();
+                assertSame(last, ShadowDialog.getLatestDialog());
             }
         } finally {
             server.stop();
