@@ -1,13 +1,17 @@
 // Stand-in for the Huawei IAP billing service (Huawei Mobile Services, not served by any
 // registry): the "huawei" store answers unpaid. It loads no purchases and no products, and a
-// purchases query ends with an empty list.
+// purchases query ends with an empty list; a purchase ends unpaid with an error, and no store
+// answer ever comes back in an intent or activity result.
 package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HuaweiBillingService implements BillingService {
+public final class HuaweiBillingService implements BillingManager {
     private final PermissionFlag onChange = new PermissionFlag(false);
     private final ArrayList<SkuHolder> skus = new ArrayList<>();
     private boolean purchasesLoaded;
@@ -80,5 +84,25 @@ public final class HuaweiBillingService implements BillingService {
     @Override
     public String getSubscriptionUrl(String sku) {
         return null;
+    }
+
+    @Override
+    public void launchPurchaseFlow(Activity activity, Object product, OneArgFunction callback) {
+        callback.invoke(new rs.core.RsError("error", "Huawei IAP is not available", null));
+    }
+
+    @Override
+    public void purchaseProduct(Activity activity, String sku, String offerId, String payload, OneArgFunction callback) {
+        callback.invoke(new rs.core.RsError("error", "Huawei IAP is not available", null));
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // No purchase is ever started, so no intent carries a store's answer.
+    }
+
+    @Override
+    public void onActivityResult(Intent data) {
+        // No purchase activity is ever started.
     }
 }

@@ -1,0 +1,49 @@
+package yo.activity.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.DistributionChannel;
+import unnamed.PreferencesHolder;
+import unnamed.SubscriptionIntentFactory;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
+
+/**
+ * The Huawei build (its channel set here by the test) buys through Huawei IAP, whose stand-in
+ * answers unpaid: no purchases and no products; the picker lists its two plans (without store prices)
+ * and the licence stays free.
+ */
+@RunWith(RobolectricTestRunner.class)
+
+public class HuaweiSubscriptionTest {
+    @Test
+    public void theHuaweiBuildBuysThroughHuaweiIap() throws Exception {
+        PreferencesHolder.setChannel(DistributionChannel.HUAWEI);
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.createProviders(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            StartApp.idleUntilQuiet();
+            assertEquals("huawei", YoModel.INSTANCE.getBillingController().getService().getId());
+            Intent buy = SubscriptionIntentFactory.createIntent(0, main.get());
+            try (ActivityController<SubscriptionActivity> picker = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup()) {
+                StartApp.idleUntilQuiet();
+                ViewGroup variants = picker.get().findViewById(R.id.variants);
+                assertEquals(2, variants.getChildCount());
+                assertTrue(YoModel.INSTANCE.getLicenseManager().isFree());
+            }
+        }
+    }
+}
