@@ -33,7 +33,7 @@ import yo.start.StartApp;
 
 /**
  * The interstitial after a location pick: the preloaded native ad in its popup, and every fourth
- * time the app's own offer instead; a paid user sees neither.
+ * time the app's own offer instead, at most one every 30 s; a paid user sees neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAdTest {
@@ -66,8 +66,15 @@ public class PopupAdTest {
                 assertFalse(popup.isShowing());
                 assertFalse(fragment.popupAdController.isVisible());
 
+                // Within the gap between interstitials (remote config interstitial_timeout_sec,
+                // 30 s by default) a request shows nothing.
+                fragment.popupAdController.requestShow();
+                StartApp.idleUntilQuiet();
+                assertSame(popup, ShadowDialog.getLatestDialog());
+
                 Dialog last = popup;
                 for (int show = 2; show <= 4; show++) {
+                    ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
                     fragment.popupAdController.requestShow();
                     StartApp.idleUntilQuiet();
                     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -85,6 +92,7 @@ public class PopupAdTest {
                 }
 
                 // A paid user (the licence set unlimited here by the test) is shown no ad or offer.
+                ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
                 YoModel.INSTANCE.getLicenseManager().setUnlimited(true);
                 fragment.popupAdController.requestShow();
                 StartApp.idleUntilQuiet();
