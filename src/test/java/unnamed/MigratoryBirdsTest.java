@@ -5,18 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import yo.activity.MainActivity;
-import yo.app.R;
-import yo.lib.mp.model.landscape.NativeLandscapeIds;
 import yo.start.StartApp;
 
 /**
@@ -29,14 +25,10 @@ public class MigratoryBirdsTest {
     @Test
     public void aFlockFliesThroughTheVillage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            LandscapeHost host = fragment.getHostState().getStage();
-            new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
-            StartApp.idleUntilQuiet();
+            LandscapeHost host = StartApp.mainFragment(controller.get()).getHostState().getStage();
+            VillageSceneTest.openVillage(host);
             VillageArena arena = host.sceneView.arenaContext;
             MigratoryBirdsTimer birds = null;
             for (ArenaBase part : host.sceneView.parts) {

@@ -13,6 +13,7 @@ import androidx.work.WorkManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import org.junit.Rule;
@@ -32,24 +33,28 @@ public class ReportAndPurgeWorkersTest {
     public final WeatherServerRule weather = new WeatherServerRule();
 
     /** Starts WorkManager as the manifest's initializer would, on its own threads. */
-    static WorkManager startWorkManager() {
+    public static WorkManager startWorkManager() {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
         return WorkManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
-        WorkInfo info = null;
+    /** Runs the main looper while WorkManager runs its work on its threads, until done holds (at most 15 seconds). */
+    public static void runUntil(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            info = workManager.getWorkInfoById(id).get();
-            if (info.getState().isFinished()) {
-                break;
+            if (done.call()) {
+                return;
             }
             Thread.sleep(20);
         }
-        return info;
+    }
+
+    /** Runs the work of this id until it has finished; its last state. */
+    public static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
+        runUntil(() -> workManager.getWorkInfoById(id).get().getState().isFinished());
+        return workManager.getWorkInfoById(id).get();
     }
 
     @Test

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.lib.mp.model.landscape.NativeLandscapeIds;
 import yo.start.StartApp;
 
@@ -32,18 +29,15 @@ public class VillageSceneTest {
     @Test
     public void villageOnTheMainScreenPlaysAScene() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             LandscapeHost host = fragment.getHostState().getStage();
             // The home landscape (the classic one) is open; it has no scene of its own here.
             assertEquals(NativeLandscapeIds.ID_LANDSCAPE_CLASSIC, host.landscape.info.getId());
             assertNull(host.sceneView);
 
-            new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
-            StartApp.idleUntilQuiet();
+            openVillage(host);
             assertTrue(host.sceneView instanceof VillageLandscapeView);
             VillageArena arena = host.sceneView.arenaContext;
             assertTrue(arena.isReady);
@@ -64,5 +58,11 @@ public class VillageSceneTest {
             controller.pause();
             assertFalse(host.context.engine.ticker.isRunning);
         }
+    }
+
+    /** Opens the village in the main screen's landscape host, as the screen opens its location's landscape. */
+    static void openVillage(LandscapeHost host) throws InterruptedException {
+        new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
+        StartApp.idleUntilQuiet();
     }
 }

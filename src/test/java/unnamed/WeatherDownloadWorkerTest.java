@@ -9,13 +9,10 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import yo.host.worker.WeatherDownloadWorker;
 
@@ -27,7 +24,7 @@ public class WeatherDownloadWorkerTest {
 
     @Test
     public void theJobDownloadsTheCurrentWeatherOfItsLocation() throws Exception {
-        ReportAndPurgeWorkersTest.startWorkManager();
+        WorkManager workManager = ReportAndPurgeWorkersTest.startWorkManager();
         LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
         WeatherRequest request = new WeatherRequest("gn:2643743", "current", null);
         assertNull(WeatherSources.locationCache.getEntry(request, false));
@@ -35,18 +32,8 @@ public class WeatherDownloadWorkerTest {
         Data input = new Data.Builder().putString("locationId", "gn:2643743").putString("requestId", "current")
                 .putString("clientItem", "widget").build();
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(WeatherDownloadWorker.class).setInputData(input).build();
-        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         workManager.enqueue(work);
-        WorkInfo info = null;
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            info = workManager.getWorkInfoById(work.getId()).get();
-            if (info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(20);
-        }
+        WorkInfo info = ReportAndPurgeWorkersTest.runToEnd(workManager, work.getId());
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(request, false);
         assertNotNull(entry);

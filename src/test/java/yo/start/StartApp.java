@@ -35,8 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.fragment.app.FragmentActivity;
 import yo.activity.MainActivity;
+import yo.app.R;
 import unnamed.HostServices;
+import unnamed.MainFragment;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -142,9 +145,7 @@ public class StartApp {
         if (!config.isEmpty()) {
             yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(config);
         }
-        unnamed.MainFragment fragment = (unnamed.MainFragment) ((androidx.fragment.app.FragmentActivity) activity)
-                .getSupportFragmentManager().findFragmentById(yo.app.R.id.main_fragment_container);
-        unnamed.MainFragment2 overflow = fragment.overflowMenuController;
+        unnamed.MainFragment2 overflow = mainFragment(activity).overflowMenuController;
         overflow.show();
         int position = -1;
         for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
@@ -197,6 +198,11 @@ public class StartApp {
         createProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    /** The main screen that the launcher activity shows. */
+    public static MainFragment mainFragment(Activity activity) {
+        return (MainFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
     }
 
     /**

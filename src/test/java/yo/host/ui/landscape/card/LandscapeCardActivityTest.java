@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.BundleUtils;
 import unnamed.LandscapeCardFragment;
+import unnamed.LandscapeItem;
 import unnamed.LandscapeItemFactory;
 import unnamed.LocationTypes;
 import yo.activity.MainActivity;
@@ -35,14 +36,9 @@ public class LandscapeCardActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            String selected = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
-            Intent intent = new Intent(app, LandscapeCardActivity.class);
-            intent.putExtras(BundleUtils.toBundle(LocationTypes.build("#home", selected,
-                    LandscapeItemFactory.create("com.yowindow.village2"), 64).args));
-            try (ActivityController<LandscapeCardActivity> controller = Robolectric.buildActivity(LandscapeCardActivity.class, intent).setup()) {
-                StartApp.idleUntilQuiet();
+            try (ActivityController<LandscapeCardActivity> controller = openCard(app, LandscapeItemFactory.create("com.yowindow.village2"))) {
                 LandscapeCardActivity activity = controller.get();
-                LandscapeCardFragment card = (LandscapeCardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.landscape_card_container);
+                LandscapeCardFragment card = card(activity);
                 assertNotNull(card);
                 TextView title = activity.findViewById(R.id.landscape_card_title);
                 assertEquals("Village", title.getText().toString());
@@ -53,5 +49,22 @@ public class LandscapeCardActivityTest {
                 assertEquals(android.view.View.VISIBLE, card.getProgressView().getVisibility());
             }
         }
+    }
+
+    /**
+     * Opens the card of item with the extras the main screen gives it (HomeMenuAction kind 0: the
+     * selected location), once the app has started, and runs it until it is quiet.
+     */
+    static ActivityController<LandscapeCardActivity> openCard(Application app, LandscapeItem item) throws Exception {
+        Intent intent = new Intent(app, LandscapeCardActivity.class);
+        intent.putExtras(BundleUtils.toBundle(LocationTypes.build("#home", YoModel.INSTANCE.getLocationManager().getSelectedLocationId(),
+                item, 64).args));
+        ActivityController<LandscapeCardActivity> controller = Robolectric.buildActivity(LandscapeCardActivity.class, intent).setup();
+        StartApp.idleUntilQuiet();
+        return controller;
+    }
+
+    static LandscapeCardFragment card(LandscapeCardActivity activity) {
+        return (LandscapeCardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.landscape_card_container);
     }
 }

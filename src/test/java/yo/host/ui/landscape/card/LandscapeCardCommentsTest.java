@@ -4,43 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static yo.lib.mp.model.commento.CommentsServerTest.call;
-import static yo.lib.mp.model.commento.CommentsServerTest.field;
-import static yo.lib.mp.model.commento.CommentsServerTest.signIn;
 
 import android.app.Application;
-import android.content.Intent;
-
-import devserver.CommentServer;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.BundleUtils;
 import unnamed.CommentItem;
-import unnamed.CommentsDomain;
+import unnamed.CommentServerRule;
 import unnamed.CommentsFragment;
 import unnamed.CommentsViewModel;
 import unnamed.LandscapeCardFragment;
 import unnamed.LandscapeItem;
 import unnamed.LandscapeItemFactory;
-import unnamed.LocationTypes;
 import unnamed.PreferenceStore;
 
 import yo.activity.MainActivity;
-import yo.app.R;
-import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.commento.CommentsServer;
 import yo.start.StartApp;
 
@@ -51,24 +39,14 @@ import yo.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeCardCommentsTest {
-    private CommentServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = CommentServer.start(0);
-        CommentsDomain.rootDomain = server.baseUrl() + "/";
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final CommentServerRule server = new CommentServerRule();
 
     @Test
     public void loadSignInPostLikeDeleteAndSignOut() throws Exception {
-        CommentsServer urls = CommentsServer.INSTANCE;
-        String alice = signIn("alice@mail.example");
-        String aliceHex = field(call(urls.getBaseUrl() + "comment/new", "{\"commenterToken\":\"" + alice
+        CommentsServer urls = server.urls;
+        String alice = server.signIn("alice@mail.example");
+        String aliceHex = CommentServerRule.field(server.call(urls.getBaseUrl() + "comment/new", "{\"commenterToken\":\"" + alice
                 + "\",\"path\":\"/l/v1\",\"parentHex\":\"root\",\"markdown\":\"First!\"}"), "commentHex");
 
         Application app = RuntimeEnvironment.getApplication();
@@ -77,11 +55,8 @@ public class LandscapeCardCommentsTest {
             LandscapeItem item = LandscapeItemFactory.create("com.yowindow.village2");
             item.shortId = "v1";
             item.commentsEnabled = true;
-            Intent intent = new Intent(app, LandscapeCardActivity.class).putExtras(BundleUtils.toBundle(LocationTypes.build("#home",
-                    YoModel.INSTANCE.getLocationManager().getSelectedLocationId(), item, 64).args));
-            try (ActivityController<LandscapeCardActivity> controller = Robolectric.buildActivity(LandscapeCardActivity.class, intent).setup()) {
-                StartApp.idleUntilQuiet();
-                LandscapeCardFragment card = (LandscapeCardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.landscape_card_container);
+            try (ActivityController<LandscapeCardActivity> controller = LandscapeCardActivityTest.openCard(app, item)) {
+                LandscapeCardFragment card = LandscapeCardActivityTest.card(controller.get());
                 CommentsFragment commentsFragment = (CommentsFragment) card.getChildFragmentManager().findFragmentByTag("CommentsFragment");
                 CommentsViewModel comments = card.commentsViewModel;
                 assertEquals(1, list(comments).size());
@@ -108,7 +83,7 @@ public class LandscapeCardCommentsTest {
                 });
                 StartApp.idleUntilQuiet();
                 assertTrue(liked.get());
-                assertTrue(call(urls.getBaseUrl() + "comment/list", "{\"path\":\"/l/v1\"}").contains("\"score\":1"));
+                assertTrue(server.call(urls.getBaseUrl() + "comment/list", "{\"path\":\"/l/v1\"}").contains("\"score\":1"));
 
                 AtomicReference<Boolean> deleted = new AtomicReference<>();
                 comments.delete(mine.id, ok -> {

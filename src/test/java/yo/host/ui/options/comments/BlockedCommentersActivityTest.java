@@ -2,21 +2,12 @@ package yo.host.ui.options.comments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static yo.lib.mp.model.commento.CommentsServerTest.call;
-import static yo.lib.mp.model.commento.CommentsServerTest.field;
-import static yo.lib.mp.model.commento.CommentsServerTest.signIn;
 
 import android.app.Application;
-import android.content.Intent;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import devserver.CommentServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BlockedCommentersAdapter;
-import unnamed.CommentsDomain;
+import unnamed.CommentServerRule;
 import unnamed.PreferenceStore;
 
 import yo.activity.MainActivity;
@@ -36,31 +27,19 @@ import yo.start.StartApp;
 /** The blocked commenters job: the list from the comments server, an unblock, and a row that comes back after a failed one. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedCommentersActivityTest {
-    private CommentServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = CommentServer.start(0);
-        CommentsDomain.rootDomain = server.baseUrl() + "/";
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final CommentServerRule server = new CommentServerRule();
 
     @Test
     public void listsUnblocksAndRecoversARowAfterAnError() throws Exception {
-        CommentsServer urls = CommentsServer.INSTANCE;
-        String moderator = signIn("moderator@mail.example");
-        String spammer = signIn("spammer@mail.example");
-        String spammerHex = field(call(urls.getSelfUrl(), "{\"commenterToken\":\"" + spammer + "\"}"), "commenterHex");
-        call(urls.getBanCommenterUrl(null), "{\"commenterToken\":\"" + moderator + "\",\"commenterHex\":\"" + spammerHex + "\"}");
+        CommentsServer urls = server.urls;
+        String moderator = server.signIn("moderator@mail.example");
+        String spammer = server.signIn("spammer@mail.example");
+        String spammerHex = CommentServerRule.field(server.call(urls.getSelfUrl(), "{\"commenterToken\":\"" + spammer + "\"}"), "commenterHex");
+        server.call(urls.getBanCommenterUrl(null), "{\"commenterToken\":\"" + moderator + "\",\"commenterHex\":\"" + spammerHex + "\"}");
 
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             try (ActivityController<BlockedCommentersActivity> controller = Robolectric.buildActivity(BlockedCommentersActivity.class).setup()) {
                 StartApp.idleUntilQuiet();
@@ -83,7 +62,7 @@ public class BlockedCommentersActivityTest {
                 row.button.performClick();
                 StartApp.idleUntilQuiet();
                 assertEquals(0, list.getAdapter().getItemCount());
-                assertEquals("{}", call(urls.getBannedCommentersUrl(), "{}").replaceAll(".*\"commenters\":(\\{.*?\\}).*", "$1"));
+                assertEquals("{}", server.call(urls.getBannedCommentersUrl(), "{}").replaceAll(".*\"commenters\":(\\{.*?\\}).*", "$1"));
             }
         }
     }

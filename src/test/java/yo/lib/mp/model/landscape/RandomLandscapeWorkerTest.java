@@ -6,20 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import devserver.LandscapeSiteServer;
 import java.io.File;
-import java.util.concurrent.Executors;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowLooper;
+import unnamed.LandscapeSiteServerRule;
+import unnamed.ReportAndPurgeWorkersTest;
 import yo.lib.mp.model.YoModel;
 
 /**
@@ -30,43 +29,29 @@ import yo.lib.mp.model.YoModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RandomLandscapeWorkerTest {
+    @Rule
+    public final LandscapeSiteServerRule landscapes = new LandscapeSiteServerRule();
+
     @Test
     public void theNextRandomLandscapeIsDownloaded() throws Exception {
-        LandscapeSiteServer server = LandscapeSiteServer.start(0);
-        try {
-            LandscapeServer.serverUrl = server.baseUrl();
-            Application app = RuntimeEnvironment.getApplication();
-            // A connected, validated network, as the download works require.
-            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-            WorkManager.initialize(app, new Configuration.Builder()
-                    .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-            WorkManager workManager = WorkManager.getInstance(app);
-            OneTimeWorkRequest work = DownloadRandomLandscapeWorker.Companion.createRequestBuilder().build();
-            workManager.enqueue(work);
+        Application app = RuntimeEnvironment.getApplication();
+        // A connected, validated network, as the download works require.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManager workManager = ReportAndPurgeWorkersTest.startWorkManager();
+        OneTimeWorkRequest work = DownloadRandomLandscapeWorker.Companion.createRequestBuilder().build();
+        workManager.enqueue(work);
 
-            File photo = new File(LandscapeServer.resolveCachePath("r1"), "photo.jpg");
-            WorkInfo info = null;
-            long end = System.currentTimeMillis() + 15000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                info = workManager.getWorkInfoById(work.getId()).get();
-                if (info.getState().isFinished() && photo.exists()) {
-                    break;
-                }
-                Thread.sleep(20);
-            }
-            assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-            RandomLandscapeController controller = (RandomLandscapeController) YoModel.landscapeManager.randomController;
-            assertEquals(LandscapeServer.resolvePhotoLandscapeId("r1"), controller.getNextId());
-            assertTrue(new File(LandscapeServer.resolveCachePath("r1"), "manifest.json").exists());
-            assertTrue(photo.exists());
-            assertEquals(1, server.count("/l/r1/photo.jpg"));
-        } finally {
-            server.stop();
-        }
+        File photo = new File(LandscapeServer.resolveCachePath("r1"), "photo.jpg");
+        ReportAndPurgeWorkersTest.runUntil(() -> workManager.getWorkInfoById(work.getId()).get().getState().isFinished() && photo.exists());
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.getId()).get().getState());
+        RandomLandscapeController controller = (RandomLandscapeController) YoModel.landscapeManager.randomController;
+        assertEquals(LandscapeServer.resolvePhotoLandscapeId("r1"), controller.getNextId());
+        assertTrue(new File(LandscapeServer.resolveCachePath("r1"), "manifest.json").exists());
+        assertTrue(photo.exists());
+        assertEquals(1, landscapes.server.count("/l/r1/photo.jpg"));
     }
 }
