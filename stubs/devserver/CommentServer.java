@@ -9,7 +9,6 @@
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,16 +67,10 @@ public final class CommentServer extends DevServer {
     }
 
     @Override
-    void route(HttpServer server) {
-        server.createContext("/", this::handle);
-    }
-
-    synchronized void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+    synchronized Answer answer(HttpExchange ex, String path) throws IOException {
         int api = path.indexOf("/api/");
         if (api < 0) {
-            send(ex, 404, "{\"success\":false,\"message\":\"not found\"}");
-            return;
+            return json(404, fail("not found"));
         }
         String op = path.substring(api + 5).replaceAll("^/+", "");
         Map<String, String> q = query(ex);
@@ -134,10 +127,9 @@ public final class CommentServer extends DevServer {
             }
             reply = sb.append("}}").toString();
         } else {
-            send(ex, 404, fail("unknown call " + op));
-            return;
+            return json(404, fail("unknown call " + op));
         }
-        send(ex, 200, reply);
+        return json(200, reply);
     }
 
     String signIn(String token, String idToken) {

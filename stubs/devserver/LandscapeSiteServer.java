@@ -11,21 +11,17 @@
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LandscapeSiteServer {
+public final class LandscapeSiteServer extends DevServer {
     static final Path ROOT = Paths.get("stubs/devserver/landscapes").toAbsolutePath().normalize();
 
-    HttpServer server;
     /** The requests answered, by path. */
     public final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
@@ -37,39 +33,23 @@ public final class LandscapeSiteServer {
     /** Starts on 127.0.0.1 (port 0 picks a free one). */
     public static LandscapeSiteServer start(int port) throws IOException {
         LandscapeSiteServer s = new LandscapeSiteServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.server.createContext("/showcase", ex -> s.send(ex, ROOT.resolve("showcase.json")));
-        s.server.createContext("/random", ex -> s.send(ex, ROOT.resolve("random.json")));
-        s.server.createContext("/l/", ex -> s.send(ex, ROOT.resolve(ex.getRequestURI().getPath().substring(3)).normalize()));
-        s.server.start();
+        s.listen(port);
         return s;
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public int count(String path) {
         return requests.getOrDefault(path, 0);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    void send(HttpExchange ex, Path file) throws IOException {
-        requests.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
-        if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
-            ex.sendResponseHeaders(404, -1);
-            ex.close();
-            return;
+    @Override
+    Answer answer(HttpExchange ex, String path) throws IOException {
+        requests.merge(path, 1, Integer::sum);
+        Path file = path.equals("/showcase") ? ROOT.resolve("showcase.json") : path.equals("/random") ? ROOT.resolve("random.json")
+                : path.startsWith("/l/") ? ROOT.resolve(path.substring(3)).normalize() : null;
+        if (file == null || !file.startsWith(ROOT) || !Files.isRegularFile(file)) {
+            return null;
         }
-        byte[] body = Files.readAllBytes(file);
-        String name = file.getFileName().toString();
-        ex.getResponseHeaders().set("Content-Type", name.endsWith(".jpg") ? "image/jpeg" : "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        return data(file.getFileName().toString().endsWith(".jpg") ? "image/jpeg" : "application/json; charset=utf-8",
+                Files.readAllBytes(file));
     }
 }

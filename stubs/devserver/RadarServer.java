@@ -11,12 +11,10 @@
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
@@ -44,39 +42,26 @@ public final class RadarServer extends DevServer {
     }
 
     @Override
-    void route(HttpServer server) {
-        server.createContext("/", this::handle);
-    }
-
-    void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+    Answer answer(HttpExchange ex, String path) throws IOException {
         if (path.equals("/authorize/token") && ex.getRequestMethod().equals("POST")) {
-            send(ex, 200, "{\"access_token\":\"" + token + "\",\"expires_in\":3600}");
-            return;
+            return json(200, "{\"access_token\":\"" + token + "\",\"expires_in\":3600}");
         }
         if (path.equals("/capabilities")) {
-            send(ex, 200, capabilities(Instant.now()));
-            return;
+            return json(200, capabilities(Instant.now()));
         }
         String[] parts = path.substring(1).split("/");
         if (parts.length == 5 && parts[0].equals(LAYER) && parts[4].endsWith(".png")) {
             if (!("Bearer " + token).equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-                send(ex, 401, "{\"error\":\"unauthorized\"}");
-                return;
+                return json(401, "{\"error\":\"unauthorized\"}");
             }
             String size = query(ex).get("size");
             int pixels = size != null ? Integer.parseInt(size) : 256;
             byte[] png = tile(parts[1], Integer.parseInt(parts[2]), Integer.parseInt(parts[3]),
                     Integer.parseInt(parts[4].substring(0, parts[4].length() - 4)), pixels);
             tilesServed++;
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(png);
-            }
-            return;
+            return data("image/png", png);
         }
-        send(ex, 404, "{\"error\":\"not found\"}");
+        return null;
     }
 
     /** The layer with its frame times: every 10 minutes up to now, the last one current. */

@@ -11,7 +11,6 @@
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -73,9 +72,14 @@ public final class WeatherServer extends DevServer {
     }
 
     @Override
-    void route(HttpServer server) {
-        server.createContext("/cgi-bin/wimo/server/index.pl", this::weather);
-        server.createContext("/cgi-bin/location_suggestion_search/index.pl/autocomplete", this::suggestions);
+    Answer answer(HttpExchange ex, String path) {
+        if (path.startsWith("/cgi-bin/wimo/server/index.pl")) {
+            return weather(query(ex));
+        }
+        if (path.startsWith("/cgi-bin/location_suggestion_search/index.pl/autocomplete")) {
+            return suggestions(query(ex));
+        }
+        return null;
     }
 
     Place find(String locationId) {
@@ -88,8 +92,7 @@ public final class WeatherServer extends DevServer {
         return null;
     }
 
-    void suggestions(HttpExchange ex) throws IOException {
-        Map<String, String> q = query(ex);
+    Answer suggestions(Map<String, String> q) {
         String term = q.getOrDefault("term", "").trim().toLowerCase(Locale.ROOT);
         int max = q.containsKey("max_response_count") ? Integer.parseInt(q.get("max_response_count")) : 10;
         StringBuilder sb = new StringBuilder("[");
@@ -103,28 +106,23 @@ public final class WeatherServer extends DevServer {
                         .append("\",\"name\":\"").append(esc(p.name)).append("\",\"feature_code\":\"").append(p.featureCode).append("\"}");
             }
         }
-        send(ex, 200, sb.append("]").toString());
+        return json(200, sb.append("]").toString());
     }
 
-    void weather(HttpExchange ex) throws IOException {
-        Map<String, String> q = query(ex);
+    Answer weather(Map<String, String> q) {
         String request = q.getOrDefault("request", "");
         if (request.equals("user_weather")) {
-            userWeather(ex, q);
-            return;
+            return userWeather(q);
         }
         if (request.equals("location_info")) {
-            locationInfo(ex, q);
-            return;
+            return locationInfo(q);
         }
         if (request.equals("station_list")) {
-            stationList(ex, q);
-            return;
+            return stationList(q);
         }
         Place p = find(q.get("location"));
         if (p == null || !(request.equals("current") || request.equals("forecast") || request.equals("nowcasting"))) {
-            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
-            return;
+            return json(200, "{\"result\":\"failure\",\"error\":{\"$t\":\"" + (p == null ? "unknown location" : "unknown request") + "\"}}");
         }
         String provider = q.getOrDefault("provider", request.equals("current") ? "metar" : "yrno");
         Instant now = Instant.now();
@@ -149,14 +147,14 @@ public final class WeatherServer extends DevServer {
             w.append(",").append(intervals(p, now, 15, 8));
             json.append("\"httpHeaders\":{\"maxAge\":\"600\"},\"weather\":").append(w).append("}");
         }
-        send(ex, 200, json.append("}").toString());
+        return json(200, json.append("}").toString());
     }
 
     /**
      * A place's location info under "l" (id, name, path, position, time zone, feature code): the
      * place of "location", or the nearest one to "lat"/"lon".
      */
-    void locationInfo(HttpExchange ex, Map<String, String> q) throws IOException {
+    Answer locationInfo(Map<String, String> q) {
         Place p = q.containsKey("location") ? find(q.get("location")) : null;
         if (p == null && q.containsKey("lat") && q.containsKey("lon")) {
             double lat = Double.parseDouble(q.get("lat"));
@@ -174,12 +172,11 @@ public final class WeatherServer extends DevServer {
             }
         }
         if (p == null) {
-            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"unknown location\"}}");
-            return;
+            return json(200, "{\"result\":\"failure\",\"error\":{\"$t\":\"unknown location\"}}");
         }
         int minutes = (int) Math.round(Math.abs(p.utcOffset) * 60);
         String zone = String.format(Locale.ROOT, "%s%02d:%02d", p.utcOffset < 0 ? "-" : "", minutes / 60, minutes % 60);
-        send(ex, 200, "{\"l\":{\"id\":\"" + p.id + "\",\"name\":\"" + esc(p.name) + "\",\"path\":\"" + esc(p.value)
+        return json(200, "{\"l\":{\"id\":\"" + p.id + "\",\"name\":\"" + esc(p.name) + "\",\"path\":\"" + esc(p.value)
                 + "\",\"latitude\":\"" + p.lat + "\",\"longitude\":\"" + p.lon + "\",\"e_time_zone\":\"" + zone
                 + "\",\"feature_code\":\"" + p.featureCode + "\"}}");
     }
@@ -189,14 +186,13 @@ public final class WeatherServer extends DevServer {
      * nearest places an official (METAR) station at the place and a personal one (pws) a little
      * north-east of it, each with its id, name, type, provider, position and distance in km.
      */
-    void stationList(HttpExchange ex, Map<String, String> q) throws IOException {
+    Answer stationList(Map<String, String> q) {
         double lat, lon;
         try {
             lat = Double.parseDouble(q.getOrDefault("lat", ""));
             lon = Double.parseDouble(q.getOrDefault("lon", ""));
         } catch (NumberFormatException e) {
-            send(ex, 200, "{\"result\":\"failure\",\"error\":{\"$t\":\"lat and lon required\"}}");
-            return;
+            return json(200, "{\"result\":\"failure\",\"error\":{\"$t\":\"lat and lon required\"}}");
         }
         List<Place> nearest = new ArrayList<>(places);
         nearest.sort((a, b) -> Double.compare(km(lat, lon, a.lat, a.lon), km(lat, lon, b.lat, b.lon)));
@@ -210,7 +206,7 @@ public final class WeatherServer extends DevServer {
         for (int i = 0; i < out.size(); i++) {
             sb.append(i == 0 ? "" : ",").append(out.get(i)[1]);
         }
-        send(ex, 200, sb.append("]}").toString());
+        return json(200, sb.append("]}").toString());
     }
 
     /** A station's distance and its JSON node. */
@@ -229,7 +225,7 @@ public final class WeatherServer extends DevServer {
     }
 
     /** A user's weather report: a weather kind and a position that are numbers, else HTTP 400. */
-    void userWeather(HttpExchange ex, Map<String, String> q) throws IOException {
+    Answer userWeather(Map<String, String> q) {
         try {
             double lat = Double.parseDouble(q.getOrDefault("lat", ""));
             double lon = Double.parseDouble(q.getOrDefault("lon", ""));
@@ -237,13 +233,12 @@ public final class WeatherServer extends DevServer {
                 throw new NumberFormatException();
             }
         } catch (NumberFormatException e) {
-            send(ex, 400, "{\"result\":\"failure\",\"error\":{\"$t\":\"weather, lat and lon required\"}}");
-            return;
+            return json(400, "{\"result\":\"failure\",\"error\":{\"$t\":\"weather, lat and lon required\"}}");
         }
         synchronized (reports) {
             reports.add(q);
         }
-        send(ex, 200, "{\"result\":\"ok\"}");
+        return json(200, "{\"result\":\"ok\"}");
     }
 
     /** "intervals":{"interval":[...],"finish":...}: count intervals of minutes each from the current one; the last one also names its finish. */

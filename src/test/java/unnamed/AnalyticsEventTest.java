@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /**
@@ -25,18 +22,10 @@ public class AnalyticsEventTest {
         try (ActivityController<MainActivity> controller = StartApp.launchMain(RuntimeEnvironment.getApplication())) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            activity.findViewById(R.id.overflow_button).performClick();
-            MainFragment2 overflow = fragment.overflowMenuController;
-            List<String> ids = new ArrayList<>();
-            for (MenuItem2 item : overflow.menu.menuItems) {
-                ids.add(item.id);
-            }
             // The tracker writes each event it hands on to the debug log.
             DebugLog.enabled = true;
             try {
-                new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("landscape"), 0);
-                StartApp.idleUntilQuiet();
+                StartApp.tapMenuItem(activity, "landscape");
             } finally {
                 DebugLog.enabled = false;
             }

@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import androidx.appcompat.app.AlertDialog;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.lib.mp.model.YoModel;
 import yo.start.StartApp;
 
@@ -33,15 +30,9 @@ import yo.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiveStarRatingTest {
-    private static AlertDialog rate(MainFragment2 overflow) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (MenuItem2 item : overflow.menu.menuItems) {
-            ids.add(item.id);
-        }
+    private static AlertDialog rate(MainActivity activity) throws Exception {
         ShadowDialog.reset();
-        overflow.show();
-        new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("rate"), 0);
-        StartApp.idleUntilQuiet();
+        StartApp.tapMenuItem(activity, "rate");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
@@ -79,25 +70,23 @@ public class FiveStarRatingTest {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
             ShadowActivity shadow = Shadows.shadowOf(activity);
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(activity);
             ((RemoteConfigSource) YoModel.INSTANCE.getRemoteConfig().service).setDownloaded(Map.of("five_star_trick", "true"));
             fragment.getFiveStarDialogController().minStars = 4;
-            activity.findViewById(R.id.overflow_button).performClick();
-            MainFragment2 overflow = fragment.overflowMenuController;
 
-            AlertDialog fiveStar = rate(overflow);
+            AlertDialog fiveStar = rate(activity);
             fiveStar.cancel();
             StartApp.idleUntilQuiet();
             assertFalse(fiveStar.isShowing());
 
-            fiveStar = rate(overflow);
+            fiveStar = rate(activity);
             submit(fiveStar, 5);
             assertFalse(fiveStar.isShowing());
             AlertDialog store = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(store != fiveStar && store.isShowing());
             store.dismiss();
 
-            fiveStar = rate(overflow);
+            fiveStar = rate(activity);
             submit(fiveStar, 2);
             assertFalse(fiveStar.isShowing());
             Intent mail = null;

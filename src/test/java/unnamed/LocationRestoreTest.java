@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /** The saved locations (the location table and the location manager's JSON) come back at the start. */
@@ -59,7 +58,7 @@ public class LocationRestoreTest {
             assertEquals("gn:2643743", host.getHomeId());
             assertEquals(Arrays.asList("gn:2643743", "gn:2988507"), host.recentIds);
             assertEquals("gn:2988507", host.selectedId);
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             LocationController location = fragment.getLocationController();
             assertEquals("gn:2988507", location.resolveId());
             assertEquals("Paris", location.getInfo().getName());

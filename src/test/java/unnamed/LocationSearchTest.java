@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /** The location search job: a search on the main screen lists the server's suggestions, and a picked one becomes the shown and selected location. */
@@ -28,7 +27,7 @@ public class LocationSearchTest {
         LocationRestoreTest.saveLondonAndParis(app);
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             fragment.searchLocation("Ber");
             StartApp.idleUntilQuiet();
             LocationSearchController search = fragment.getSearchController();

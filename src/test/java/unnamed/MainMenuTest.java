@@ -38,12 +38,6 @@ public class MainMenuTest {
         return ids;
     }
 
-    private static void tap(MainFragment2 overflow, List<String> menu, String id) throws Exception {
-        overflow.show();
-        new MenuItemClickListener(overflow, 1).onItemClick(null, null, menu.indexOf(id), 0);
-        StartApp.idleUntilQuiet();
-    }
-
     private static Dialog takeDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -59,7 +53,7 @@ public class MainMenuTest {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
             ShadowActivity shadow = Shadows.shadowOf(activity);
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(activity);
             assertTrue(LandscapeInfoCollection.INSTANCE.isInitComplete());
             assertNotNull(LandscapeInfoCollection.getOrNull("com.yowindow.village"));
 
@@ -72,24 +66,24 @@ public class MainMenuTest {
             assertTrue(menu.toString(), menu.containsAll(List.of("buy_unlimited", "settings", "weather", "landscape", "rate", "help")));
             assertEquals(List.of("update_weather", "surprises", "alarm_clock"), ids(overflow.menu.toolItems));
 
-            tap(overflow, menu, "settings");
+            StartApp.tapMenuItem(activity, "settings");
             assertEquals("yo.host.ui.options.SettingsActivity", shadow.getNextStartedActivity().getComponent().getClassName());
-            tap(overflow, menu, "weather");
+            StartApp.tapMenuItem(activity, "weather");
             assertEquals("yo.ui.settings.WeatherSettingsActivity", shadow.getNextStartedActivity().getComponent().getClassName());
-            tap(overflow, menu, "buy_unlimited");
+            StartApp.tapMenuItem(activity, "buy_unlimited");
             assertEquals("yo.activity.subscription.SubscriptionActivity", shadow.getNextStartedActivity().getComponent().getClassName());
             // The landscape organizer is asked for by its action (the window's request, WeatherSetting 12).
-            tap(overflow, menu, "landscape");
+            StartApp.tapMenuItem(activity, "landscape");
             assertEquals("yo.lib.mp.ui.ACTION_PICK_LANDSCAPE", shadow.getNextStartedActivity().getAction());
 
             // Rate: a dialog, whose yes opens the store's page of the app.
-            tap(overflow, menu, "rate");
+            StartApp.tapMenuItem(activity, "rate");
             ((androidx.appcompat.app.AlertDialog) takeDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StartApp.idleUntilQuiet();
             assertEquals("market://details?id=" + app.getPackageName(), shadow.getNextStartedActivity().getDataString());
 
             // Help: the help pages open on "What happened?".
-            tap(overflow, menu, "help");
+            StartApp.tapMenuItem(activity, "help");
             shadow.getNextStartedActivity();
             android.app.AlertDialog help = (android.app.AlertDialog) takeDialog();
             assertTrue(help.getListView().getAdapter().getCount() >= 2);
@@ -100,7 +94,7 @@ public class MainMenuTest {
             LandscapeHost landscapeHost = fragment.getWindowController().getStage();
             assertEquals(LandscapeInfoCollection.getOrNull(yo.lib.mp.model.YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId("#home")),
                     landscapeHost.getLandscapeView().landscape.getModel().getMainInfo());
-            tap(overflow, menu, "share");
+            StartApp.tapMenuItem(activity, "share");
             android.app.AlertDialog share = (android.app.AlertDialog) takeDialog();
             List<String> options = new ArrayList<>();
             for (int i = 0; i < share.getListView().getAdapter().getCount(); i++) {

@@ -35,7 +35,7 @@ public class MainScreenKeysTest {
         try (ActivityController<MainActivity> controller = StartApp.launchMain(RuntimeEnvironment.getApplication())) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(activity);
             View landscape = activity.findViewById(R.id.landscape_surface);
             Controller.Models models = fragment.getWindowController().getModel().models;
             MomentController moment = (MomentController) models.momentController;

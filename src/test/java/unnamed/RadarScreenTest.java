@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import devserver.RadarServer;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.lib.mp.model.YoModel;
 import yo.start.StartApp;
 
@@ -32,17 +29,7 @@ public class RadarScreenTest {
                 MainActivity activity = controller.get();
                 // The remote config turns the radar on (its download is the input here).
                 YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(Collections.singletonMap("foreca_radar_enabled", "true"));
-                MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-                MainFragment2 overflow = fragment.overflowMenuController;
-                overflow.show();
-                List<String> ids = new ArrayList<>();
-                for (Object item : overflow.menu.menuItems) {
-                    ids.add(((MenuItem2) item).id);
-                }
-                assertTrue(ids.toString(), ids.contains("radar"));
-
-                new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf("radar"), 0);
-                StartApp.idleUntilQuiet();
+                StartApp.tapMenuItem(activity, "radar");
                 RadarFragment radarFragment = (RadarFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
                 RadarViewModel model = radarFragment.viewModel;
                 assertEquals(13, model.moments.size());

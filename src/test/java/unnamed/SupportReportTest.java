@@ -13,14 +13,12 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /**
@@ -47,24 +45,13 @@ public class SupportReportTest {
     @Test
     public void aLowRatingSendsTheSupportMail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
         // As downloaded from the remote config: the five-star dialog, and 4 stars lead to the store.
         yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.onDownloaded(
                 new java.util.HashMap<>(java.util.Map.of("five_star_trick", "true", "five_star_trick_min_stars", "4")));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             MainActivity activity = controller.get();
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            MainFragment2 overflow = fragment.overflowMenuController;
-            overflow.show();
-            int rate = -1;
-            for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
-                if (overflow.menu.menuItems.get(i).id.equals("rate")) {
-                    rate = i;
-                }
-            }
-            new MenuItemClickListener(overflow, 1).onItemClick(null, null, rate, 0);
+            StartApp.tapMenuItem(activity, "rate");
             Dialog dialog = ShadowDialog.getLatestDialog();
             View content = dialog.getWindow().getDecorView();
             find(content, RatingBar.class).setRating(2f);

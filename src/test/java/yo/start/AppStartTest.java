@@ -36,7 +36,7 @@ public class AppStartTest {
             StartApp.waitForHost();
             assertTrue(HostServices.lifecycle.ready);
             MainActivity activity = controller.get();
-            MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(activity);
             assertNotNull(fragment);
             assertTrue(fragment.appReadyStarted);
             // The splash fades out over the landscape.

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,6 +42,9 @@ import yo.activity.MainActivity;
 import yo.app.R;
 import unnamed.HostServices;
 import unnamed.MainFragment;
+import unnamed.MainFragment2;
+import unnamed.MenuItem2;
+import unnamed.MenuItemClickListener;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -145,19 +150,25 @@ public class StartApp {
         if (!config.isEmpty()) {
             yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(config);
         }
-        unnamed.MainFragment2 overflow = mainFragment(activity).overflowMenuController;
-        overflow.show();
-        int position = -1;
-        for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
-            if (id.equals(overflow.menu.menuItems.get(i).id)) {
-                position = i;
-            }
-        }
-        if (position == -1) {
-            throw new IllegalStateException("No menu item " + id);
-        }
         System.out.println("Menu item: " + id);
-        new unnamed.MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
+        tapMenuItem(activity, id);
+    }
+
+    /**
+     * Taps the main screen's overflow menu item with this id as the user does: the menu shows and
+     * the item runs (MenuItemClickListener kind 1); then runs the main looper until it is quiet.
+     */
+    public static void tapMenuItem(Activity activity, String id) throws InterruptedException {
+        MainFragment2 overflow = mainFragment(activity).overflowMenuController;
+        overflow.show();
+        List<String> ids = new ArrayList<>();
+        for (MenuItem2 item : overflow.menu.menuItems) {
+            ids.add(item.id);
+        }
+        if (!ids.contains(id)) {
+            throw new AssertionError("No menu item " + id + " in " + ids);
+        }
+        new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf(id), 0);
         idleUntilQuiet();
     }
 

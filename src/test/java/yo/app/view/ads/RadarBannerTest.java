@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,14 +23,12 @@ public class RadarBannerTest {
     @Test
     public void theRadarScreenShowsABannerAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         // Not closed: the radar's teardown (RadarFragment.onDestroyView) reads initialMoment, which only
         // a loaded radar sets.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        ActivityController<MainActivity> controller = StartApp.launchMain(app);
         {
             StartApp.idleUntilQuiet();
-            MainFragment main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment main = StartApp.mainFragment(controller.get());
             // The main window's app (its navigator) until MainFragment makes it itself.
             AppHost host = main.getHostState().getApp() != null ? (AppHost) main.getHostState().getApp() : new AppHost(main.getHostState());
             host.getHostController().openRadar();
