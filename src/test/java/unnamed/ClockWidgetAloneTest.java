@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.Test;
@@ -30,10 +29,7 @@ public class ClockWidgetAloneTest {
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WidgetProvider.class, R.layout.clock_widget_layout);
-        for (int i = 0; i < 100 && HostWidgetsKt.getWidgetManager(Host.INSTANCE).findController(id) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartApp.idleUntil(() -> HostWidgetsKt.getWidgetManager(Host.INSTANCE).findController(id) != null);
 
         assertTrue(HostServices.lifecycle.ready);
         assertNotNull(HostWidgetsKt.getWidgetManager(Host.INSTANCE).findController(id));

@@ -26,7 +26,8 @@ import yo.start.StartApp;
 /**
  * The main menu's rate item with the remote "five_star_trick" on: the five-star dialog; cancelled
  * (CancelHandler kind 4) it closes and can open again; its OK (ClickDispatcher2 kind 6) leads a
- * high rating to the store's rate dialog and a low one to the support mail.
+ * high rating to the store's rate dialog and a low one to the support mail, which names the screen's
+ * location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiveStarRatingTest {
@@ -95,6 +96,9 @@ public class FiveStarRatingTest {
             }
             assertNotNull(mail);
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            // The support mail's subject names the screen's location: the home, Oxford.
+            String subject = mail.getStringExtra(Intent.EXTRA_SUBJECT);
+            assertTrue(subject, subject.contains("Oxford"));
         }
     }
 }

@@ -7,7 +7,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import yo.start.StartApp;
 
 
 /** Location search suggestions: a typed term gives the autocomplete URL and the places the server suggests. */
@@ -24,11 +25,7 @@ public class GeoSuggestionsRequestTest {
 
         GeoSuggestionsRequest request = new GeoSuggestionsRequest(LocationSuggestionUrl.buildSuggestionUrl(5, weather.server.baseUrl(), "Lon", "en", ""), true);
         request.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!request.isFinished() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(request::isFinished);
         assertTrue(request.isSuccess());
         assertEquals(1, request.suggestions.length);
         GeoSuggestion london = request.suggestions[0];

@@ -7,7 +7,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import yo.start.StartApp;
 
 
 /** Pull to refresh: a pull downloads the location's current weather anew; a second pull while it loads starts nothing. */
@@ -29,11 +30,7 @@ public class PullToRefreshTest {
         assertEquals(LoadState.LOADING, loader.getState());
         pull.invoke();
         assertEquals(1, WeatherSources.entries.size());
-        long end = System.currentTimeMillis() + 10000;
-        while (loader.getState() == LoadState.LOADING && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(() -> loader.getState() != LoadState.LOADING);
         assertEquals(LoadState.DEFAULT, loader.getState());
         assertNotSame(first.entry, WeatherSources.locationCache.getEntry(request, false));
     }

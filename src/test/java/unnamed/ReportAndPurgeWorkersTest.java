@@ -13,7 +13,6 @@ import androidx.work.WorkManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import org.junit.Rule;
@@ -21,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import yo.host.worker.ReportWeatherWorker;
 import yo.host.worker.WeatherCachePurgeWorker;
+import yo.start.StartApp;
 
 /** The report and purge jobs under WorkManager: a user's weather report reaches the server; the purge drops week-old cache files. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,21 +38,9 @@ public class ReportAndPurgeWorkersTest {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper while WorkManager runs its work on its threads, until done holds (at most 15 seconds). */
-    public static void runUntil(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-    }
-
     /** Runs the work of this id until it has finished; its last state. */
     public static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
-        runUntil(() -> workManager.getWorkInfoById(id).get().getState().isFinished());
+        StartApp.idleUntil(() -> workManager.getWorkInfoById(id).get().getState().isFinished());
         return workManager.getWorkInfoById(id).get();
     }
 

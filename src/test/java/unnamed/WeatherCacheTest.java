@@ -14,8 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
+import yo.start.StartApp;
 
 /** The weather cache kept fresh: a server failure is stored as the entry's error, a forced refresh within 5 s reuses, offline fails with noConnection. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,14 +22,10 @@ public class WeatherCacheTest {
     @Rule
     public final WeatherServerRule weather = new WeatherServerRule();
 
-    static WeatherLoadTask2 load(WeatherRequest request) throws InterruptedException {
+    static WeatherLoadTask2 load(WeatherRequest request) throws Exception {
         WeatherLoadTask2 task = new WeatherLoadTask2(request);
         task.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!task.isFinished() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(task::isFinished);
         return task;
     }
 

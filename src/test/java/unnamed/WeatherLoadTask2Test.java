@@ -8,7 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The weather job: current weather is downloaded from the weather server into the cache, then reused. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,14 +16,8 @@ public class WeatherLoadTask2Test {
     public final WeatherServerRule weather = new WeatherServerRule();
 
     /** Runs one weather download to its end, as the app's load does, and checks it succeeded. */
-    static WeatherLoadTask2 load(String locationId, String kind) throws InterruptedException {
-        WeatherLoadTask2 task = new WeatherLoadTask2(new WeatherRequest(locationId, kind, null));
-        task.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!task.isFinished() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    static WeatherLoadTask2 load(String locationId, String kind) throws Exception {
+        WeatherLoadTask2 task = WeatherCacheTest.load(new WeatherRequest(locationId, kind, null));
         assertTrue(task.isSuccess());
         return task;
     }

@@ -11,7 +11,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import yo.start.StartApp;
 
 
 /** Weather search: without geo-locations the home location's weather is loaded and handed to the caller. */
@@ -33,11 +34,7 @@ public class WeatherSourcesTest {
         host.setInitialized(true);
         assertEquals("yrno", WeatherSources.getSource("#home", "forecast"));
         WeatherSources.searchWeather("current", "widget", results::add);
-        long end = System.currentTimeMillis() + 10000;
-        while (results.size() < 2 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(() -> results.size() >= 2);
         assertEquals(2, results.size());
         WeatherCacheEntry entry = (WeatherCacheEntry) results.get(1);
         assertNotNull(entry);

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -227,6 +228,15 @@ public class StartApp {
             quiet = looper.isIdle() ? quiet + 1 : 0;
             looper.idle();
             Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper while the app's background work goes on, until done holds; at most 15 seconds. */
+    public static void idleUntil(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.LandscapeSiteServerRule;
 import unnamed.ReportAndPurgeWorkersTest;
 import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
 import yo.lib.mp.model.landscape.showcase.ShowcaseModel;
 
 /**
@@ -36,7 +37,7 @@ public class ShowcaseWorkersTest {
         assertEquals(2, showcase.getGroups().size());
         assertEquals("Mountains", showcase.getGroups().get(1).getServerModel().name);
 
-        ReportAndPurgeWorkersTest.runUntil(() -> {
+        StartApp.idleUntil(() -> {
             List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("show_whats_new").get();
             return infos.size() == 1 && infos.get(0).getState().isFinished();
         });

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,10 +42,7 @@ public class CurrentWeatherSettingsActivityTest {
             try (ActivityController<CurrentWeatherSettingsActivity> controller = Robolectric.buildActivity(CurrentWeatherSettingsActivity.class, intent).setup()) {
                 CurrentWeatherSettingsActivity activity = controller.get();
                 StationController stations = (StationController) activity.getSupportFragmentManager().findFragmentById(android.R.id.list);
-                for (int i = 0; i < 200 && stations.request.isRunning(); i++) {
-                    Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
+                StartApp.idleUntil(() -> !stations.request.isRunning());
                 assertEquals("Current weather - Oxford", activity.getTitle().toString());
                 // The provider header and rows, then the station header and two stations for each of the three nearest places.
                 int stationHeader = 1 + ProviderCatalog.providerIds.length;

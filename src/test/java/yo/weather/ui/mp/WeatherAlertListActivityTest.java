@@ -27,6 +27,7 @@ import unnamed.WeatherRequest;
 import unnamed.WeatherSources;
 import unnamed.WeatherServerRule;
 import yo.app.R;
+import yo.start.StartApp;
 
 /** The weather alerts: a location's current weather is loaded and its alert report listed, one row an alert; an alert opens with its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +41,7 @@ public class WeatherAlertListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertListActivity.class).putExtra("abstractId", "gn:2643743");
         try (ActivityController<WeatherAlertListActivity> controller = Robolectric.buildActivity(WeatherAlertListActivity.class, intent).setup()) {
             WeatherAlertListActivity activity = controller.get();
-            long end = System.currentTimeMillis() + 10000;
-            while (WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false) == null
-                    && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
+            StartApp.idleUntil(() -> WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false) != null);
             ShadowLooper.idleMainLooper();
             assertEquals("Weather alerts", activity.getTitle().toString());
             WeatherCacheEntry entry = WeatherSources.locationCache.getEntry(new WeatherRequest("gn:2643743", "current", null), false);

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.LandscapeSiteServerRule;
 import unnamed.ReportAndPurgeWorkersTest;
 import yo.lib.mp.model.YoModel;
+import yo.start.StartApp;
 
 /**
  * The random landscape of the day's download, the request the app schedules run by WorkManager: the
@@ -46,7 +47,7 @@ public class RandomLandscapeWorkerTest {
         workManager.enqueue(work);
 
         File photo = new File(LandscapeServer.resolveCachePath("r1"), "photo.jpg");
-        ReportAndPurgeWorkersTest.runUntil(() -> workManager.getWorkInfoById(work.getId()).get().getState().isFinished() && photo.exists());
+        StartApp.idleUntil(() -> workManager.getWorkInfoById(work.getId()).get().getState().isFinished() && photo.exists());
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.getId()).get().getState());
         RandomLandscapeController controller = (RandomLandscapeController) YoModel.landscapeManager.randomController;
         assertEquals(LandscapeServer.resolvePhotoLandscapeId("r1"), controller.getNextId());
