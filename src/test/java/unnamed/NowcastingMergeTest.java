@@ -7,7 +7,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import yo.start.StartApp;
 
 /** Merging nowcasting into the forecast: for a location on Foreca the forecast load takes the nowcasting too; its 15-minute intervals lead the timeline and the forecast goes on after them. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +29,9 @@ public class NowcastingMergeTest {
         // The current weather comes first: Foreca's current answer carries the nowcasting, which the cache keeps apart.
         AsyncTask current = location.weatherUpdater.locationFetcher.load(0L, true, false);
         current.start();
-        long end = System.currentTimeMillis() + 10000;
-        while (!current.isFinished() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(current::isFinished);
         source.createLoadTask(0L, true, false).start();
-        while (timeline.nowcastingLastIndex < 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        StartApp.idleUntil(() -> timeline.nowcastingLastIndex >= 0);
         int last = timeline.nowcastingLastIndex;
         assertEquals(7, last);
         IntervalRecord first = (IntervalRecord) timeline.intervals.get(0);

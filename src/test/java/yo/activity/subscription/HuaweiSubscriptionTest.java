@@ -32,9 +32,7 @@ public class HuaweiSubscriptionTest {
     public void theHuaweiBuildBuysThroughHuaweiIap() throws Exception {
         PreferencesHolder.setChannel(DistributionChannel.HUAWEI);
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             assertEquals("huawei", YoModel.INSTANCE.getBillingController().getService().getId());
             Intent buy = SubscriptionIntentFactory.createIntent(0, main.get());

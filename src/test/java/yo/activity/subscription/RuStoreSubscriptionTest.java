@@ -33,9 +33,7 @@ public class RuStoreSubscriptionTest {
     @Test
     public void aRussianUserBuysThroughRuStore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             assertTrue(YoModel.INSTANCE.getLicenseManager().isRussiaAccountEstimation());
             assertEquals("rustore_new", YoModel.INSTANCE.getBillingController().getService().getId());

@@ -15,9 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.MainFragment;
-import unnamed.MainFragment2;
-import unnamed.MenuItemClickListener;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
@@ -29,19 +26,9 @@ public class SubscriptionActivityTest {
     @Test
     public void buyOpensThePickerWithTheStorePlans() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            main.get().findViewById(R.id.overflow_button).performClick();
-            MainFragment2 overflow = fragment.overflowMenuController;
-            int position = 0;
-            while (!"buy_unlimited".equals(overflow.menu.menuItems.get(position).id)) {
-                position++;
-            }
-            new MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
-            StartApp.idleUntilQuiet();
+            StartApp.tapMenuItem(main.get(), "buy_unlimited");
             Intent buy = Shadows.shadowOf(main.get()).getNextStartedActivity();
             try (ActivityController<SubscriptionActivity> picker = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup()) {
                 StartApp.idleUntilQuiet();

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,9 +28,7 @@ public class AppOpenAdTest {
         // remote config turns app-open ads on.
         app.getSharedPreferences("ump_consent", 0).edit().putBoolean("can_request_ads", true).commit();
         YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(Map.of("app_open_ads", "true", "app_open_admob", "true"));
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             AppOpenAdOwner owner = YoModel.ad.getAppOpenOwner();
             assertTrue(owner.isLoadedUnexpired());

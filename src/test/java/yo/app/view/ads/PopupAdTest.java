@@ -9,23 +9,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import devserver.WeatherServer;
 import unnamed.ListItem;
 import unnamed.LocationSearchController;
 import unnamed.MainFragment;
-import unnamed.WeatherUrls;
+import unnamed.WeatherServerRule;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
@@ -37,69 +35,64 @@ import yo.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAdTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void aLocationPickShowsTheNativePopupAndEveryFourthAnOwnOffer() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            Application app = RuntimeEnvironment.getApplication();
-            StartApp.createProviders(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
-                StartApp.idleUntilQuiet();
-                // The native ad loads 2 s after the start (the exit ad's preload).
-                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-                StartApp.idleUntilQuiet();
-                MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-                fragment.searchLocation("Ber");
-                StartApp.idleUntilQuiet();
-                LocationSearchController search = fragment.getSearchController();
-                search.pick(((List<ListItem>) search.listModel.items).get(0));
-                StartApp.idleUntilQuiet();
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            // The native ad loads 2 s after the start (the exit ad's preload).
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            StartApp.idleUntilQuiet();
+            MainFragment fragment = StartApp.mainFragment(controller.get());
+            fragment.searchLocation("Ber");
+            StartApp.idleUntilQuiet();
+            LocationSearchController search = fragment.getSearchController();
+            search.pick(((List<ListItem>) search.listModel.items).get(0));
+            StartApp.idleUntilQuiet();
 
-                Dialog popup = ShadowDialog.getLatestDialog();
-                assertTrue(popup.isShowing());
-                ViewGroup placeholder = popup.findViewById(R.id.frame_placeholder);
-                assertEquals(1, placeholder.getChildCount());
-                popup.findViewById(R.id.close_ad).performClick();
-                StartApp.idleUntilQuiet();
-                assertFalse(popup.isShowing());
-                assertFalse(fragment.popupAdController.isVisible());
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertTrue(popup.isShowing());
+            ViewGroup placeholder = popup.findViewById(R.id.frame_placeholder);
+            assertEquals(1, placeholder.getChildCount());
+            popup.findViewById(R.id.close_ad).performClick();
+            StartApp.idleUntilQuiet();
+            assertFalse(popup.isShowing());
+            assertFalse(fragment.popupAdController.isVisible());
 
-                // Within the gap between interstitials (remote config interstitial_timeout_sec,
-                // 30 s by default) a request shows nothing.
-                fragment.popupAdController.requestShow();
-                StartApp.idleUntilQuiet();
-                assertSame(popup, ShadowDialog.getLatestDialog());
+            // Within the gap between interstitials (remote config interstitial_timeout_sec,
+            // 30 s by default) a request shows nothing.
+            fragment.popupAdController.requestShow();
+            StartApp.idleUntilQuiet();
+            assertSame(popup, ShadowDialog.getLatestDialog());
 
-                Dialog last = popup;
-                for (int show = 2; show <= 4; show++) {
-                    ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-                    fragment.popupAdController.requestShow();
-                    StartApp.idleUntilQuiet();
-                    Dialog dialog = ShadowDialog.getLatestDialog();
-                    assertNotSame(last, dialog);
-                    assertTrue(dialog.isShowing());
-                    if (show < 4) {
-                        dialog.findViewById(R.id.close_ad).performClick();
-                    } else {
-                        // The fourth: the app's own offer of a paid feature, no ad.
-                        assertNull(dialog.findViewById(R.id.frame_placeholder));
-                        dialog.dismiss();
-                    }
-                    StartApp.idleUntilQuiet();
-                    last = dialog;
-                }
-
-                // A paid user (the licence set unlimited here by the test) is shown no ad or offer.
+            Dialog last = popup;
+            for (int show = 2; show <= 4; show++) {
                 ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-                YoModel.INSTANCE.getLicenseManager().setUnlimited(true);
                 fragment.popupAdController.requestShow();
                 StartApp.idleUntilQuiet();
-                assertSame(last, ShadowDialog.getLatestDialog());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertNotSame(last, dialog);
+                assertTrue(dialog.isShowing());
+                if (show < 4) {
+                    dialog.findViewById(R.id.close_ad).performClick();
+                } else {
+                    // The fourth: the app's own offer of a paid feature, no ad.
+                    assertNull(dialog.findViewById(R.id.frame_placeholder));
+                    dialog.dismiss();
+                }
+                StartApp.idleUntilQuiet();
+                last = dialog;
             }
-        } finally {
-            server.stop();
+
+            // A paid user (the licence set unlimited here by the test) is shown no ad or offer.
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+            YoModel.INSTANCE.getLicenseManager().setUnlimited(true);
+            fragment.popupAdController.requestShow();
+            StartApp.idleUntilQuiet();
+            assertSame(last, ShadowDialog.getLatestDialog());
         }
     }
 }

@@ -20,11 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.MainFragment;
-import unnamed.MainFragment2;
-import unnamed.MenuItemClickListener;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.host.ui.landscape.LandscapeOrganizerActivity;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.ad.AndroidRewardedVideoOwner;
@@ -36,19 +32,9 @@ public class RewardedVideoTest {
     @Test
     public void theOrganizersRewardedVideoRewardsTheUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            main.get().findViewById(R.id.overflow_button).performClick();
-            MainFragment2 overflow = fragment.overflowMenuController;
-            int position = 0;
-            while (!"landscape".equals(overflow.menu.menuItems.get(position).id)) {
-                position++;
-            }
-            new MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
-            StartApp.idleUntilQuiet();
+            StartApp.tapMenuItem(main.get(), "landscape");
             Intent pick = Shadows.shadowOf(main.get()).getNextStartedActivity();
             pick.setClassName(app, LandscapeOrganizerActivity.class.getName());
             try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, pick).setup()) {

@@ -25,9 +25,7 @@ public class SubscriptionSettingsActivityTest {
     @Test
     public void theSettingsRowOpensTheSubscriptionScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.createProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
             try (ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup()) {
                 SettingsActivity.SettingsFragment page = (SettingsActivity.SettingsFragment)
