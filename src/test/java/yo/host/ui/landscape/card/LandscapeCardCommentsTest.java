@@ -59,18 +59,19 @@ public class LandscapeCardCommentsTest {
                 LandscapeCardFragment card = LandscapeCardActivityTest.card(controller.get());
                 CommentsFragment commentsFragment = (CommentsFragment) card.getChildFragmentManager().findFragmentByTag("CommentsFragment");
                 CommentsViewModel comments = card.commentsViewModel;
+                StartApp.idleUntil(() -> !list(comments).isEmpty());
                 assertEquals(1, list(comments).size());
                 assertEquals("alice", list(comments).get(0).author);
                 assertEquals("First!", list(comments).get(0).text);
 
                 // Sign-in: the stand-in's ID token, the server's commenter token, then the commenter.
                 comments.signIn(commentsFragment);
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> comments.repository.getProfile() != null);
                 assertNotNull(PreferenceStore.getString(CommentsServer.commenterTokenParam));
                 assertEquals("tester", comments.repository.getProfile().name);
 
                 comments.send("Nice view");
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> list(comments).size() == 2);
                 assertEquals(2, list(comments).size());
                 CommentItem mine = list(comments).get(1);
                 assertEquals("tester", mine.author);
@@ -81,7 +82,7 @@ public class LandscapeCardCommentsTest {
                     liked.set(ok);
                     return Unit.INSTANCE;
                 });
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> liked.get() != null);
                 assertTrue(liked.get());
                 assertTrue(server.call(urls.getBaseUrl() + "comment/list", "{\"path\":\"/l/v1\"}").contains("\"score\":1"));
 
@@ -90,7 +91,7 @@ public class LandscapeCardCommentsTest {
                     deleted.set(ok);
                     return Unit.INSTANCE;
                 });
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> deleted.get() != null && list(comments).size() == 1);
                 assertTrue(deleted.get());
                 assertEquals(1, list(comments).size());
 
