@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import yo.activity.MainActivity;
-import yo.app.R;
-import yo.lib.mp.model.landscape.NativeLandscapeIds;
 import yo.start.StartApp;
 
 /**
@@ -29,10 +27,9 @@ public class UfoVisitTest {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             LandscapeHost host = fragment.getHostState().getStage();
-            new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
-            StartApp.idleUntilQuiet();
+            VillageSceneTest.openVillage(host);
             UfoAbductionActor ufo = host.sceneView.arenaContext.getUfo();
 
             AbductionScript visit = (AbductionScript) ufo.getScript();
