@@ -70,7 +70,7 @@ public final class SubscriptionPickerFragment extends BaseFragment {
         // does not rebuild.
         this.buildVariants();
         this.updateUi();
-        View fragmentView = this.getView();
+        View fragmentView = view;
         TextView couponView;
         if (fragmentView != null) {
             couponView = (EditText) fragmentView.findViewById(R.id.coupon);

@@ -117,6 +117,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public SubscriptionActivity() {
     super(YoModel.buildAsyncAccess(), R.id.subscription_picker_fragment);
     alwaysShow = true;
+    fragmentEnabled = true;
     // Bound to the main looper, so the delayed adapter check from scheduleAdapterCheck runs on the
     // UI thread.
     this.handler = new Handler(Looper.getMainLooper());
