@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.DimensionUtils;
+import unnamed.SubscriptionPickerFragment;
+import unnamed.SubscriptionsDialogModel;
+import unnamed.SubscriptionsState;
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
 import yo.start.StartApp;
@@ -22,7 +25,8 @@ import yo.start.StartApp;
 /**
  * The subscription picker's coupon field, as the keyboard uses it: its "done" action applies the
  * coupon (EditorActionHandler kind 1); a licence-key coupon then offers the one coupon plan, whose
- * row a tap selects (ViewActionListener kind 2). Nothing is bought: the licence stays free.
+ * row a tap selects (ViewActionListener kind 2). Nothing is bought: the licence stays free. Closing
+ * the screen disposes its view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponInputTest {
@@ -49,6 +53,13 @@ public class CouponInputTest {
             variants.getChildAt(0).performClick();
             assertTrue(variants.getChildAt(0).isSelected());
             assertTrue(YoModel.INSTANCE.getLicenseManager().isFree());
+
+            // Closing the screen clears its view model (DisposableViewModel): the plans go back to none.
+            SubscriptionsDialogModel model = ((SubscriptionPickerFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.subscription_picker_fragment)).viewModel;
+            activity.finish();
+            picker.pause().stop().destroy();
+            assertTrue(((SubscriptionsState) model.stateHolder.value).variants.isEmpty());
         }
     }
 }
