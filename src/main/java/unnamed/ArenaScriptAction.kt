@@ -29,14 +29,14 @@ class ArenaScriptAction(
             1 ->{
                 val horseHost = context.target as VillageArena
                 horseHost.getHorse().cancelAndReset()
-                horseHost.getHorse().setBackyard(horseHost.scene.settings.backyard)
+                horseHost.getHorse().setLevelId(horseHost.backyard.backyard.id as LevelId)
                 horseHost.getHorse().setSideY(false)
                 horseHost.getHorse().enter()
                 val horse = horseHost.getHorse()
                 val p1 = HorseScript()
                 // The target is worldX plus a random distance of 200–400, signed by direction. If
                 // toSign gives -1, worldX is 1000 and the draw is 300, the target is 700.
-                val p2 = horseHost.getHorse().worldX + ImageLoader2.toSign(horseHost.getHorse().direction) * laPrincess.randomFloat(200f, 400f, Float.NaN)
+                val p2 = horseHost.getHorse().worldX + ImageLoader2.toSign(horseHost.getHorse().direction) * LocationType.random(200f, 400f, Float.NaN)
                 val p3 = WalkToScript(p2)
                 p3.fast = true
                 p1.add(p3, null)
@@ -54,12 +54,12 @@ class ArenaScriptAction(
                 // This is a single-entry array, so ROAD with weight 0.5 is the only candidate the
                 // pick can see.
                 val xp = arrayOf(ColorPair(0.5f, BackyardKind.ROAD))
-                horse.setBackyard(StrokeBuilder(xp).pick() as Backyard)
+                horse.setLevelId(WeightedChoice(*xp).pick() as LevelId)
                 val contextHost = context.target as VillageArena
                 contextHost.getHorse().enter()
                 val anim = contextHost.getHorse()
                 // checkNotNull throws IllegalStateException if randomItem returns null.
-                val animLink = checkNotNull(laPrincess.randomItem("run", "grot", "canter")) as String
+                val animLink = checkNotNull(LocationType.pickRandom(arrayOf("run", "grot", "canter"))) as String
                 val animator = MoveScript(animLink)
                 animator.priority = 1
                 animator.distance = 1200f
@@ -70,14 +70,14 @@ class ArenaScriptAction(
                 grandpa.cancelAndReset()
                 val house = context.target as VillageArena
                 // Case 4 only registers a listener on the horse. No script is started here.
-                house.getHorse().addListener(ArenaListenerAction(context, 23))
+                house.getHorse().loadAndRun(ArenaListenerAction(context, 23))
             }
             5 -> {
                 val cow = (context.target as VillageArena).getCow()
                 cow.cancelAndReset()
                 val cowHost = context.target as VillageArena
                 val cowHost1 = cowHost
-                cowHost1.getCow().setBackyard(BackyardKind.ROAD)
+                cowHost1.getCow().setLevelId(BackyardKind.ROAD)
                 cowHost1.getCow().enter()
                 val cow1 = cowHost1.getCow()
                 val p1 = CowGrazeScript()
@@ -86,7 +86,7 @@ class ArenaScriptAction(
             }
             6 ->{
                 val house = (context.target as VillageArena).getCow()
-                house.addListener(ArenaListenerAction(context, 12))
+                house.loadAndRun(ArenaListenerAction(context, 12))
             }
             7 -> {
                 val cow = (context.target as VillageArena).getCow()
@@ -109,7 +109,7 @@ class ArenaScriptAction(
                 // This is checked after prepare(), so it sees the backyard as prepare() left it.
                 // The road actor is reset only in the ROAD case.
                 if (p1.backyard == BackyardKind.ROAD) {
-                    val tractor = tractorHost.scene.road.actor as ArenaActor?
+                    val tractor = tractorHost.backyard.mainRoad.occupant as ArenaActor?
                     tractor?.cancelAndReset()
                 }
                 tractorHost.getTractor().runScript(p1)
@@ -117,8 +117,8 @@ class ArenaScriptAction(
             9 -> {
                 // This is the only branch that acts on the passed actor. The actor must also be an
                 // ArenaHost. It is added to the container before its appear script runs.
-                val villageHost = (actor as ArenaHost)
-                villageHost.setBackyard(RandomUtils.pick(Backyards.all) as Backyard)
+                val villageHost = actor
+                villageHost.setLevelId(ListUtils.randomElement(SceneLayout.ALL_LEVELS) as LevelId)
                 villageHost.resetState()
                 (context.target as VillageArena).getContainer().addChild(actor)
                 val p1 = AppearScript()
@@ -140,7 +140,7 @@ class ArenaScriptAction(
                 val diedAction = GrandpaScript()
                 diedAction.priority = 1
                 // This goes through ActorUtils.startScript rather than the actor's own runScript.
-                ActorUtils.startScript(host.getGrandpa(), diedAction)
+                host.getGrandpa().startScript(diedAction, null)
             }
             12 -> {
                 val pig = (context.target as VillageArena).getPig()
@@ -163,7 +163,7 @@ class ArenaScriptAction(
             }
             15 -> {
                 val contextHost = context.target as VillageArena
-                val pigDefaultAction = contextHost.scene.road.actor as ArenaActor?
+                val pigDefaultAction = contextHost.backyard.mainRoad.occupant as ArenaActor?
                 pigDefaultAction?.cancelAndReset()
                 val pig = contextHost.getPig()
                 pig.cancelAndReset()
@@ -181,7 +181,7 @@ class ArenaScriptAction(
             }
             16 -> {
                 val contextHost = context.target as VillageArena
-                val pigDefaultAction = contextHost.scene.road.actor as ArenaActor?
+                val pigDefaultAction = contextHost.backyard.mainRoad.occupant as ArenaActor?
                 pigDefaultAction?.cancelAndReset()
                 val pig = contextHost.getPig()
                 pig.cancelAndReset()
@@ -196,43 +196,43 @@ class ArenaScriptAction(
             17 -> {
                 val pig = (context.target as VillageArena).getPig()
                 // Registers listener 28 only. Case 19 registers 29 on the same pig.
-                pig.addListener(ArenaListenerAction(context, 28))}
+                pig.loadAndRun(ArenaListenerAction(context, 28))}
             18 ->{
                 val villageHost = (context.target as VillageArena)
                 villageHost.getPig().cancelAndReset()
                 val action = GrandpaWalkScript()
-                ActorUtils.playScript(villageHost.getGrandpa(), action)
+                villageHost.getGrandpa().runScript(action)
             }
             19 -> {
                 val pig = (context.target as VillageArena).getPig()
-                pig.addListener(ArenaListenerAction(context, 29))}
+                pig.loadAndRun(ArenaListenerAction(context, 29))}
             20 -> {
-                val show = (context.target as VillageArena).show
+                val show = (context.target as VillageArena).storkPart
                 // The timer is started only if it is idle, so repeated calls never restart it.
                 if (!show.getTimer().isRunning) {show.getTimer().start()}
-                show.getLeftActor().launchScript(ShowLeftScript(show), null)
-                show.getRightActor().launchScript(ShowRightScript(show), null)
+                show.getStork().startScript(ShowLeftScript(show), null)
+                show.getSecondStork().startScript(ShowRightScript(show), null)
                 }
             21 -> {
-                val yaga = (context.target as VillageArena).yaga
+                val yaga = (context.target as VillageArena).babaYaga
                 yaga.runScript(ActionScript(2))}
             22 ->{
                 val grandma = (context.target as VillageArena).getGrandma()
-                grandma.addListener(ArenaListenerAction(context, 19))
+                grandma.loadAndRun(ArenaListenerAction(context, 19))
             }
             23 -> {
                 val witch = (context.target as VillageArena).witch
                 witch.runScript(ActionScript(10))}
             24 -> {
                 // The dragon comes from the context itself, not from VillageArena.
-                val future = context.dragon
+                val future = context.dragonActor
                 // The variant is set before the script starts. Case 25 runs the same script
                 // without changing the variant.
-                future.setVariant("zmey")
+                future.setSkin("zmey")
                 future.runScript(ActionScript(1))
             }
             25 ->{
-                val dragon = context.dragon
+                val dragon = context.dragonActor
                 dragon.runScript(ActionScript(1))
             }
             26 -> {

@@ -5,6 +5,9 @@ public final class HorseActor extends WalkerActor {
     public static final String[] WALK_SOUNDS = VillageArena.grassStepPaths;
     public static final String[] RUN_SOUNDS = VillageArena.grassStepPaths;
 
+    /** Whether the horse keeps to the near side of its level (off for a walk along the middle of it). */
+    public boolean sideY;
+
     public HorseActor(VillageArena arena) {
         super(arena);
     }
@@ -13,5 +16,9 @@ public final class HorseActor extends WalkerActor {
     public void setWidth(float width) {
         BoundsRect bounds = getBounds();
         bounds.set(new BoundsRect(bounds.x, bounds.y, width, bounds.height));
+    }
+
+    public void setSideY(boolean value) {
+        sideY = value;
     }
 }

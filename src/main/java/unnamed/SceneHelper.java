@@ -17,6 +17,10 @@ public class SceneHelper extends ActorScript {
     public boolean keepAlive;
     public boolean interruptible = true;
     public int flags;
+    /** The scene's priority over other scenes of its actor (1 for a command's scene, 0 by default). */
+    public int priority;
+    /** Plays the scene over again each time its steps are done, until it is cancelled. */
+    public boolean isLooped;
     /** The clip the scene plays now. */
     public String currentAnimation;
     /** The scene's current state (a side or a step: 1, 2...), as the scene's events set it. */
@@ -65,6 +69,13 @@ public class SceneHelper extends ActorScript {
     public void proceed() {
         while (isRunning && !busy) {
             if (steps.isEmpty()) {
+                if (isLooped && !finishWhenDone) {
+                    // The next round queues the scene's steps again; a scene that queues none ends.
+                    doStart();
+                    if (!steps.isEmpty()) {
+                        continue;
+                    }
+                }
                 if (finishWhenDone || !keepAlive) {
                     finishWhenDone = false;
                     super.finish();

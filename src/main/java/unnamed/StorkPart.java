@@ -7,6 +7,7 @@ public final class StorkPart extends ArenaBase {
     private ArenaActor stork;
     private ArenaActor storkBaby;
     private ArenaActor secondStork;
+    private RsTimer timer;
 
     public StorkPart(String name, int defaults) {
         super(name != null ? name : "storks", 0);
@@ -35,6 +36,14 @@ public final class StorkPart extends ArenaBase {
             storkBaby = make("stork_baby");
         }
         return storkBaby;
+    }
+
+    /** The timer of the storks' show: the show lasts while it runs (10 s). */
+    public RsTimer getTimer() {
+        if (timer == null) {
+            timer = new RsTimer(10000L, 1);
+        }
+        return timer;
     }
 
     public ArenaActor getSecondStork() {

@@ -84,6 +84,8 @@ public final class VillageArena extends ArenaBase {
     public final ActorRegistry actorRegistry = new ActorRegistry();
     /** The same list, under the name the dog's unwrap task uses. */
     public final java.util.ArrayList scriptHolders = actorRegistry.items;
+    /** The tree's place: the actor up the tree now, if any. */
+    public final ActorSlot actorSlot = new ActorSlot(this, BackyardKind.TREE);
 
     static {
         // The mud and ground step names are built here without being kept.
@@ -293,7 +295,7 @@ public final class VillageArena extends ArenaBase {
                 switch (command) {
                     case "gorynych":
                         {
-                            retryController.getDragonActor().startAction(new ScenarioAction(retryController, 24));
+                            retryController.getDragonActor().startAction(new ArenaScriptAction(retryController, 24));
                             return true;
                         }
                     case "snowman":
@@ -306,7 +308,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "pig_back_to_school":
                         {
-                            retryController.getPigActor().startAction(new ScenarioAction(retryController, 12));
+                            retryController.getPigActor().startAction(new ArenaScriptAction(retryController, 12));
                             return true;
                         }
                     case "sparrow":
@@ -345,12 +347,12 @@ public final class VillageArena extends ArenaBase {
                             // The horse's current scripts are cancelled before the run starts. The
                             // cat and dog commands and cat_boots do the same for their actor.
                             arena.getHorse().cancelScripts();
-                            arena.getHorse().startAction(new ScenarioAction(retryController, 3));
+                            arena.getHorse().startAction(new ArenaScriptAction(retryController, 3));
                             return true;
                         }
                     case "cow_figure_skate":
                         {
-                            arena.getCow().startAction(new ScenarioAction(retryController, 7));
+                            arena.getCow().startAction(new ArenaScriptAction(retryController, 7));
                             return true;
                         }
                     case "artist":
@@ -377,7 +379,7 @@ public final class VillageArena extends ArenaBase {
                     case "dragon":
                         {
                             retryController.getDragonActor().setSkin("dragon");
-                            retryController.getDragonActor().startAction(new ScenarioAction(retryController, 25));
+                            retryController.getDragonActor().startAction(new ArenaScriptAction(retryController, 25));
                             return true;
                         }
                     case "guitar":
@@ -426,17 +428,17 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "tractor":
                         {
-                            arena.getTractor().startAction(new ScenarioAction(retryController, 8));
+                            arena.getTractor().startAction(new ArenaScriptAction(retryController, 8));
                             return true;
                         }
                     case "test_grandma":
                         {
-                            arena.getGrandma().startAction(new ScenarioAction(retryController, 26));
+                            arena.getGrandma().startAction(new ArenaScriptAction(retryController, 26));
                             return true;
                         }
                     case "test_grandpa":
                         {
-                            arena.getGrandpa().startAction(new ScenarioAction(retryController, 14));
+                            arena.getGrandpa().startAction(new ArenaScriptAction(retryController, 14));
                             return true;
                         }
                     case "pigeon":
@@ -451,7 +453,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "rocket":
                         {
-                            arena.getTractor().startAction(new ScenarioAction(retryController, 19));
+                            arena.getTractor().startAction(new ArenaScriptAction(retryController, 19));
                             return true;
                         }
                     case "scythe":
@@ -493,7 +495,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "pig_bath":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 15));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 15));
                             return true;
                         }
                     case "tamburin":
@@ -506,7 +508,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "pig_ski":
                         {
-                            arena.getTractor().startAction(new ScenarioAction(retryController, 17));
+                            arena.getTractor().startAction(new ArenaScriptAction(retryController, 17));
                             return true;
                         }
                     case "ufo_cat":
@@ -526,7 +528,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "pig_puddle":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 16));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 16));
                             return true;
                         }
                     case "watering_can":
@@ -536,7 +538,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "coffee_cup":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 10));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 10));
                             return true;
                         }
                     case "patty_cake":
@@ -546,7 +548,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "cow_herd":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 6));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 6));
                             return true;
                         }
                     case "dragonfly":
@@ -586,13 +588,13 @@ public final class VillageArena extends ArenaBase {
                     case "1":
                         {
                             MpLoggerKt.p("1");
-                            arena.getPig().startAction(new ScenarioAction(retryController, 0));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 0));
                             return true;
                         }
                     case "2":
                         {
                             MpLoggerKt.p("2");
-                            arena.getPig().startAction(new ScenarioAction(retryController, 2));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 2));
                             return true;
                         }
                     case "axe":
@@ -614,7 +616,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "cow":
                         {
-                            arena.getCow().startAction(new ScenarioAction(retryController, 5));
+                            arena.getCow().startAction(new ArenaScriptAction(retryController, 5));
                             return true;
                         }
                     case "cup":
@@ -711,7 +713,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "cart":
                         {
-                            arena.getGrandpa().startAction(new ScenarioAction(retryController, 4));
+                            arena.getGrandpa().startAction(new ArenaScriptAction(retryController, 4));
                             return true;
                         }
                     case "clew":
@@ -768,7 +770,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "mona":
                         {
-                            arena.getGrandpa().startAction(new ScenarioAction(retryController, 22));
+                            arena.getGrandpa().startAction(new ArenaScriptAction(retryController, 22));
                             return true;
                         }
                     case "sled":
@@ -783,7 +785,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "tree":
                         {
-                            arena.getGrandpa().startAction(new ScenarioAction(retryController, 11));
+                            arena.getGrandpa().startAction(new ArenaScriptAction(retryController, 11));
                             return true;
                         }
                     case "yoga":
@@ -813,7 +815,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "horse":
                         {
-                            arena.getHorse().startAction(new ScenarioAction(retryController, 1));
+                            arena.getHorse().startAction(new ArenaScriptAction(retryController, 1));
                             return true;
                         }
                     case "moroz":
@@ -825,7 +827,7 @@ public final class VillageArena extends ArenaBase {
                                 GeneralUtils.throwLateinitError("moroz");
                                 throw null;
                             }
-                            moroz.startAction(new ScenarioAction(retryController, 27));
+                            moroz.startAction(new ArenaScriptAction(retryController, 27));
                             return true;
                         }
                     case "mouse":
@@ -848,12 +850,12 @@ public final class VillageArena extends ArenaBase {
                                 GeneralUtils.throwLateinitError("santa");
                                 throw null;
                             }
-                            santa.startAction(new ScenarioAction(retryController, 28));
+                            santa.startAction(new ArenaScriptAction(retryController, 28));
                             return true;
                         }
                     case "sep_3":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 13));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 13));
                             return true;
                         }
                     case "spade":
@@ -866,7 +868,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "stork":
                         {
-                            arena.storkPart.getStork().startAction(new ScenarioAction(retryController, 20));
+                            arena.storkPart.getStork().startAction(new ArenaScriptAction(retryController, 20));
                             return true;
                         }
                     case "sugar":
@@ -893,7 +895,7 @@ public final class VillageArena extends ArenaBase {
                                 GeneralUtils.throwLateinitError("witch");
                                 throw null;
                             }
-                            witch.startAction(new ScenarioAction(retryController, 23));
+                            witch.startAction(new ArenaScriptAction(retryController, 23));
                             return true;
                         }
                     case "human_skin":
@@ -938,7 +940,7 @@ public final class VillageArena extends ArenaBase {
                                 GeneralUtils.throwLateinitError("yaga");
                                 throw null;
                             }
-                            babaYaga.startAction(new ScenarioAction(retryController, 21));
+                            babaYaga.startAction(new ArenaScriptAction(retryController, 21));
                             return true;
                         }
                     case "cat_under_snow":
@@ -975,12 +977,12 @@ public final class VillageArena extends ArenaBase {
                             BunnyPart bunnies = arena.bunnyPart;
                             BunnyActor bunny = new BunnyActor(bunnies);
                             bunny.isEaster = true;
-                            bunny.startAction(new ScenarioAction(retryController, 9));
+                            bunny.startAction(new ArenaScriptAction(retryController, 9));
                             return true;
                         }
                     case "ufo_flight":
                         {
-                            arena.getUfo().startAction(new ScenarioAction(retryController, 29));
+                            arena.getUfo().startAction(new ArenaScriptAction(retryController, 29));
                             return true;
                         }
                     case "balalayka":
@@ -1080,7 +1082,7 @@ public final class VillageArena extends ArenaBase {
                         }
                     case "pig_chase":
                         {
-                            arena.getPig().startAction(new ScenarioAction(retryController, 18));
+                            arena.getPig().startAction(new ArenaScriptAction(retryController, 18));
                             return true;
                         }
                     case "sausage":

@@ -177,4 +177,9 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
         SceneHelper.play(scene, clip);
         runScript(scene);
     }
+
+    /** Plays the clip on the first track, looped (a gait: "run", "walk"...). */
+    public final void playAnimation(String name) {
+        playAnimation(0, name, true);
+    }
 }
