@@ -33,6 +33,22 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     /** The ground line of each level of the arena. */
     public final java.util.HashMap<LevelId, LevelZMapping> zMappings = new java.util.HashMap<>();
 
+    /**
+     * Gives each level a ground line. The lines come with the landscape's art, which the app does not
+     * hold: each level gets a flat line across the scene at its depth, a level without one (NaN until
+     * the art) 800 plus 50 per level before it.
+     */
+    public final void putFlatZMappings(MotionSpec[] levels) {
+        for (int i = 0; i < levels.length; i++) {
+            MotionSpec level = levels[i];
+            float z = Float.isNaN(level.worldZ) ? 800.0f + 50.0f * i : level.worldZ;
+            LevelZMapping line = new LevelZMapping();
+            line.add(-2000.0f, z);
+            line.add(2000.0f, z);
+            zMappings.put((LevelId) level.id, line);
+        }
+    }
+
     public ArenaBase(String name, int priority) {
         this.arenaName = name;
         this.id = name;

@@ -103,6 +103,7 @@ public final class VillageArena extends ArenaBase {
         arenaName = "arena";
         zones = new ArenaZones(this);
         backyard = new SceneLayout(zones.getItems());
+        putFlatZMappings(backyard.levels);
         popupCallback = new PopupCallback(this, 7);
         toggledPart = new ToggledPart();
         sportsGroundPart = new SportsGroundPart();
