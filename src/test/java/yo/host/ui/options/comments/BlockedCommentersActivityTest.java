@@ -46,13 +46,14 @@ public class BlockedCommentersActivityTest {
                 BlockedCommentersActivity activity = controller.get();
                 assertEquals("Blocked accounts", activity.getTitle().toString());
                 RecyclerView list = activity.findViewById(R.id.list);
+                StartApp.idleUntil(() -> row(list) != null);
                 BlockedCommentersAdapter.RowHolder row = row(list);
                 assertEquals("spammer", row.name.getText().toString());
 
                 // Signed out, the server refuses the unblock: the row comes back, clickable again.
                 PreferenceStore.remove(CommentsServer.commenterTokenParam);
                 row.button.performClick();
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> row(list) != null && row(list).button.isEnabled());
                 row = row(list);
                 assertEquals(1, list.getAdapter().getItemCount());
                 assertTrue(row.button.isEnabled());
@@ -60,7 +61,7 @@ public class BlockedCommentersActivityTest {
                 // Signed in as the moderator, the unblock goes through and the row leaves.
                 PreferenceStore.putString(CommentsServer.commenterTokenParam, moderator);
                 row.button.performClick();
-                StartApp.idleUntilQuiet();
+                StartApp.idleUntil(() -> list.getAdapter().getItemCount() == 0);
                 assertEquals(0, list.getAdapter().getItemCount());
                 assertEquals("{}", server.call(urls.getBannedCommentersUrl(), "{}").replaceAll(".*\"commenters\":(\\{.*?\\}).*", "$1"));
             }
