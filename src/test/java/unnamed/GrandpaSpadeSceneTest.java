@@ -27,10 +27,8 @@ public class GrandpaSpadeSceneTest {
     public void grandpaDigsWithTheSpadeAndPutsItAway() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
+            LandscapeHost host = VillageSceneTest.openVillage(controller);
             MainFragment fragment = StartApp.mainFragment(controller.get());
-            LandscapeHost host = fragment.getHostState().getStage();
-            VillageSceneTest.openVillage(host);
             DragonActor grandpa = host.sceneView.arenaContext.getGrandpa();
 
             new MenuActionTask(fragment.getGameContext(), "spade").run();

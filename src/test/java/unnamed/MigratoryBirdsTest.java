@@ -26,9 +26,7 @@ public class MigratoryBirdsTest {
     public void aFlockFliesThroughTheVillage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
-            LandscapeHost host = StartApp.mainFragment(controller.get()).getHostState().getStage();
-            VillageSceneTest.openVillage(host);
+            LandscapeHost host = VillageSceneTest.openVillage(controller);
             VillageArena arena = host.sceneView.arenaContext;
             MigratoryBirdsTimer birds = null;
             for (ArenaBase part : host.sceneView.parts) {

@@ -27,10 +27,8 @@ public class PigOffCurtainSceneTest {
     public void thePigComesOutInFrontOfTheBigScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
+            LandscapeHost host = VillageSceneTest.openVillage(controller);
             MainFragment fragment = StartApp.mainFragment(controller.get());
-            LandscapeHost host = fragment.getHostState().getStage();
-            VillageSceneTest.openVillage(host);
             TimelineNode pig = host.sceneView.arenaContext.getPig();
 
             new MenuActionTask(fragment.getGameContext(), "pig_off_curtain").run();

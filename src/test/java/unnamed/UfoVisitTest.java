@@ -26,10 +26,7 @@ public class UfoVisitTest {
     public void theUfoComesBackAfterEachVisit() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
-            MainFragment fragment = StartApp.mainFragment(controller.get());
-            LandscapeHost host = fragment.getHostState().getStage();
-            VillageSceneTest.openVillage(host);
+            LandscapeHost host = VillageSceneTest.openVillage(controller);
             UfoAbductionActor ufo = host.sceneView.arenaContext.getUfo();
 
             AbductionScript visit = (AbductionScript) ufo.getScript();

@@ -60,6 +60,14 @@ public class VillageSceneTest {
         }
     }
 
+    /** Once the app has started from the launcher: the main screen's landscape host, with the village opened in it. */
+    static LandscapeHost openVillage(ActivityController<MainActivity> controller) throws InterruptedException {
+        StartApp.idleUntilQuiet();
+        LandscapeHost host = StartApp.mainFragment(controller.get()).getHostState().getStage();
+        openVillage(host);
+        return host;
+    }
+
     /** Opens the village in the main screen's landscape host, as the screen opens its location's landscape. */
     static void openVillage(LandscapeHost host) throws InterruptedException {
         new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_VILLAGE).start();
