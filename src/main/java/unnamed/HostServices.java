@@ -50,8 +50,10 @@ public final class HostServices {
             // loading has finished; the load finishes after them.
             load.onLoaded = load.listener;
             load.setOnFinishCallbackFun(event -> {
-                // The options and locations are in: the licence manager estimates the user's
-                // origin from them, which the ads' set-up needs (it picks the ad network).
+                // The options and locations are in: the licence manager follows the edition, the
+                // purchases and the locations from now on, and estimates the user's origin from
+                // them, which the ads' set-up needs (it picks the ad network).
+                yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().start();
                 yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
                 yo.lib.mp.model.YoModel.ad.setupAdvertising(MultiTypeHelper.ZERO);
                 startHostSteps();

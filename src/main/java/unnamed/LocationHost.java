@@ -51,7 +51,10 @@ public class LocationHost {
     /** The location model of the host's own screen (a LocationController). */
     public Object locationController;
     public final LocationStats stats = new LocationStats(this);
-    /** Fires on every change of the selection, the home, the recents or the geo-location switch. */
+    /**
+     * Fires on every change of the selection, the home, the recents or the geo-location switch; the
+     * event is a TaggedString whose tag is the LocationChange.
+     */
     public final FinishSignal onChange = new FinishSignal(false);
     /** Fires when the locations want to be written (see persist()). */
     public final StateHolder4 onSave = new StateHolder4(false);
@@ -198,8 +201,12 @@ public class LocationHost {
         if (java.util.Objects.equals(homeLocationId, id)) {
             return;
         }
+        LocationChange change = new LocationChange(id);
+        // The home location replaces the one chosen before.
+        change.added = id != null;
+        change.removed = homeLocationId != null;
         homeLocationId = id;
-        onChange.dispatch(this);
+        dispatchChange(change);
     }
 
     public boolean isHomeSet() {
@@ -220,7 +227,9 @@ public class LocationHost {
             return;
         }
         geoLocationEnabled = enabled;
-        onChange.dispatch(this);
+        LocationChange change = new LocationChange(HOME);
+        change.changed = true;
+        dispatchChange(change);
     }
 
     public boolean hasCoordinates() {
@@ -230,7 +239,9 @@ public class LocationHost {
     public void setCoordinates(LocationCoordinates coordinates) {
         this.coordinates = coordinates;
         this.lastLocation = coordinates;
-        onChange.dispatch(this);
+        LocationChange change = new LocationChange(HOME);
+        change.changed = true;
+        dispatchChange(change);
     }
 
     /** Selects a location; a selected id other than "#home" goes to the top of the plain recents. */
@@ -246,10 +257,13 @@ public class LocationHost {
         rootLocation = id;
         locationId = id;
         pendingLocation = null;
+        LocationChange change = new LocationChange(id);
+        change.changed = true;
         if (!HOME.equals(id)) {
+            change.added = !recentEntries.containsKey(id);
             addRecent(id, favorite);
         }
-        onChange.dispatch(this);
+        dispatchChange(change);
     }
 
     /** Puts id into the recents: favorites stay above the plain entries, a known id keeps its flag. */
@@ -277,12 +291,15 @@ public class LocationHost {
             RecentEntry entry = (RecentEntry) recentEntries.get(id);
             entries.put(id, entry != null ? entry : new RecentEntry(false));
         }
+        LocationChange change = new LocationChange(null);
+        change.added = !recentEntries.keySet().containsAll(entries.keySet());
+        change.removed = !entries.keySet().containsAll(recentEntries.keySet());
         recentIds.clear();
         recentIds.addAll(ids);
         recentEntries.clear();
         recentEntries.putAll(entries);
         if (notify) {
-            onChange.dispatch(this);
+            dispatchChange(change);
         }
     }
 
@@ -290,6 +307,9 @@ public class LocationHost {
     public void addLocations(List ids, boolean favorite) {
         checkThread();
         for (Object id : ids) {
+            if (!recentEntries.containsKey(id)) {
+                pendingChange().added = true;
+            }
             addRecent((String) id, favorite);
         }
         invalidate();
@@ -362,8 +382,16 @@ public class LocationHost {
         if (pending == null) {
             return;
         }
+        LocationChange change = pending;
         pending = null;
-        onChange.dispatch(this);
+        dispatchChange(change);
+    }
+
+    /** Tells the listeners of a change: a change event (a TaggedString) whose tag is the LocationChange. */
+    private void dispatchChange(LocationChange change) {
+        TaggedString event = new TaggedString(RsEventBase.CHANGE);
+        event.tag = change;
+        onChange.dispatch(event);
     }
 
     /** Reads the locations again (asks for the location infos to be loaded). */

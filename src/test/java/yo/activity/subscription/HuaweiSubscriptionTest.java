@@ -1,6 +1,7 @@
 package yo.activity.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,8 +23,8 @@ import yo.start.StartApp;
 
 /**
  * The Huawei build (its channel set here by the test) buys through Huawei IAP, whose stand-in
- * answers unpaid: no purchases and no products; the picker lists its two plans (without store prices)
- * and the licence stays free.
+ * answers unpaid: no purchases and no products; the picker lists its two plans (without store prices),
+ * none can be bought, and the licence stays free.
  */
 @RunWith(RobolectricTestRunner.class)
 
@@ -42,6 +43,10 @@ public class HuaweiSubscriptionTest {
                 StartApp.idleUntilQuiet();
                 ViewGroup variants = picker.get().findViewById(R.id.variants);
                 assertEquals(2, variants.getChildCount());
+                // Without a store product no plan can be bought: "Next" stays disabled, even on a picked plan.
+                variants.getChildAt(0).performClick();
+                StartApp.idleUntilQuiet();
+                assertFalse(picker.get().findViewById(R.id.button).isEnabled());
                 assertTrue(YoModel.INSTANCE.getLicenseManager().isFree());
             }
         }
