@@ -6,20 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
-import devserver.WeatherServer;
 import unnamed.Edition;
 import unnamed.ListItem;
 import unnamed.LocationHost;
 import unnamed.LocationSearchController;
 import unnamed.MainFragment;
 import unnamed.PreferencesHolder;
-import unnamed.WeatherUrls;
+import unnamed.WeatherServerRule;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.start.StartApp;
@@ -31,36 +31,33 @@ import yo.start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-rRU")
 public class LicenseManagerTest {
+    @Rule
+    public final WeatherServerRule weather = new WeatherServerRule();
+
     @Test
     public void theLicenceFollowsTheHomeAndTheEdition() throws Exception {
-        WeatherServer server = WeatherServer.start(0, "stubs/devserver/places.tsv");
-        try {
-            WeatherUrls.serverUrl = server.baseUrl();
-            Application app = RuntimeEnvironment.getApplication();
-            try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-                StartApp.idleUntilQuiet();
-                LicenseManager licence = YoModel.INSTANCE.getLicenseManager();
-                assertTrue(licence.isRussiaAccountEstimation());
-                assertEquals("rustore_new", YoModel.INSTANCE.getBillingController().getService().getId());
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            LicenseManager licence = YoModel.INSTANCE.getLicenseManager();
+            assertTrue(licence.isRussiaAccountEstimation());
+            assertEquals("rustore_new", YoModel.INSTANCE.getBillingController().getService().getId());
 
-                // The user makes Berlin their home: the origin is estimated from it, and Play is the store.
-                MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-                fragment.locationSearchText = "Ber";
-                fragment.showLocationSearchFragment(LocationHost.HOME);
-                StartApp.idleUntilQuiet();
-                LocationSearchController search = fragment.getSearchController();
-                search.pick(((List<ListItem>) search.listModel.items).get(0));
-                StartApp.idleUntilQuiet();
-                assertFalse(licence.isRussiaAccountEstimation());
-                assertEquals("play", YoModel.INSTANCE.getBillingController().getService().getId());
+            // The user makes Berlin their home: the origin is estimated from it, and Play is the store.
+            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            fragment.locationSearchText = "Ber";
+            fragment.showLocationSearchFragment(LocationHost.HOME);
+            StartApp.idleUntilQuiet();
+            LocationSearchController search = fragment.getSearchController();
+            search.pick(((List<ListItem>) search.listModel.items).get(0));
+            StartApp.idleUntilQuiet();
+            assertFalse(licence.isRussiaAccountEstimation());
+            assertEquals("play", YoModel.INSTANCE.getBillingController().getService().getId());
 
-                assertTrue(licence.isFree());
-                PreferencesHolder.setEdition(Edition.UNLIMITED);
-                assertTrue(licence.isUnlimited());
-                assertFalse(licence.getAreAdsEnabled());
-            }
-        } finally {
-            server.stop();
+            assertTrue(licence.isFree());
+            PreferencesHolder.setEdition(Edition.UNLIMITED);
+            assertTrue(licence.isUnlimited());
+            assertFalse(licence.getAreAdsEnabled());
         }
     }
 }
