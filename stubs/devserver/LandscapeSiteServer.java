@@ -11,10 +11,8 @@
 package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -39,30 +37,19 @@ public final class LandscapeSiteServer extends DevServer {
         return s;
     }
 
-    @Override
-    void route(HttpServer server) {
-        server.createContext("/showcase", ex -> send(ex, ROOT.resolve("showcase.json")));
-        server.createContext("/random", ex -> send(ex, ROOT.resolve("random.json")));
-        server.createContext("/l/", ex -> send(ex, ROOT.resolve(ex.getRequestURI().getPath().substring(3)).normalize()));
-    }
-
     public int count(String path) {
         return requests.getOrDefault(path, 0);
     }
 
-    void send(HttpExchange ex, Path file) throws IOException {
-        requests.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
-        if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
-            ex.sendResponseHeaders(404, -1);
-            ex.close();
-            return;
+    @Override
+    Answer answer(HttpExchange ex, String path) throws IOException {
+        requests.merge(path, 1, Integer::sum);
+        Path file = path.equals("/showcase") ? ROOT.resolve("showcase.json") : path.equals("/random") ? ROOT.resolve("random.json")
+                : path.startsWith("/l/") ? ROOT.resolve(path.substring(3)).normalize() : null;
+        if (file == null || !file.startsWith(ROOT) || !Files.isRegularFile(file)) {
+            return null;
         }
-        byte[] body = Files.readAllBytes(file);
-        String name = file.getFileName().toString();
-        ex.getResponseHeaders().set("Content-Type", name.endsWith(".jpg") ? "image/jpeg" : "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        return data(file.getFileName().toString().endsWith(".jpg") ? "image/jpeg" : "application/json; charset=utf-8",
+                Files.readAllBytes(file));
     }
 }
