@@ -21,7 +21,6 @@ import unnamed.MainFragment;
 import unnamed.PreferencesHolder;
 import unnamed.WeatherServerRule;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /**
@@ -44,7 +43,7 @@ public class LicenseManagerTest {
             assertEquals("rustore_new", YoModel.INSTANCE.getBillingController().getService().getId());
 
             // The user makes Berlin their home: the origin is estimated from it, and Play is the store.
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             fragment.locationSearchText = "Ber";
             fragment.showLocationSearchFragment(LocationHost.HOME);
             StartApp.idleUntilQuiet();
