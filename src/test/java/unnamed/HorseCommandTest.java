@@ -27,10 +27,8 @@ public class HorseCommandTest {
     public void horseWalksOverTicksThenGrazes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
+            LandscapeHost host = VillageSceneTest.openVillage(controller);
             MainFragment fragment = StartApp.mainFragment(controller.get());
-            LandscapeHost host = fragment.getHostState().getStage();
-            VillageSceneTest.openVillage(host);
             HorseActor horse = host.sceneView.arenaContext.getHorse();
 
             new MenuActionTask(fragment.getGameContext(), "horse").run();
