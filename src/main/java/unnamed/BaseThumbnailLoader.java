@@ -81,7 +81,7 @@ public abstract class BaseThumbnailLoader {
             }
         };
         pending.put(view, target);
-        RequestCreator request = Picasso.get().load(url);
+        RequestCreator request = Picasso.get().load(AssetLocator.imageUri(url));
         FloatSize size = targetSize();
         if (size != null && size.width > 0 && size.height > 0) {
             request = request.resize((int) size.width, (int) size.height).centerCrop();

@@ -58,7 +58,7 @@ public final class BitmapThumbnailLoader {
             }
         };
         pending = target;
-        RequestCreator request = Picasso.get().load(url);
+        RequestCreator request = Picasso.get().load(AssetLocator.imageUri(url));
         if (size != null && size.width > 0 && size.height > 0) {
             request = request.resize((int) size.width, (int) size.height).centerCrop();
         }

@@ -44,7 +44,7 @@ public final class CoverImageLoader {
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
-        RequestCreator request = Picasso.get().load(url);
+        RequestCreator request = Picasso.get().load(AssetLocator.imageUri(url));
         if (size != null && size.width > 0 && size.height > 0) {
             request = request.resize(size.width, size.height).centerCrop();
         }

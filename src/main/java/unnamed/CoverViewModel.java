@@ -68,7 +68,7 @@ public final class CoverViewModel extends ViewModel {
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
-        Picasso.get().load(url).into(target);
+        Picasso.get().load(AssetLocator.imageUri(url)).into(target);
     }
 
     private void setLoading(boolean value) {

@@ -52,7 +52,8 @@ public final class ItemsFragmentListener implements Function1<Object, Unit> {
                 }
                 break;
             case 4:
-                if (list != null && list.getAdapter() != null) {
+                // A thumbnail the loader had at hand comes while the list binds: its view shows it already.
+                if (list != null && list.getAdapter() != null && !list.isComputingLayout()) {
                     list.getAdapter().notifyDataSetChanged();
                 }
                 break;

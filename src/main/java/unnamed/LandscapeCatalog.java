@@ -15,6 +15,10 @@ public final class LandscapeCatalog {
     public final ObservableValue categoriesState = new ObservableValue(new ArrayList());
 
     public final LocationLandscapeRepository locationRepository = new LocationLandscapeRepository();
+    /** The showcase's categories, after the loaders' (none until the organizer starts it). */
+    public ShowcaseItemProvider showcase;
+    private boolean reloading;
+    private boolean reloadAgain;
 
     public LandscapeCatalog() {
         loaders.add(new NativeLandscapeRepository());
@@ -36,6 +40,26 @@ public final class LandscapeCatalog {
 
     /** Rebuilds every category from the loaders and publishes the new list. */
     public void reload() {
+        // A source that finishes its load during the rebuild asks again: the rebuild then repeats.
+        if (reloading) {
+            reloadAgain = true;
+            return;
+        }
+        reloading = true;
+        ArrayList categories;
+        do {
+            reloadAgain = false;
+            categories = build();
+        } while (reloadAgain);
+        reloading = false;
+        categoryMap.clear();
+        for (Object category : categories) {
+            categoryMap.put(((LandscapeCategory) category).id, category);
+        }
+        categoriesState.setValue(categories);
+    }
+
+    private ArrayList build() {
         ArrayList categories = new ArrayList();
         for (ItemsLoader loader : loaders) {
             List result = loader.loadItems(categories);
@@ -47,11 +71,10 @@ public final class LandscapeCatalog {
                 }
             }
         }
-        categoryMap.clear();
-        for (Object category : categories) {
-            categoryMap.put(((LandscapeCategory) category).id, category);
+        if (showcase != null) {
+            showcase.composeItemList(categories);
         }
-        categoriesState.setValue(categories);
+        return categories;
     }
 
     /** Reloads the categories when the one of id is shown (its items change on each load). */

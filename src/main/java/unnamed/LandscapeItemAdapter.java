@@ -39,7 +39,7 @@ public final class LandscapeItemAdapter extends RecyclerView.Adapter<LandscapeIt
         LandscapeItem item = (LandscapeItem) items.get(position);
         holder.title.setText(item.title);
         if (item.thumbnailUrl != null && !item.thumbnailUrl.isEmpty()) {
-            Picasso.get().load(item.thumbnailUrl).into(holder.thumbnail);
+            Picasso.get().load(AssetLocator.imageUri(item.thumbnailUrl)).into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageDrawable(null);
         }

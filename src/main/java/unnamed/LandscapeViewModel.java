@@ -116,6 +116,17 @@ public final class LandscapeViewModel extends ViewModel {
             commentOpened = savedState.getBoolean("comment_opened", false);
         }
         catalog.setLocationInfo(params.location);
+        if (catalog.showcase == null) {
+            // The showcase's groups come in once loaded (from the database, else the server).
+            catalog.showcase = new ShowcaseItemProvider();
+            catalog.showcase.loadState.addObserver((Function1) value -> {
+                ItemsLoadState loaded = (ItemsLoadState) value;
+                if (loaded.status == 0 && loaded.data != null) {
+                    refresh();
+                }
+                return Unit.INSTANCE;
+            });
+        }
         refresh(params.selectedId);
     }
 

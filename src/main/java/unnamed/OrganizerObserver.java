@@ -13,7 +13,8 @@ import yo.host.ui.landscape.LandscapeOrganizerFragment;
  * toolbar state, 1 and 5 a loaded thumbnail, 2 the scroll state (a category index, or
  * {category, item}), 3 the progress state, 4 the banners, 6 a message (a toast), 7 the dialog
  * state (a message, or null for none), 8 a changed item or category, 9 the
- * tutorial state (a hidden tutorial's overlay goes).
+ * tutorial state (a hidden tutorial's overlay goes), 10 a category's "more" (its grid opens over
+ * the organizer, on the payload's locationId, isGeoLocation and categoryItem).
  */
 public final class OrganizerObserver implements Function1<Object, Object> {
     public final LandscapeOrganizerFragment fragment;
@@ -35,9 +36,8 @@ public final class OrganizerObserver implements Function1<Object, Object> {
             case 8:
                 if (fragment.headerAdapter != null) {
                     fragment.headerAdapter.updateItems();
-                }
-                if (fragment.concatAdapter != null) {
-                    fragment.concatAdapter.notifyDataSetChanged();
+                    // Told through the category adapter, so the combined adapter counts its rows anew.
+                    fragment.headerAdapter.notifyDataSetChanged();
                 }
                 break;
             case 2:
@@ -83,6 +83,14 @@ public final class OrganizerObserver implements Function1<Object, Object> {
                     fragment.concatAdapter.notifyDataSetChanged();
                 }
                 break;
+            case 10: {
+                LandscapeCategoryItemsFragment grid = new LandscapeCategoryItemsFragment();
+                grid.setArguments(BundleUtils.toBundle(((EventPayload) value).params));
+                int container = ((android.view.View) fragment.requireView().getParent()).getId();
+                fragment.getParentFragmentManager().beginTransaction().hide(fragment).add(container, grid)
+                        .addToBackStack(null).commit();
+                break;
+            }
             default:
                 throw new IllegalStateException("no organizer observer of kind " + kind);
         }

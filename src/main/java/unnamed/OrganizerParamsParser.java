@@ -1,5 +1,7 @@
 package unnamed;
 
+import yo.lib.mp.model.YoModel;
+
 /** Reads the organizer's parameters from its arguments (given as an event's map). */
 public final class OrganizerParamsParser {
     private OrganizerParamsParser() {
@@ -13,6 +15,10 @@ public final class OrganizerParamsParser {
             params.selectedId = params.landscapeId;
         }
         params.resolvedLocationId = args.getString("locationId");
+        if (params.resolvedLocationId == null) {
+            // Opened with no location (the main menu's landscape item): the selected location's.
+            params.resolvedLocationId = YoModel.INSTANCE.getLocationManager().getSelectedLocationId();
+        }
         params.isGeoLocation = args.getBoolean("isGeoLocation", false);
         params.isDiscovery = args.getBoolean("isDiscovery", false);
         if (params.resolvedLocationId != null) {

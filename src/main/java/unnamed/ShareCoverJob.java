@@ -44,7 +44,7 @@ public final class ShareCoverJob implements Function2<Object, Object, Object> {
                     if (item.thumbnailUrl == null || item.thumbnailUrl.isEmpty()) {
                         throw new IllegalStateException("no cover for " + item.id);
                     }
-                    Bitmap bitmap = Picasso.get().load(item.thumbnailUrl).get();
+                    Bitmap bitmap = Picasso.get().load(AssetLocator.imageUri(item.thumbnailUrl)).get();
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     }

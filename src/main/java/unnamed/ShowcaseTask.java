@@ -40,6 +40,7 @@ public final class ShowcaseTask extends BaseTask {
                 String landscapeId = LandscapeServer.resolvePhotoLandscapeId(landscape.getName());
                 LandscapeItem item = new LandscapeItem(categoryId, landscapeId);
                 item.shortId = landscape.getName();
+                item.thumbnailUrl = LandscapeServer.resolvePhotoThumbnailUrl(item.shortId);
                 item.downloads = landscape.getDownloads();
                 item.isPremium = server.isPremium();
                 ItemStatus.update(item);

@@ -51,7 +51,8 @@ import unnamed.HostServices;
  * device qualifiers, default w411dp-h731dp-xhdpi), weather.server.url (the weather server; by
  * default the stand-in devserver.WeatherServer, started on a free port), radar.server.url (the
  * radar tile server; by default the stand-in devserver.RadarServer), comments.server (the
- * comments server; by default the stand-in devserver.CommentServer), start.menu (a main-screen
+ * comments server; by default the stand-in devserver.CommentServer), landscape.server.url (the
+ * landscape server; by default the stand-in devserver.LandscapeSiteServer), start.menu (a main-screen
  * menu item to run, e.g. radar) and start.config (remote config values, key=value,...).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,13 @@ public class StartApp {
             devserver.CommentServer comments = devserver.CommentServer.start(0);
             System.setProperty("comments.server", comments.baseUrl() + "/");
             System.out.println("Comments server: " + comments.baseUrl());
+        }
+        // The landscape server (showcase, thumbnails, landscape files) likewise, unless
+        // -Dlandscape.server.url names one.
+        if (System.getProperty("landscape.server.url") == null) {
+            devserver.LandscapeSiteServer landscapes = devserver.LandscapeSiteServer.start(0);
+            System.setProperty("landscape.server.url", landscapes.baseUrl());
+            System.out.println("Landscape server: " + landscapes.baseUrl());
         }
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
@@ -122,6 +130,11 @@ public class StartApp {
             System.out.println("Dialog on top:");
             root = dialog.getWindow().getDecorView();
         }
+        // A layout pass for what changed after the last frame (lists filled by late loads).
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        idleUntilQuiet();
         printTree(root, "");
         writePng(root, new File(System.getProperty("start.png", "target/start/screen.png")));
     }
@@ -131,7 +144,7 @@ public class StartApp {
      * tap on it does; the remote config values given as -Dstart.config=key=value,... come first
      * (the radar item shows only when foreca_radar_enabled is true).
      */
-    static void openMenuItem(Activity activity, String id) throws InterruptedException {
+    public static void openMenuItem(Activity activity, String id) throws InterruptedException {
         java.util.HashMap<String, String> config = new java.util.HashMap<>();
         for (String pair : System.getProperty("start.config", "").split(",")) {
             int eq = pair.indexOf('=');

@@ -363,6 +363,7 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         viewModel.messageState.addObserver(new OrganizerObserver(this, 6));
         ((StateHolder) viewModel.dialogController.dialogState).addObserver(new OrganizerObserver(this, 7));
         viewModel.itemChanged.addObserver(new OrganizerObserver(this, 8));
+        viewModel.moreClickEvents.addObserver(new OrganizerObserver(this, 10));
         viewModel.onOpenLandscape = new OrganizerCallback(this, 1);
         viewModel.onRequestPermission = new OrganizerCallback(this, 4);
         viewModel.onShowError = new OrganizerCallback(this, 5);

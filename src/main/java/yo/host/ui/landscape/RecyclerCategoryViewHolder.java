@@ -12,20 +12,24 @@ import yo.app.R;
 
 import unnamed.AbstractItemViewHolder;
 import unnamed.CategoryBindable;
+import unnamed.ClickDispatcher2;
 import unnamed.FloatSize;
 import unnamed.LandscapeCategory;
 import unnamed.LandscapeItem;
+import unnamed.Localizer;
 import unnamed.ThumbnailLoader;
 
 /**
  * A landscape organizer row of one category: its title over a horizontal list of the category's
  * landscape thumbnails. recyclerView's tag holds the category key (the organizer adapter saves
- * the list's scroll state under it). A click on a thumbnail selects the landscape.
+ * the list's scroll state under it). A click on a thumbnail selects the landscape; "More" opens
+ * the category as a grid.
  */
 public final class RecyclerCategoryViewHolder extends AbstractItemViewHolder implements CategoryBindable {
     public final LandscapeOrganizerFragment fragment;
     public final int viewType;
     public final TextView titleView;
+    public final TextView moreView;
     public final RecyclerView recyclerView;
     public final ThumbnailLoader thumbnailLoader;
     public LandscapeCategory category;
@@ -37,6 +41,8 @@ public final class RecyclerCategoryViewHolder extends AbstractItemViewHolder imp
         this.viewType = viewType;
         this.titleView = (TextView) itemView.findViewById(R.id.title);
         this.recyclerView = (RecyclerView) itemView.findViewById(R.id.list);
+        this.moreView = (TextView) itemView.findViewById(R.id.more);
+        moreView.setText(Localizer.translate("More"));
         this.thumbnailLoader = new ThumbnailLoader(fragment.requireActivity());
         float side = fragment.statusBarHeight;
         thumbnailLoader.thumbnailSize = new FloatSize(side, side);
@@ -55,6 +61,8 @@ public final class RecyclerCategoryViewHolder extends AbstractItemViewHolder imp
         this.category = category;
         titleView.setText(category.title);
         recyclerView.setTag(category.key);
+        moreView.setVisibility(category.showMore ? View.VISIBLE : View.GONE);
+        moreView.setOnClickListener(new ClickDispatcher2(7, this, category));
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 

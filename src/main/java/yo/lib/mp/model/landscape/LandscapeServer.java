@@ -60,10 +60,10 @@ public final class LandscapeServer {
         return getBaseUrl() + PATH + shortId;
     }
 
-    /** The thumbnail image URL of a server landscape: its landscape URL + "/thumbnail.jpg". */
+    /** The thumbnail image URL of a server landscape: its file "thumbnail.jpg" on the server. */
     public static String resolvePhotoThumbnailUrl(String shortId) {
-        String url = resolvePhotoLandscapeId(shortId);
-        return url == null ? null : url + "/thumbnail.jpg";
+        String id = isLandscapeUrl(shortId) ? parseShortId(shortId) : shortId;
+        return id == null ? null : getServerUrl() + PATH + id + "/thumbnail.jpg";
     }
 
     /** Where the downloaded landscape of shortId is cached. */

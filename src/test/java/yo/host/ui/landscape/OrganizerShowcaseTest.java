@@ -1,0 +1,92 @@
+package yo.host.ui.landscape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.LandscapeCategory;
+import unnamed.LandscapeCategoryItemsFragment;
+import yo.activity.MainActivity;
+import yo.app.R;
+import yo.lib.mp.model.landscape.LandscapeServer;
+import yo.start.StartApp;
+
+/**
+ * The landscape organizer, opened from the started app's main menu (its landscape item), shows
+ * the showcase's groups from the landscape server (the stand-in) as categories after the built-in
+ * landscapes; a category's "More" opens it as a grid of the thumbnails the server serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizerShowcaseTest {
+    @Test
+    public void theShowcaseGroupsOpenAsThumbnailGrids() throws Exception {
+        devserver.LandscapeSiteServer server = devserver.LandscapeSiteServer.start(0);
+        LandscapeServer.serverUrl = server.baseUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            StartApp.openMenuItem(main.get(), "landscape");
+            Intent pick = Shadows.shadowOf(main.get()).getNextStartedActivity();
+            pick.setClass(app, LandscapeOrganizerActivity.class);
+            try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, pick).setup()) {
+                StartApp.idleUntilQuiet();
+                LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) organizer.get().getSupportFragmentManager()
+                        .findFragmentById(R.id.landscape_organizer_container);
+                List categories = fragment.viewModel.catalog.getCategories();
+                assertEquals(3, categories.size());
+                assertEquals("native", ((LandscapeCategory) categories.get(0)).id);
+                assertEquals("New", ((LandscapeCategory) categories.get(1)).title);
+                assertEquals("Mountains", ((LandscapeCategory) categories.get(2)).title);
+
+                RecyclerView rows = organizer.get().findViewById(R.id.organizer_recycler_view);
+                layout(rows);
+                rows.getChildAt(1).findViewById(R.id.more).performClick();
+                StartApp.idleUntilQuiet();
+                View root = organizer.get().getWindow().getDecorView();
+                layout(root);
+                StartApp.idleUntilQuiet();
+                LandscapeCategoryItemsFragment page = null;
+                for (Object f : organizer.get().getSupportFragmentManager().getFragments()) {
+                    if (f instanceof LandscapeCategoryItemsFragment) {
+                        page = (LandscapeCategoryItemsFragment) f;
+                    }
+                }
+                assertNotNull(page);
+                RecyclerView grid = page.requireView().findViewById(R.id.list);
+                assertEquals(2, grid.getChildCount());
+                // The image loader hands its results on in batches, a fifth of a second apart.
+                for (int i = 0; i < 40 && ((ImageView) grid.getChildAt(1)).getDrawable() == null; i++) {
+                    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+                    Thread.sleep(50);
+                }
+                for (int i = 0; i < 2; i++) {
+                    assertTrue(((ImageView) grid.getChildAt(i)).getDrawable() instanceof BitmapDrawable);
+                }
+                assertTrue(server.count("/l/Meadow/thumbnail.jpg") > 0);
+                assertTrue(server.count("/l/Harbour/thumbnail.jpg") > 0);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(822, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1462, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 822, 1462);
+    }
+}
