@@ -35,6 +35,9 @@ public final class CoverViewModel extends ViewModel {
             isLoaded.setValue(Boolean.FALSE);
             cover.setValue(null);
         }
+        if (landscapeItem != null && landscapeItem.thumbnailUrl == null) {
+            landscapeItem.thumbnailUrl = thumbnailUrl(landscapeItem.landscapeId);
+        }
         String url = landscapeItem != null ? landscapeItem.thumbnailUrl : null;
         if (url == null || url.isEmpty()) {
             coverError.setValue(new rs.core.RsError("error", "No cover", null));
@@ -69,6 +72,23 @@ public final class CoverViewModel extends ViewModel {
             }
         };
         Picasso.get().load(AssetLocator.imageUri(url)).into(target);
+    }
+
+    /**
+     * The thumbnail of a landscape id, as the organizer shows it: a built-in landscape's from the
+     * app's assets, a server landscape's from the server; null for others.
+     */
+    static String thumbnailUrl(String id) {
+        if (id == null) {
+            return null;
+        }
+        if (yo.lib.mp.model.landscape.LandscapeInfo.Companion.isNative(id)) {
+            return "assets://landscape/thumb/" + id.substring(id.lastIndexOf('.') + 1) + ".jpg";
+        }
+        if (yo.lib.mp.model.landscape.LandscapeServer.isLandscapeUrl(id)) {
+            return yo.lib.mp.model.landscape.LandscapeServer.resolvePhotoThumbnailUrl(id);
+        }
+        return null;
     }
 
     private void setLoading(boolean value) {

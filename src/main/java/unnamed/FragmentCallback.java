@@ -8,8 +8,9 @@ import rs.core.MpLoggerKt;
 
 /**
  * An observer a fragment (or activity) hands to its view models and signals; the kind picks
- * what it does with the target. Written so far: the landscape card's menu invalidation (7),
- * finish request (8), cover change (10) and landscape item change (14).
+ * what it does with the target. Written so far: the landscape card's cover loaded (4: a queued
+ * share goes on), menu invalidation (7), finish request (8), cover change (10), landscape item
+ * change (14) and its share started (18), finished (19) or failed (20).
  */
 public final class FragmentCallback implements Function1<Object, Unit> {
     public final Object target;
@@ -23,6 +24,33 @@ public final class FragmentCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (kind) {
+            case 4: {
+                LandscapeCardFragment card = (LandscapeCardFragment) target;
+                LandscapeItem item = (LandscapeItem) card.viewModel.landscapeItem.value;
+                if (Boolean.TRUE.equals(value) && card.shareQueued && item != null) {
+                    if (item.info == null || item.info.hasManifest) {
+                        card.startShare();
+                    } else {
+                        card.viewModel.loadManifest();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+                ViewUtils.setVisible(((LandscapeCardFragment) target).getProgressView(), true);
+                return Unit.INSTANCE;
+            case 19:
+                ViewUtils.setVisible(((LandscapeCardFragment) target).getProgressView(), false);
+                return Unit.INSTANCE;
+            case 20: {
+                LandscapeCardFragment card = (LandscapeCardFragment) target;
+                ViewUtils.setVisible(card.getProgressView(), false);
+                MpLoggerKt.severe("share failed: " + value);
+                if (card.getActivity() != null) {
+                    android.widget.Toast.makeText(card.getActivity(), Localizer.get("Error"), android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 FragmentActivity activity = ((Fragment) target).getActivity();
                 if (activity != null) {

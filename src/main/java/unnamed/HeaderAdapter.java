@@ -68,6 +68,14 @@ public final class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             titleView.setText(title);
         }
+        // The card's cover loads into its cover view model (a share waits for it); once it is in,
+        // a queued share goes on (coverListener).
+        CoverViewModel cover = card.coverViewModel;
+        cover.isLoaded.remove(card.coverListener);
+        cover.isLoaded.add(card.coverListener);
+        if (item != null && cover.getItem() != item) {
+            cover.onLoadCoverForItem.invoke(item);
+        }
         card.updateCoverImage();
         card.updateLandscapePropertiesSection((LandscapeItem) card.viewModel.landscapeItem.value);
         card.updateButtonsVisibility();

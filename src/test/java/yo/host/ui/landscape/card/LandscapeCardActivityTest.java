@@ -26,7 +26,7 @@ import yo.start.StartApp;
 /**
  * The landscape card of a built-in landscape, opened once the app has started with the extras the
  * main screen gives it (HomeMenuAction kind 0): the landscape's name and its share action, which
- * waits for the landscape's cover.
+ * waits for the landscape's cover, then shares it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeCardActivityTest {
@@ -51,6 +51,20 @@ public class LandscapeCardActivityTest {
                 // A built-in landscape is shared with its cover: the share waits for it, in progress.
                 assertTrue(card.shareQueued);
                 assertEquals(android.view.View.VISIBLE, card.getProgressView().getVisibility());
+                // Once its cover (the landscape's thumbnail) is in, the share goes on: the chooser
+                // with the cover as a JPEG.
+                Intent chooser = null;
+                for (int i = 0; i < 40 && chooser == null; i++) {
+                    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+                    Thread.sleep(50);
+                    chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+                }
+                assertNotNull(chooser);
+                assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+                Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals("image/jpeg", send.getType());
+                assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+                assertEquals(false, card.shareQueued);
             }
         }
     }
