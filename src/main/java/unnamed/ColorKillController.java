@@ -15,7 +15,8 @@ import yo.skyeraser.core.DrawingView;
 /**
  * The color kill of a DrawingView: the user taps a sky pixel (the seed), the mask of the area of
  * that color is computed on the worker thread and shown as the view's color mask. Messages: 2 (main
- * thread) start from the seed, 1 (worker) compute, 3 (main thread) show the result.
+ * thread) start from the seed, 1 (worker) compute, 3 (main thread) show the result (the view then
+ * paints over the selected area, and the editor hears of it).
  */
 public class ColorKillController implements Handler.Callback {
     public static final int MSG_COMPUTE = 1;
@@ -101,8 +102,13 @@ public class ColorKillController implements Handler.Callback {
                     lastResult = result;
                     history.add(data[0]);
                     seedPoints.add(data[0]);
+                    // The selected area is painted over next (the red and blue markers).
+                    view.exitPaintOverMode();
                     view.buildDrawCache();
                     view.invalidate();
+                    if (view.colorKillUiCallback instanceof ColorKillerCallback) {
+                        ((ColorKillerCallback) view.colorKillUiCallback).onColorKillFinished();
+                    }
                 }
                 if (idle != null) {
                     idle.open();
