@@ -20,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import yo.host.worker.ReportWeatherWorker;
 import yo.host.worker.WeatherCachePurgeWorker;
+import yo.start.StartApp;
 
 /** The report and purge jobs under WorkManager: a user's weather report reaches the server; the purge drops week-old cache files. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,24 +32,16 @@ public class ReportAndPurgeWorkersTest {
     public final WeatherServerRule weather = new WeatherServerRule();
 
     /** Starts WorkManager as the manifest's initializer would, on its own threads. */
-    static WorkManager startWorkManager() {
+    public static WorkManager startWorkManager() {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
         return WorkManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
-        WorkInfo info = null;
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            info = workManager.getWorkInfoById(id).get();
-            if (info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(20);
-        }
-        return info;
+    /** Runs the work of this id until it has finished; its last state. */
+    public static WorkInfo runToEnd(WorkManager workManager, UUID id) throws Exception {
+        StartApp.idleUntil(() -> workManager.getWorkInfoById(id).get().getState().isFinished());
+        return workManager.getWorkInfoById(id).get();
     }
 
     @Test

@@ -22,6 +22,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,8 +38,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.fragment.app.FragmentActivity;
 import yo.activity.MainActivity;
+import yo.app.R;
 import unnamed.HostServices;
+import unnamed.MainFragment;
+import unnamed.MainFragment2;
+import unnamed.MenuItem2;
+import unnamed.MenuItemClickListener;
 
 /**
  * Starts the app under Robolectric as Android does: the Application named in the manifest, then
@@ -155,21 +164,25 @@ public class StartApp {
         if (!config.isEmpty()) {
             yo.lib.mp.model.YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(config);
         }
-        unnamed.MainFragment fragment = (unnamed.MainFragment) ((androidx.fragment.app.FragmentActivity) activity)
-                .getSupportFragmentManager().findFragmentById(yo.app.R.id.main_fragment_container);
-        unnamed.MainFragment2 overflow = fragment.overflowMenuController;
-        overflow.show();
-        int position = -1;
-        for (int i = 0; i < overflow.menu.menuItems.size(); i++) {
-            if (id.equals(overflow.menu.menuItems.get(i).id)) {
-                position = i;
-            }
-        }
-        if (position == -1) {
-            throw new IllegalStateException("No menu item " + id);
-        }
         System.out.println("Menu item: " + id);
-        new unnamed.MenuItemClickListener(overflow, 1).onItemClick(null, null, position, 0);
+        tapMenuItem(activity, id);
+    }
+
+    /**
+     * Taps the main screen's overflow menu item with this id as the user does: the menu shows and
+     * the item runs (MenuItemClickListener kind 1); then runs the main looper until it is quiet.
+     */
+    public static void tapMenuItem(Activity activity, String id) throws InterruptedException {
+        MainFragment2 overflow = mainFragment(activity).overflowMenuController;
+        overflow.show();
+        List<String> ids = new ArrayList<>();
+        for (MenuItem2 item : overflow.menu.menuItems) {
+            ids.add(item.id);
+        }
+        if (!ids.contains(id)) {
+            throw new AssertionError("No menu item " + id + " in " + ids);
+        }
+        new MenuItemClickListener(overflow, 1).onItemClick(null, null, ids.indexOf(id), 0);
         idleUntilQuiet();
     }
 
@@ -212,6 +225,11 @@ public class StartApp {
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
 
+    /** The main screen that the launcher activity shows. */
+    public static MainFragment mainFragment(Activity activity) {
+        return (MainFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+    }
+
     /**
      * Runs the main looper until the app's background work (the host's start-up load, for one) has
      * posted nothing to it for half a second; at most ten seconds.
@@ -223,6 +241,15 @@ public class StartApp {
             quiet = looper.isIdle() ? quiet + 1 : 0;
             looper.idle();
             Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper while the app's background work goes on, until done holds; at most 15 seconds. */
+    public static void idleUntil(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
     }
 
