@@ -153,7 +153,7 @@ public class StartApp {
      * tap on it does; the remote config values given as -Dstart.config=key=value,... come first
      * (the radar item shows only when foreca_radar_enabled is true).
      */
-    public static void openMenuItem(Activity activity, String id) throws InterruptedException {
+    static void openMenuItem(Activity activity, String id) throws InterruptedException {
         java.util.HashMap<String, String> config = new java.util.HashMap<>();
         for (String pair : System.getProperty("start.config", "").split(",")) {
             int eq = pair.indexOf('=');

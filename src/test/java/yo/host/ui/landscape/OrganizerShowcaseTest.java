@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.LandscapeCategory;
 import unnamed.LandscapeCategoryItemsFragment;
+import unnamed.LandscapeSiteServerRule;
 import yo.activity.MainActivity;
 import yo.app.R;
-import yo.lib.mp.model.landscape.LandscapeServer;
 import yo.start.StartApp;
 
 /**
@@ -32,14 +33,16 @@ import yo.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizerShowcaseTest {
+    @Rule
+    public final LandscapeSiteServerRule landscapes = new LandscapeSiteServerRule();
+
     @Test
     public void theShowcaseGroupsOpenAsThumbnailGrids() throws Exception {
-        devserver.LandscapeSiteServer server = devserver.LandscapeSiteServer.start(0);
-        LandscapeServer.serverUrl = server.baseUrl();
+        devserver.LandscapeSiteServer server = landscapes.server;
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            StartApp.openMenuItem(main.get(), "landscape");
+            StartApp.tapMenuItem(main.get(), "landscape");
             Intent pick = Shadows.shadowOf(main.get()).getNextStartedActivity();
             pick.setClass(app, LandscapeOrganizerActivity.class);
             try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, pick).setup()) {
@@ -79,8 +82,6 @@ public class OrganizerShowcaseTest {
                 assertTrue(server.count("/l/Meadow/thumbnail.jpg") > 0);
                 assertTrue(server.count("/l/Harbour/thumbnail.jpg") > 0);
             }
-        } finally {
-            server.stop();
         }
     }
 
