@@ -107,9 +107,9 @@ public final class DisplayData implements SettingsFragment.GuidanceSource {
         return fragment.requireActivity();
     }
 
-    /** A permission answer that reached the screen as an event: handled like onRequestPermissionsResult. */
+    /** A permission request that reached the screen as an event: asked for, with grant told the answer. */
     public void handlePermissionResult(int requestCode, String[] permissions, GrantResult grant) {
-        onRequestPermissionsResult(requestCode, permissions, grant.grantResults);
+        requestPermissions(requestCode, permissions, grant);
     }
 
     public AnimationVector transform(AnimationVector from, AnimationVector to, AnimationVector velocity) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The system's answer to a permission request: the grant result of each permission asked. */
-public final class GrantResult {
-    public final int[] grantResults;
-
-    public GrantResult(int[] grantResults) {
-        this.grantResults = grantResults;
-    }
+/**
+ * Where the answer to a permission request that a screen's model asked for goes: told whether the
+ * permissions were granted (a PermissionResultCallback under the name the request event gives it).
+ */
+public interface GrantResult extends PermissionResultCallback {
 }

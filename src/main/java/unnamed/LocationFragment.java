@@ -17,7 +17,8 @@ import yo.ui.view.YoSwitch;
 /**
  * The location properties screen (argument "extra_location_id"): title, home section, season
  * override, weather block and landscape. Its view model's state reaches the views through
- * LocationFragmentHandler kinds (12 title, 2 result, 10 seasons, 13 home section, 7 season override).
+ * LocationFragmentHandler kinds (12 title, 2 result, 10 seasons, 13 home section, 7 season override,
+ * 0 the location permission request, 1 location access restricted).
  */
 public final class LocationFragment extends Fragment {
     public final String tag = "LocationFragment";
@@ -40,6 +41,8 @@ public final class LocationFragment extends Fragment {
         viewModel.seasons.add(new LocationFragmentHandler(this, 10));
         viewModel.homeSection.add(new LocationFragmentHandler(this, 13));
         viewModel.seasonOverride.add(new LocationFragmentHandler(this, 7));
+        viewModel.onPermissionRequest.add(new LocationFragmentHandler(this, 0));
+        viewModel.onRestricted.add(new LocationFragmentHandler(this, 1));
         Bundle arguments = getArguments();
         viewModel.start(arguments != null ? arguments.getString("extra_location_id") : LocationHost.HOME);
         // The views show the state the model had before the listeners were added too.
@@ -61,6 +64,8 @@ public final class LocationFragment extends Fragment {
         viewModel.seasons.removeAll();
         viewModel.homeSection.removeAll();
         viewModel.seasonOverride.removeAll();
+        viewModel.onPermissionRequest.removeAll();
+        viewModel.onRestricted.removeAll();
         super.onDestroyView();
     }
 

@@ -5,8 +5,9 @@ import java.util.HashMap;
 
 /**
  * Switches for the location-info cache: whether it is used and whether weather is preloaded.
- * An instance answers geo-location requests (GeoLocationRequestTask): the requests wait in
- * pendingTasks until a location is known (lastLocation), and update() hands it to them.
+ * An instance answers geo-location requests (GeoLocationRequestTask): while requests wait in
+ * pendingTasks, update() reads the device's fix and has its place's info downloaded, which put()
+ * hands to them (and keeps as lastLocation, for the requests that may take a cached one).
  */
 public final class LocationInfoCache {
     public static boolean enabled;
@@ -30,23 +31,48 @@ public final class LocationInfoCache {
         }
     }
 
-    /** Keeps a downloaded location info; it becomes the last known location for the waiting requests. */
+    /** Turns a device fix into its place's info (made on the first fix). */
+    private LocationInfoDownloader downloader;
+    /** The device fix being read for the waiting requests, null when none is. */
+    private LastLocationTask fixTask;
+
+    /**
+     * Keeps the downloaded info of a device fix: its place becomes the geo-location ("#home" while
+     * geo-location is on), and the waiting requests get it.
+     */
     public void put(String locationId, String requestKey, long requestTime, long expireTime, LocationInfo info) {
         entries.put(locationId + "|" + requestKey, new Entry(info, requestTime, expireTime));
         lastLocation = info;
-        update();
-    }
-
-    /** Finishes the waiting requests with the last known location, once there is one. */
-    public void update() {
-        if (lastLocation == null || pendingTasks.isEmpty()) {
-            return;
-        }
+        LocationHost host = LocationHost.getInstance();
+        host.geoLocation.setLocationId(info.getId());
+        host.geoLocation.apply();
+        host.invalidate();
+        host.apply();
+        host.persist();
         for (GeoLocationRequestTask task : new ArrayList<>(pendingTasks)) {
             if (!task.isFinished()) {
-                task.location = lastLocation;
+                task.location = info;
                 task.done();
             }
         }
+    }
+
+    /** While requests wait, the device's last fix is read and its place's info downloaded (see put). */
+    public void update() {
+        if (pendingTasks.isEmpty() || fixTask != null) {
+            return;
+        }
+        LastLocationTask task = new LastLocationTask();
+        fixTask = task;
+        task.onFinishSignal.subscribe((Runnable) () -> {
+            fixTask = null;
+            if (task.location != null && !pendingTasks.isEmpty()) {
+                if (downloader == null) {
+                    downloader = new LocationInfoDownloader("geo");
+                }
+                downloader.download(task.location);
+            }
+        });
+        task.start();
     }
 }

@@ -25,6 +25,12 @@ public final class LocationViewModel extends ViewModel {
     public final StateHolder homeSection = new StateHolder();
     /** The FlagTextHolder of the season override section. */
     public final StateHolder seasonOverride = new StateHolder();
+    /** Asks the screen for the location permission (a PermissionResult; its grant hears the answer). */
+    public final FinishSignal onPermissionRequest = new FinishSignal();
+    /** Tells the screen that the app may not use the location (a RestrictedEvent). */
+    public final FinishSignal onRestricted = new FinishSignal();
+    /** The request code of the location permission request. */
+    public static final int REQUEST_LOCATION = 3;
 
     public void start(String locationId) {
         this.locationId = locationId;
@@ -90,10 +96,52 @@ public final class LocationViewModel extends ViewModel {
         homeSection.setValue(new SectionData(isHome, host.geoLocationEnabled, getLocation().getName()));
     }
 
-    /** The "use current location" switch of the home section. */
+    /** The "use current location" switch of the home section: turning it on asks for the location permission first. */
     public void setUseCurrentLocation(boolean enabled) {
-        LocationHost.getInstance().geoLocationEnabled = enabled;
+        if (enabled && !hasLocationPermission()) {
+            onPermissionRequest.dispatch(new PermissionResult(new PermissionScope[]{PermissionScope.LOCATION}, REQUEST_LOCATION,
+                    granted -> {
+                        if (granted) {
+                            applyUseCurrentLocation(true);
+                        } else {
+                            // The switch goes back off.
+                            updateHomeSection();
+                            onRestricted.dispatch(new RestrictedEvent());
+                        }
+                    }));
+            return;
+        }
+        applyUseCurrentLocation(enabled);
+    }
+
+    /** From API 31 on, fine or coarse location will do; below it, fine location. */
+    private static boolean hasLocationPermission() {
+        android.content.Context context = AppContextHolder.getContext();
+        int granted = android.content.pm.PackageManager.PERMISSION_GRANTED;
+        return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == granted
+                || android.os.Build.VERSION.SDK_INT >= 31 && context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == granted;
+    }
+
+    /** Turns the geo-location on or off; on, the device's place is looked for and becomes the home. */
+    private void applyUseCurrentLocation(boolean enabled) {
+        LocationHost host = LocationHost.getInstance();
+        host.setGeoLocationEnabled(enabled);
+        host.persist();
         changed = true;
+        onHomeChange();
+        if (enabled) {
+            GeoLocationRequestTask request = new GeoLocationRequestTask(AppModel.instance.locationInfoCache);
+            request.onFinishSignal.subscribe((Runnable) this::onHomeChange);
+            request.start();
+        }
+    }
+
+    /** The home may stand for another place now: the screen follows it. */
+    private void onHomeChange() {
+        if (LocationHost.HOME.equals(locationId)) {
+            resolvedLocationId = LocationHost.getInstance().resolveLocationId(locationId);
+            updateTitle();
+        }
         updateHomeSection();
         updateResult();
     }

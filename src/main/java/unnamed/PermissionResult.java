@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A permission request's answer as a screen event: what was asked, its request code and the grant. */
+/**
+ * A permission request a screen's model hands to its screen: what to ask for, under which request
+ * code, and where the answer goes (grant).
+ */
 public final class PermissionResult {
     public final PermissionScope[] permissions;
     public final int requestCode;
