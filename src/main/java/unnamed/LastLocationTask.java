@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
@@ -22,12 +22,21 @@ public class LastLocationTask extends BaseTask {
     public void doStart() {
         Context context = AppContextHolder.getContext();
         Task<Location> lastLocation;
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
+        if (hasPlayServices(context)) {
             lastLocation = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
         } else {
             lastLocation = Tasks.forResult(lastKnownLocation(context));
         }
         lastLocation.addOnCompleteListener(new CallbackAdapter2(this, 21));
+    }
+
+    private static boolean hasPlayServices(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** The newest fix any enabled provider of the location manager knows, null when none does. */
