@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import yo.activity.MainActivity;
-import yo.app.R;
 import yo.start.StartApp;
 
 /**
@@ -27,7 +26,7 @@ public class UpdateWeatherTest {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment fragment = StartApp.mainFragment(controller.get());
             WeatherRequest oxford = new WeatherRequest("gn:2640729", "current", null);
             long first = WeatherSources.locationCache.getEntry(oxford, false).downloadTime();
             // A refresh within 5 s of a download takes the cached weather.
@@ -37,10 +36,7 @@ public class UpdateWeatherTest {
             overflow.show();
             assertTrue(overflow.menu.toolItems.get(0).id.equals("update_weather"));
             overflow.onToolItemClick(overflow.menu.toolItems.get(0));
-            long end = System.currentTimeMillis() + 10000;
-            while (WeatherSources.locationCache.getEntry(oxford, false).downloadTime() == first && System.currentTimeMillis() < end) {
-                StartApp.idleUntilQuiet();
-            }
+            StartApp.idleUntil(() -> WeatherSources.locationCache.getEntry(oxford, false).downloadTime() > first);
             assertTrue(WeatherSources.locationCache.getEntry(oxford, false).downloadTime() > first);
             assertTrue(fragment.weatherText.getText().toString(), fragment.weatherText.getText().toString().startsWith("Oxford  "));
         }

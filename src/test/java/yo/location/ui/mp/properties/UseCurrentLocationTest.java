@@ -53,7 +53,7 @@ public class UseCurrentLocationTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            MainFragment mainFragment = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            MainFragment mainFragment = StartApp.mainFragment(main.get());
             assertTrue(mainFragment.weatherText.getText().toString(), mainFragment.weatherText.getText().toString().startsWith("Oxford  "));
 
             Intent intent = new Intent(app, LocationPropertiesActivity.class).putExtra("extra_location_id", LocationHost.HOME);
@@ -84,16 +84,17 @@ public class UseCurrentLocationTest {
                 assertEquals("android.permission.ACCESS_FINE_LOCATION", request.requestedPermissions[0]);
                 shadowOf(app).grantPermissions(request.requestedPermissions);
                 answer(activity, request, new int[request.requestedPermissions.length]);
+                LocationHost host = LocationHost.getInstance();
+                StartApp.idleUntil(() -> "gn:2988507".equals(host.getHomeId()));
                 StartApp.idleUntilQuiet();
 
-                LocationHost host = LocationHost.getInstance();
                 assertTrue(host.isGeoLocationEnabled());
                 assertEquals("gn:2988507", host.getHomeId());
                 assertEquals("Paris", activity.getTitle().toString());
                 assertEquals("Paris", ((TextView) fragment.rootView.findViewById(R.id.homeSectionTextView)).getText().toString());
                 assertTrue(useCurrent.isChecked());
             }
-            StartApp.idleUntilQuiet();
+            StartApp.idleUntil(() -> mainFragment.weatherText.getText().toString().startsWith("Paris  "));
             assertTrue(mainFragment.weatherText.getText().toString(), mainFragment.weatherText.getText().toString().startsWith("Paris  "));
         }
     }
