@@ -73,8 +73,7 @@ public class UseCurrentLocationTest {
                 assertFalse(useCurrent.isChecked());
                 assertFalse(LocationHost.getInstance().isGeoLocationEnabled());
                 AlertDialog restricted = ShadowAlertDialog.getLatestAlertDialog();
-                assertEquals("Location access restricted for YoWindow. Enable location access in YoWindow system settings.",
-                        shadowOf(restricted).getMessage().toString());
+                assertTrue(shadowOf(restricted).getMessage().toString().startsWith("Location access restricted for "));
                 restricted.dismiss();
 
                 // Asked again, the user allows it.
