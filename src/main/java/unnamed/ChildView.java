@@ -21,8 +21,41 @@ public class ChildView {
     /** Counts the colour transforms applied, so a renderer sees a change. */
     public int colorTransformVersion;
 
+    /** Whether the object itself is enabled; it takes input when it and its parents are (world enabled). */
+    public boolean enabled = true;
+    private boolean worldEnabled = true;
+    /** Set when the clip rectangle in stage coordinates is to be worked out again. */
+    public boolean worldClipRectInvalid = true;
+
     public void setInteractive(boolean value) {
         interactive = value;
+    }
+
+    /** Applies a new interactive state (the interactive property's change). */
+    public void doSetInteractive(boolean value) {
+        interactive = value;
+    }
+
+    public void invalidateWorldClipRect() {
+        worldClipRectInvalid = true;
+    }
+
+    public boolean isWorldEnabled() {
+        return worldEnabled;
+    }
+
+    public void setWorldEnabled(boolean value) {
+        worldEnabled = value;
+    }
+
+    /** Works out again whether the object takes input: enabled itself and its parent world enabled. */
+    public void updateWorldEnabled() {
+        setWorldEnabled(enabled && (parent == null || parent.isWorldEnabled()));
+    }
+
+    /** Shows or hides the object (the visible property's change). */
+    public static void applyVisibility(ChildView view, boolean visible) {
+        view.setVisible(visible);
     }
 
     /** Maps a point given in this object's coordinates to stage coordinates (its and its parents' offsets). */

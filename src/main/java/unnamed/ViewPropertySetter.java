@@ -16,7 +16,7 @@ public final class ViewPropertySetter implements OneArgFunction {
     public final Object invoke(Object p) {
         final int i = this.mode;
         final ChildView customView = this.view;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0: {
                 // Only bits 0-23 are read. Each byte times 0.003921569 lands in 0..1, so 0xFF8000
