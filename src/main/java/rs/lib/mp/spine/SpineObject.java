@@ -20,9 +20,9 @@ public class SpineObject extends ChildView {
      * The skeleton's state (skin, slots, bones): there from the start, as the native runtime's
      * skeleton object is; loading fills it and sets loaded.
      */
-    public SpineSkeleton skeleton = new SpineSkeleton();
+    public SpineSkeleton skeleton = (SpineSkeleton) new unnamed.SpineObjectSupplier(this, 0).invoke();
     public boolean loaded;
-    private final SpineAnimationState state = new SpineAnimationState();
+    private final SpineAnimationState state = (SpineAnimationState) new unnamed.SpineObjectSupplier(this, 1).invoke();
     private boolean disposed;
     private boolean playing;
     private boolean useCulling;
@@ -43,6 +43,16 @@ public class SpineObject extends ChildView {
 
     public SpineObject(RsSpineManager spineManager) {
         this.spineManager = spineManager;
+    }
+
+    /** A new skeleton state for the object (its first value: the skeleton). */
+    public static SpineSkeleton createPrimaryValue(SpineObject object) {
+        return new SpineSkeleton();
+    }
+
+    /** A new animation state for the object (its second value: the animation state). */
+    public static SpineAnimationState createSecondaryValue(SpineObject object) {
+        return new SpineAnimationState();
     }
 
     public final RsSpineManager getSpineManager() {
@@ -124,6 +134,11 @@ public class SpineObject extends ChildView {
         if (apply) {
             applyColorTransform();
         }
+    }
+
+    /** Keeps the slot's colour transform (null: none) and marks the object's colours as changed. */
+    public final void setSlotColorTransform(String slotName, float[] transform) {
+        setSlotColorTransform(slotName, transform, true);
     }
 
     public final void setBoneScale(String boneName, BoneScale scale) {
