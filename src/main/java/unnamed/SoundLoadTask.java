@@ -31,7 +31,7 @@ public final class SoundLoadTask extends AsyncTask {
 
     public final void onSoundLoaded(AndroidSoundLoadEvent event) {
         int token = ThreadGuard.token;
-        ((ThreadController) Threading.getMainThread()).assertCurrent();
+        ((ThreadController) ThreadController.getInstance()).assertCurrent();
         event.getClass();
         int status = event.status;
         // The load signal is shared, so events for other sound ids are ignored. A nonzero status
@@ -59,7 +59,7 @@ public final class SoundLoadTask extends AsyncTask {
         if (isSuccess()) {
             int token = ThreadGuard.token;
             // The handle is updated on the main thread, and only after success.
-            Threading.getMainThread().post(new SoundHandleTask(soundHandle, 6));
+            ThreadController.getInstance().post(new SoundHandleTask(soundHandle, 6));
         }
     }
 
@@ -75,8 +75,8 @@ public final class SoundLoadTask extends AsyncTask {
                 soundPath = path;
             }
             // Relative paths and "assets://" paths are loaded from the app's assets
-            boolean isAsset = !StringSearch.contains(soundPath, "://", false) && !StringPrefix.startsWith(soundPath, "/", false);
-            if (!isAsset && StringPrefix.startsWith(soundPath, "assets://", false)) {
+            boolean isAsset = !StringSearch.contains(soundPath, "://", false) && !StringChecks.startsWith(soundPath, "/", false);
+            if (!isAsset && StringChecks.startsWith(soundPath, "assets://", false)) {
                 soundPath = soundPath.substring(9);
                 isAsset = true;
             }
@@ -96,7 +96,7 @@ public final class SoundLoadTask extends AsyncTask {
                     openFd.getClass();
                     load = soundManager.getSoundPool().load(openFd, 1);
                 } catch (FileNotFoundException e) {
-                    RsError error = new RsError("error", Localizer.get("Error"), StringJoin.concat("status=", e.getMessage()));
+                    RsError error = new RsError("error", Localizer.get("Error"), StringFormat.concat("status=", e.getMessage()));
                     MpLoggerKt.severe("Sound load error, path=" + path);
                     errorFinish(error);
                     return;
@@ -108,7 +108,7 @@ public final class SoundLoadTask extends AsyncTask {
             soundHandle.soundId = load;
             path.getClass();
             int token = ThreadGuard.token;
-            ((ThreadController) Threading.getMainThread()).assertCurrent();
+            ((ThreadController) ThreadController.getInstance()).assertCurrent();
             soundManager.pendingLoads.add(new PendingSound(soundManager, path, soundHandle, load));
             // The task must still be running here, because completion arrives later through
             // onSoundLoaded.
