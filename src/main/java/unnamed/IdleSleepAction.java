@@ -18,14 +18,14 @@ public final class IdleSleepAction implements Provider2 {
         // plays idle_7.
         switch (this.kind) {
             case 0:
-                AnimationHelper.playAnimation(this.host, "lie/rest/sleep/idle_1");
+                SceneHelper.playAnimation(this.host, "lie/rest/sleep/idle_1");
                 return result;
             case 1: {
                 String[] data = IdleHost.IDLE_SOUNDS;
                 // pickRandom receives a copy, never IDLE_SOUNDS itself.
                 Object picked = LocationType.pickRandom(Arrays.copyOf(data, data.length));
                 if (picked != null) {
-                    AnimationHelper.playAnimation(this.host, (String) picked);
+                    SceneHelper.playAnimation(this.host, (String) picked);
                 } else {
                     Failures.illegalState("Required value was null.");
                     // A null pick reports the illegal state and then returns null instead of the
@@ -35,7 +35,7 @@ public final class IdleSleepAction implements Provider2 {
                 return result;
             }
             default:
-                AnimationHelper.playAnimation(this.host, "lie/rest/sleep/idle_7");
+                SceneHelper.playAnimation(this.host, "lie/rest/sleep/idle_7");
                 return result;
         }
     }
