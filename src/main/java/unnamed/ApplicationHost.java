@@ -22,6 +22,8 @@ public class ApplicationHost implements FrameEvent {
     public long delay;
     public final int repeatCount;
     public int currentCount;
+    /** Calls listeners later on the main thread, each once (e.g. an animation's end after the timer is released). */
+    public final UniqueEventQueue queue = new UniqueEventQueue();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
 
