@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a FramePlayer has played: the frames ticked so far. */
+public final class FrameStats {
+    public int frameCount;
+}
