@@ -34,7 +34,7 @@ public final class ArenaActorAction implements OneArgFunction {
                 ArenaActor arenaActor = this.arena;
                 SpineObject spineObject = arenaActor.spineObject;
                 spineObject.setSlotColor4("shadow_cart", ((ArenaActor) owner.getTarget()).colorSource.getShadowColor());
-                arenaActor.selectSkin(owner.skinName);
+                arenaActor.setSkin(owner.skinName);
                 GaitActor.playAnimation(arenaActor, 0, "move", true, false, 0.0f, 0.0f, 112);
                 // The x scale of "Text_base" takes the target's direction sign, so the text
                 // mirrors when the target faces the other way.
@@ -65,7 +65,7 @@ public final class ArenaActorAction implements OneArgFunction {
                     skin.addSkin(baseSkin);
                     // The dirt layer follows the current season
                     SpineSkin seasonSkin = skeleton.findSkin(
-                            ObjectChecks.areEqual(owner.getLandscape().getContext().appModel.seasonState.getSeasonId(), "winter")
+                            ObjectChecks.areEqual(owner.getLandscape().getContext().model.season.getId(), "winter")
                                     ? "dirt/snow"
                                     : "dirt/summer");
                     if (seasonSkin != null) {

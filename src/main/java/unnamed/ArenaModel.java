@@ -13,6 +13,10 @@ public class ArenaModel extends SceneHelper {
     public final ArrayList<ArenaActor> arenas = new ArrayList<>();
     /** The level the tractor drives on, picked by prepare. */
     public LevelId backyard;
+    /** The skin the tractor's carts wear, the time their "flip_track" starts at, and the carts' skin now. */
+    public String skinName;
+    public float flipTrackTime;
+    public rs.lib.mp.spine.CppSpineCompositeSkin currentSkin;
 
     public ArenaModel() {
         super("tractor");
@@ -31,6 +35,22 @@ public class ArenaModel extends SceneHelper {
 
     public ArenaActor getTarget() {
         return (ArenaActor) getActor();
+    }
+
+    /** The container the tractor and its carts are shown in: the village's. */
+    public DisplayContainer getContainer() {
+        return getWorld().getContainer();
+    }
+
+    /** Puts a cart with the tractor: on its level, facing its way, behind it. */
+    public void prepareActor(ArenaActor cart) {
+        ArenaActor tractor = getTarget();
+        attachArena(cart);
+        cart.setDirection(tractor.getDirection());
+        if (tractor.getLevelId() != null) {
+            cart.setLevelId(tractor.getLevelId());
+        }
+        cart.setWorldX(tractor.getWorldX() - tractor.getDirectionSign() * tractor.getWidth());
     }
 
     /** Picks the level (the road twice as likely as either side of it) and brings the tractor in on it. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * (x, y, z) that its projector maps to the screen, a facing direction and a scale, runs one script
  * at a time and ticks it while it plays.
  */
-public class ExitCallback extends ViewNode {
+public class ExitCallback extends ViewNode implements DirectionState {
     public final ChildView dob;
     /** The display object the actor draws with (its dob). */
     public final ChildView content;
