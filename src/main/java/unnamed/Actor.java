@@ -10,6 +10,8 @@ public class Actor extends ArenaActor {
     public ActorActivityState activityState = ActorActivityState.NONE;
     public Posture posture = Posture.STAND;
     public String gait = "walk";
+    /** Whether a move (MoveAnimator) is taking the actor somewhere. */
+    public boolean moving;
 
     public Actor(VillageArena arena) {
         super(arena);

@@ -32,7 +32,7 @@ public final class ActorEventListener implements EventListener {
                     throw null;
                 }
                 // A cancelled delay script spawns nothing and does not restart the delay.
-                if (!arenaScene.cancelled) {
+                if (!arenaScene.isCancelled) {
                     planeTraffic.spawnPlane();
                     planeTraffic.restartDelay();
                     return;

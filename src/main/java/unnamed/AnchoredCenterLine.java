@@ -18,7 +18,7 @@ public final class AnchoredCenterLine extends MoveAnimator {
         this.actor.moving = false;
         // Exit is signalled only for an uncancelled move with a chosen direction while notifyExit
         // is still set.
-        if (!this.cancelled && this.direction != 0 && this.notifyExit) {
+        if (!this.isCancelled && this.direction != 0 && this.notifyExit) {
             this.actor.exited();
         }
     }
