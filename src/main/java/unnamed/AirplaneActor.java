@@ -31,19 +31,19 @@ public final class AirplaneActor extends LandscapeActor {
     @Override
     public final void doAdded() {
         super.doAdded();
-        this.landscapeView.getLandscapeContext().events.addListener(this.removedListener);
+        this.landscapeView.getLandscapeContext().onChange.addListener(this.removedListener);
         this.animator.attach(this, this.addedListener);
         // Colors are computed for a point 1000 m past the actor, so the default 1000 m gives 2000.
         float distance = this.getDistanceMeters() + 1000.0F;
         float[] requestColorTransform = requestColorTransform();
-        ColorTransformUtil.updateForDistance(this.landscapeView.getLandscapeContext(), requestColorTransform, distance, null, 12);
+        Analytics2.updateColorTransform(this.landscapeView.getLandscapeContext(), requestColorTransform, distance, null, 12);
         applyColorTransform();
     }
 
     @Override
     public final void doRemoved() {
         // Undoes doAdded in reverse order before the superclass runs its own removal.
-        this.landscapeView.getLandscapeContext().events.removeListener(this.removedListener);
+        this.landscapeView.getLandscapeContext().onChange.removeListener(this.removedListener);
         this.animator.detach();
         super.doRemoved();
     }
@@ -57,7 +57,7 @@ public final class AirplaneActor extends LandscapeActor {
         this.animator = new ActorAnimator();
         String name = "airplane-" + count++;
         this.setName(name);
-        this.setMcDirection(1);
+        this.setDirection(1);
         this.setDistanceMeters(1000.0f);
         this.setInteractive(true);
         this.addedListener = new AirplaneUpdateCallback(this, 0);
@@ -66,7 +66,7 @@ public final class AirplaneActor extends LandscapeActor {
 
     @Override
     public final void setColor(int color) {
-        this.getContainer().getChildByName("color").setColorLight(color);
+        ((ViewNode) this.content).getChildByNameOrNull("color").setColorLight(color);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AirplaneActor extends LandscapeActor {
         } else {
             // The sign of step follows the direction. Rotation is normalized into [0, 2π) before
             // and after the step, so from 6.2 with step 0.2 gives about 0.117.
-            float step = -currentRotationSpeed * DirectionUtil.sign(this.getDirection()) * delta;
+            float step = -currentRotationSpeed * Directions.sign(this.getDirection()) * delta;
             float from = (float) ((this.getRotation() + 6.283185307179586) % 6.283185307179586);
             float to = (float) ((from + step + 6.283185307179586) % 6.283185307179586);
             // True when the target angle lies in the swept arc, taken the way the step turned, or

@@ -53,6 +53,8 @@ public class ExitCallback extends ViewNode implements DirectionState {
         return Unit.INSTANCE;
     };
     public final FinishSignal onPlayStateChange = new FinishSignal();
+    /** Tells an ActorDisposeEvent once the actor is disposed. */
+    public final FinishSignal onDisposed = new FinishSignal();
     /**
      * The skeleton art the actor is drawn with: its folder, files and atlas, its names, the layer
      * and variants it is drawn with, and the animations it starts with.
@@ -551,6 +553,7 @@ public class ExitCallback extends ViewNode implements DirectionState {
         doBeforeChildrenDispose();
         disposeChildren();
         doDispose();
+        onDisposed.dispatch(new ActorDisposeEvent(this));
     }
 
     public void doDispose() {
