@@ -70,7 +70,7 @@ public final class FrameBuffer {
         // check only logs.
         colorAttachments[index] = texture;
         if (!GLES20.glIsTexture(texture.textureId)) {
-            MpLoggerKt.severe("Texture.check() glIsTexture() failed (" + texture.label + ")");
+            MpLoggerKt.severe("Texture.check() glIsTexture() failed (" + texture.name + ")");
         }
         // index must be 0..3. The attachment arrays have length 4, so a larger index throws
         // ArrayIndexOutOfBoundsException.

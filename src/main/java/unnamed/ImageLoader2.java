@@ -21,6 +21,12 @@ import com.squareup.picasso.Transformation;
  * model provider of a fragment, and the helpers of actors' facing directions (1 left, 2 right).
  */
 public final class ImageLoader2 {
+    /**
+     * The largest texture side the GL takes (GL_MAX_TEXTURE_SIZE); the renderer that reads it from
+     * the device's GL is not rebuilt, so it holds the common GLES 2 limit.
+     */
+    public static int maxSize = 4096;
+
     /** Puts a pay-sheet event's payment kind and invoice id (as the method-select event does). */
     public static void putPaymentInfo(EventParams params, String paymentKind, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
         params.put("rustore_payment", paymentKind);

@@ -13,4 +13,14 @@ public final class StringUtil {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A number in hex between a prefix and a suffix ("...0x" + "1f" + "\n"). */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + Integer.toHexString(value) + suffix;
+    }
+
+    /** A builder holding the parts joined: text, number, text, number, text. */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }
