@@ -31,9 +31,9 @@ public final class CricketsAmbience extends SoundEffect {
                     // playback.
                     if (!Double.isNaN(elevation) && !(elevation > 10.0)) {
                         if (elevation > 0.0) {
-                            volume = Interpolator.map((float) elevation, 10.0F, 0.0F, 0.0F, 1.0F);
+                            volume = MathUtils.mapRange((float) elevation, 10.0F, 0.0F, 0.0F, 1.0F);
                         } else {
-                            volume = Interpolator.map((float) elevation, 0.0F, -10.0F, 1.0F, 0.0F);
+                            volume = MathUtils.mapRange((float) elevation, 0.0F, -10.0F, 1.0F, 0.0F);
                         }
                     } else {
                         volume = Float.NaN;
