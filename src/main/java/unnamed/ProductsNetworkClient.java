@@ -28,11 +28,11 @@ public final class ProductsNetworkClient {
 	}
 
 	public final Object fetchProducts(List productIds,
-	                                         ResponseCallback callback) {
+	                                         kotlin.coroutines.Continuation callback) {
 		// The log event is built before productIds is null-checked, so a null list is logged and
 		// then fails.
 		ProductLogEvent logEvent = new ProductLogEvent(productIds, 0);
-		RuntimeUtils.launchAction(this.logger, logEvent);
+		RuntimeUtils.launchActionQc(this.logger, logEvent);
 		String appId = this.appIdProvider.getAppId();
 		productIds.getClass();
 		// Ids are joined with commas after each passes through ProductIdFormatter. Two ids become

@@ -2,12 +2,12 @@ package yads;
 
 import android.view.ViewTreeObserver;
 
-import unnamed.PropertyHandle;
+import kotlin.reflect.KProperty;
 import unnamed.PropertyRef;
 import unnamed.ReflectionSupport;
 
 public final class ParentDesignObserver {
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final StateHolder state;
     public PendingJob pendingJob;
     public final LazyHolder lazyHolder;
@@ -19,7 +19,7 @@ public final class ParentDesignObserver {
         PropertyRef property = new PropertyRef(ParentDesignObserver.class, "parentDesignView", "getParentDesignView()Landroid/view/ViewGroup;", 0);
         // getClass() null-checks the factory before the array is built.
         ReflectionSupport.factory.getClass();
-        PROPERTIES = new PropertyHandle[]{property};
+        PROPERTIES = new KProperty[]{property};
     }
 
     public ParentDesignObserver(ViewTreeObserver.OnPreDrawListener preDrawListener) {
