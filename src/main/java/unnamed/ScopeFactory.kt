@@ -10,4 +10,10 @@ object ScopeFactory {
 
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = create(context)
+
+    /** A loader's scope on the given context. */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): LoaderScope = object : LoaderScope {
+        override val coroutineContext = context
+    }
 }

@@ -3,7 +3,7 @@ package yads;
 import android.content.Context;
 
 import unnamed.DispatcherHolder;
-import unnamed.JobSource;
+import unnamed.JobFactory;
 import unnamed.LoaderScope;
 import unnamed.ScopeContext;
 import unnamed.ScopeFactory;
@@ -26,7 +26,7 @@ public final class ImageLoaderHolder {
         ScopeDispatcher dispatcher = new ScopeDispatcher(scopeLoader);
         // Loader work runs in one scope that merges the main job, the shared dispatcher and this
         // ScopeDispatcher.
-        LoaderScope loaderScope = ScopeFactory.scopeOf(StateFlowSource.merge(JobSource.mainScope(), DispatcherHolder.dispatcher).plus(dispatcher));
+        LoaderScope loaderScope = ScopeFactory.scopeOf(StateFlowSource.combine(JobFactory.supervisor(), DispatcherHolder.dispatcher).plus(dispatcher));
         AdImageLoader loader = new AdImageLoader(app, config);
 
         this.config = config;
