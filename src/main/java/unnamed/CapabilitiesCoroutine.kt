@@ -2,11 +2,13 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.flow.StateFlow
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Kind 0: see the two-argument constructor; kind 1: see the radar request constructor. Otherwise the coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
+ * Kind 0: see the two-argument constructor; kind 1: see the radar request constructor; kind 4: a TopicsClient's topics request. Otherwise the coroutine a payment way row runs while it is shown (launched in the row's ViewScope), by
  * kind: 9 web card payment (shown while a new card may be offered), 12 SberPay, 18 Bistro and
  * 19 mobile balance (the row shows whether its way is the chosen one), 21 T-Bank (shown only when
  * the widget should show).
@@ -38,6 +40,11 @@ class CapabilitiesCoroutine(
     override fun invoke(arg: Any?, completion: Continuation<Unit>): Any? {
         if (kind == 0) {
             return (way as Function2<Any?, Continuation<Unit>, Any?>).invoke(arg, completion)
+        }
+        // Kind 4: a TopicsClient's request (target) asked of its Topics API backend.
+        if (kind == 4) {
+            return (suspend { (way as TopicsClient).backend.getTopics(target as GetTopicsRequest) })
+                .startCoroutineUninterceptedOrReturn(completion as Continuation<GetTopicsResponse>)
         }
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
     }

@@ -71,6 +71,17 @@ public final class CoroutineLauncher2 {
         return launch(scope, context, block, mask);
     }
 
+    /**
+     * Starts block (a suspend function of the scope) in scope as kotlinx.coroutines' async and returns
+     * its Deferred result; a null context or start takes the default (mask bits 1 and 2).
+     */
+    public static kotlinx.coroutines.Deferred startAsync(Object scope, Object context, Object start, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope,
+                context != null ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start != null ? (kotlinx.coroutines.CoroutineStart) start : kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
+
     /** Runs block (a suspend function of a scope) in context and returns its result once it is done. */
     public static Object switchContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context,

@@ -38,7 +38,7 @@ import yo.lib.mp.model.moment.MomentController;
 /**
  * Shared holder whose slots are interpreted according to {@link #kind}.
  */
-public final class MultiTypeHolder implements ValueSource, IsaViewListener {
+public final class MultiTypeHolder implements ValueSource, IsaViewListener, ImpressionListener {
     /**
      * kind records which constructor built the holder, and so how each slot must be cast. The
      * methods do not check it.
@@ -49,6 +49,8 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener {
     public Object quaternary;
     public Object quinary;
     public Object secondary;
+    /** A carousel impression listener's banners (an ArrayList of LoaderContext). */
+    public Object holder;
 
     /**
      * Builds the precipitation chance row: a title label and a value label inside a padded
