@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * (x, y, z) that its projector maps to the screen, a facing direction and a scale, runs one script
  * at a time and ticks it while it plays.
  */
-public class ExitCallback extends ViewNode {
+public class ExitCallback extends ViewNode implements DirectionState {
     public final ChildView dob;
     /** The display object the actor draws with (its dob). */
     public final ChildView content;
@@ -53,6 +53,8 @@ public class ExitCallback extends ViewNode {
         return Unit.INSTANCE;
     };
     public final FinishSignal onPlayStateChange = new FinishSignal();
+    /** Tells an ActorDisposeEvent once the actor is disposed. */
+    public final FinishSignal onDisposed = new FinishSignal();
     /**
      * The skeleton art the actor is drawn with: its folder, files and atlas, its names, the layer
      * and variants it is drawn with, and the animations it starts with.
@@ -551,6 +553,7 @@ public class ExitCallback extends ViewNode {
         doBeforeChildrenDispose();
         disposeChildren();
         doDispose();
+        onDisposed.dispatch(new ActorDisposeEvent(this));
     }
 
     public void doDispose() {
