@@ -37,7 +37,7 @@ public class BackgroundLocationDialogsTest {
                     activity.getDefaultViewModelCreationExtras());
             host.fragment = fragment;
             BackgroundLocationDialogs dialogs = new BackgroundLocationDialogs(host);
-            dialogs.appName = "YoWindow";
+            dialogs.appName = "Weather";
             dialogs.showReminder = true;
 
             dialogs.requestBackgroundLocation();
