@@ -86,6 +86,27 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
     }
 
     /**
+     * Runs block in context (kotlinx withContext) and returns its value. Re-entered by
+     * ResultContinuation, whose label's sign bit marks the resumption and whose result holds the value.
+     */
+    public static Object execute(CoroutineContext context, Function2 block, CoroutineContextBase continuation) {
+        ResultContinuation machine;
+        if (continuation instanceof ResultContinuation
+                && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            machine = (ResultContinuation) continuation;
+            machine.label -= Integer.MIN_VALUE;
+        } else {
+            machine = new ResultContinuation(continuation);
+        }
+        if (machine.label == 0) {
+            machine.label = 1;
+            return BuildersKt.withContext(context, block, machine);
+        }
+        ResultKt.throwOnFailure(machine.result);
+        return machine.result;
+    }
+
+    /**
      * Collects flow into collector in a new coroutine on the main thread (bit 0 of defaults leaves
      * the context out); dispose() cancels the collection.
      */

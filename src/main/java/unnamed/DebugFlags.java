@@ -30,6 +30,11 @@ public final class DebugFlags {
     private DebugFlags() {
     }
 
+    /** A new lock object (PendingSlot's). */
+    public static SlotLock createLock() {
+        return new SlotLock();
+    }
+
     public static void log(String message) {
         if (logging) {
             MpLoggerKt.p(message);

@@ -218,4 +218,29 @@ public final class DisplayData implements SettingsFragment.GuidanceSource {
         shownDialogs.clear();
         fragment = null;
     }
+
+    /**
+     * Waits millis milliseconds (kotlinx delay), then returns Unit. Re-entered by
+     * SuspendingContinuation, whose state's sign bit marks the resumption.
+     */
+    public Object await(long millis, InterceptedContinuation continuation) {
+        SuspendingContinuation machine;
+        if (continuation instanceof SuspendingContinuation
+                && (((SuspendingContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            machine = (SuspendingContinuation) continuation;
+            machine.state -= Integer.MIN_VALUE;
+        } else {
+            machine = new SuspendingContinuation(this, continuation);
+        }
+        if (machine.state == 0) {
+            machine.state = 1;
+            Object outcome = kotlinx.coroutines.DelayKt.delay(millis, machine);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(machine.result);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

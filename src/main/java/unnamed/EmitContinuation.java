@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public Object sentValue;
@@ -8,7 +8,7 @@ public final class EmitContinuation extends BaseContinuation {
     public int index;
     public final LiveRegion owner;
 
-    public EmitContinuation(LiveRegion owner, kotlin.coroutines.Continuation cc) {
+    public EmitContinuation(LiveRegion owner, CoroutineContextBase cc) {
         super(cc);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends InterceptedContinuation {
 
     public int label;
     public Object result;

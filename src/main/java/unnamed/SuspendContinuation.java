@@ -5,13 +5,13 @@ package unnamed;
  * suspend function's call (owner).
  */
 public final class SuspendContinuation extends InterceptedContinuation {
-    public final CoroutineLauncher launcher;
+    public final SuspendLauncher launcher;
     public final SuspendFunction owner;
     public OneArgFunction pending;
     public Object result;
     public int state;
 
-    public SuspendContinuation(CoroutineLauncher coroutineLauncher, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation(SuspendLauncher coroutineLauncher, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.launcher = coroutineLauncher;
         this.owner = null;

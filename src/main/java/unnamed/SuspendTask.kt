@@ -12,11 +12,15 @@ class SuspendTask(
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
+
+    /** Runs the task (SuspendContinuation2 re-enters it when resumed); returns what it returns. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): Any? =
         when (val t = task) {
             is Runnable -> t.run()
             else -> (t as suspend () -> Any?).invoke()
         }
-    }
 }
