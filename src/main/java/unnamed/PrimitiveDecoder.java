@@ -1,42 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
- * Reads are keyed by descriptorIndex. Char, byte, short and inline reads take an InputReader; all
- * the others take a CompositeReader.
+ * Reads are keyed by descriptorIndex, an element of the structure's descriptor.
  */
 public interface PrimitiveDecoder {
 
-    boolean readBoolean(CompositeReader compositeReader, int descriptorIndex);
+    boolean readBoolean(SerialDescriptor compositeReader, int descriptorIndex);
 
-    double readDouble(CompositeReader compositeReader, int descriptorIndex);
+    double readDouble(SerialDescriptor compositeReader, int descriptorIndex);
 
     LogChannel getDescriptor();
 
-    void endStructure(CompositeReader compositeReader);
+    void endStructure(SerialDescriptor compositeReader);
 
-    DecodedValue decodeInlineValue(InputReader inputReader, int descriptorIndex);
+    Decoder decodeInlineValue(SerialDescriptor inputReader, int descriptorIndex);
 
-    char readChar(InputReader inputReader, int descriptorIndex);
+    char readChar(SerialDescriptor inputReader, int descriptorIndex);
 
-    byte readByte(InputReader inputReader, int descriptorIndex);
+    byte readByte(SerialDescriptor inputReader, int descriptorIndex);
 
-    String readString(CompositeReader compositeReader, int descriptorIndex);
+    String readString(SerialDescriptor compositeReader, int descriptorIndex);
 
-    int readInt(CompositeReader compositeReader, int descriptorIndex);
+    int readInt(SerialDescriptor compositeReader, int descriptorIndex);
 
     /**
      * Object reads get the element's decoder and previousValue; the nullable form has the same
      * shape.
      */
-    Object readObject(CompositeReader compositeReader, int descriptorIndex, ValueDecoder valueDecoder, Object previousValue);
+    Object readObject(SerialDescriptor compositeReader, int descriptorIndex, DeserializationStrategy valueDecoder, Object previousValue);
 
-    long readLong(CompositeReader compositeReader, int descriptorIndex);
+    long readLong(SerialDescriptor compositeReader, int descriptorIndex);
 
-    float readFloat(CompositeReader compositeReader, int descriptorIndex);
+    float readFloat(SerialDescriptor compositeReader, int descriptorIndex);
 
-    int decodeCollectionSize(CompositeReader compositeReader);
+    int decodeCollectionSize(SerialDescriptor compositeReader);
 
-    short readShort(InputReader inputReader, int descriptorIndex);
+    short readShort(SerialDescriptor inputReader, int descriptorIndex);
 
-    Object readNullableObject(CompositeReader compositeReader, int descriptorIndex, ValueDecoder valueDecoder, Object previousValue);
+    Object readNullableObject(SerialDescriptor compositeReader, int descriptorIndex, DeserializationStrategy valueDecoder, Object previousValue);
 }
