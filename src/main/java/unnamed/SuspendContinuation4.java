@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends BaseContinuation {
-    public final ActivityBoundsResolver owner;
+public final class SuspendContinuation4 extends InterceptedContinuation {
+    public final RetryingInvoker owner;
     public Object result;
     public int suspendState;
     public OneArgFunction delegate;
 
-    public SuspendContinuation4(ActivityBoundsResolver activityResolver, BaseContinuation completion) {
+    public SuspendContinuation4(RetryingInvoker activityResolver, InterceptedContinuation completion) {
         super(completion);
         this.owner = activityResolver;
     }
