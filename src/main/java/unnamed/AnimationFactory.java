@@ -5,7 +5,7 @@ package unnamed;
  * 10 the cattle scripts' cache, 13 the tutorial overlay's fade animation (the overlay fades by
  * its fadeDurationMs), 21 the cow's rotation limit. Other parts add their kinds' members here.
  */
-public final class AnimationFactory {
+public final class AnimationFactory implements Key2 {
     public final int kind;
 
     public AnimationFactory(int kind) {

@@ -36,7 +36,7 @@ public final class ContextElement implements KeyedItem, Key2 {
     }
 
     @Override
-    public final ItemContext minusKey(Key2 key) {
+    public final ContextChain minusKey(Key2 key) {
         switch (kind) {
             case 0:
                 return StateFlowSource.minusByKey(this, key);
@@ -56,7 +56,7 @@ public final class ContextElement implements KeyedItem, Key2 {
     }
 
     @Override
-    public final ItemContext plus(ItemContext context) {
+    public final ContextChain plus(ContextChain context) {
         switch (kind) {
             case 0:
                 return StateFlowSource.plusContext(this, context);

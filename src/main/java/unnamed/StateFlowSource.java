@@ -5,12 +5,34 @@ import android.util.Log;
 import java.io.Closeable;
 import java.io.IOException;
 
-/** Tagged log lines of the radar screen, and closing a stream after use. */
+/** Tagged log lines of the radar screen, closing a stream after use, and the get/minus/plus of a context element (ContextElement). */
 public final class StateFlowSource {
     public static boolean enabled = false;
     public static boolean debugEnabled = false;
 
     private StateFlowSource() {
+    }
+
+    /** A context element's get: the element itself when it has key, else null. */
+    public static KeyedItem getByKey(KeyedItem element, Key2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** A context element's minusKey: the empty context when it has key, else the element. */
+    public static ContextChain minusByKey(KeyedItem element, Key2 key) {
+        return element.getKey() == key ? EmptyItemContext.INSTANCE : element;
+    }
+
+    /** A context's plus: context's elements added to self, each replacing self's element of its key. */
+    public static ContextChain plusContext(ContextChain self, ContextChain context) {
+        if (context == EmptyItemContext.INSTANCE) {
+            return self;
+        }
+        return (ContextChain) context.fold(self, (BillingCallback) (acc, element) -> {
+            KeyedItem item = (KeyedItem) element;
+            ContextChain removed = ((ContextChain) acc).minusKey((Key2) item.getKey());
+            return removed == EmptyItemContext.INSTANCE ? item : new CombinedItemContext(removed, item);
+        });
     }
 
     public static void info(String tag, String message) {
