@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * kind selects the collection type: 0 is ArrayList, 1 is HashSet, any other value is
  * LinkedHashSet. Every method switches on kind the same way, so builders must match it.
@@ -78,7 +81,7 @@ public final class CollectionAdapter extends CollectionSerializerBase {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         // Every branch returns the same descriptor built in the constructor.
         return switch (kind) {
             case 1 -> (ListDescriptor) descriptor;
@@ -137,9 +140,9 @@ public final class CollectionAdapter extends CollectionSerializerBase {
      * The descriptor tag follows i: 1 gives 2, 2 gives 3, and any other value gives 1.
      * requireNonNull throws if the element serializer has no descriptor.
      */
-    public CollectionAdapter(ElementSerializer elementSerializer, final int i) {
+    public CollectionAdapter(KSerializer elementSerializer, final int i) {
         super(elementSerializer);
-        ElementSerializer element;
+        KSerializer element;
         DescriptorBase descriptor;
         switch (i) {
             case 1:
