@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ByteArrayAdapter2 extends ArrayAdapterBase {
-    public static final ByteArrayAdapter2 INSTANCE = new ByteArrayAdapter2(x48.a);
+import kotlinx.serialization.KSerializer;
 
-    public ByteArrayAdapter2(ElementSerializer uByteSerializer) {
+public final class ByteArrayAdapter2 extends ArrayAdapterBase {
+    public static final ByteArrayAdapter2 INSTANCE = new ByteArrayAdapter2(UByteSerializer.INSTANCE);
+
+    public ByteArrayAdapter2(KSerializer uByteSerializer) {
         super(uByteSerializer);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Codec for int arrays, using a growable accumulator while decoding.
  */
 public final class IntArrayCodec extends PrimitiveCodec {
-    public static final IntArrayCodec INSTANCE = new IntArrayCodec(IntConfig.INSTANCE);
+    public static final IntArrayCodec INSTANCE = new IntArrayCodec(IntSerializer.INSTANCE);
 
-    public IntArrayCodec(CodecConfig codecConfig) {
+    public IntArrayCodec(KSerializer codecConfig) {
         super(codecConfig);
     }
 

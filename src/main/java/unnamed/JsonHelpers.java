@@ -11,8 +11,30 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import org.json.JSONObject;
 
-/** The JSON of a mode that is written as its "type" tag alone, and the casts and builders of JSON elements. */
+/** The JSON of a mode that is written as its "type" tag alone, the casts and builders of JSON elements, and JSON error messages. */
 public final class JsonHelpers {
+    /**
+     * A JSON decoding error's message: at offset (none when negative), with the path read so far,
+     * a hint and the input, each only when given.
+     */
+    public static String formatMessage(int offset, String message, CharSequence input, String path, String hint) {
+        StringBuilder sb = new StringBuilder();
+        if (offset >= 0) {
+            sb.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        sb.append(message);
+        if (path != null) {
+            sb.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            sb.append('\n').append(hint);
+        }
+        if (input != null) {
+            sb.append("\nJSON input: ").append(input);
+        }
+        return sb.toString();
+    }
+
     private JsonHelpers() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The descriptor of a collection by tag: 1 an ArrayList, 2 a HashSet, 3 a LinkedHashSet. */
+/** The descriptor of a collection by tag: 0 a primitive array, 1 an ArrayList, 2 a HashSet, 3 a LinkedHashSet. */
 public final class ListDescriptor extends DescriptorBase {
     public final int tag;
 
@@ -14,6 +14,8 @@ public final class ListDescriptor extends DescriptorBase {
     @Override
     public String getSerialName() {
         switch (tag) {
+            case 0:
+                return elementDescriptor.getSerialName() + "Array";
             case 2:
                 return "kotlin.collections.HashSet";
             case 3:
