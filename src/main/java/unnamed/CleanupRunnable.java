@@ -22,7 +22,7 @@ public final class CleanupRunnable implements Provider2 {
             // Kind 0 cancels the pending task only if it is not already cancelled. The reference
             // is always cleared afterwards.
             case 0:
-                if (pendingTask != null && !pendingTask.isCancelled) {
+                if (pendingTask != null && !pendingTask.isCancelled()) {
                     pendingTask.cancel();
                 }
                 session.pending = null;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash come from a delegate naming scheduleFrameEndCallback on frameScheduler. A
  * fresh delegate is built on every call, so two references compare by delegate, not identity.
  */
-public final class FrameEndCallbackRef implements FunctionEquatable, FunctionDelegating {
+public final class FrameEndCallbackRef implements FunctionEquatable, kotlin.jvm.internal.FunctionAdapter {
     public final ScopeBase frameScheduler;
 
     public FrameEndCallbackRef(ScopeBase frameScheduler) {
@@ -14,15 +14,15 @@ public final class FrameEndCallbackRef implements FunctionEquatable, FunctionDel
     @Override
     public final boolean equals(Object other) {
         // The other object must implement both interfaces; anything else is unequal.
-        if (other instanceof FunctionEquatable && other instanceof FunctionDelegating) {
-            return this.getFunctionDelegate().equals(((FunctionDelegating) other).getFunctionDelegate());
+        if (other instanceof FunctionEquatable && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+            return this.getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
-        FunctionDelegate delegate = new MessageHandler(
+    public final kotlin.Function getFunctionDelegate() {
+        kotlin.Function delegate = new MessageHandler(
                 1, 0, ScopeBase.class, frameScheduler, "scheduleFrameEndCallback",
                 "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
         return delegate;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Base of the bound function references (a method of a receiver handed on as a listener):
  * arity, flags, the owner class, the receiver, the method name and its JVM signature.
  */
-public abstract class MessageHandler extends FunctionReferenceImpl {
+public class MessageHandler extends FunctionReferenceImpl {
     public MessageHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

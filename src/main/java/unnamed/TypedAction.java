@@ -17,7 +17,7 @@ public final class TypedAction implements Invokable {
     public final Object invoke() {
         // Both branches return the UnitResult singleton.
         final int type = this.type;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final kotlin.Unit instance = UnitResult.INSTANCE;
         final ScreenNavigator target = this.target;
         switch (type) {
             default: {

@@ -6,6 +6,10 @@ import java.util.WeakHashMap;
 public final class ViewHelper {
     public static final WeakHashMap viewMap = new WeakHashMap();
 
-    private ViewHelper() {
+    /** Which helper this is (BaseCustomView makes kind 3 when its class loads). */
+    public final int kind;
+
+    public ViewHelper(int kind) {
+        this.kind = kind;
     }
 }

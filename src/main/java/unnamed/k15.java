@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ResourceAllocator allocates and distributes in. */
+public interface k15 {
+}
