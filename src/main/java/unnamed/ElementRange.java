@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ElementRange implements vt0, Iterable, bc4 {
+public final class ElementRange implements vt0, Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final rc7 table;
     public final int index;
     public final int expectedVersion;

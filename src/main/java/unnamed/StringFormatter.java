@@ -46,4 +46,10 @@ public final class StringFormatter {
     public static void logResult(int value, String prefix, String tag) {
         rs.core.MpLoggerKt.d(tag, prefix + value);
     }
+
+    /** Adds the rounded rectangle to the outline's path. */
+    public static void applyBounds(OutlinePaint path, RoundBounds bounds) {
+        path.addRoundRect(new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom), bounds.radii,
+                android.graphics.Path.Direction.CCW);
+    }
 }
