@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always granted and never required. Its check is an ArrayCheckFilter built with 1.
  */
-public final class AlwaysVisibleFeature extends GeneralUtils {
+public final class AlwaysVisibleFeature extends PermissionFeature {
     @Override
     public final FeatureCheck createCheck() {
         return new ArrayCheckFilter(1);

@@ -79,4 +79,17 @@ public final class BitmapUtils {
         androidx.compose.foundation.text.BasicTextOpener.basicText(text, modifier, style, onTextLayout, overflow, softWrap,
                 maxLines, minLines, composer, changed, 0);
     }
+
+    /** Whether a permission request's answer grants: at least one result, and every one granted. */
+    public static boolean isValid(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
