@@ -31,7 +31,10 @@ public final class RoundBounds {
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31
-                + Float.hashCode(bottom) * 31 + Arrays.hashCode(radii);
+        int result = Float.hashCode(left);
+        result = result * 31 + Float.hashCode(top);
+        result = result * 31 + Float.hashCode(right);
+        result = result * 31 + Float.hashCode(bottom);
+        return result * 31 + Arrays.hashCode(radii);
     }
 }

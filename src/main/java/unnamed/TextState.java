@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The state of a text view: shown, its colour, its text, its icon, enabled, selected. */
+/** The state of a text view: whether it is hidden, its colour, its text, its icon, whether enabled and selected. */
 public final class TextState {
     public final boolean hidden;
     public final int color;
