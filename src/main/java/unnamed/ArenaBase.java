@@ -387,6 +387,11 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
     public void detachLight() {
     }
 
+    /** The sky of the part's landscape context. */
+    public SkyState getSky() {
+        return getContext().sky;
+    }
+
     /** Called with each change of the landscape context's weather. */
     public void onUpdate(WeatherDelta delta) {
     }

@@ -20,6 +20,10 @@ public class ChildView {
     private float[] colorTransform;
     /** Counts the colour transforms applied, so a renderer sees a change. */
     public int colorTransformVersion;
+    /** A 3x3 transform (MatrixUtils' layout) drawn in place of position and scale; null: none. */
+    private float[] customTransform;
+    /** Counts the custom transform's updates, so a renderer sees a change. */
+    public int customTransformVersion;
 
     /** Whether the object itself is enabled; it takes input when it and its parents are (world enabled). */
     public boolean enabled = true;
@@ -228,6 +232,20 @@ public class ChildView {
 
     public void setPivotY(float value) {
         pivotY = value;
+    }
+
+    public float[] getCustomTransform() {
+        return customTransform;
+    }
+
+    public void setCustomTransform(float[] value) {
+        customTransform = value;
+        customTransformUpdated();
+    }
+
+    /** Marks the custom transform as changed (its values were set in place). */
+    public void customTransformUpdated() {
+        customTransformVersion++;
     }
 
     /** Multiplies the colour by rgb (0xRRGGBB); 0xFFFFFF leaves it as it is. */

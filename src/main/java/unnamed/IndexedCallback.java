@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 16: the widget picker's choice (invoke): the widget settings controller places the widget.
+ * Kind 19: a ViewTiltController's ticker tick (invoke).
  * Kind 29: a JSON load's text child has finished: its text is parsed into the load's json (an
  * object), and the load's onSuccess or onFailure hook is told.
  */
@@ -22,6 +23,15 @@ public final class IndexedCallback implements DownloadListener, Function1<Object
 
     @Override
     public Unit invoke(Object widget) {
+        if (kind == 19) {
+            // Kind 19: a tilt controller's tick: the tilt follows the angle asked for.
+            ViewTiltController controller = (ViewTiltController) owner;
+            if (controller.tilt != controller.angle) {
+                controller.tilt = controller.angle;
+                controller.applyTransform();
+            }
+            return Unit.INSTANCE;
+        }
         // Kind 16: the widget chosen in the picker.
         ((WeatherSettingsUtil) owner).onWidgetSelected((WidgetOption) widget);
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class RotatingPartActor extends ArenaBase {
      * gives 9° ≈ 0.157.
      */
     public void updateAngle() {
-        float mph = getStage().getWindSpeed();
+        float mph = getContext().getWindSpeed();
         float value = this.angle = (float) (mph * mph * 3.141592653589793d / 180.0d);
         // Squaring drops the sign, so it is restored here: a speed of -3 gives -0.157.
         if (mph < 0.0f) {
@@ -77,7 +77,7 @@ public final class RotatingPartActor extends ArenaBase {
                 ((ApplicationHost) this.animator).onTick.add((TickHandler) eventListener);
                 break;
             default:
-                getStage().model.weather.onChange.add((WindListener) eventListener);
+                getContext().model.weather.onChange.add((WindListener) eventListener);
                 Object obj = getContainer().getChildByName("wheel");
                 this.parts = obj;
                 updateAngle();
@@ -95,37 +95,37 @@ public final class RotatingPartActor extends ArenaBase {
                 ((ApplicationHost) this.animator).onTick.remove((TickHandler) eventListener);
                 break;
             default:
-                getStage().model.weather.onChange.remove((WindListener) eventListener);
+                getContext().model.weather.onChange.remove((WindListener) eventListener);
                 break;
         }
     }
 
     public void rotateParts() {
         float[] fArr = getSky().colorTransform;
-        Analytics2.applyLight(getStage(), fArr, LightModel.DEPTHS[0], null, 12);
+        Analytics2.applyColorTransform(getContext(), fArr, LightModel.DEPTHS[0], null, 12);
         int length = ((MastPart[]) this.parts).length;
         int i3 = 0;
         while (i3 < length) {
-            Markers.applyTransform(((MastPart[]) this.parts)[i3].view, fArr);
+            Markers.applyColorTransform(((MastPart[]) this.parts)[i3].view, fArr);
             i3++;
         }
     }
 
     public void rotateWheel() {
-        Analytics2 stage = getStage();
+        Analytics2 stage = getContext();
         float[] wheelValues = (float[]) this.animator;
-        Analytics2.applyLight(stage, wheelValues, getDistance(), null, 12);
+        Analytics2.applyColorTransform(stage, wheelValues, getDistance(), null, 12);
         ChildView wheel = (ChildView) this.parts;
         if (wheel == null) {
             GeneralUtils.throwLateinitError("wheel");
             throw null;
         }
-        Markers.applyTransform(wheel, wheelValues);
+        Markers.applyColorTransform(wheel, wheelValues);
     }
 
     public void updateParts() {
         // The sway amplitude is half the absolute wind speed, the same for every part.
-        float random = Math.abs(getStage().getWindSpeed()) / 2.0f;
+        float random = Math.abs(getContext().getWindSpeed()) / 2.0f;
         MastPart[] partArray = (MastPart[]) this.parts;
         int length = partArray.length;
         int i = 0;
@@ -140,12 +140,12 @@ public final class RotatingPartActor extends ArenaBase {
     public void updateVisibility() {
         boolean isCurrentlyActive = isPlaying();
         // The ticker runs only while playing and only when the absolute wind speed is above 2.
-        boolean z = isCurrentlyActive && Math.abs(getStage().getWindSpeed()) > 2.0f;
+        boolean z = isCurrentlyActive && Math.abs(getContext().getWindSpeed()) > 2.0f;
         ((ApplicationHost) this.animator).setRunning(z);
     }
 
     @Override
-    public final void handleFrame(WeatherDelta weatherDelta) {
+    public final void onUpdate(WeatherDelta weatherDelta) {
         // Full or weather changes recompute motion and light; a light-only change just reapplies
         // the light.
         switch (this.kind) {

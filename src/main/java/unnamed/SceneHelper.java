@@ -255,6 +255,17 @@ public class SceneHelper extends ActorScript {
         return ((yo.lib.mp.gl.landscape.arena.ArenaActor) getActor()).arenaContext;
     }
 
+    /** Runs an action as the scene's next step (at once when the scene is idle); onDone hears it end. */
+    public void run(ArenaScene action, Function1 onDone) {
+        addAction(action, onDone);
+        proceed();
+    }
+
+    /** The scene's command queue: what is enqueued there runs as its next steps. */
+    public CommandQueue getCommands() {
+        return new CommandQueue(this);
+    }
+
     /** Queues a sub-task; it runs as a step of this scene. */
     public void runSubtask(SceneHelper task, Function1 onDone) {
         addAction(task, onDone);

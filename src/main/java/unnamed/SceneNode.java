@@ -4,7 +4,7 @@ package unnamed;
  * A container of the landscape screen's UI scene graph with a size. invalidate() marks it for a
  * new layout, applyLayout() lays it out (a plain node keeps its children where they are).
  */
-public class SceneNode extends ViewNode {
+public class SceneNode extends ViewNode implements ResizableView {
     public float width;
     public float height;
     public boolean invalid;

@@ -68,8 +68,8 @@ public class ViewNode extends ChildView implements ContainerView {
         orderVersion++;
     }
 
-    public Object getChildAt(int index) {
-        return children.get(index);
+    public ChildView getChildAt(int index) {
+        return (ChildView) children.get(index);
     }
 
     @SuppressWarnings("unchecked")

@@ -63,7 +63,7 @@ public final class ViewTiltController {
         // to this point.
         this.location = new BoneScale(domView.getX(), domView.getY());
 
-        Markers.measureInto(domView, boneScale);
+        Markers.measure(domView, boneScale);
     }
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who pets the dog. */
+public enum PetTarget {
+    GRANDPA,
+    GRANDMA
+}
