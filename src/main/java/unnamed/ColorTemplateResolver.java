@@ -20,15 +20,15 @@ public final class ColorTemplateResolver implements TemplateResolver {
 
     @Override
     public Object resolve(ParsingContext context, EntityTemplate template, Object data) throws JSONException {
-        ColorTemplate t = (ColorTemplate) template;
+        ColorProperty t = (ColorProperty) template;
         JSONObject json = (JSONObject) data;
 
         // "value" is resolved as an expression, checked with the colour type helper and converted
         // from string to a colour int. The template's parent field takes part in resolution, and
         // JSON errors propagate to the caller.
-        return new ColorValue(JsonFieldResolver.resolveExpression(
+        return new ColorExpressionValue(JsonFieldResolver.resolveExpression(
                 context,
-                t.parent,
+                t.value,
                 json,
                 "value",
                 TypeHelpersKt.TYPE_HELPER_COLOR,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class KeyHolder extends KeyBase {
-    public final KeyValue key;
+    public final Pair key;
 
     /**
      * Wraps a single KeyValue, set only in this constructor.
      */
-    public KeyHolder(KeyValue keyValue) {
+    public KeyHolder(Pair keyValue) {
         this.key = keyValue;
     }
 }

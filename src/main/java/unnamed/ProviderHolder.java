@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one ServiceProvider reference, which is fixed at construction time.
  */
-public final class ProviderHolder {
+public final class ProviderHolder extends BaseProvider {
     public final ServiceProvider provider;
 
     public ProviderHolder(ServiceProvider provider) {
