@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.TypeEvaluator;
+
 import java.util.ArrayList;
 
 public final class KeyframeInterpolator extends KeyframesBase {
@@ -14,7 +16,7 @@ public final class KeyframeInterpolator extends KeyframesBase {
 	 */
 	public final float interpolate(float fraction) {
 		ArrayList localKeyframes = (ArrayList)this.keyframes;
-		Evaluator evaluator = (Evaluator)this.evaluator;
+		TypeEvaluator evaluator = (TypeEvaluator)this.evaluator;
 		int numKeyframes = this.size;
 		// Two-frame fast path. Start, end and delta are cached once, and only while needsInit is
 		// true, so later keyframe edits are not seen until it is set again.

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class TaskDataPublisher {
-   public final TaskDataStore store;
-   public final EventStream events;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-   public TaskDataPublisher(TaskDataStore store) {
+public final class TaskDataPublisher {
+   public final GenericTaskHolder store;
+   public final MutableSharedFlow events;
+
+   public TaskDataPublisher(GenericTaskHolder store) {
       super();
       this.store = store;
       // One buffered slot that drops the oldest event, so slow collectors get only the latest.
-      this.events = EventStreams.create(0, 1, OverflowMode.DROP_OLDEST);
+      this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
    }
 
    public final void updateValue(TaskData value) {
       // The lock keeps each store write and its event in the same order across threads.
       synchronized (this) {
          this.store.setTaskData(value);
-         EventStream stream = this.events;
+         MutableSharedFlow stream = this.events;
          Object event;
          if (value != null) {
             event = new TaskDataChanged(value);
@@ -23,7 +27,7 @@ public final class TaskDataPublisher {
             event = TaskDataCleared.INSTANCE;
          }
 
-         stream.emit(event);
+         stream.tryEmit(event);
       }
    }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+
 /**
  * Keeps per-holder layout info in pooled records. Flag 4 marks preInfo and flag 8 marks postInfo.
  */
 public final class ViewInfoStore {
-    public final HolderArrayMap layoutHolders = new HolderArrayMap(0);
+    public final ArrayMap layoutHolders = new ArrayMap(0);
     public final LongSparseMap infoMap = new LongSparseMap(null);
 
     /**
      * Reuses the holder's record or takes one from the pool, so a holder never has two records.
      */
-    public final void putInfo(androidx.recyclerview.widget.p holder, ItemHolderInfo info) {
-        HolderArrayMap map = this.layoutHolders;
+    public final void putInfo(RecyclerView.ViewHolder holder, ItemHolderInfo info) {
+        ArrayMap map = this.layoutHolders;
         InfoRecord record = (InfoRecord) map.get(holder);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -25,9 +29,9 @@ public final class ViewInfoStore {
      * i must be 4 or 8. Returns null when the holder is unknown or the flag is unset. That check
      * comes first, so a bad flag only throws when it shares a set bit.
      */
-    public final ItemHolderInfo popInfo(androidx.recyclerview.widget.p holder, int i) {
+    public final ItemHolderInfo popInfo(RecyclerView.ViewHolder holder, int i) {
         ItemHolderInfo info;
-        HolderArrayMap map = this.layoutHolders;
+        ArrayMap map = this.layoutHolders;
         int index = map.indexOfKey(holder);
         if (index >= 0) {
             InfoRecord record = (InfoRecord) map.valueAt(index);
@@ -62,7 +66,7 @@ public final class ViewInfoStore {
         return null;
     }
 
-    public final void clearPreLayout(androidx.recyclerview.widget.p holder) {
+    public final void clearPreLayout(RecyclerView.ViewHolder holder) {
         InfoRecord record = (InfoRecord) this.layoutHolders.get(holder);
         if (record == null) {
             return;
@@ -74,7 +78,7 @@ public final class ViewInfoStore {
     /**
      * Also drops the holder from infoMap by scanning from the end and stopping at the first match.
      */
-    public final void removeViewHolder(androidx.recyclerview.widget.p holder) {
+    public final void removeViewHolder(RecyclerView.ViewHolder holder) {
         LongSparseMap longSparseMap = this.infoMap;
         int index = longSparseMap.size() - 1;
         while (true) {
