@@ -134,6 +134,15 @@ public final class DisplayData implements SettingsFragment.GuidanceSource {
     /** As a pager's "next page" accessibility action: the pager (a PagerView). */
     public Object view;
 
+    /**
+     * As an emoji font's metadata repository (GlyphRasterizer's): the font's typeface, its glyphs'
+     * chars (two a glyph, in glyph order) and the flatbuffer metadata list (its glyph tables in
+     * vector field 6).
+     */
+    public Object typeface;
+    public Object chars;
+    public FlatTable metadataList;
+
     /** Kind 8: a skeleton slot display; MultiModeLoadTask fills name, type, transform and scale. */
     public Object name;
     public Object type;

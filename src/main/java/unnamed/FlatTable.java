@@ -65,7 +65,12 @@ public class FlatTable extends Table {
 
     /** The child table at index of the vector in field 20. */
     public final FlatTable getTable(int index) {
-        int o = __offset(20);
+        return getTable(20, index);
+    }
+
+    /** The table at index of the table vector at vtableOffset, or null when absent or out of range. */
+    public final FlatTable getTable(int vtableOffset, int index) {
+        int o = __offset(vtableOffset);
         if (o == 0 || index < 0 || index >= __vector_len(o)) {
             return null;
         }

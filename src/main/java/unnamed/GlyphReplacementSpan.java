@@ -9,6 +9,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -26,7 +29,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
     public TextPaint workPaint;
 
     public GlyphReplacementSpan(GlyphRasterizer rasterizer) {
-        Validation.requireNonNull(rasterizer, "rasterizer cannot be null");
+        Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 
@@ -74,7 +77,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
-        GlyphCompat.get().getClass();
+        EmojiCompat.get().getClass();
         float baseline = y;
         if (textPaint != null) {
             paint = textPaint;

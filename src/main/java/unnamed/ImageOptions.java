@@ -2,13 +2,22 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import coil.request.CachePolicy;
+import coil.size.Precision;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ImageOptions {
 
-    public final RequestOption placeholder;
+    public final CoroutineDispatcher placeholder;
 
-    public final RequestOption fallback;
+    public final CoroutineDispatcher fallback;
 
-    public final RequestOption error;
+    public final CoroutineDispatcher error;
 
     public final Bitmap.Config config;
 
@@ -16,9 +25,9 @@ public final class ImageOptions {
      * placeholder, fallback and error all end up holding the same EmptyOption.NONE value.
      */
     public ImageOptions() {
-        ImageSetting setting = ImageSettings.DEFAULT;
-        TransformationOption transformation = OptionRegistry.INSTANCE.defaultTransformation;
-        EmptyOption placeholder = EmptyOption.NONE;
+        Dispatchers setting = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher transformation = Dispatchers.getMain().getImmediate();
+        CoroutineDispatcher placeholder = Dispatchers.getIO();
         Bitmap.Config config = ImageUtils.defaultConfig;
         this.transformation = transformation;
         this.placeholder = placeholder;
@@ -27,7 +36,7 @@ public final class ImageOptions {
         this.config = config;
     }
 
-    public final RequestOption transformation;
+    public final CoroutineDispatcher transformation;
 
     /**
      * Returns true if its contents is equivalent to the given object.
@@ -45,7 +54,7 @@ public final class ImageOptions {
         if (!GeneralUtils.objectsEqual(this.placeholder, that.placeholder)) return false;
         if (!GeneralUtils.objectsEqual(this.fallback, that.fallback)) return false;
         if (!GeneralUtils.objectsEqual(this.error, that.error)) return false;
-        if (!DefaultTransition.INSTANCE.equals(DefaultTransition.INSTANCE)) return false;
+        if (!Transition.Factory.NONE.equals(Transition.Factory.NONE)) return false;
         if (this.config != that.config) return false;
         return true;
     }
@@ -61,11 +70,11 @@ public final class ImageOptions {
         result = (error.hashCode() + result) * 31;
         // The transition, sizing and policy terms are the same for every instance, so they shift
         // the hash but never separate instances.
-        result = (DefaultTransition.class.hashCode() + result) * 31;
-        result = (SizingMode.AUTOMATIC.hashCode() + result) * 31;
+        result = (NoneTransition.Factory.class.hashCode() + result) * 31;
+        result = (Precision.AUTOMATIC.hashCode() + result) * 31;
         // 1231 and 1237 are the hashes of true and false; 923521 is 31^4
         result = (((config.hashCode() + result) * 31 + 1231) * 31 + 1237) * 923521;
-        PolicyState enabled = PolicyState.ENABLED;
+        CachePolicy enabled = CachePolicy.ENABLED;
         result = (enabled.hashCode() + result) * 31;
         result = (enabled.hashCode() + result) * 31;
         return enabled.hashCode() + result;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Four lists with no initializers, so each stays null until assigned.
  */
-public abstract class ListHolderBase extends ListBase {
+public abstract class ListHolderBase implements SvgContainer {
     public ArrayList primaryList;
     public ArrayList secondaryList;
     public ArrayList tertiaryList;

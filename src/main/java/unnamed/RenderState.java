@@ -10,4 +10,9 @@ public class RenderState {
     public float alpha = 1f;
     public Bitmap bitmap;
     public Object callback;
+    /** As a canvas renderer's state: whether text and shapes are filled and stroked, and the paints. */
+    public boolean hasFill;
+    public boolean hasStroke;
+    public android.graphics.Paint fillPaint;
+    public android.graphics.Paint strokePaint;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class TextDrawer extends ResultUtil {
+public class TextDrawer extends StringVisitor {
     public final CanvasRenderer target;
     public float baselineY;
     public float cursorX;

@@ -8,10 +8,10 @@ import android.graphics.Path;
  * the same path.
  */
 public final class TextOnPathDrawer extends TextDrawer {
-    public final TextContext textContext;
+    public final CanvasRenderer textContext;
     public final Path path;
 
-    public TextOnPathDrawer(TextContext textContext, Path path, float f) {
+    public TextOnPathDrawer(CanvasRenderer textContext, Path path, float f) {
         // The vertical start passed to the base drawer is always 0.
         super(textContext, f, 0.0f);
         this.textContext = textContext;
@@ -19,18 +19,18 @@ public final class TextOnPathDrawer extends TextDrawer {
     }
 
     @Override
-    public final void drawText(String text) {
+    public final void processText(String text) {
         // Stroke is drawn before fill, so the fill paints over the stroke.
-        if (this.textContext.hasStyle()) {
-            if (((TextStyle) this.textContext.style).strokeEnabled) {
-                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((TextStyle) this.textContext.style).strokePaint);
+        if (this.textContext.isVisible()) {
+            if (((RenderState) this.textContext.state).hasStroke) {
+                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((RenderState) this.textContext.state).strokePaint);
             }
-            if (((TextStyle) this.textContext.style).fillEnabled) {
-                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((TextStyle) this.textContext.style).fillPaint);
+            if (((RenderState) this.textContext.state).hasFill) {
+                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((RenderState) this.textContext.state).fillPaint);
             }
         }
         // The cursor moves forward even when nothing was drawn. The width comes from the stroke
         // paint for both passes.
-        this.cursorX += ((TextStyle) this.textContext.style).strokePaint.measureText(text);
+        this.cursorX += ((RenderState) this.textContext.state).strokePaint.measureText(text);
     }
 }
