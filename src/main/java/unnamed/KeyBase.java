@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The base of the key wrappers (KeyHolder wraps a key pair). No file calls a member of it. */
+/**
+ * A div count, "infinity" or "fixed" (KeyHolder wraps the fixed one, as DimensionSerializer2 reads
+ * and writes it). No file calls a member of it.
+ */
 public abstract class KeyBase {
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.Pair;
-
 public final class KeyHolder extends KeyBase {
-    public final Pair key;
+    public final FixedValue key;
 
     /**
      * Wraps a single KeyValue, set only in this constructor.
      */
-    public KeyHolder(Pair keyValue) {
+    public KeyHolder(FixedValue keyValue) {
         this.key = keyValue;
     }
 }
