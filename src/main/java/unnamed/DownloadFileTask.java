@@ -4,11 +4,14 @@ import android.net.Uri;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Prepares download paths: a target named after the URL's last path segment, and a sibling temp
  * file with ".download" appended.
  */
-public final class DownloadFileTask extends SuspendTask implements BillingCallback {
+public final class DownloadFileTask extends SuspendLambda implements BillingCallback {
 
     public final java.io.File directory;
     public final DownloadRequest request;
@@ -32,14 +35,14 @@ public final class DownloadFileTask extends SuspendTask implements BillingCallba
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and always returns Unit.
         DownloadFileTask task = (DownloadFileTask) create((ScopeContext) obj, (CoroutineContextBase) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         this.directory.mkdirs();
         String lastPathSegment = Uri.parse(this.request.url).getLastPathSegment();
         // Example: ".../a/b.zip" gives target b.zip and temp b.zip.download. A URL with no path
