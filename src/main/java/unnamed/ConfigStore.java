@@ -13,6 +13,11 @@ public final class ConfigStore {
         this.config = config;
     }
 
+    /** The store as the pay SDK's graph makes it from its logger source (ObjectProvider's default kind): no client config. */
+    public ConfigStore(LoggerSource loggerSource, int kind) {
+        this((ClientConfig) null);
+    }
+
     public final ClientConfig getConfig() {
         return config;
     }

@@ -6,6 +6,8 @@ public final class ModuleProvider implements Supplier2 {
     public final int kind;
     /** The invoice repository's provider, set when the graph is built. */
     public Supplier2 invoiceRepository;
+    /** The pay SDK graph's component (its module holds the app's context). */
+    public PayComponent component;
 
     public ModuleProvider(SessionProvider factory, int kind) {
         this.factory = factory;

@@ -24,7 +24,7 @@ public final class ObjectProvider implements ValueHolder3 {
             case 1:
                 return new EventHubClient((EventHub) ((SingletonProvider) supplier).get());
             case 2:
-                return new PaymentResultHandler((PaymentRouter) ((InstanceProvider) supplier).get());
+                return new PaymentResultHandler((PaylibRouter) ((InstanceProvider) supplier).get());
             case 3:
                 return new HolderWrapper((HolderSource) ((InstanceProvider) supplier).get());
             case 4:

@@ -1,0 +1,7 @@
+// Stand-in for the RuStore pay SDK (not served by any registry): its graph's component (folded into the app
+// under an obfuscated name): the module that holds the app's context.
+package unnamed;
+
+public class PayComponent {
+    public PayModule module;
+}
