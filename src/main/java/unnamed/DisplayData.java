@@ -134,6 +134,15 @@ public final class DisplayData implements SettingsFragment.GuidanceSource {
     /** As a pager's "next page" accessibility action: the pager (a PagerView). */
     public Object view;
 
+    /**
+     * As an emoji font's metadata repository (GlyphRasterizer's): the font's typeface, its glyphs'
+     * chars (two a glyph, in glyph order) and the flatbuffer metadata list (its glyph tables in
+     * vector field 6).
+     */
+    public Object typeface;
+    public Object chars;
+    public FlatTable metadataList;
+
     /** Kind 8: a skeleton slot display; MultiModeLoadTask fills name, type, transform and scale. */
     public Object name;
     public Object type;
@@ -217,5 +226,30 @@ public final class DisplayData implements SettingsFragment.GuidanceSource {
         callbacks.clear();
         shownDialogs.clear();
         fragment = null;
+    }
+
+    /**
+     * Waits millis milliseconds (kotlinx delay), then returns Unit. Re-entered by
+     * SuspendingContinuation, whose state's sign bit marks the resumption.
+     */
+    public Object await(long millis, InterceptedContinuation continuation) {
+        SuspendingContinuation machine;
+        if (continuation instanceof SuspendingContinuation
+                && (((SuspendingContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            machine = (SuspendingContinuation) continuation;
+            machine.state -= Integer.MIN_VALUE;
+        } else {
+            machine = new SuspendingContinuation(this, continuation);
+        }
+        if (machine.state == 0) {
+            machine.state = 1;
+            Object outcome = kotlinx.coroutines.DelayKt.delay(millis, machine);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(machine.result);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

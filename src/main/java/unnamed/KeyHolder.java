@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class KeyHolder extends KeyBase {
-    public final KeyValue key;
+    public final FixedValue key;
 
     /**
      * Wraps a single KeyValue, set only in this constructor.
      */
-    public KeyHolder(KeyValue keyValue) {
+    public KeyHolder(FixedValue keyValue) {
         this.key = keyValue;
     }
 }
