@@ -86,6 +86,13 @@ public class Analytics2 {
         return Float.isNaN(speed) ? 0.0f : speed;
     }
 
+    /** The cloud cover shown, 0 (clear) to 1 (overcast) by the cloud code; NaN when not known. */
+    public float getCloudiness() {
+        String clouds = model != null ? model.weather.current.clouds : null;
+        int index = java.util.Arrays.asList("clear", "fair", "partlyCloudy", "mostlyCloudy", "overcast").indexOf(clouds);
+        return index < 0 ? Float.NaN : index / 4.0f;
+    }
+
     /**
      * How much falls from the sky now: 0 without precipitation, else its rate (mm/h), or 1 when
      * the rate is not known.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One listener type serving four events, selected by kind. Every branch except the default asserts
+ * One listener type serving five events, selected by kind. Every branch except the default asserts
  * it runs on the main thread.
  */
 public final class EventHandler implements EventListener {
@@ -77,6 +77,11 @@ public final class EventHandler implements EventListener {
                 return;
             }
 
+            case 21:
+                // The fire schedule of a smoke effect switched: the smoke plays or stops.
+                ((SmokeEffect) target).updatePlayState();
+                return;
+
             // Any other kind reloads the source unconditionally, with no thread check.
             default:
                 ((ApplicationHost) obj).getClass();
@@ -87,5 +92,15 @@ public final class EventHandler implements EventListener {
     public EventHandler(LandscapeTaskSource parent, int fileRef) {
         kind = fileRef;
         owner = parent;
+        target = parent;
+    }
+
+    /** The owner of a kind that serves another object than a LandscapeTaskSource (21: a SmokeEffect). */
+    public final Object target;
+
+    public EventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.target = target;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class RootScope extends GlScope {
     private DynamicHolder dynamicHolder;
+    /** The resources shared by everything drawn on the stage (its sprite library). */
+    public final ScopeResources resources = new ScopeResources();
 
     public DynamicHolder getDynamicHolder() {
         return dynamicHolder;

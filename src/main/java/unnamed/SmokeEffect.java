@@ -26,11 +26,11 @@ public final class SmokeEffect extends ArenaBase {
   }
 
   public final void updateColorTransform() {
-    boolean isWinter = "winter".equals(getLandscapeContext().state.season.getId());
+    boolean isWinter = "winter".equals(getLandscapeContext().model.season.getId());
     String season = isWinter ? "snow" : "ground";
 
     float[] ct = smokeSprite.requestColorTransform();
-    ColorTransforms.build(getLandscapeContext(), ct, getDistance(), season, 8);
+    Analytics2.applyColorTransform(getLandscapeContext(), ct, getDistance(), season, 8);
     smokeSprite.applyColorTransform();
   }
 
@@ -46,7 +46,7 @@ public final class SmokeEffect extends ArenaBase {
   }
 
   @Override
-  public final void onStateChanged(WeatherDelta delta) {
+  public final void onUpdate(WeatherDelta delta) {
     // A weather change redoes height, intensity and color. A light-only change redoes color alone.
     if (delta.allChanged || delta.weather) {
       updateSmoke();
@@ -73,7 +73,7 @@ public final class SmokeEffect extends ArenaBase {
       new TimeSwitchPoint("on", 19.0f),
       new TimeSwitchPoint("off", 20.0f)
     }));
-    monitor.bind(getLandscapeContext().state.moment);
+    monitor.bind(getLandscapeContext().model.moment);
     ParticleClip smoke = new ParticleClip(RuntimeUtils.currentGlobal().resources.getSpriteLibrary().sprites.getSymbol("Puff2"), null, 0);
     smoke.setScaleX(getLandscapeView().scale);
     smoke.setScaleY(getLandscapeView().scale);
@@ -111,7 +111,7 @@ public final class SmokeEffect extends ArenaBase {
     if (Float.isNaN(cloudy)) {
       cloudy = 0.0f;
     }
-    float height = getLandscapeContext().state.weather.air.height;
+    float height = getLandscapeContext().model.weather.air.height;
     if (Float.isNaN(height)) {
       height = 10.0f;
     }

@@ -20,6 +20,11 @@ public class SpriteAtlas {
         return region;
     }
 
+    /** A symbol of the library: the named region (see region()). */
+    public AtlasRegion getSymbol(String name) {
+        return region(name);
+    }
+
     /** The named region, or null. */
     public AtlasRegion findRegion(String name) {
         return regions.get(name);

@@ -13,7 +13,7 @@ public final class TimedItemContainer extends ViewGroupBase {
     public final AnimationDriver animator = new AnimationDriver(0);
     public final UpdateCallback updateCallback = new UpdateCallback(this, 11);
 
-    public TimedItemContainer(ContainerParams layoutParams) {
+    public TimedItemContainer(UiManager layoutParams) {
         super(layoutParams);
     }
 
@@ -46,9 +46,9 @@ public final class TimedItemContainer extends ViewGroupBase {
         ApplicationHost chronometer = this.timer;
         // The callback stays registered only while listening.
         if (z) {
-            chronometer.callbacks.addCallback(chronometerCallback);
+            chronometer.onTick.add(chronometerCallback);
         } else {
-            chronometer.callbacks.removeCallback(chronometerCallback);
+            chronometer.onTick.remove(chronometerCallback);
         }
     }
 }

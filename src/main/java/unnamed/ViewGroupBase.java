@@ -11,6 +11,32 @@ public abstract class ViewGroupBase extends CallbackTarget {
         this.uiContext = uiContext;
     }
 
+    /** Called on dispose before the children are disposed. */
+    public void doBeforeChildrenDispose() {
+    }
+
+    @Override
+    public void doDispose() {
+        doBeforeChildrenDispose();
+        super.doDispose();
+    }
+
+    /** Whether the group follows its sources (timers, signals): it does while it is on a stage. */
+    public void setListening(boolean listening) {
+    }
+
+    @Override
+    public void doStageAdded() {
+        super.doStageAdded();
+        setListening(true);
+    }
+
+    @Override
+    public void doStageRemoved() {
+        super.doStageRemoved();
+        setListening(false);
+    }
+
     @Override
     public ChildView getChildAt(int index) {
         return (ChildView) super.getChildAt(index);

@@ -9,6 +9,8 @@ public final class WeatherInfo {
     public final WindInfo wind = new WindInfo();
     /** The current weather's sky: its clouds and precipitation. */
     public final Sky current = new Sky();
+    /** The air: how high smoke rises. */
+    public final AirInfo air = new AirInfo();
     /** Tells of each change of the weather (its listeners read it anew). */
     public final FinishSignal onChange = new FinishSignal();
 }
