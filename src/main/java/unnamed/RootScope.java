@@ -8,6 +8,8 @@ public class RootScope extends GlScope {
     private DynamicHolder dynamicHolder;
     /** The resources shared by everything drawn on the stage (its sprite library). */
     public final ScopeResources resources = new ScopeResources();
+    /** The stage's root, whose root node holds the shared sprite tree. */
+    public final ScopeRoot root = new ScopeRoot();
 
     public DynamicHolder getDynamicHolder() {
         return dynamicHolder;

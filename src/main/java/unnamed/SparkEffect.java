@@ -33,7 +33,7 @@ public final class SparkEffect extends StageEffect {
     public final void stopTicking() {
         this.running = false;
         Ticker ticker = this.ticker;
-        ticker.listeners.remove(this.tickListener);
+        ticker.finishSignal.remove(this.tickListener);
         if (this.removeOnStop) {
             ViewNode parent = this.parent;
             if (parent != null) {
@@ -48,7 +48,7 @@ public final class SparkEffect extends StageEffect {
         // falls in [5, 95).
         float margin = p.getWidth() / 2.0F;
         float width = this.width - p.getWidth();
-        RandomProvider random = AbstractRandom.implementation;
+        RandomBackend random = AbstractRandom.implementation;
         p.setX(random.nextFloat() * width + margin);
         float height = this.height;
         // Vertically there is no margin, so y spans the full effect height.
@@ -71,7 +71,7 @@ public final class SparkEffect extends StageEffect {
             p.data = 0.0F;
             p.setAlpha(0.0F);
             this.addChild(p);
-            AnalyticsParams.log(this.getChildren().size(), "spark added, count=");
+            AnalyticsParams.logWithInt(this.getChildren().size(), "spark added, count=");
         } else {
             // Without a sprite tree no spark can be created, so this is an illegal state.
             Checks.illegalState("Required value was null.");
