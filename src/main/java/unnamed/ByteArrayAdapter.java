@@ -1,61 +1,64 @@
 package unnamed;
 
-public final class ByteArrayAdapter extends t06 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+
+public final class ByteArrayAdapter extends ArrayAdapterBase {
     public static final ByteArrayAdapter DEFAULT;
 
     static {
-        // DEFAULT passes pa0.a to the superclass.
-        DEFAULT = new ByteArrayAdapter(pa0.a);
+        // DEFAULT passes the byte serializer to the superclass.
+        DEFAULT = new ByteArrayAdapter(ByteSerializer.INSTANCE);
     }
 
-    public ByteArrayAdapter(kc4 serializer) {
+    public ByteArrayAdapter(KSerializer serializer) {
         super(serializer);
     }
 
     @Override
-    public final Object g(Object data) {
+    public final Object collectionToBuilder(Object data) {
         byte[] arr = (byte[]) data;
         arr.getClass();
 
-        // Wraps the given array directly with its full length as the count, then calls b(10) on
-        // the wrapper.
-        x90 builder = new x90();
-        builder.a = arr;
-        builder.b = arr.length;
-        builder.b(10);
+        // Wraps the given array directly with its full length as the count, then grows
+        // the wrapper to at least 10.
+        ByteArrayAccumulator builder = new ByteArrayAccumulator();
+        builder.buffer = arr;
+        builder.position = arr.length;
+        builder.grow(10);
         return builder;
     }
 
     @Override
-    public final Object j() {
+    public final Object empty() {
         return new byte[0];
     }
 
     @Override
-    public final int d(Object object) {
+    public final int collectionSize(Object object) {
         byte[] arr = (byte[]) object;
         arr.getClass();
         return arr.length;
     }
 
     @Override
-    public final void k(ft0 output, Object value, int size) {
+    public final void writeContent(ElementEncoder output, Object value, int size) {
         byte[] arr = (byte[]) value;
         output.getClass();
         arr.getClass();
         // Writes only the first size elements; a size larger than arr.length throws.
         for (int i = 0; i < size; ++i) {
-            output.m(b, i, arr[i]);
+            output.encodeByteElement(elementDescriptor, i, arr[i]);
         }
     }
 
     @Override
-    public final void f(et0 decoder, int index, Object value) {
-        x90 objBuffer = (x90) value;
+    public final void append(ElementDecoder decoder, int index, Object value) {
+        ByteArrayAccumulator objBuffer = (ByteArrayAccumulator) value;
         objBuffer.getClass();
-        byte element = decoder.i(this.b, index);
-        // r06.c runs before the write at position b, which then advances by one.
-        r06.c(objBuffer);
-        objBuffer.a[objBuffer.b++] = element;
+        byte element = decoder.decodeByteElement(this.elementDescriptor, index);
+        // ensureRoom runs before the write at position, which then advances by one.
+        BuilderChecks.ensureRoom(objBuffer);
+        objBuffer.buffer[objBuffer.position++] = element;
     }
 }

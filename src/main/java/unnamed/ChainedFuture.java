@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.ParentJob;
 import sun.misc.Unsafe;
 
 /**
  * The leaf field records whether an ancestor job was already done when this future was created.
  */
-public class ChainedFuture extends JobBase implements CompletableTask {
+public class ChainedFuture extends JobBase implements CompletableJob {
     public final boolean leaf;
 
     public ChainedFuture(ParentJob parent) {
@@ -16,25 +21,25 @@ public class ChainedFuture extends JobBase implements CompletableTask {
         long offset = JobBase.STATE_OFFSET;
         // The parent state is read with a volatile read, so the link installed by initParent is
         // seen.
-        StateNode state = (StateNode) unsafe.getObjectVolatile(this, offset);
-        JobLink link;
-        if (state instanceof ChildNode) {
-            link = (ChildNode) state;
+        ChildHandle state = (ChildHandle) unsafe.getObjectVolatile(this, offset);
+        JobNode link;
+        if (state instanceof JobNode) {
+            link = (JobNode) state;
         } else {
             link = null;
         }
         if (link != null) {
-            JobBase job = link.getJob();
+            JobSupport job = link.getJob();
             // walk up the parent chain until a job reports true or the chain ends
             while (true) {
-                if (job.isDone()) {
+                if (job.getHandlesException$kotlinx_coroutines_core()) {
                     leaf = z;
                     return;
                 }
-                StateNode parentState = (StateNode) UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
-                JobLink parentLink;
-                if (parentState instanceof ChildNode) {
-                    parentLink = (ChildNode) parentState;
+                ChildHandle parentState = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
+                JobNode parentLink;
+                if (parentState instanceof JobNode) {
+                    parentLink = (JobNode) parentState;
                 } else {
                     parentLink = null;
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DeferredImpl extends AbstractJob implements sq0 {
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
+
+public final class DeferredImpl extends JobBase implements CompletableDeferred {
     /**
      * Starts as a job with no parent.
      */
@@ -14,11 +19,11 @@ public final class DeferredImpl extends AbstractJob implements sq0 {
      * reported and gives null.
      */
     @Override
-    public final Object e() {
+    public final Object getCompleted() {
         Object state = getState();
-        if (!(state instanceof JobOwner)) {
-            if (state instanceof CompletionFailure) throw sneakyThrow(((CompletionFailure) state).cause);
-            return DrawableUtils.unwrapValue(state);
+        if (!(state instanceof Incomplete)) {
+            if (state instanceof CompletedExceptionally) throw sneakyThrow(((CompletedExceptionally) state).cause);
+            return JobSupportKt.unboxState(state);
         }
         ErrorReporter.report("This job has not completed yet");
         return null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * _heap holds the owning heap, the DISPOSED marker, or null; once DISPOSED it never changes back.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Scheduled {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     private volatile Object _heap;
     public long time;
     public int index;
@@ -30,6 +32,15 @@ public abstract class DelayedTask implements Runnable, Comparable, Scheduled {
         }
         this._heap = heap;
     }
+
+    /** As a timer step: runs the step, not cancelled. */
+    @Override
+    public void run() {
+        run(false);
+    }
+
+    /** The timer step; cancelled tells a step run on cancellation. */
+    public abstract void run(boolean cancelled);
 
     @Override
     public final int compareTo(Object other) {

@@ -23,6 +23,11 @@ public final class ElementDecoder {
         return new ElementDecoder(composite.decodeInlineElement(descriptor, index));
     }
 
+    /** Reads the index-th element of descriptor as a byte. */
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+        return composite.decodeByteElement(descriptor, index);
+    }
+
     public byte readByte() {
         return element.decodeByte();
     }

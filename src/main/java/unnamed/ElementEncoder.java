@@ -23,6 +23,11 @@ public final class ElementEncoder {
         return new ElementEncoder(composite.encodeInlineElement(descriptor, index));
     }
 
+    /** Writes value as the index-th element of descriptor. */
+    public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
+        composite.encodeByteElement(descriptor, index, value);
+    }
+
     public void writeByte(byte value) {
         element.encodeByte(value);
     }

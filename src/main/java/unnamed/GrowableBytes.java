@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** An unsigned byte array being read: buffer holds the first position bytes, with room to grow. */
-public final class GrowableBytes extends ArrayAccumulator {
+public class GrowableBytes extends ArrayAccumulator {
     public byte[] buffer;
     public int position;
 

@@ -6,12 +6,17 @@ import android.graphics.Color;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /** Number rounding and color math of the app's views. */
 public final class Markers {
     /** The alert severities the app shows, mildest first. */
     public static final String[] SEVERITIES = {"minor", "moderate", "severe", "extreme"};
     /** The alert icon names the app knows. */
     public static final String[] ICONS = {"heat", "frost", "rain", "snow", "wind", "thunderstorm", "fog", "flood"};
+
+    /** The heap a disposed delayed task holds: it can never be placed in a heap again. */
+    public static final Symbol DISPOSED = new Symbol("REMOVED_TASK");
 
     private Markers() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class NonCancellingChainedFuture extends ChainedFuture {
     public NonCancellingChainedFuture(ParentJob parent) {
         super(parent);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Resumes the block through the context's dispatcher; failures complete this coroutine and are
@@ -9,24 +13,24 @@ import kotlinx.coroutines.DispatchException;
  */
 public final class ScopedRunner extends BaseCoroutine {
 
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
-    public ScopedRunner(CoroutineCtx ctx, SuspendBlock block) {
+    public ScopedRunner(CoroutineContext ctx, SuspendBlock block) {
         super(ctx, false);
         // Created unintercepted so that run() can intercept it and resume it on the context's
         // dispatcher.
-        this.continuation = CoroutineUtils.createUnintercepted(this, this, block);
+        this.continuation = CoroutineHelpers.INSTANCE.createCoroutine(this, this, block);
     }
 
     @Override
     public final void run() {
         try {
-            DispatchUtils.resumeCancellable(CoroutineUtils.intercepted(this.continuation), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(CoroutineHelpers.INSTANCE.intercepted(this.continuation), Unit.INSTANCE);
         } catch (Throwable t) {
-            // A DispatchException is unwrapped to its field b, so the coroutine fails with, and
+            // A DispatchException is unwrapped to its cause, so the coroutine fails with, and
             // rethrows, that throwable.
-            Throwable cause = t instanceof DispatchException ? ((DispatchException) t).b : t;
-            resumeWith(new FailureResult(cause));
+            Throwable cause = t instanceof DispatchException ? ((DispatchException) t).getCause() : t;
+            resumeWith(ResultKt.createFailure(cause));
             throw sneakyThrow(cause);
         }
     }
