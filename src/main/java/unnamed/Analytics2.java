@@ -140,13 +140,13 @@ public class Analytics2 {
     /** The frame ticker of the landscape: one tick every frameMs while playing. */
     public static final class Engine {
         public static final long FRAME_MS = 16L;
-        public final ApplicationHost ticker;
+        public final FrameTicker ticker;
 
         public Engine() {
             this(new FrameTicker(FRAME_MS));
         }
 
-        public Engine(ApplicationHost ticker) {
+        public Engine(FrameTicker ticker) {
             this.ticker = ticker;
         }
     }

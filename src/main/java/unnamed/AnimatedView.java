@@ -8,6 +8,14 @@ package unnamed;
  * the stage's size while visible (AnimationEventListener kind 1).
  */
 public class AnimatedView extends CallbackTarget {
+    /** The view's observable properties: 0 duration, 1 progress step, 2 size. */
+    public static final jc4[] PROPERTIES = new jc4[]{new ib5(AnimatedView.class, "duration", "getDuration()F", 0), new ib5(AnimatedView.class, "progressStep", "getProgressStep()F", 0), new ib5(AnimatedView.class, "size", "getSize()F", 0)};
+    /** The view's size (width and height, pixels); a new value sizes the view. */
+    public final TaskDispatcher sizeDelegate = LocationType.observable(Float.NaN, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (oldValue, newValue) -> {
+        float size = ((Number) newValue).floatValue();
+        setSize(size, size);
+        return kotlin.Unit.INSTANCE;
+    });
     /** When the fade started, in ms. */
     public long lastTime;
     /** The fade's length in seconds. */

@@ -312,6 +312,19 @@ public class ArenaBase extends MenuHost implements ArenaContext, LandscapePart {
         }
         disposed = true;
         disposing = false;
+        if (sources != null) {
+            sources.onFinish.dispatch(this);
+        }
+    }
+
+    private ArenaSources sources;
+
+    /** What the part's timers run by: its landscape's frame timing, and onFinish, told once the part is disposed. */
+    public ArenaSources getSources() {
+        if (sources == null) {
+            sources = new ArenaSources(getContext().engine);
+        }
+        return sources;
     }
 
     public void doInit() {

@@ -9,8 +9,21 @@ public class ButtonSkin extends ViewNode implements PressableSkin {
     public float minAlpha = 1.0f;
     public float maxAlpha = 1.0f;
 
+    /** Whether a pointer points at the button: the skin then shows pressed (maxAlpha). */
+    public boolean pointing;
+
     @Override
     public void setPressed(boolean pressed) {
-        setAlpha(pressed ? maxAlpha : minAlpha);
+        setAlpha(pressed || pointing ? maxAlpha : minAlpha);
+    }
+
+    public void startPointing() {
+        pointing = true;
+        setPressed(true);
+    }
+
+    public void stopPointing() {
+        pointing = false;
+        setPressed(false);
     }
 }

@@ -69,6 +69,21 @@ public class GlRenderState extends SceneItem {
      * The stage's UI settings: the screen density as its dp scale, and as default font the skin
      * factory's text style (a 16 dp sans-serif one when no factory styles the UI yet).
      */
+    private InputManager input;
+
+    /** The stage's input: its pointer events. */
+    public InputManager getInput() {
+        if (input == null) {
+            input = new InputManager(onPointerEvent);
+        }
+        return input;
+    }
+
+    /** The stage's screen metrics (its scale: pixels per UI unit). */
+    public UiManager getScreen() {
+        return getUiManager();
+    }
+
     public UiManager getUiManager() {
         if (uiManager == null) {
             float scale = android.content.res.Resources.getSystem().getDisplayMetrics().density;

@@ -93,6 +93,22 @@ public class LifecycleEvent extends CallbackTarget {
     public void onActivate() {
     }
 
+    /** Told with the button when it is shown or hidden. */
+    private final StateHolder4 onVisibleChange = new StateHolder4(false);
+
+    public StateHolder4 getOnVisibleChange() {
+        return onVisibleChange;
+    }
+
+    @Override
+    public void setVisible(boolean value) {
+        boolean changed = isVisible() != value;
+        super.setVisible(value);
+        if (changed) {
+            onVisibleChange.dispatch(this);
+        }
+    }
+
     public final ChildView getDefaultSkin2() {
         return (ChildView) defaultSkin.value;
     }

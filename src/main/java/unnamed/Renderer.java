@@ -9,7 +9,7 @@ public class Renderer {
     public volatile boolean invalidated;
     private final ActionRunner threadController = new ActionRunner();
     /** The frame ticker the landscape's scripts and timed scenes run on (one tick a frame). */
-    public final ApplicationHost ticker = new FrameTicker(Analytics2.Engine.FRAME_MS);
+    public final FrameTicker ticker = new FrameTicker(Analytics2.Engine.FRAME_MS);
     /** The same ticker, under the name the dragon's flight script is given it. */
     public final ApplicationHost timer = ticker;
     /** The landscape context this renderer draws (set when the context is made). */

@@ -10,11 +10,11 @@ public abstract class TimerController {
 
     public final TimerListener startListener;
     public final TimerListener stopListener;
-    public final TimerHost owner;
+    public final ArenaBase owner;
 
     public TimeRange timeRange;
 
-    public TimerController(TimerHost owner) {
+    public TimerController(ArenaBase owner) {
         this.owner = owner;
         this.startListener = new TimerListener(this, 1);
         this.stopListener = new TimerListener(this, 0);
@@ -98,9 +98,9 @@ public abstract class TimerController {
         // timeRange must be set before this is called, or this line throws a NullPointerException.
         timeRange.getClass();
 
-        this.getDelayScript().elapsed = (long) Math.floor(LocationType.interpolate(
-                (long) timeRange.start,
-                (long) timeRange.end + 1.0F,
+        this.getDelayScript().elapsed = (long) Math.floor(LocationType.random(
+                (long) timeRange.startMillis,
+                (long) timeRange.endMillis + 1.0F,
                 Float.NaN
         ));
 

@@ -15,7 +15,7 @@ public final class VisibilityToggleAction implements Provider2 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PointerController controller = this.controller;
         switch (this.mode) {
             case 0:
