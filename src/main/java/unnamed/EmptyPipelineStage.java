@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmptyPipelineStage extends PipelineStage {
+public final class EmptyPipelineStage extends Border {
     public static final EmptyPipelineStage EMPTY = new EmptyPipelineStage(0, 0, 3);
 
     @Override
-    public final void render(StageTarget drawContext, Emitter emitter, PagedLayout layout, StageListener pass, PageSource source) {
+    public final void apply(RenderTarget drawContext, Emitter emitter, PagedLayout layout, NinePatchSkin pass, PageSource source) {
         // Renders nothing; it only advances the layout to its end.
         layout.skipToEnd();
     }

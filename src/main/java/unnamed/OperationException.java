@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.sequences.SequencesKt;
 
 public final class OperationException extends RuntimeException {
     public final InputSource inputs;
@@ -34,7 +37,7 @@ public final class OperationException extends RuntimeException {
      */
     @Override
     public final String getMessage() {
-        SequenceIterator lines = Sequences.iterator(new FailureDetailsBlock(this, null));
+        Iterator lines = SequencesKt.iterator(new FailureDetailsBlock(this, null));
         List messageLines;
         // The empty, single and multi-line cases are collected separately, but all yield the same
         // list contents in order.

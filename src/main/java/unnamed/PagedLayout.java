@@ -18,6 +18,9 @@ public abstract class PagedLayout {
     /** The group that encloses group index in the table pages (-1 for a top group). */
     public abstract int layoutFor(int[] pages, int index);
 
+    /** Moves the current offset past the last group of the enclosing group (pageIndex). */
+    public abstract void skipToEnd();
+
     /** Moves the current offset by delta groups. */
     public void scrollBy(int delta) {
         offset += delta;
