@@ -92,4 +92,9 @@ public final class BitmapUtils {
         }
         return true;
     }
+
+    /** A tween of durationMillis through easing (Compose's VectorizedTweenSpec; no delay). */
+    public static BaseSpec create(int durationMillis, androidx.compose.animation.core.Easing easing) {
+        return converter -> new androidx.compose.animation.core.VectorizedTweenSpec(durationMillis, 0, easing);
+    }
 }

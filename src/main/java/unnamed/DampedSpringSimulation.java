@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
 /**
  * Spring motion whose stiffness is the first constructor argument. Durations are measured in units
  * of visibilityThreshold.
  */
-public final class DampedSpringSimulation implements FloatMotionSpec {
+public final class DampedSpringSimulation implements FloatAnimationSpec {
     public final float visibilityThreshold;
     public final SpringModel solver;
 
@@ -131,7 +135,7 @@ public final class DampedSpringSimulation implements FloatMotionSpec {
     }
 
     @Override
-    public final VectorizedMotionSpec vectorize(TaskDispatcher taskDispatcher) {
-        return new DisplayData(this);
+    public final VectorizedFloatAnimationSpec vectorize(TwoWayConverter taskDispatcher) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Shifts every animation made by source by offset. Two wrappers are equal when both offset and
  * source are equal.
@@ -14,8 +16,8 @@ public final class OffsetWrapper implements TimedSpec {
     }
 
     @Override
-    public final TimedAnimation applyOffset(TaskDispatcher writer) {
-        TimedAnimation animation = this.source.applyOffset(writer);
+    public final VectorizedAnimationSpec applyOffset(TaskDispatcher writer) {
+        VectorizedAnimationSpec animation = this.source.applyOffset(writer);
         return new OffsetAnimation(animation, this.offset);
     }
 
