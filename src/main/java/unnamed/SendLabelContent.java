@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class SendLabelContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
+        RowScope contentScope = (RowScope) scope;
         Composer currentComposer = (Composer) composer;
         int flags = (Integer) changed;
         contentScope.getClass();
@@ -16,13 +17,13 @@ public final class SendLabelContent implements Function3 {
         // while 17 or 0 give true.
         boolean parametersChanged = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        Node node = (Node) currentComposer;
+        Composer node = currentComposer;
         // When the node declines to execute, the whole group is skipped and the label is not
         // emitted.
-        if (node.shouldExecute(skipFlag, parametersChanged)) {
+        if (node.shouldExecute(parametersChanged, skipFlag)) {
             Texts.text(TextValues.of("Send"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, node, 0, 0, 131070);
         } else {
-            node.skipCurrentGroup();
+            node.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
