@@ -5,6 +5,6 @@ public abstract class DefaultConfig {
 
     static {
         // Built once at class load and shared by every DEFAULT_CONFIG user.
-        DEFAULT_CONFIG = new ComposeLambda(641200809, ContentLambdas.DEFAULT_CONTENT, false);
+        DEFAULT_CONFIG = new ComposeLambda(641200809, new LambdaImpl(6), false);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The composable blocks of BaseDecoder's standardKey (kind 4) and decelerateKey (kind 5). Their
- * content is not in the code (nothing reads the keys): they compose nothing.
+ * The composable blocks of BaseDecoder's standardKey (kind 4), decelerateKey (kind 5) and
+ * DefaultConfig's DEFAULT_CONFIG (kind 6, its default content). Their content is not in the code
+ * (nothing reads the keys): they compose nothing.
  */
 public final class LambdaImpl implements BillingCallback<Object, Object, Object> {
     public final int kind;
