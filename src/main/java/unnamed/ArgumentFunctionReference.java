@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Function reference to a payment sheet method, chosen by kind: 0 PaymentDataSource.getPaymentDto,
- * 1 PaymentMapper.mapToPaymentWithSavedCard, 9 CouponsViewModel.changeCouponStatus,
+ * 1 PaymentMapper.mapToPaymentWithSavedCard, 2 PaymentRepository.execute (a pay API request), 9 CouponsViewModel.changeCouponStatus,
  * 10 CouponsViewModel.setActivePaymentMethod, 13 CouponsViewModel.changeBonusesStatus.
  */
 public final class ArgumentFunctionReference extends fg3 implements gf3 {
@@ -13,6 +13,11 @@ public final class ArgumentFunctionReference extends fg3 implements gf3 {
         this.kind = kind;
     }
 
+    /** Kind 2: the repository's execute, which sends a pay API request when its single runs. */
+    public ArgumentFunctionReference(PaymentRepository repository) {
+        this(1, repository, PaymentRepository.class, "execute", "execute(Ljava/lang/Object;)Lru/rustore/sdk/reactive/single/Single;", 0, 2);
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
@@ -20,6 +25,8 @@ public final class ArgumentFunctionReference extends fg3 implements gf3 {
                 return ((PaymentDataSource) this.receiver).getPaymentDto((HttpResponse2) value);
             case 1:
                 return ((PaymentMapper) this.receiver).mapToPaymentWithSavedCard((PaymentDto) value);
+            case 2:
+                return ((PaymentRepository) this.receiver).execute(value);
             case 9:
                 ((CouponsViewModel) this.receiver).changeCouponStatus((CouponItem) value);
                 return kotlin.Unit.INSTANCE;

@@ -18,11 +18,18 @@ public final class CardPaymentPresenter {
     public final EventChannel resultNotifier;
     public final Object config;
     public final Logger2 logger;
+    /** The interactor handed in, as the purchases' interactor its purchase requests go through (null when it is another). */
+    public final PaymentInteractor paymentInteractor;
+    /** The failed purchase requests so far (PurchaseErrorHandler retries a network failure while it is under 5). */
+    public int retryCount;
+    /** The presenter's running subscriptions (the purchase requests and their retry waits). */
+    public final CompositeReferenceQueue disposables = new CompositeReferenceQueue();
 
     public CardPaymentPresenter(Object interactor, Object purchaseController, MutableStateRef state, Object paymentMethods,
                                 Object analytics, Object router, Object sessionHolder, ErrorSink errorHandler,
                                 EventChannel resultNotifier, Object config, Logger2 logger) {
         this.interactor = interactor;
+        this.paymentInteractor = interactor instanceof PaymentInteractor ? (PaymentInteractor) interactor : null;
         this.purchaseController = purchaseController;
         this.state = state;
         this.paymentMethods = paymentMethods;

@@ -8,6 +8,8 @@ package unnamed;
 public final class PaymentInteractor extends DependencyHolder {
     /** What loads a payment for a request (the payment loader handed in; SwitchLambda kind 16 runs it). */
     public final PaymentLoader useCase;
+    /** The purchases repository its purchase requests go through (PurchaseErrorHandler); set by the graph that builds it. */
+    public PurchasesRepository repository;
 
     public PaymentInteractor(InvoiceHolderImpl invoiceHolder, PaylibRouter router, EventBus eventBus, PaymentLoader loader,
                              PaymentConfig config, LoggerFactory loggerFactory, int variant) {

@@ -62,14 +62,50 @@ public class PaymentRepository {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        URL url = new URL(input.url.getValue());
+        return exchange(new URL(input.url.getValue()), "POST", body.toString());
+    }
+
+    /**
+     * The pay API's base URL: the setting "paylib.api.url" (a system property), else this
+     * machine (no pay server runs here, so a request fails as one to an absent server does).
+     */
+    public static String apiBaseUrl = System.getProperty("paylib.api.url", "http://127.0.0.1:8767/");
+
+    /**
+     * Sends a pay API request (an ApiGetRequest or ApiPostRequest, its path under the base URL)
+     * when the returned single is subscribed; the single gives the server's answer, or the
+     * connection's own error (an absent host or a refused connection as itself).
+     */
+    public final Single execute(Object request) {
+        return new CallableSingle((kotlin.jvm.functions.Function0<Object>) () -> {
+            try {
+                if (request instanceof ApiPostRequest) {
+                    ApiPostRequest post = (ApiPostRequest) request;
+                    return exchange(new URL(apiBaseUrl + post.path), "POST", post.body != null ? post.body : "");
+                }
+                return exchange(new URL(apiBaseUrl + ((ApiGetRequest) request).path), "GET", null);
+            } catch (java.io.IOException e) {
+                throw PaymentRepository.<RuntimeException>rethrow(e);
+            }
+        }, 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    /** One HTTP exchange: the method, the JSON body (null: none sent); the answer's code and text. */
+    static HttpResponse2 exchange(URL url, String method, String body) throws java.io.IOException {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            connection.setRequestMethod(method);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
             int code = connection.getResponseCode();
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();

@@ -42,8 +42,8 @@ public final class PurchaseErrorHandler extends ActionBase2 implements OneArgFun
                     // Waits 5000 ms, then a mode-1 handler resends the request. The subscription
                     // is kept in the presenter's disposables.
                     Disposable2 subscribe = Logger.subscribe(
-                            UiHelpers.delay(new MappedFlow(RetrySource.INSTANCE, 1), 5000L),
-                            VisibilityConverter.IGNORE,
+                            UiHelpers.createTimedFlow(new MappedFlow(TickerEvents.DEFAULT, 1), 5000L),
+                            FlowHandlers.ignoreResult,
                             new PurchaseErrorHandler(paymentModel, purchaseId, 1)
                     );
                     paymentModel.disposables.add(subscribe);
@@ -56,7 +56,7 @@ public final class PurchaseErrorHandler extends ActionBase2 implements OneArgFun
             default:
                 p1.getClass();
                 // The state is set to pending before the request is built.
-                paymentModel.state.setValue(PaymentState.PENDING);
+                paymentModel.state.setValue(PaymentStatus.PENDING);
                 PaymentInteractor interactor = paymentModel.paymentInteractor;
                 interactor.getClass();
                 PurchaseRequestSupplier requestSupplier = new PurchaseRequestSupplier(purchaseId, 1);
