@@ -20,7 +20,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         PaymentSheet paymentSheet = this.sheet;
         switch (i) {
             case 0:
-                ((PaymentViewModel) paymentSheet.viewModel.getValue()).navigator.close(null);
+                ((PaymentViewModel) paymentSheet.viewModel.getValue()).navigator.closePaymentSheet();
                 return;
             default:
                 PaymentViewModel viewModel = (PaymentViewModel) paymentSheet.viewModel.getValue();
@@ -28,9 +28,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 viewModel.analytics.onMethodSelected(PaymentMethod.WEBPAY);
                 // Only forces a NullPointerException if checkout is null.
                 viewModel.checkout.getClass();
-                EventSink events = viewModel.events;
+                EventChannel events = viewModel.events;
                 events.getClass();
-                events.send(WebPayEvent.INSTANCE);
+                events.publishEvent(WebPayEvent.INSTANCE);
                 CoroutineLauncher2.start(BundleUtils.getScope(viewModel), null, new SuspendWork(viewModel, null, 19), 3);
                 return;
         }

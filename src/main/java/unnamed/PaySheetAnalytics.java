@@ -13,4 +13,12 @@ public final class PaySheetAnalytics {
         this.baseParams = baseParams;
         this.tracker = tracker;
     }
+
+    /** Tracks the way the user picked on the sheet (with the base parameters of every event). */
+    public final void onMethodSelected(PaymentMethod method) {
+        ParamsMap params = new ParamsMap();
+        params.putAll(baseParams.get());
+        params.put("method_type", method.name());
+        tracker.track("paySheet.methodSelected", params.build());
+    }
 }
