@@ -24,6 +24,11 @@ public final class SoundPlayer {
     }
 
     public final void play(String name, float volume) {
+        play(name, volume, volume);
+    }
+
+    /** Plays the sound with its own volume on the left and the right. */
+    public final void play(String name, float left, float right) {
         if (name == null) return;
         String path = name.indexOf('.', name.lastIndexOf('/') + 1) < 0 ? name + ".ogg" : name;
         MediaPlayer player = new MediaPlayer();
@@ -31,7 +36,7 @@ public final class SoundPlayer {
             AssetFileDescriptor fd = context.appContext.getAssets().openFd(path);
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             fd.close();
-            player.setVolume(volume, volume);
+            player.setVolume(left, right);
             player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
