@@ -20,6 +20,8 @@ public class GlRenderState extends SceneItem {
     public Renderer host;
     public final FinishSignal onPointerEvent = new FinishSignal();
     public final FinishSignal onScaleEvent = new FinishSignal();
+    /** Steps to run when the current frame's work is done (a track's animation given back...). */
+    public final UniqueEventQueue frameEvents = new UniqueEventQueue();
 
     /** The x of the screen's left (side 1) or right (side 2) edge in the container's coordinates. */
     public float getScreenEdgeX(ChildView container, int side) {

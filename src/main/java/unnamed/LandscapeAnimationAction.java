@@ -25,7 +25,7 @@ public final class LandscapeAnimationAction implements Provider2 {
                 AnimationState state = this.state;
                 landscapeSpine.clearTrack(state.trackIndex);
 
-                TrackOptions trackOptions = new TrackOptions("duck/rotation", false, false, true, 0.0F, 0.0F, 0.0F, false, 240);
+                AnimationOptions trackOptions = new AnimationOptions("duck/rotation", false, false, true, 0.0F, 0.0F, 0.0F, false, 240);
 
                 SpineTrackEntry trackEntry = landscapeSpine.getAnimationState().setAnimation(0, trackOptions);
 

@@ -28,4 +28,9 @@ public final class UniqueEventQueue {
             }
         });
     }
+
+    /** The same as push: the listener is called once the current frame's work is done. */
+    public void postExitFrameEvent(Object listener) {
+        push(listener);
+    }
 }

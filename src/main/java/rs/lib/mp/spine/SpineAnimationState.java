@@ -38,6 +38,24 @@ public class SpineAnimationState {
         return entry;
     }
 
+    /**
+     * Plays the animation the options describe: queued behind the current entry (after their
+     * delay) when they say so, at their time scale and mix. Bit (1 << i) of their mask gives
+     * argument i of the options its default (no queue, time scale 1, no mix, no delay).
+     */
+    public final SpineTrackEntry setAnimation(int trackIndex, unnamed.AnimationOptions options) {
+        int mask = options.mask;
+        boolean queue = (mask & 4) == 0 && options.queue;
+        float timeScale = (mask & 0x10) != 0 ? 1.0f : options.timeScale;
+        float mixDuration = (mask & 0x20) != 0 ? 0.0f : options.mixDuration;
+        float delay = (mask & 0x40) != 0 ? 0.0f : options.delay;
+        SpineTrackEntry entry = queue ? addAnimation(trackIndex, options.name, options.loop, delay)
+                : setAnimation(trackIndex, options.name, options.loop);
+        entry.setTimeScale(timeScale);
+        entry.setMixDuration(mixDuration);
+        return entry;
+    }
+
     /** Queues the animation after the track's current entry (at once on an empty track). */
     public final SpineTrackEntry addAnimation(int trackIndex, String name, boolean loop, float delay) {
         SpineTrackEntry current = tracks.get(trackIndex);
