@@ -70,6 +70,22 @@ public class ActorScript extends ActorScriptBase {
     public void update(float deltaMs) {
     }
 
+    /**
+     * Advances the actor's skeleton by deltaMs; once the entry on its track 0 has completed,
+     * onEnd is called with this script.
+     */
+    public void advance(float deltaMs, kotlin.jvm.functions.Function1 onEnd) {
+        if (!(getActor() instanceof GaitActor)) {
+            return;
+        }
+        GaitActor actor = (GaitActor) getActor();
+        actor.spine.update(deltaMs / 1000.0f);
+        rs.lib.mp.spine.SpineTrackEntry entry = actor.animTrack[0];
+        if (entry != null && entry.isComplete()) {
+            onEnd.invoke(this);
+        }
+    }
+
     @Override
     public String toString() {
         String label = getLabel();

@@ -175,6 +175,12 @@ public class ArenaScene implements ScriptRunner {
         runSubScript(other, null);
     }
 
+    /** Runs the script beside this one, as its child. */
+    @Override
+    public void run(ArenaScene script, int flags) {
+        runChild(script, null);
+    }
+
     /** Cancels the running child, then starts other as the new one. */
     public void runChild(ArenaScene other, Function1 onFinish) {
         ArenaScene old = activeChild;

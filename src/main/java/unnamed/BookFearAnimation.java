@@ -29,7 +29,7 @@ public final class BookFearAnimation extends ActorScript {
     @Override
     public final void onTick(float v) {
         ReadingCharacter owner = this.owner;
-        SpineTrackEntry trackEntry0 = ((ArenaActor) owner.getActor()).trackEntries[0];
+        SpineTrackEntry trackEntry0 = ((ArenaActor) owner.getActor()).animTrack[0];
         // The book fall is triggered once per run, when track 0 passes the time threshold. onStart
         // resets the flag so the next run triggers it again.
         if (!owner.bookFallStarted && trackEntry0 != null && trackEntry0.getTrackTime() >= 4.0333333F) {
