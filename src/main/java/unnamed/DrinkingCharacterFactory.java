@@ -3,7 +3,7 @@ package unnamed;
 public final class DrinkingCharacterFactory {
     public final ProviderAdapter adapter;
 
-    public DrinkingCharacterFactory(ProviderAdapter adapter, CharacterContext context) {
+    public DrinkingCharacterFactory(ProviderAdapter adapter, MenuHost context) {
         this.adapter = adapter;
     }
 

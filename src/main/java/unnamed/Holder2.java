@@ -29,6 +29,11 @@ public class Holder2 extends Creature {
     public boolean inDoor;
     public boolean outside = true;
     private MovieClip movieClip;
+    /** The person's pose (null: standing); a person at a fixed position or not walking stays put. */
+    public CharacterStyles style;
+    public boolean fixedPosition;
+    public boolean walking = true;
+    private AnimatorsHolder animators;
 
     public Holder2(MenuHost landscapeContext) {
         super(landscapeContext);
@@ -62,6 +67,21 @@ public class Holder2 extends Creature {
             movieClip = new MovieClip();
         }
         return movieClip;
+    }
+
+    public final AnimatorsHolder getAnimators() {
+        if (animators == null) {
+            animators = new AnimatorsHolder(getMovieClip());
+        }
+        return animators;
+    }
+
+    /** Applies the person's set-up: its size, and no walking speed when it stays put. */
+    public final void validate() {
+        applySize();
+        if (fixedPosition || !walking || style == CharacterStyles.SEATED) {
+            speed = 0.0f;
+        }
     }
 
     public final void setInDoor(boolean value) {
