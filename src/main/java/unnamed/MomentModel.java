@@ -16,6 +16,8 @@ public final class MomentModel extends Cleanup {
     public final RootNode root = new RootNode();
     /** The local day of the moment, taken on each apply. */
     public final MomentDay day = new MomentDay();
+    /** The moment's state the landscape's lights read. */
+    public final MomentState state = new MomentState();
     /** The screen location the model follows (null for a model without one), and the model's name for logs. */
     public LocationController locationController;
     public String name;
