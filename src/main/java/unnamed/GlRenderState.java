@@ -14,6 +14,8 @@ public class GlRenderState extends SceneItem {
     /** The stage's UI theme (named colours and alphas, focus state). */
     private final UiTheme theme = new UiTheme();
     public int height;
+    /** The height of the GL viewport the stage is drawn in (set on each surface change). */
+    public int viewportHeight;
     /** The loader of the stage's art (sprite trees are read through it). */
     public Object assets;
     /** The renderer that shows the stage (its ticker drives timed parts). */

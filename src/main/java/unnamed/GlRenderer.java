@@ -21,6 +21,9 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
     public boolean initialized;
     private final RendererState stage = new RendererState();
 
+    /** Loads the shader programs of the stage's GL components. */
+    public final ProgramLoader programLoader = new ProgramLoader();
+
     public GlRenderer(String name, AppGlSurface surface, RenderConfig config) {
         super(name);
         this.surface = surface;
@@ -61,6 +64,7 @@ public final class GlRenderer extends Renderer implements GLSurfaceView.Renderer
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         stage.width = width;
         stage.height = height;
+        stage.viewportHeight = height;
         stage.onChange.dispatch(stage);
     }
 

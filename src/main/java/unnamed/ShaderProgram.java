@@ -13,4 +13,25 @@ public class ShaderProgram {
         this.vertexSource = vertexSource;
         this.fragmentSource = fragmentSource;
     }
+
+    /** A loaded program's asset path and defines (ProgramLoader). */
+    public String path;
+    public java.util.List<String> defines;
+    /** The uniforms' locations, given in the order they are first asked for. */
+    private final java.util.HashMap<String, Integer> uniforms = new java.util.HashMap<>();
+    /** How often the program was made current (the renderer is not rebuilt: no GL call). */
+    public int useCount;
+
+    public void use() {
+        useCount++;
+    }
+
+    public int getUniformLocation(String name) {
+        Integer location = uniforms.get(name);
+        if (location == null) {
+            location = uniforms.size();
+            uniforms.put(name, location);
+        }
+        return location;
+    }
 }
