@@ -9,7 +9,7 @@ import rs.core.MpLoggerKt;
 /**
  * An observer a fragment (or activity) hands to its view models and signals; the kind picks
  * what it does with the target. Written so far: the landscape card's cover loaded (4: a queued
- * share goes on), menu invalidation (7), finish request (8), cover change (10), landscape item
+ * share goes on), its delete confirmation (5), menu invalidation (7), finish request (8), cover change (10), landscape item
  * change (14) and its share started (18), finished (19) or failed (20).
  */
 public final class FragmentCallback implements Function1<Object, Unit> {
@@ -34,6 +34,31 @@ public final class FragmentCallback implements Function1<Object, Unit> {
                         card.viewModel.loadManifest();
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // The card asks to confirm its landscape's delete: once deleted, the card closes
+                // and tells the organizer its landscapes changed, with the item.
+                LandscapeCardFragment card = (LandscapeCardFragment) target;
+                ConfirmDialogData data = (ConfirmDialogData) value;
+                if (data == null || !data.show) {
+                    return Unit.INSTANCE;
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(card.requireActivity())
+                        .setMessage(data.message)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                            LandscapeItem item = (LandscapeItem) card.viewModel.landscapeItem.value;
+                            FragmentActivity activity = card.requireActivity();
+                            if (!card.viewModel.deleteLandscape()) {
+                                android.widget.Toast.makeText(activity, Localizer.get("Error"), android.widget.Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            activity.setResult(LandscapeCardViewModel.RESULT_LANDSCAPES_CHANGED,
+                                    new android.content.Intent().putExtra("item", item.serialize()));
+                            activity.finish();
+                        })
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
                 return Unit.INSTANCE;
             }
             case 18:

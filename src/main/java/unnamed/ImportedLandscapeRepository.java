@@ -17,4 +17,20 @@ public final class ImportedLandscapeRepository {
 
     private ImportedLandscapeRepository() {
     }
+
+    /**
+     * Forgets the imported landscape of item (the list's own item of its id): once done it leaves
+     * the list, changeSignal tells of it, then callback gets whether it was deleted.
+     */
+    public void deleteLandscape(LandscapeItem item, ResultCallback callback) {
+        LandscapeItem own = item;
+        for (Object candidate : landscapes) {
+            if (item.id.equals(((LandscapeItem) candidate).id)) {
+                own = (LandscapeItem) candidate;
+            }
+        }
+        ProbeTask task = new ProbeTask(own, 3);
+        task.onFinishSignal.addOnce(new DispatchingLambda(landscapes.indexOf(own), 3, task, own, callback));
+        task.start();
+    }
 }

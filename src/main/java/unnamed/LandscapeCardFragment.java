@@ -566,6 +566,7 @@ public final class LandscapeCardFragment extends BaseFragment {
             ObservableValue messages = model.messages;
             messages.add(new FragmentCallback(this, 9));
             viewModel.activityProvider = new FragmentValueProvider(this, 0);
+            viewModel.navigator.launcher = new CardEditorLauncher(this);
             FragmentActivity activity = requireActivity();
             ViewModelStore viewModelStore1 = getViewModelStore();
             ViewModelProvider.Factory defaultViewModelProviderFactory1 = getDefaultViewModelProviderFactory();

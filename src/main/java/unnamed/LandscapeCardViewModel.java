@@ -28,6 +28,8 @@ public final class LandscapeCardViewModel extends ViewModel {
     public static final int MENU_PROPERTIES = 1;
     public static final int MENU_SHARE = 16;
     public static final int MENU_DELETE = 4096;
+    /** The card's result once its landscape is deleted: the organizer's landscapes changed. */
+    public static final int RESULT_LANDSCAPES_CHANGED = 13;
     public static final int MENU_SKY_EDITOR = 268435456;
 
     public final MutableObservableValue landscapeItem = new MutableObservableValue();
@@ -128,6 +130,23 @@ public final class LandscapeCardViewModel extends ViewModel {
         ActionItem item = new ActionItem(id, Localizer.localize(title));
         item.isPrimary = primary;
         return item;
+    }
+
+    /**
+     * Deletes the item's landscape through its repository (an imported one's, else the user's
+     * own); true once it is deleted.
+     */
+    public boolean deleteLandscape() {
+        LandscapeItem item = item();
+        ValueHolder result = new ValueHolder();
+        ResultCallback callback = new ResultCallback(result, new java.util.concurrent.CountDownLatch(1), 1);
+        if (LandscapeInfo.Companion.isContentUrl(item.id)) {
+            ImportedLandscapeRepository.INSTANCE.deleteLandscape(item, callback);
+        } else {
+            AuthorLandscapeRepository.INSTANCE.deleteLandscape(item, callback);
+        }
+        // The delete runs at once, so its answer is in.
+        return result.value != null && Boolean.TRUE.equals(((ResultBox) result.value).value);
     }
 
     /** Reads the item's manifest (once at a time); the item is shown again when it is read. */

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The organizer's categories: each loader adds its categories in turn (the native landscapes, the
- * location's landscapes, ...). The list is published on categoriesState and kept by id in
+ * user's own, the location's landscapes, ...). The list is published on categoriesState and kept by id in
  * categoryMap.
  */
 public final class LandscapeCatalog {
@@ -22,6 +22,7 @@ public final class LandscapeCatalog {
 
     public LandscapeCatalog() {
         loaders.add(new NativeLandscapeRepository());
+        loaders.add(AuthorLandscapeRepository.INSTANCE);
     }
 
     /** The location whose nearby landscapes make the "near" category (none until it is set). */

@@ -10,7 +10,8 @@ import yo.app.R;
 import yo.weather.ui.mp.WeatherAlertActivity;
 
 /**
- * A view model's callback, picked by kind. Kind 12: the weather alert screen shows the alert its
+ * A view model's callback, picked by kind. Kinds 0 and 1: the landscape card's landscape opened
+ * in the editor, and the editor's result. Kind 12: the weather alert screen shows the alert its
  * view model picked once the report has loaded. Kind 13: the weather alert list's load finished
  * (a task event), and its view model takes the alert report.
  */
@@ -31,6 +32,19 @@ public final class ViewModelCallback implements Function0<Unit>, Function1<Objec
     @Override
     public Unit invoke(Object arg) {
         switch (kind) {
+            case 0:
+                // The card's landscape opened in the editor: the card is in edit mode until the
+                // editor's result.
+                ((LandscapeCardViewModel) target).isEditMode = true;
+                return Unit.INSTANCE;
+            case 1: {
+                // The editor's result: the card leaves edit mode and reads the landscape's
+                // manifest again.
+                LandscapeCardViewModel model = (LandscapeCardViewModel) target;
+                model.isEditMode = false;
+                model.loadManifest();
+                return Unit.INSTANCE;
+            }
             case 12: {
                 WeatherAlertActivity activity = (WeatherAlertActivity) target;
                 if (activity.stopped) {

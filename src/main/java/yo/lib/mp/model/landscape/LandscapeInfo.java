@@ -306,9 +306,23 @@ public final class LandscapeInfo implements unnamed.LandscapeFileSource {
         LandscapeInfoCollection.apply();
     }
 
+    /**
+     * The main info of info's landscape changed: info, a copy another thread works with, takes
+     * over its values (the change is the main info's, so info is not marked modified).
+     */
+    public static Object notifyMainInfoChange(LandscapeInfo info, LandscapeInfo mainInfo) {
+        mainInfo.copyTo(info);
+        return unnamed.j68.a;
+    }
+
     /** A copy with its own views and orientation values, sharing the manifest. */
     public LandscapeInfo copy() {
         LandscapeInfo result = new LandscapeInfo(id);
+        copyTo(result);
+        return result;
+    }
+
+    private void copyTo(LandscapeInfo result) {
         result.manifest = manifest;
         result.hasManifest = hasManifest;
         result.views.clear();
@@ -331,7 +345,6 @@ public final class LandscapeInfo implements unnamed.LandscapeFileSource {
         result.openCounter = openCounter;
         result.serverVersionCheckTimestamp = serverVersionCheckTimestamp;
         result.localPath = localPath;
-        return result;
     }
 
     @Override

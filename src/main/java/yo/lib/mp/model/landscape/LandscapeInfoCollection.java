@@ -54,6 +54,11 @@ public final class LandscapeInfoCollection {
         infos.put(info.getId(), info);
     }
 
+    /** Forgets the info of id (a deleted landscape). */
+    public static synchronized void remove(String id) {
+        infos.remove(id);
+    }
+
     static synchronized void addDelta(LandscapeInfoDelta delta) {
         pending.add(delta);
     }

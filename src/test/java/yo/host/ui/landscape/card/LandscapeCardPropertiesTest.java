@@ -1,0 +1,62 @@
+package yo.host.ui.landscape.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.LandscapeCardFragment;
+import yo.activity.MainActivity;
+import yo.host.ui.landscape.LandscapeOrganizerActivity;
+import yo.skyeraser.activity.SkyEraserActivity;
+import yo.start.StartApp;
+
+/**
+ * A landscape of the user's own, opened from the organizer in its card: the card's Properties
+ * opens the landscape editor on it (the card's editor request), and the card is in edit mode
+ * until the editor's result comes back to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeCardPropertiesTest {
+    @Test
+    public void propertiesOpensTheEditorOnTheLandscape() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
+            StartApp.idleUntilQuiet();
+            File folder = LandscapeCardDeleteTest.makeOwnLandscape("p2", "My harbour");
+            try (ActivityController<LandscapeOrganizerActivity> organizer = LandscapeCardDeleteTest.openOrganizer(app, main.get())) {
+                Intent cardIntent = LandscapeCardDeleteTest.tapOwnLandscape(organizer.get());
+                try (ActivityController<LandscapeCardActivity> card = Robolectric.buildActivity(LandscapeCardActivity.class, cardIntent).setup()) {
+                    StartApp.idleUntilQuiet();
+                    LandscapeCardFragment fragment = LandscapeCardActivityTest.card(card.get());
+                    assertTrue(Shadows.shadowOf(card.get()).clickMenuItem(1));
+                    StartApp.idleUntilQuiet();
+
+                    ShadowActivity.IntentForResult editor = Shadows.shadowOf(card.get()).getNextStartedActivityForResult();
+                    assertNotNull(editor);
+                    assertEquals(SkyEraserActivity.class.getName(), editor.intent.getComponent().getClassName());
+                    assertEquals(Intent.ACTION_EDIT, editor.intent.getAction());
+                    assertEquals("file://" + folder.getPath(), editor.intent.getStringExtra("landscapeId"));
+                    assertEquals("PROPERTIES", editor.intent.getStringExtra("section"));
+                    assertTrue(fragment.viewModel.isEditMode);
+
+                    // The editor's result goes to the card (its request 4), which leaves edit mode.
+                    Shadows.shadowOf(card.get()).receiveResult(editor.intent, -1, new Intent());
+                    StartApp.idleUntilQuiet();
+                    assertFalse(fragment.viewModel.isEditMode);
+                }
+            }
+        }
+    }
+}
