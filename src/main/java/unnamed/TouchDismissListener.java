@@ -16,9 +16,9 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class TouchDismissListener implements View.OnTouchListener {
     public final int mode;
-    public final androidx.fragment.app.l fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public TouchDismissListener(androidx.fragment.app.l fragment, int mode) {
+    public TouchDismissListener(androidx.fragment.app.Fragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -26,12 +26,12 @@ public final class TouchDismissListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int mode = this.mode;
-        androidx.fragment.app.l fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         boolean handled = true;
         switch (mode) {
             case 0:
                 {
-                    InputFragment input = (InputFragment) fragment;
+                    QueryInputFragment input = (QueryInputFragment) fragment;
                     View inputView = input.inputView;
                     // A touch outside the focused input hides the keyboard
                     if (view != inputView && inputView.hasFocus()) {
