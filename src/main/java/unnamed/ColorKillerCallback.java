@@ -10,8 +10,8 @@ public final class ColorKillerCallback extends ColorKillUiAdapter {
     }
 
     /**
-     * The color mask of the tapped sky is shown: the sky is selected, the progress goes, every
-     * marker of the bottom bar may be used, and the next step (erase with the red marker) is told.
+     * The color mask of the tapped sky is shown: the sky is selected, the progress goes, the erase
+     * step's bar (every marker enabled) shows, and that step (erase with the red marker) is told.
      */
     public void onColorKillFinished() {
         SkyEraserEditorFragment editor = (SkyEraserEditorFragment) fragment;
@@ -21,11 +21,8 @@ public final class ColorKillerCallback extends ColorKillUiAdapter {
         if (data != null) {
             data.skySelected = true;
         }
-        if (editor.bottomBarContainer != null) {
-            for (int i = 0; i < editor.bottomBarContainer.getChildCount(); i++) {
-                editor.bottomBarContainer.getChildAt(i).setEnabled(true);
-            }
-        }
+        // The erase step's bar (scene 3), every marker enabled; its red strokes mark redMarkerDrawn.
+        editor.showScene(3, false);
         editor.showEraseStep();
     }
 }

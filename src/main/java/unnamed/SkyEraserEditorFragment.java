@@ -48,9 +48,6 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
     public View rootView;
     public boolean yellowAreaSelected;
     public boolean redMarkerDrawn;
-    /** The tutorial step shown (3: erasing with the red marker) and whether a red stroke was drawn in it. */
-    public int step;
-    public boolean redPathDrawn;
 
     public SkyEraserEditorFragment() {
         super("EditorFragment");

@@ -75,6 +75,8 @@ public class ColorKillStrokeTest {
                 UndoRecord last = (UndoRecord) view.undoStack.getLast();
                 assertEquals("red", last.label);
                 assertTrue(view.getColorKillRedPathLength() > 0);
+                // The erase step's red stroke is what the editor's Next asks for.
+                assertTrue(page.redMarkerDrawn);
             }
         }
     }

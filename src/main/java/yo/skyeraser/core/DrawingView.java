@@ -709,7 +709,7 @@ public class DrawingView extends View {
             ColorKillUiCallback colorKillUi = colorKillUiCallback;
             if (colorKillUi != null) {
                 SkyEraserEditorFragment fragment = (SkyEraserEditorFragment) ((ColorKillUiAdapter) colorKillUi).fragment;
-                fragment.showHint(fragment.hintView, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
+                fragment.showHint(fragment.toastSection, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
             }
             // Returning false on ACTION_DOWN makes Android stop delivering the rest of this touch
             // sequence to the view.
@@ -796,7 +796,7 @@ public class DrawingView extends View {
                             ColorKillUiCallback callback = owner.colorKillUiCallback;
                             if (callback != null) {
                                 SkyEraserEditorFragment fragment = (SkyEraserEditorFragment) ((ColorKillUiAdapter) callback).fragment;
-                                fragment.showHint(fragment.hintView, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
+                                fragment.showHint(fragment.toastSection, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
                             }
                         } else if (owner.brushType == BrushType.BLUE_PEN && !owner.colorKillController.hasMask()) {
                             PathStyle lastPath = (PathStyle) Utils2.fromEnd(1, ownerPaths.paths);
@@ -859,7 +859,7 @@ public class DrawingView extends View {
                                         ColorKillUiCallback callback = owner.colorKillUiCallback;
                                         if (callback != null) {
                                             SkyEraserEditorFragment fragment = (SkyEraserEditorFragment) ((ColorKillUiAdapter) callback).fragment;
-                                            fragment.showHint(fragment.hintView, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
+                                            fragment.showHint(fragment.toastSection, Localizer.get("First select this area with Yellow marker, then erase with Red one"));
                                         }
                                     }
                                 }
@@ -883,18 +883,18 @@ public class DrawingView extends View {
                                 ColorKillUiCallback callback = owner.colorKillUiCallback;
                                 if (callback != null) {
                                     SkyEraserEditorFragment fragment = (SkyEraserEditorFragment) ((ColorKillUiAdapter) callback).fragment;
-                                    if (fragment.step == 3) {
+                                    if (fragment.currentSceneId == 3) {
                                         int redPathLength = fragment.drawingView.getColorKillRedPathLength();
                                         // Unit 5 is TypedValue.COMPLEX_UNIT_MM, so the praise hint
                                         // needs more than 15 mm of red path at the display's
-                                        // density. Any red length at all marks redPathDrawn.
+                                        // density. Any red length at all marks redMarkerDrawn.
                                         int threshold = (int) TypedValue.applyDimension(5, 15.0F,
                                                 fragment.getContext().getResources().getDisplayMetrics());
                                         if (redPathLength > 0) {
-                                            fragment.redPathDrawn = true;
+                                            fragment.redMarkerDrawn = true;
                                         }
                                         if (redPathLength > threshold) {
-                                            fragment.showHintFor(fragment.hintView, Localizer.get("Good job."), 3000L);
+                                            fragment.showHintFor(fragment.toastSection, Localizer.get("Good job."), 3000L);
                                         }
                                     }
                                 }
