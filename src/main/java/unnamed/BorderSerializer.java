@@ -22,13 +22,13 @@ public final class BorderSerializer implements Serializer, Deserializer {
         this.styleSerializer = serializer;
     }
 
-    public final JSONObject writeJson(ParsingContext context, BorderTemplate value) {
+    public final JSONObject writeJson(ParsingContext context, mf2 value) {
         JSONObject jSONObject = new JSONObject();
-        JsonFieldParser.writeExpressionField(context, jSONObject, "color", value.color, ParsingConvertersKt.COLOR_INT_TO_STRING);
-        JsonFieldParser.writeField(context, jSONObject, "style", value.style, this.styleSerializer.serializer);
-        JsonFieldParser.writeExpressionField(context, jSONObject, "unit", value.unit, UnitConverters.UNIT_TO_STRING);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "color", value.getA(), ParsingConvertersKt.COLOR_INT_TO_STRING);
+        JsonFieldParser.writeField(context, jSONObject, "style", value.getB(), this.styleSerializer.serializer);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "unit", value.getC(), UnitConverters.UNIT_TO_STRING);
         // Width has no converter, so its expression is written as stored.
-        JsonFieldParser.writeExpressionField(context, jSONObject, "width", value.width);
+        JsonFieldParser.writeExpressionField(context, jSONObject, "width", value.getD());
         return jSONObject;
     }
 
@@ -41,11 +41,11 @@ public final class BorderSerializer implements Serializer, Deserializer {
         ParsingContext newContext = ParsingContextKt.restrictPropertyOverride(context);
         // Color uses the non-optional expression reader. Style, unit and width use optional
         // readers, and unit and width are checked by their validators.
-        return new BorderTemplate(JsonFieldParser.readFieldWithExpression(newContext, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, parentOverride, null, ParsingConvertersKt.STRING_TO_COLOR_INT), JsonFieldParser.readOptionalField(newContext, json, "style", parentOverride, null, this.styleSerializer.serializer), JsonFieldParser.readOptionalFieldWithExpression(newContext, json, "unit", Validators.UNIT_VALIDATOR, parentOverride, null, UnitConverters.STRING_TO_UNIT), JsonFieldParser.readOptionalFieldWithExpression(newContext, json, "width", TypeHelpersKt.TYPE_HELPER_DOUBLE, parentOverride, null, ParsingConvertersKt.NUMBER_TO_DOUBLE, Validators.WIDTH_VALIDATOR));
+        return new mf2(JsonFieldParser.readFieldWithExpression(newContext, json, "color", TypeHelpersKt.TYPE_HELPER_COLOR, parentOverride, null, ParsingConvertersKt.STRING_TO_COLOR_INT), JsonFieldParser.readOptionalField(newContext, json, "style", parentOverride, null, this.styleSerializer.serializer), JsonFieldParser.readOptionalFieldWithExpression(newContext, json, "unit", Validators.UNIT_VALIDATOR, parentOverride, null, UnitConverters.STRING_TO_UNIT), JsonFieldParser.readOptionalFieldWithExpression(newContext, json, "width", TypeHelpersKt.TYPE_HELPER_DOUBLE, parentOverride, null, ParsingConvertersKt.NUMBER_TO_DOUBLE, Validators.WIDTH_VALIDATOR));
     }
 
     @Override
     public final Object serialize(ParsingContext context, Object obj) {
-        return writeJson(context, (BorderTemplate) obj);
+        return writeJson(context, (mf2) obj);
     }
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * caller-supplied one.
  */
 public final class JsonValueWriter implements JSONSerializable, JsonTemplate {
-    public final TemplateValue value;
+    public final ub2 value;
 
-    public JsonValueWriter(TemplateValue tr) {
+    public JsonValueWriter(ub2 tr) {
         this.value = tr;
     }
 
@@ -23,6 +23,6 @@ public final class JsonValueWriter implements JSONSerializable, JsonTemplate {
         // The serializer is looked up on every call, not kept here.
         SerializerHolder holder = (SerializerHolder) BuiltInParserKt.getBuiltInParserComponent().serializerHolder.getValue();
         ParsingContext parsingContext = BuiltInParserKt.getBuiltInParsingContext();
-        return ((ShapeDrawableSerializer) holder.component.valueSerializer.getValue()).writeValue(parsingContext, this.value);
+        return holder.component.valueSerializer.getValue().b(parsingContext, this.value);
     }
 }

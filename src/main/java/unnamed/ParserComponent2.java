@@ -81,4 +81,14 @@ public final class ParserComponent2 {
     public final Lazy<DimensionSerializer> a6 = LazyKt.lazy(() -> new DimensionSerializer(this));
     /** An appearance transition: "set", "fade", "scale" or "slide". */
     public final Lazy<DivValueSerializer> z1 = LazyKt.lazy(DivValueSerializer::new);
+    /** A stroke template: colour, style, unit and width. */
+    public final Lazy<BorderSerializer> J7 = LazyKt.lazy(() -> new BorderSerializer(this));
+    /** A shape template: "rounded_rectangle" or "circle". */
+    public final Lazy<ShapeTemplateSerializer> T6 = LazyKt.lazy(() -> new ShapeTemplateSerializer(this));
+    /** A shadow template: alpha, blur, colour and offset. */
+    public final Lazy<ShadowTemplateSerializer> N6 = LazyKt.lazy(() -> new ShadowTemplateSerializer(this));
+    /** A shape drawable template ("shape_drawable"). */
+    public final Lazy<sb2> valueSerializer = LazyKt.lazy(() -> new sb2(this));
+    /** A drawable template, written through the shape drawable serializer. */
+    public final Lazy<SerializerHolder> serializerHolder = LazyKt.lazy(() -> new SerializerHolder(this));
 }

@@ -17,7 +17,7 @@ class mf2(
     /**
      * The JSON shape is produced by the shared J7 serializer, not by this class.
      */
-    override fun writeToJSON(): JSONObject = builtInParserComponent.J7.value.a(builtInParsingContext, this)
+    override fun writeToJSON(): JSONObject = builtInParserComponent.J7.value.writeJson(builtInParsingContext, this)
 
     companion object {
         // These defaults sit in the companion, so all instances share the DP unit and the 1.0

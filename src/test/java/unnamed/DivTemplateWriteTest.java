@@ -55,4 +55,20 @@ public class DivTemplateWriteTest {
         assertEquals("dashed", written.getJSONObject("style").getString("type"));
         assertEquals("#FF00FF00", written.getString("color"));
     }
+
+    @Test
+    public void shapeDrawableWritesItsShapeAndStroke() throws Exception {
+        JSONObject json = new JSONObject("{\"type\":\"shape_drawable\",\"color\":\"#ff0000\",\"shape\":{\"type\":\"rounded_rectangle\","
+                + "\"corner_radius\":{\"type\":\"fixed\",\"value\":4}},\"stroke\":{\"color\":\"#00ff00\",\"width\":2}}");
+        ub2 drawable = (ub2) new sb2(new ParserComponent2()).deserialize(context, json);
+
+        JSONObject written = new JsonValueWriter(drawable).writeToJSON();
+        assertEquals("shape_drawable", written.getString("type"));
+        assertEquals("#FFFF0000", written.getString("color"));
+        JSONObject shape = written.getJSONObject("shape");
+        assertEquals("rounded_rectangle", shape.getString("type"));
+        assertEquals(4, shape.getJSONObject("corner_radius").getInt("value"));
+        assertFalse(shape.has("radius"));
+        assertEquals("#FF00FF00", written.getJSONObject("stroke").getString("color"));
+    }
 }
