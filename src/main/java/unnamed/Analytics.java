@@ -112,4 +112,21 @@ public class Analytics {
     public static int binarySearch(int[] keys, int size, int key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /**
+     * Adds the widget to the group (and the group to the list) once, then follows the widget's
+     * anchors along the orientation (0 = left/right, else top/bottom) to the widgets that depend on it.
+     */
+    public static void findDependents(ConstraintWidget widget, int orientation, java.util.ArrayList groups,
+            DependencyGroup group) {
+        if (group.widgets.contains(widget)) {
+            return;
+        }
+        group.widgets.add(widget);
+        if (!groups.contains(group)) {
+            groups.add(group);
+        }
+        (orientation == 0 ? widget.left : widget.top).collectDependents(orientation, group, groups);
+        (orientation == 0 ? widget.right : widget.bottom).collectDependents(orientation, group, groups);
+    }
 }

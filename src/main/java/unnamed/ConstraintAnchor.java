@@ -168,7 +168,7 @@ public final class ConstraintAnchor {
                 case 1:
                 case 3:
                     boolean leftAnchor = targetType == 2 || targetType == 4;
-                    if (intrinsicSize instanceof LayoutHelper) {
+                    if (intrinsicSize instanceof GuidelineParams) {
                         if (!leftAnchor && targetType != 8) {
                             return false;
                         }
@@ -179,7 +179,7 @@ public final class ConstraintAnchor {
                 case 2:
                 case 4:
                     boolean topAnchor = targetType == 3 || targetType == 5;
-                    if (intrinsicSize instanceof LayoutHelper) {
+                    if (intrinsicSize instanceof GuidelineParams) {
                         if (!topAnchor && targetType != 9) {
                             return false;
                         }

@@ -187,7 +187,7 @@ public final class GoalRow extends LinearRow {
   @Override
   public final String toString() {
     VariableCursor cursor = this.cursor;
-    String string = StringAppender.appendAndFinish(new StringBuilder(" goal -> ("), this.constant, ") : ");
+    String string = DataClassUtils.appendAndClose(new StringBuilder(" goal -> ("), this.constant, ") : ");
     for (int i = 0; i < this.size; ++i) {
       cursor.variable = this.variables[i];
       string = new StringBuilder(string).append(cursor).append(" ").toString();

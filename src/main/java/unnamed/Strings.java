@@ -13,4 +13,10 @@ public final class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The name of a constraint anchor type stored as ordinal + 1. */
+    public static String anchorTypeName(int type) {
+        String[] names = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
+        return names[AnchorTypes.ordinal(type)];
+    }
 }

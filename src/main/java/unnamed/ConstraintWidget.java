@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A widget of the constraint solver: its four side anchors (types stored as ordinal + 1: left 2,
+ * top 3, right 4, bottom 5), its visibility (8 = gone), whether it has a baseline, and its debug
+ * name.
+ */
+public class ConstraintWidget {
+    public final ConstraintAnchor left = new ConstraintAnchor(this, 2);
+    public final ConstraintAnchor top = new ConstraintAnchor(this, 3);
+    public final ConstraintAnchor right = new ConstraintAnchor(this, 4);
+    public final ConstraintAnchor bottom = new ConstraintAnchor(this, 5);
+    public int visibility = 0;
+    public boolean hasBaseline = false;
+    public String debugName = null;
+}
