@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+
+import okio.Path;
 import java.util.Set;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Set;
  */
 public final class PathStorage implements StorageProvider {
 
-    public static final TaggedObject lock = new TaggedObject(26);
+    public static final LogChannel lock = new LogChannel(26);
     /**
      * Shared by all instances, keyed by the UTF-8 path string, and only touched while holding
      * lock.
@@ -35,7 +37,7 @@ public final class PathStorage implements StorageProvider {
 
     @Override
     public final PathStorageConnection createConnection() {
-        String pathString = ((StoragePath) this.dataStoreHolder.getValue()).bytes.utf8();
+        String pathString = ((Path) this.dataStoreHolder.getValue()).toString();
         // The check and the add happen under one lock, so two callers racing on the same path
         // cannot both succeed.
         synchronized (lock) {
@@ -47,6 +49,6 @@ public final class PathStorage implements StorageProvider {
                 throw new IllegalStateException(message.toString());
             }
         }
-        return new PathStorageConnection(serializer, (StoragePath) dataStoreHolder.getValue(), (ProcessCoordinator) produceFile.invoke((StoragePath) dataStoreHolder.getValue(), serializer), new OkioStorageFileLambda(this, 1));
+        return new PathStorageConnection(serializer, (Path) dataStoreHolder.getValue(), (ProcessCoordinator) produceFile.invoke((Path) dataStoreHolder.getValue(), serializer), new OkioStorageFileLambda(this, 1));
     }
 }

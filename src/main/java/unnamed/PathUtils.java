@@ -12,4 +12,10 @@ public final class PathUtils {
         }
         return sb.toString();
     }
+
+    /** The length of the path's root (for example 1 for "/a"), or -1 for a relative path. */
+    public static int rootLength(okio.Path path) {
+        okio.Path root = path.getRoot();
+        return root == null ? -1 : root.toString().length();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The serializer a DataStore file storage reads and writes its value with. */
+public interface StorageSerializer {
+}
