@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GuidelineConstraint extends WidgetConstraint {
     
-    public GuidelineConstraint(LayoutWidget solverWidget) {
+    public GuidelineConstraint(ConstraintWidget solverWidget) {
         super(solverWidget);
     }
     
@@ -22,7 +22,7 @@ public final class GuidelineConstraint extends WidgetConstraint {
     
     @Override
     public final void addConstraints() {
-        LayoutWidget solverWidget = this.widget;
+        ConstraintWidget solverWidget = this.widget;
         GuidelineParams guidelineParams = (GuidelineParams) solverWidget;
         int m2 = guidelineParams.beginMargin;
         int m1 = guidelineParams.endMargin;
@@ -79,7 +79,7 @@ public final class GuidelineConstraint extends WidgetConstraint {
     
     @Override
     public final void applyDimension() {
-        LayoutWidget solverWidget = this.widget;
+        ConstraintWidget solverWidget = this.widget;
         int orientation = ((GuidelineParams) solverWidget).orientation;
         SolverAnchor anchor = this.anchor;
         // Writes only the coordinate on the guideline's axis; the other one is left as it is.
