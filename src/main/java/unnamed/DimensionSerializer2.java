@@ -34,8 +34,8 @@ public final class DimensionSerializer2 implements Serializer, Deserializer {
             return new InfinityDimension(new InfinitySource());
         }
         if (GeneralUtils.objectsEqual(str, "fixed")) {
-            ((FixedParser) context.fixedProvider.getValue()).getClass();
-            FixedValue parse = (FixedValue) FixedParser.parse(parsingContext, jSONObject);
+            ((FixedTemplate) context.fixedTemplate.getValue()).getClass();
+            FixedValue parse = FixedTemplate.deserialize(parsingContext, null, jSONObject);
             return new KeyHolder(parse);
         }
         // A template found for the type that is not a DimensionTemplate is reported as a type
@@ -54,7 +54,7 @@ public final class DimensionSerializer2 implements Serializer, Deserializer {
 
     @Override
     public final Object serialize(ParsingContext context, Object value) {
-        return serializeValue(context, (DimensionValue) value);
+        return serializeValue(context, (KeyBase) value);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class DimensionSerializer2 implements Serializer, Deserializer {
      * {"type":"infinity"}, and fixed output comes entirely from FixedParser. Any other value goes
      * to Checks.fail, and null is returned if that returns.
      */
-    public final JSONObject serializeValue(ParsingContext parsingContext, DimensionValue dimensionValue) {
+    public final JSONObject serializeValue(ParsingContext parsingContext, KeyBase dimensionValue) {
         boolean z = dimensionValue instanceof InfinityDimension;
         ParserComponent2 parserComponent2 = this.providers;
         if (z) {
@@ -72,8 +72,8 @@ public final class DimensionSerializer2 implements Serializer, Deserializer {
             return jSONObject;
         }
         if (dimensionValue instanceof KeyHolder) {
-            ((FixedParser) parserComponent2.fixedProvider.getValue()).getClass();
-            return FixedParser.serialize(parsingContext, ((KeyHolder) dimensionValue).value);
+            ((FixedTemplate) parserComponent2.fixedTemplate.getValue()).getClass();
+            return FixedTemplate.serialize(parsingContext, ((KeyHolder) dimensionValue).key);
         }
         Checks.fail();
         return null;

@@ -87,6 +87,10 @@ public final class ParserComponent2 {
     public final Lazy<ShapeTemplateSerializer> T6 = LazyKt.lazy(() -> new ShapeTemplateSerializer(this));
     /** A shadow template: alpha, blur, colour and offset. */
     public final Lazy<ShadowTemplateSerializer> N6 = LazyKt.lazy(() -> new ShadowTemplateSerializer(this));
+    /** The "infinity" count's parser. */
+    public final Lazy<InfinityProvider> infinityProvider = LazyKt.lazy(InfinityProvider::new);
+    /** A count template resolved against the JSON that uses it. */
+    public final Lazy<DimensionParser> templateParser = LazyKt.lazy(DimensionParser::new);
     /** A shape drawable template ("shape_drawable"). */
     public final Lazy<sb2> valueSerializer = LazyKt.lazy(() -> new sb2(this));
     /** A drawable template, written through the shape drawable serializer. */

@@ -71,4 +71,18 @@ public class DivTemplateWriteTest {
         assertFalse(shape.has("radius"));
         assertEquals("#FF00FF00", written.getJSONObject("stroke").getString("color"));
     }
+
+    @Test
+    public void countsKeepTheirType() throws Exception {
+        DimensionSerializer2 serializer = new DimensionSerializer2(new ParserComponent2());
+        JSONObject fixed = (JSONObject) serializer.serialize(context,
+                serializer.deserialize(context, new JSONObject("{\"type\":\"fixed\",\"value\":3}")));
+        assertEquals("fixed", fixed.getString("type"));
+        assertEquals(3, fixed.getInt("value"));
+
+        JSONObject infinity = (JSONObject) serializer.serialize(context,
+                serializer.deserialize(context, new JSONObject("{\"type\":\"infinity\"}")));
+        assertEquals("infinity", infinity.getString("type"));
+        assertFalse(infinity.has("value"));
+    }
 }
