@@ -9,6 +9,7 @@ public final class AlignmentChecks {
     public static final Function1<Object, Boolean> SCALE_CHECK = value -> value instanceof ScaleMode;
     public static final Function1<Object, Boolean> INDICATOR_ANIMATION_CHECK = value -> value instanceof ScaleType;
     public static final Function1<Object, Boolean> VISIBILITY_CHECK = value -> value instanceof Visibility;
+    public static final Function1<Object, Boolean> ALIGNMENT_CHECK = value -> value instanceof Alignment;
 
     private AlignmentChecks() {
     }

@@ -8,7 +8,7 @@ object DefaultExpressionValues {
      * Constant defaults and helpers shared by every parse; each is built once here.
      */
     val defaultScale = Expression.constant(1.0)
-    val defaultBorder = DefaultBorderValue(ColorTemplate(null, null, null))
+    val defaultBorder = PressureValue(PressureData(null, null, null))
 
     val defaultVisibility = Expression.constant(Visibility.VISIBLE)
 
@@ -18,13 +18,13 @@ object DefaultExpressionValues {
      * The alignment helpers accept only values from the matching enum, checked by their validator.
      */
     val horizontalAlignmentHelper = TypeHelper.from(
-        ArrayHelpers.toList(HorizontalAlignment.values()),
-        ValueValidatorHelpers.horizontal
+        ArrayHelpers.toList(HorizontalAlign.values()),
+        AlignmentChecks.HORIZONTAL_CHECK
     )
 
     val verticalAlignmentHelper = TypeHelper.from(
-        ArrayHelpers.toList(VerticalAlignment.values()),
-        ValueValidatorHelpers.vertical
+        ArrayHelpers.toList(VerticalAlign.values()),
+        AlignmentChecks.VERTICAL_CHECK
     )
 
     /**
@@ -32,7 +32,7 @@ object DefaultExpressionValues {
      */
     val visibilityHelper = TypeHelper.from(
         Visibility.VISIBLE,
-        ValueValidatorHelpers.visibility
+        AlignmentChecks.VISIBILITY_CHECK
     )
 
     val horizontalValidator = ValueValidator2(22)

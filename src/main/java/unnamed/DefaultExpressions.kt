@@ -9,23 +9,23 @@ object DefaultExpressions {
      */
     val defaultAlpha = Expression.constant(1.0)
 
-    val defaultBorder = DefaultBorderValue(ColorTemplate(null, null, null))
+    val defaultBorder = PressureValue(PressureData(null, null, null))
 
     val defaultEnabled = Expression.constant(true)
     val defaultDuration = Expression.constant(100L)
     val defaultOffset = Expression.constant(0L)
     val defaultVisibility = Expression.constant(Visibility.VISIBLE)
-    val defaultSize = StateHolder2(SizeTemplate(null, null, null))
+    val defaultSize = StateHolder2(ShadowParams(null, null, null))
 
     /**
      * The first enum constant serves as the helper's default and is paired with its validator.
      */
-    val unitTypeHelper = TypeHelper.from(ArrayUtil.first(UnitType.values()), JsonTypeHelper.unitValidator)
-    val alignmentTypeHelper = TypeHelper.from(ArrayUtil.first(Alignment.values()), JsonTypeHelper.alignmentValidator)
-    val visibilityTypeHelper = TypeHelper.from(Visibility.VISIBLE, JsonTypeHelper.visibilityValidator)
+    val unitTypeHelper = TypeHelper.from(ArrayUtil.first(SizeUnit.values()), SizeUnitValidators.isSizeUnit)
+    val alignmentTypeHelper = TypeHelper.from(ArrayUtil.first(Alignment.values()), AlignmentChecks.ALIGNMENT_CHECK)
+    val visibilityTypeHelper = TypeHelper.from(Visibility.VISIBLE, AlignmentChecks.VISIBILITY_CHECK)
 
-    val validator12 = Validator(12)
-    val validator13 = Validator(13)
-    val validator14 = Validator(14)
-    val validator15 = Validator(15)
+    val validator12 = ValueRangeValidator(12)
+    val validator13 = ValueRangeValidator(13)
+    val validator14 = ValueRangeValidator(14)
+    val validator15 = ValueRangeValidator(15)
 }

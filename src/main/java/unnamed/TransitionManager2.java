@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionOpener;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -56,7 +61,7 @@ public abstract class TransitionManager2 {
       // Iterating a copy keeps the loop unaffected if the running list changes during forceToEnd.
       ArrayList arrayList2 = new ArrayList<>(arrayList);
       for (int i = arrayList2.size() - 1; i >= 0; --i) {
-        ((Transition) arrayList2.get(i)).forceToEnd(viewGroup);
+        TransitionOpener.forceToEnd((Transition) arrayList2.get(i), viewGroup);
       }
     }
   }
@@ -93,12 +98,12 @@ public abstract class TransitionManager2 {
       }
     }
     if (copy != null) {
-      copy.captureValues(scene, true);
+      TransitionOpener.captureValues(copy, scene, true);
     }
     SceneTag trans = (SceneTag) scene.getTag(2131428947);
     // The end action runs only if the tag's view still holds this same tag.
     if (trans != null && (SceneTag) trans.view.getTag(2131428947) == trans) {
-      ActionRunnable endAction = trans.endAction;
+      Runnable endAction = trans.endAction;
       if (endAction != null) {
         endAction.run();
       }
