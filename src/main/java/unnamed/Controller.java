@@ -28,6 +28,7 @@ public class Controller {
     public final Models models = new Models();
     private final Keyboard keyboard = new Keyboard();
     private MainScreen screen;
+    private StageActor stageActor;
     /** Keeps locations.selected on the location controller's selection. */
     private final Runnable selectionListener = this::updateSelection;
 
@@ -45,6 +46,14 @@ public class Controller {
 
     public Keyboard getKeyboard() {
         return keyboard;
+    }
+
+    /** The actor the screen's stage shows its glow with, made on first use. */
+    public StageActor getStageActor() {
+        if (stageActor == null) {
+            stageActor = new StageActor();
+        }
+        return stageActor;
     }
 
     public MainScreen getScreen() {

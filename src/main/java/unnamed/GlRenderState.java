@@ -75,6 +75,24 @@ public class GlRenderState extends SceneItem {
      */
     private InputManager input;
 
+    /** The texture the stage draws into. */
+    private final TextureHolder textureHolder = new TextureHolder();
+    /** The stage's top container: what is added to it goes on this stage. */
+    private ViewNode root;
+
+    public TextureHolder getTextureHolder() {
+        return textureHolder;
+    }
+
+    /** Puts a view on the stage, over what is on it already. */
+    public void addChild(ViewNode child) {
+        if (root == null) {
+            root = new ViewNode("stageRoot");
+            root.setStage(this);
+        }
+        root.addChild(child);
+    }
+
     /** The stage's input: its pointer events. */
     public InputManager getInput() {
         if (input == null) {
