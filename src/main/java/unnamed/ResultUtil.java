@@ -16,6 +16,11 @@ public final class ResultUtil {
     /** Makes the radar's map for an activity (the host may put another in its place). */
     public static Function1<Object, Object> mapFactory = activity -> new yo.host.map.YoGoogleMap((androidx.fragment.app.FragmentActivity) activity);
 
+    /** A lexer over JSON text with the codec's settings (comments allowed or not). */
+    public static kotlinx.serialization.json.internal.AbstractJsonLexer createReader(AbstractJsonCodec codec, String text) {
+        return kotlinx.serialization.json.internal.StringJsonLexerKt.StringJsonLexer(codec.configuration.getJson(), text);
+    }
+
     /**
      * Composes a styled row's slots: the leading content, then the trailing content (the style,
      * shape and colours are the row's look, not drawn here).
