@@ -65,6 +65,14 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
         return "Continuation at " + getClass().getName();
     }
 
+    /**
+     * A drawable resource of targetContext, styled by theme (Glide's drawable decoder); the app
+     * loads its own resources, so both contexts are its own.
+     */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context ourContext, android.content.Context targetContext, int id, android.content.res.Resources.Theme theme) {
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(targetContext, id, theme);
+    }
+
     /** Writes the landscape organizer's result into the intent it returns (one extra per field). */
     public static void putResult(yo.lib.mp.model.ui.LandscapeOrganizerResult result, android.content.Intent intent) {
         intent.putExtra("resultCode", result.resultCode);

@@ -19,7 +19,7 @@ import java.util.List;
  * Chooses a data fetcher by type, opens raw resources as streams, and finds the credential
  * provider declared in this package's services.
  */
-public final class CredentialResourceLoader implements DataLoaderFactory, RawResourceOpener {
+public final class CredentialResourceLoader implements LoaderFactory, ResourceHandleOpener {
     public final int type;
     public final Context context;
 
@@ -29,17 +29,17 @@ public final class CredentialResourceLoader implements DataLoaderFactory, RawRes
     }
 
     @Override
-    public final Class getResultClass() {
+    public final Class dataClass() {
         return InputStream.class;
     }
 
     @Override
-    public final Object loadResource(int i, Resources.Theme theme, Resources resources) {
+    public final Object open(int i, Resources.Theme theme, Resources resources) {
         return resources.openRawResource(i);
     }
 
     @Override
-    public final void closeResource(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         ((InputStream) obj).close();
     }
 
@@ -105,9 +105,9 @@ public final class CredentialResourceLoader implements DataLoaderFactory, RawRes
         // other type wraps a loader built for Integer to AssetFileDescriptor.
         switch (type) {
             case 1:
-                return new RawResourceLoader(context, this);
+                return new DirectDataLoader(context, this);
             case 2:
-                return new AssetLoader(context, 1);
+                return new ContextDrawableLoader(context, 1);
             default:
                 return new RawResourceLoader(context, armatureLoadResult.buildLoader(Integer.class, AssetFileDescriptor.class));
         }

@@ -7,35 +7,35 @@ import android.graphics.drawable.Drawable;
 /**
  * Loader for drawable resources.
  */
-public final class DrawableLoader implements LoaderFactory, DrawableSource {
+public final class DrawableLoader implements LoaderFactory, ResourceHandleOpener {
     public final int kind;
     public final Context context;
 
     @Override
-    public final Class getResourceClass() {
+    public final Class dataClass() {
         return Drawable.class;
     }
 
     @Override
-    public final Object loadResource(int i, Resources.Theme theme, Resources resources) {
+    public final Object open(int i, Resources.Theme theme, Resources resources) {
         // The stored context is passed for both context arguments; the resources argument is
         // ignored.
         return CoroutineLauncher.loadDrawable(this.context, this.context, i, theme);
     }
 
     @Override
-    public final void recycle(Object obj) {
+    public final void close(Object obj) {
         // Nothing is released; the value is only cast to Drawable.
         Drawable drawable = (Drawable) obj;
     }
 
     @Override
-    public final ResourceLoader createTranscoder(ArmatureLoadResult source) {
+    public final DataLoader createFetcher(ArmatureLoadResult source) {
         // Kind 0 yields a loader bound to this instance; any other kind yields the context-based
         // one.
         switch (this.kind) {
             case 0:
-                return new DirectDrawableLoader(this.context, this);
+                return new DirectDataLoader(this.context, this);
             default:
                 return new ContextDrawableLoader(this.context, 0);
         }
