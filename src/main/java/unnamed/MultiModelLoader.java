@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
+
 import java.io.File;
 
 /**
@@ -24,37 +28,37 @@ public final class MultiModelLoader implements DataLoader {
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadRequest buildLoadData(Object model, int width, int height, LoadOptions options) {
         switch (kind) {
             case 0: {
                 byte[] modelBytes = (byte[]) model;
-                return new LoadEntry(
-                        new ModelKey(modelBytes),
+                return new LoadRequest(
+                        new SourceKey(modelBytes),
                         new ModelFetcher(
                                 1,
                                 modelBytes,
-                                (ByteConverter) factory
+                                (ByteArrayLoader.Converter) factory
                         )
                 );
             }
             case 1: {
-                return new LoadEntry(
-                        new ModelKey(model),
+                return new LoadRequest(
+                        new SourceKey(model),
                         new ModelFetcher(
                                 model.toString(),
-                                (DataUrlConverter) factory
+                                (DataUrlLoader.DataDecoder) factory
                         )
                 );
             }
         }
         // The fallback branch, used for every kind other than 0 and 1.
         File modelFile = (File) model;
-        return new LoadEntry(
-                new ModelKey(modelFile),
+        return new LoadRequest(
+                new SourceKey(modelFile),
                 new FileFetcher(
                         0,
                         modelFile,
-                        (AnimationFactoryAlt) factory
+                        (FileLoader.FileOpener) factory
                 )
         );
     }
