@@ -36,9 +36,9 @@ public final class AmbientSoundScheduler extends SoundScheduler {
                 // horse below 0.05, moo below 0.2, rooster below 0.9, and goat otherwise.
                 if (random.d() < 0.05) {
                     double roll = random.d();
-                    valueHolder.b = roll < 0.05 ? "horse_neigh-".concat(TextUtil.formatIndex(LocationType.randomInt(1, 2)))
-                            : roll < 0.2 ? "moo_far-".concat(TextUtil.formatIndex(LocationType.randomInt(1, 4)))
-                            : roll < 0.9 ? "rooster_far-".concat(TextUtil.formatIndex(LocationType.randomInt(1, 3))) : "goat_far";
+                    valueHolder.b = roll < 0.05 ? "horse_neigh-".concat(Digits.twoDigits(LocationType.randomInt(1, 2)))
+                            : roll < 0.2 ? "moo_far-".concat(Digits.twoDigits(LocationType.randomInt(1, 4)))
+                            : roll < 0.9 ? "rooster_far-".concat(Digits.twoDigits(LocationType.randomInt(1, 3))) : "goat_far";
                     break pick;
                 }
             }
@@ -52,7 +52,7 @@ public final class AmbientSoundScheduler extends SoundScheduler {
             } else {
                 variant = variantIds[LocationType.randomInt(0, 12)];
             }
-            valueHolder.b = "multi_tweet-".concat(TextUtil.formatIndex(variant));
+            valueHolder.b = "multi_tweet-".concat(Digits.twoDigits(variant));
             // Variant 5 never repeats. For other variants, a roll below 0.3 gives randomInt(2, 5)
             // minus one repeats, so a result of 3 gives 2. A roll below 0.02 uses randomInt(5, 8)
             // instead.

@@ -22,6 +22,11 @@ public final class BoneScale {
         this.coords = values;
     }
 
+    /** Whether both components are finite numbers. */
+    public final boolean isFinite() {
+        return Float.isFinite(values[0]) && Float.isFinite(values[1]);
+    }
+
     /** Multiplies component by component in place and returns this vector. */
     public final BoneScale multiply(BoneScale other) {
         values[0] *= other.values[0];

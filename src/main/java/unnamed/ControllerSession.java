@@ -18,4 +18,23 @@ public abstract class ControllerSession extends ControllerBase {
     public void queueAnimation(float speed, String name, boolean loop) {
         GaitActor.playAnimation((GaitActor) getActor(), 0, name, loop, true, speed, 0.0f, 0);
     }
+
+    /** Shown over the actor while the session waits (IdleAction). */
+    public ChildView indicator;
+    /** Where the session places its actor relative to the actor's world position (x, z). */
+    public final BoneScale positionOffset = new BoneScale();
+    private final SessionMotion motion = new SessionMotion();
+
+    public ChildView getIndicator() {
+        return indicator;
+    }
+
+    /** The session's place on the ground: the actor's world position (x, z) plus the offset. */
+    public BoneScale getPosition() {
+        return getDisplayObject().getWorldPositionXZ().add(positionOffset);
+    }
+
+    public SessionMotion getMotion() {
+        return motion;
+    }
 }

@@ -52,7 +52,7 @@ public final class LandscapeEventListener implements EventListener {
                 LandscapeModel landscape = ((LandscapeContainer) arenaBase.getContainer()).getLandscape();
                 // The default kind does nothing unless the debug flag is on.
                 if (DebugFlags2.enabled) {
-                    ExitCallback pendingTask = landscape.pendingTask;
+                    DelayTimer pendingTask = landscape.pendingTask;
                     if (pendingTask != null) {
                         pendingTask.dispose();
                     }

@@ -178,8 +178,41 @@ public class LandscapeModel {
         }
         disposed = true;
         requests.clear();
+        if (pendingTask != null) {
+            pendingTask.dispose();
+        }
         if (contentTask.isRunning()) {
             contentTask.cancel();
         }
+    }
+
+    // The landscape's own action (a tap on its part asks for it, LandscapeEventListener): it runs
+    // once its countdown, pendingTask, ends; onAction then tells it with this model.
+
+    public final LandscapeDefaults defaults = new LandscapeDefaults();
+    /** The countdown to the asked action while one is pending or has run. */
+    public DelayTimer pendingTask;
+    public final FinishSignal onAction = new FinishSignal();
+    /** The action asked last: where it starts, its direction (1 or 2) and who rides along (null: nobody). */
+    public float actionStart;
+    public int actionDirection;
+    public String actionPassenger;
+
+    public LandscapeDefaults getDefaults() {
+        return defaults;
+    }
+
+    /** Asks for the action: it runs on the next frame of the landscape, or later when a tap delays it. */
+    public void startAction(float start, int direction, String passenger) {
+        if (pendingTask != null) {
+            pendingTask.dispose();
+        }
+        actionStart = start;
+        actionDirection = direction;
+        actionPassenger = passenger;
+        DelayTimer timer = new DelayTimer(context != null ? context.engine.ticker : null, 0L);
+        timer.onFinish.add((Runnable) () -> onAction.dispatch(this));
+        pendingTask = timer;
+        timer.start();
     }
 }
