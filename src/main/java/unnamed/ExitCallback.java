@@ -32,6 +32,8 @@ public class ExitCallback extends ViewNode implements DirectionState {
     public boolean useLightTransform = true;
     /** True while a script runs on the actor. */
     public final StateHolder scriptRunning = new StateHolder(Boolean.FALSE);
+    /** The same as scriptRunning, as a plain flag. */
+    public boolean busy;
     public ArenaScene script;
     private String name;
     private float worldX;
@@ -489,6 +491,7 @@ public class ExitCallback extends ViewNode implements DirectionState {
         // A script finds its actor through its owner when it starts (resolveActor).
         value.owner = this;
         scriptRunning.set(Boolean.TRUE);
+        busy = true;
         value.onFinishSignal.add(new ScriptEnd(this, value));
         if (value instanceof SceneHelper) {
             // The scene is put on this actor: it finds the actor and places it (onAttach).
@@ -579,6 +582,7 @@ public class ExitCallback extends ViewNode implements DirectionState {
             if (actor.script == script) {
                 actor.script = null;
                 actor.scriptRunning.set(Boolean.FALSE);
+                actor.busy = false;
             }
             actor.doScriptFinish(script);
             return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PairIceSkatingSkin extends SkinBase {
         this.landscape = dragonActor;
         this.maxFrame = 18;
         // Number of repeats before the ending animation, drawn by nextInt(10, 20).
-        this.randomCount = AbstractRandom.implementation.nextInt(10, 20);
+        this.randomCount = AbstractRandom.implementation.nextIntRange(10, 20);
         this.lazyAnimation = new LazyValue(new PairSkatingAnimationFactory(this));
         
     }
@@ -65,7 +65,7 @@ public final class PairIceSkatingSkin extends SkinBase {
                     pigArena.getClass();
                     ArenaActor pig = pigArena.getPig();
                     StorkSceneController storkController = new StorkSceneController();
-                    PropertyRef[] properties = ArenaActor.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ArenaActor.delegatedProperties;
                     pig.loadWithScript(storkController, null);
                 }
 
