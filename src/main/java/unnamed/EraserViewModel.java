@@ -108,7 +108,9 @@ public class EraserViewModel extends ViewModel {
             }
         } else {
             LandscapeInfo info = data.landscapeInfo;
-            String dir = info != null ? info.getLocalPath() : null;
+            // A landscape of the user's ("file://") has no local path: its folder is its id.
+            String dir = info == null ? null : info.getLocalPath() != null ? info.getLocalPath()
+                    : LandscapeInfo.Companion.isLocal(info.getId()) ? info.getId().substring("file://".length()) : null;
             String photo = info != null ? info.getDefaultView().getManifest().getPhotoUrl() : null;
             if (dir == null || photo == null) {
                 throw new IllegalStateException("photo missing");

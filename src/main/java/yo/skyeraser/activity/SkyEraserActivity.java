@@ -14,6 +14,7 @@ import unnamed.PhotoData;
 import unnamed.SkyEraserDataHolder;
 import unnamed.SkyEraserEditorFragment;
 import unnamed.SkyEraserViewModel;
+import unnamed.TaskCallbackLambda;
 
 import yo.app.R;
 import yo.ui.view.ProgressView;
@@ -64,13 +65,27 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
                             .addToBackStack("first_fragment").commit();
                 }
             }
+            // Opened on a landscape to edit (the organizer's or the card's editor request): the
+            // landscape is opened first; its photo is edited once it is in (onLandscapeReady).
+            String landscapeId = getIntent().getStringExtra("landscapeId");
+            if (viewModel.photoData == null && landscapeId != null && bundle == null) {
+                openLandscapeTask = new MultiModeLoadTask(android.net.Uri.parse(landscapeId));
+                ((LandscapeLoadState) openLandscapeTask.target).forceSky = "SKY_EDITOR".equals(getIntent().getStringExtra("section"));
+                openLandscapeTask.setOnFinishCallbackFun(new TaskCallbackLambda(14, this, openLandscapeTask));
+                progressView.setVisibility(android.view.View.VISIBLE);
+                openLandscapeTask.start();
+            }
         }
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
         viewModel.onPhotoLoadError = this::finish;
     }
 
-    /** The photo is ready in the view model: every screen waiting for it gets it. */
+    /** The photo is ready in the view model: the first page shows (an opened landscape's), and every screen waiting for it gets it. */
     public void onLandscapeReady() {
+        if (getSupportFragmentManager().findFragmentById(R.id.sky_eraser_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.sky_eraser_container, new SkyEraserEditorFragment())
+                    .addToBackStack("first_fragment").commit();
+        }
         new ActivityPhotoCallback(this, 1).invoke(viewModel.photoData);
     }
 

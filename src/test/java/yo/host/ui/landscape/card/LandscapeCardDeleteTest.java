@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,10 +79,13 @@ public class LandscapeCardDeleteTest {
     static File makeOwnLandscape(String name, String title) throws Exception {
         File folder = new File(Disk.getStorageDirPath(6), name);
         assertTrue(folder.mkdirs());
-        assertTrue(new File(folder, "photo.jpg").createNewFile());
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "photo.jpg"))) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         LandscapeInfo info = new LandscapeInfo("file://" + folder.getPath());
         LandscapeManifest manifest = new LandscapeManifest();
         manifest.setName(title);
+        manifest.getDefaultView().setPhotoUrl("photo.jpg");
         info.setManifest(manifest);
         LandscapeInfoCollection.put(info);
         info.apply();

@@ -3,6 +3,7 @@ package yo.host.ui.landscape.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,7 +18,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.LandscapeCardFragment;
+import unnamed.PhotoData;
+import unnamed.SkyEraserEditorFragment;
 import yo.activity.MainActivity;
+import yo.app.R;
 import yo.host.ui.landscape.LandscapeOrganizerActivity;
 import yo.skyeraser.activity.SkyEraserActivity;
 import yo.start.StartApp;
@@ -25,7 +29,7 @@ import yo.start.StartApp;
 /**
  * A landscape of the user's own, opened from the organizer in its card: the card's Properties
  * opens the landscape editor on it (the card's editor request), and the card is in edit mode
- * until the editor's result comes back to it.
+ * until the editor's result comes back to it. The editor opens the landscape and edits its photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeCardPropertiesTest {
@@ -50,6 +54,19 @@ public class LandscapeCardPropertiesTest {
                     assertEquals("file://" + folder.getPath(), editor.intent.getStringExtra("landscapeId"));
                     assertEquals("PROPERTIES", editor.intent.getStringExtra("section"));
                     assertTrue(fragment.viewModel.isEditMode);
+
+                    // The editor opens the landscape, then its first page reads the landscape's photo.
+                    try (ActivityController<SkyEraserActivity> eraser = Robolectric.buildActivity(SkyEraserActivity.class, editor.intent).setup()) {
+                        StartApp.idleUntilQuiet();
+                        assertTrue(eraser.get().openResult.ok);
+                        assertNull(eraser.get().openLandscapeTask);
+                        PhotoData data = eraser.get().viewModel.liveData.getValue();
+                        assertEquals("file://" + folder.getPath(), data.landscapeInfo.getId());
+                        assertEquals(80, data.photo.getWidth());
+                        SkyEraserEditorFragment page = (SkyEraserEditorFragment) eraser.get().getSupportFragmentManager()
+                                .findFragmentById(R.id.sky_eraser_container);
+                        assertNotNull(page.drawingView.getPhoto());
+                    }
 
                     // The editor's result goes to the card (its request 4), which leaves edit mode.
                     Shadows.shadowOf(card.get()).receiveResult(editor.intent, -1, new Intent());
