@@ -35,6 +35,14 @@ public final class CollectionUtils {
         return sizeOrDefault(items, dflt);
     }
 
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class LayoutSlot {
 
     public int index = -1;
-    public final ObjectVector children = new ObjectVector(new MeasuredItem[16]);
+    public final ObjectVector children = new ObjectVector(new GridItem[16]);
     public float weight;
     public boolean fixed;
     public int anchor = -1;
@@ -14,10 +14,10 @@ public final class LayoutSlot {
      * last visible row of 7 gives 8. A first row of 0 gives -1.
      */
     public static int findNeighborIndex(Page2 node, boolean capturePrimary) {
-        LayoutOrientation vertical = LayoutOrientation.Vertical;
+        ScrollOrientation vertical = ScrollOrientation.Vertical;
         int result;
         if(capturePrimary) {
-            ItemInfo last = (ItemInfo)CollectionUtils.last(node.visibleItems);
+            GridItem last = (GridItem)CollectionUtils.last(node.visibleItems);
             if(node.orientation == vertical) {
                 result = last.row;
             } else {
@@ -26,7 +26,7 @@ public final class LayoutSlot {
 
             result += 1;
         } else {
-            ItemInfo first = (ItemInfo)CollectionUtils.first(node.visibleItems);
+            GridItem first = (GridItem)CollectionUtils.first(node.visibleItems);
             if(node.orientation == vertical) {
                 result = first.row;
             } else {

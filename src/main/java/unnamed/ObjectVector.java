@@ -7,6 +7,14 @@ public final class ObjectVector {
     public Object[] content = new Object[16];
     public int size;
 
+    public ObjectVector() {
+    }
+
+    /** Starts with the given (empty) storage array. */
+    public ObjectVector(Object[] content) {
+        this.content = content;
+    }
+
     public void add(Object item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2);
