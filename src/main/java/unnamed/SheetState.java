@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A bottom sheet's state: the value it shows and its config, whose confirmValueChange (a
- * OneArgFunction of the new SheetValue giving a Boolean) may veto a change.
+ * A bottom sheet's state: its anchored drag state, which holds the value it shows, and its config,
+ * whose confirmValueChange (a OneArgFunction of the new SheetValue giving a Boolean) may veto a
+ * change.
  */
 public final class SheetState {
     public final Config config;
-    public SheetValue currentValue = SheetValue.Hidden;
+    public final SwipeController anchoredState = new SwipeController(SheetValue.Hidden);
 
     public SheetState(Config config) {
         this.config = config;
