@@ -9,13 +9,13 @@ object ActionDefaults {
     val defaultTimeout = Expression.constant(5000L)
 
     val defaultEntity = EntityHolder(
-        EntityValue()
+        ModalMode()
     )
 
     /**
-     * The type helper defaults to the first ActionMode value and validates through IS_ACTION_MODE.
+     * The type helper defaults to the first TooltipPosition value and validates through IS_ACTION_MODE.
      */
-    val entityTypeHelper = TypeHelper.from(ListUtils.first(ActionMode.values()), TypeValidators.IS_ACTION_MODE)
+    val entityTypeHelper = TypeHelper.from(ListUtils.first(TooltipPosition.values()), TypeValidators.IS_ACTION_MODE)
 
     val defaultTemplate = ValueRangeValidator(3)
 }

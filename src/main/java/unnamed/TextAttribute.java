@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Writes its text under the TEXT key. It is always persistent, never hidden or transient.
  */
 public final class TextAttribute extends Node implements AttributeNode {
     @Override
-    public final void writeTo(AttributeReceiver buffer) {
+    public final void writeTo(SemanticsPropertyReceiver buffer) {
         String value = text;
         PropertyRef property = AttributeProperties.properties[15];
-        buffer.set(AttributeKeys.TEXT, value);
+        buffer.set(SemanticsProperties.INSTANCE.getTestTag(), value);
     }
 
     public String text;
