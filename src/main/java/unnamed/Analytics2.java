@@ -30,6 +30,8 @@ public class Analytics2 {
     public final FlashState flash = new FlashState();
     /** The landscape's time (its seasonal events), egg hunt (and whether eggs show) and lamps. */
     public final LandscapeTime time = new LandscapeTime();
+    /** The font the landscape's texts are drawn in: the app skin's text style. */
+    public AnimationFrame font = BaseSkinFactory.current != null ? BaseSkinFactory.current.textStyle : null;
     public final EggHunt eggHunt = new EggHunt();
     public boolean showEggs;
     public final LandscapeLamps lamps = new LandscapeLamps(sky);

@@ -77,7 +77,7 @@ public final class CinemaScene extends TimedLayerBase {
 
     @Override
     public void setup() {
-        long now = getContext().model.moment.timeMs;
+        long now = getContext().model.moment.getTimeMillis();
         int clockState = Clock.state;
         // The index counts whole weeks since time 0 and wraps over the posters. For example,
         // 1,209,600,000 ms is 14 days, which is 2 weeks, giving index 2. With 14 posters the cycle
@@ -121,7 +121,7 @@ public final class CinemaScene extends TimedLayerBase {
         views.holder = textView;
 
         float textureScale = frame.scale;
-        float density = self.getViewport().density;
+        float density = self.getViewport().pixelRatio;
 
         TextField txt = (TextField) views.holder;
         // This makes the text render at 12 density units whatever the font texture scale is. For

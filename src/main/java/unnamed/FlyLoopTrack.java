@@ -19,10 +19,10 @@ public final class FlyLoopTrack extends BaseLoopSound {
         // Track 1 is always reset. Track 2 is reset only when a fly animation was playing.
         super.onFinish();
         FlyerScript poleActor = this.arena;
-        ((SpineActor) (ArenaActor) poleActor.getActor()).resetTrack(0.0f, 1);
+        ((ArenaActor) poleActor.getActor()).setEmptyTrack(0.0f, 1);
         if (poleActor.currentAnimation != null) {
             poleActor.currentAnimation = null;
-            ((SpineActor) (ArenaActor) poleActor.getActor()).resetTrack(0.0f, 2);
+            ((ArenaActor) poleActor.getActor()).setEmptyTrack(0.0f, 2);
         }
         SpineTrackEntry spineTrackEntry = poleActor.trackEntry;
         // Detaches the listener before dropping the entry, so the old entry no longer calls back
@@ -44,16 +44,16 @@ public final class FlyLoopTrack extends BaseLoopSound {
         // Cleared first so that if picking fails, a later onFinish does not reset track 2 for a
         // stale animation.
         poleActor.currentAnimation = null;
-        String[] animationNames = FlyerAnimations.FLY_NAMES;
+        String[] animationNames = CowPart.FLY_TRACKS;
         // The pick works on a copy, so the shared FLY_NAMES array is never handed out.
-        Object picked = MpUtils.pickRandom(Arrays.copyOf(animationNames, animationNames.length));
+        Object picked = LocationType.pickRandom(Arrays.copyOf(animationNames, animationNames.length));
         String animationName = (String) picked;
         if (picked == null) {
             ErrorReporter.reportError("Required value was null.");
             return;
         }
         poleActor.currentAnimation = animationName;
-        SpineTrackEntry spineTrackEntry = SpineAnimations.setAnimation((SpineActor) (ArenaActor) poleActor.getActor(), 2, animationName, true, false, 0.0f, 0.0f, 120);
+        SpineTrackEntry spineTrackEntry = GaitActor.playAnimation((ArenaActor) poleActor.getActor(), 2, animationName, true, false, 0.0f, 0.0f, 120);
         SpineTrackEntry spineTrackEntry2 = poleActor.trackEntry;
         // The previous entry's listener is removed before the new entry replaces it, so only the
         // current entry reports its end.
@@ -61,6 +61,6 @@ public final class FlyLoopTrack extends BaseLoopSound {
             spineTrackEntry2.removeListener();
         }
         poleActor.trackEntry = spineTrackEntry;
-        spineTrackEntry.setListener(new TrackEndListener(10, spineTrackEntry, this));
+        spineTrackEntry.runOnComplete(new TrackEndListener(10, spineTrackEntry, this));
     }
 }

@@ -51,6 +51,8 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener, Impr
     public Object secondary;
     /** A carousel impression listener's banners (an ArrayList of LoaderContext). */
     public Object holder;
+    /** Kind 13: the cinema's marquee container. */
+    public Object extra;
 
     /**
      * Builds the precipitation chance row: a title label and a value label inside a padded
@@ -904,6 +906,15 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener, Impr
                 quinary = new ObserverList();
                 return;
         }
+    }
+
+    /**
+     * Kind 13: the views of a cinema layer (primary): its day and night backgrounds (secondary,
+     * tertiary), its marquee text (holder) and the marquee container (extra), filled by its setup.
+     */
+    public MultiTypeHolder(CinemaScene scene) {
+        kind = 13;
+        primary = scene;
     }
 
     /**

@@ -17,6 +17,8 @@ public class Renderer {
 
     public Renderer(String name) {
         this.name = name;
+        RendererRegistry.entries.put(name, this);
+        RenderEngine.getInstance().setRenderer(this);
     }
 
     private rs.lib.mp.pixi.MpTextureManager textureManager;

@@ -71,5 +71,32 @@ public abstract class TimedLayerBase extends LayerBase {
         for (LightGroup group : lightGroups) {
             group.update(hour);
         }
+        float[] day = new float[8];
+        Analytics2.updateColorTransform(context, day, getDistance(), null, 0);
+        float[] night = new float[8];
+        Analytics2.updateColorTransform(context, night, getDistance(), "light", 0);
+        updateColorTransform(day, night, context.lamps.isOn());
+    }
+
+    /**
+     * Tints the layer's own views by the landscape's light at its distance: transformA by day,
+     * transformB (the lamps' light) at night, while fromNight (the lamps are on). Layers without
+     * views of their own have nothing to tint.
+     */
+    public void updateColorTransform(float[] transformA, float[] transformB, boolean fromNight) {
+    }
+
+    /**
+     * A display object of the symbol of that name from the stage's sprite library, or null when
+     * the library holds no such symbol (the landscapes' art is not in the app).
+     */
+    public DisplayObject createSymbol(String name) {
+        AtlasRegion region = RuntimeUtils.currentGlobal().resources.getSpriteLibrary().sprites.findRegion(name);
+        if (region == null) {
+            return null;
+        }
+        SpriteNode sprite = new SpriteNode();
+        sprite.setName(name);
+        return sprite;
     }
 }

@@ -78,12 +78,12 @@ public class ViewNode extends ChildView implements ContainerView {
     }
 
     /** The first child with the given name, or null. */
-    public Object getChildByName(String childName) {
+    public ChildView getChildByName(String childName) {
         for (Object child : children) {
             String n = child instanceof ExitCallback ? ((ExitCallback) child).getName()
                     : child instanceof ChildView ? ((ChildView) child).getName() : null;
             if (childName.equals(n)) {
-                return child;
+                return (ChildView) child;
             }
         }
         return null;
