@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A display object of the scene graph: position, alpha and visibility that scripts move and read.
  */
-public class ChildView implements DisplayObject {
+public class ChildView {
     private float x;
     private float y;
     private float alpha = 1.0f;

@@ -6,7 +6,7 @@ import java.util.Locale;
 import rs.core.MpLoggerKt;
 
 public final class CinemaScene extends TimedLayerBase {
-    public DisplayObject poster;
+    public ChildView poster;
     public final MultiTypeHolder views = new MultiTypeHolder(this);
 
     // Posters shown in turn, one per week.
@@ -37,26 +37,26 @@ public final class CinemaScene extends TimedLayerBase {
 
         // secondary, tertiary and holder are only filled by setup(). Calling this earlier raises a
         // lateinit error.
-        DisplayObject background = (DisplayObject) views.secondary;
+        ChildView background = (ChildView) views.secondary;
         if (background == null) { GeneralUtils.throwLateinitError("background"); throw null; }
         // Exactly one of the day and night backgrounds is visible at a time.
         background.setVisible(fromNight ^ true);
 
-        DisplayObject bgNight = (DisplayObject) views.tertiary;
+        ChildView bgNight = (ChildView) views.tertiary;
         if (bgNight == null) { GeneralUtils.throwLateinitError("backgroundNight"); throw null; }
         bgNight.setVisible(fromNight);
 
         if (fromNight) {
-            DisplayObject bgNight0 = (DisplayObject) views.tertiary;
+            ChildView bgNight0 = (ChildView) views.tertiary;
             if (bgNight0 == null) { GeneralUtils.throwLateinitError("backgroundNight"); throw null; }
             bgNight0.setColorTransform(transformB);
         } else {
-            DisplayObject bg0 = (DisplayObject) views.secondary;
+            ChildView bg0 = (ChildView) views.secondary;
             if (bg0 == null) { GeneralUtils.throwLateinitError("background"); throw null; }
             bg0.setColorTransform(transformA);
         }
 
-        DisplayObject txt0 = (TextField) views.holder;
+        ChildView txt0 = (TextField) views.holder;
         if (txt0 == null) { GeneralUtils.throwLateinitError("txt"); throw null; }
         float[] textTransform = txt0.requestColorTransform();
         // The text colour is reset to 0x555555 (the same value as setMultColor(5592405) in setup)
@@ -64,11 +64,11 @@ public final class CinemaScene extends TimedLayerBase {
         ActivityBoundsResolver.setColorMatrixFromColorDefault(0x555555, textTransform);
         ActivityBoundsResolver.multiplyMatrices(textTransform, transformA, null);
 
-        DisplayObject txt1 = (TextField) views.holder;
+        ChildView txt1 = (TextField) views.holder;
         if (txt1 == null) { GeneralUtils.throwLateinitError("txt"); throw null; }
         txt1.setColorTransform(textTransform);
 
-        DisplayObject posterView = this.poster;
+        ChildView posterView = this.poster;
         // poster stays null when its symbol could not be created.
         if (posterView != null) {
             posterView.setColorTransform(fromNight ? transformB : transformA);
@@ -90,7 +90,7 @@ public final class CinemaScene extends TimedLayerBase {
         boolean isSoftware = DebugFlags2.enabled;
         LandscapeCommenterParams poster = posters[index];
 
-        DisplayObject objView = getContainer().getChildByName("marquee");
+        ChildView objView = getContainer().getChildByName("marquee");
         if (objView == null) throw new NullPointerException();
         DisplayContainer container = (DisplayContainer) objView;
 
@@ -130,7 +130,7 @@ public final class CinemaScene extends TimedLayerBase {
         if (txt == null) { GeneralUtils.throwLateinitError("txt"); throw null; }
         txt.alignment = 2;
 
-        DisplayObject txtView = (TextField) views.holder;
+        ChildView txtView = (TextField) views.holder;
         if (txtView == null) { GeneralUtils.throwLateinitError("txt"); throw null; }
         txtView.setScaleX(baseScale);
         txtView.setScaleY(baseScale);
@@ -175,12 +175,12 @@ public final class CinemaScene extends TimedLayerBase {
         float offsetY = (20.0f * density / 2.0f) - ((height * baseScale) / 2.0f);
         txt6.setY(offsetY);
 
-        DisplayObject posterContainerView = getContainer().getChildByNameOrNull("posterFrame_container");
+        ChildView posterContainerView = getContainer().getChildByNameOrNull("posterFrame_container");
         // A layout without posterFrame_container throws here.
         if (posterContainerView == null) throw new NullPointerException();
         DisplayContainer posterContainer = (DisplayContainer) posterContainerView;
 
-        DisplayObject posterChild = createSymbol(marqueeName);
+        ChildView posterChild = createSymbol(marqueeName);
         this.poster = posterChild;
         if (posterChild != null) {
             posterContainer.addChild(posterChild);

@@ -90,7 +90,7 @@ public abstract class TimedLayerBase extends LayerBase {
      * A display object of the symbol of that name from the stage's sprite library, or null when
      * the library holds no such symbol (the landscapes' art is not in the app).
      */
-    public DisplayObject createSymbol(String name) {
+    public ChildView createSymbol(String name) {
         AtlasRegion region = RuntimeUtils.currentGlobal().resources.getSpriteLibrary().sprites.findRegion(name);
         if (region == null) {
             return null;
