@@ -9,8 +9,8 @@ import org.json.JSONObject;
 /**
  * Modal object serializer.
  *
- * Deserializes JSON into a new ModalModel instance.
- * Serializes ModalModel to JSON (with type=modal).
+ * Deserializes JSON into a new ModalMode instance.
+ * Serializes ModalMode to JSON (with type=modal).
  */
 public final class ModalSerializer implements Serializer, Deserializer {
 
@@ -18,12 +18,12 @@ public final class ModalSerializer implements Serializer, Deserializer {
     public Object deserialize(ParsingContext parsingContext, Object input) {
         JSONObject json = (JSONObject) input;
         // No fields are read from the JSON; every input yields a fresh model.
-        return new ModalModel();
+        return new ModalMode();
     }
 
     @Override
     public Object serialize(ParsingContext parsingContext, Object data) {
-        ModalModel modal = (ModalModel) data;
+        ModalMode modal = (ModalMode) data;
         // Output carries only the type discriminator "modal", whatever the model holds.
         return AnalyticsParams.toJson(parsingContext, "type", "modal");
     }
