@@ -233,6 +233,13 @@ public final class CallbackDispatcher4 implements SuccessCallback, PendingIntent
         }
     }
 
+    /** The counterpart of register: takes the callback (target) off BillingRegistry's list again. */
+    public void registerPending() {
+        synchronized (BillingRegistry.lock) {
+            BillingRegistry.callbacks = kotlin.collections.CollectionsKt.minus((Iterable) BillingRegistry.callbacks, this.target);
+        }
+    }
+
     @Override
     public Object execute() {
         int i = this.kind;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ObjectPoolReleaser {
-    public final ObjectPool objectPool;
+    public final ReadObserver objectPool;
 
-    public ObjectPoolReleaser(PoolContext context) {
-        objectPool = new ObjectPool(context);
+    public ObjectPoolReleaser(OneArgFunction context) {
+        objectPool = new ReadObserver(context);
     }
 
     // Clears the pending state of every registered entry while holding the pool lock.
@@ -14,19 +14,19 @@ public final class ObjectPoolReleaser {
         if (dispatcher != null) {
             dispatcher.registerPending();
         }
-        ObjectPool pool = this.objectPool;
+        ReadObserver pool = this.objectPool;
         synchronized (pool.lock) {
-            ElementVector list = (ElementVector) pool.entries;
+            ObserverList list = (ObserverList) pool.entries;
             Object[] elements = list.items;
             int size = list.size;
 
             // Only the first size slots of items are read, and slots past size are ignored.
             for (int i = 0; i < size; i++) {
-                PoolEntry handler = (PoolEntry) elements[i];
-                handler.addedSet.clear();
-                handler.removedSet.clear();
-                handler.changedSet.clear();
-                handler.observers.clear();
+                ScopeReadMap handler = (ScopeReadMap) elements[i];
+                handler.valueToScopes.clear();
+                handler.scopeToValues.clear();
+                handler.dependencyToDerivedStates.clear();
+                handler.recordedDerivedStateValues.clear();
             }
         }
     }
