@@ -11,4 +11,9 @@ public final class AnimationFactory implements Key2 {
     public AnimationFactory(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 10: a new round of the cow's script (the cattle scripts' cache makes it). */
+    public static ArenaScene createScript() {
+        return new CowScript();
+    }
 }

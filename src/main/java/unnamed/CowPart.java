@@ -68,6 +68,16 @@ public final class CowPart extends CattleBase {
         headScript2.eatUpTracks = EAT_UP_TRACKS;
     }
 
+    /** The cow is busy with an action. */
+    public final boolean isBusy() {
+        return isBusy;
+    }
+
+    /** The cow stands still (it is not walking). */
+    public final boolean isIdle() {
+        return vx == 0.0f;
+    }
+
     public final String getSkinBody() {
         return (String) this.bodySkin.value;
     }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
 import java.util.Collections
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -413,6 +414,23 @@ class LanternLightController : Startable {
             landscapeHost.getController().getTimeline().onChange.removeListener(state as ViewStateListener)
             model.options.onChange.removeListener(extra as ViewStateListener)
         }
+    }
+
+    /**
+     * The payment role's compiled canOfferNewCard step, which ResumableContinuation re-enters: the
+     * first call starts canOfferNewCard with the continuation as its completion; the continuation
+     * comes back with the resumed sign bit set and the answer (or the failure) in result.
+     */
+    fun run(continuation: ResumableContinuation): Any? {
+        if (continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+        }
+        if (continuation.label == 0) {
+            continuation.label = 1
+            return (::canOfferNewCard).startCoroutineUninterceptedOrReturn(continuation)
+        }
+        BaseKind.throwOnFailure(continuation.result)
+        return continuation.result
     }
 
     suspend fun canOfferNewCard(): Boolean {

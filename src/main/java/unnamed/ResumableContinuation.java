@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
-    public CollectorState collectorState;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResumableContinuation extends InterceptedContinuation {
+    public FlowCollector collectorState;
     public Object result;
     public int label;
     public final LanternLightController stateHolder;
     public final FlowSource source;
 
-    public ResumableContinuation(LanternLightController stateHolder, BaseContinuation completion) {
+    public ResumableContinuation(LanternLightController stateHolder, InterceptedContinuation completion) {
         super(completion);
         this.stateHolder = stateHolder;
         this.source = null;
     }
 
-    public ResumableContinuation(FlowSource source, BaseContinuation completion) {
+    public ResumableContinuation(FlowSource source, InterceptedContinuation completion) {
         super(completion);
         this.stateHolder = null;
         this.source = source;

@@ -23,16 +23,16 @@ public final class WeatherTickLambda implements OneArgFunction {
             case 0: {
                 scene.getClass();
                 // Any running action is cancelled before a new direction and mode are chosen.
-                if (((LandscapeArena) (ArenaActor) owner.getActor()).busy) {
-                    ((LandscapeArena) (ArenaActor) owner.getActor()).cancelAction();
+                if (((ArenaActor) owner.getActor()).isBusy) {
+                    ((ArenaActor) owner.getActor()).cancelAction();
                 }
 
-                Randomizer landscapeModel = AbstractRandom.implementation;
+                RandomBackend landscapeModel = AbstractRandom.implementation;
                 // Each direction is chosen with probability 0.5.
                 int direction2 = landscapeModel.nextBoolean() ? 1 : 2;
                 owner.setStartDirection(direction2);
                 int mode = owner.getHost().model.state.mode;
-                ((LandscapeArena) (ArenaActor) owner.getActor()).setMode(mode);
+                ((ArenaActor) owner.getActor()).setMode(mode);
                 if (!((CowPart) (ArenaActor) owner.getActor()).isBusy() && ((CowPart) (ArenaActor) owner.getActor()).isIdle()) {
                     // Half the time a new script replaces the current one. Otherwise eating has
                     // probability 0.5*0.2 = 0.1, and turning and walking 0.4.
@@ -40,7 +40,7 @@ public final class WeatherTickLambda implements OneArgFunction {
                         if (landscapeModel.nextFloat() < 0.2F) {
                             owner.startEating();
                         } else {
-                            ((LandscapeArena) (ArenaActor) owner.getActor()).turn();
+                            ((ArenaActor) owner.getActor()).turn();
                             owner.startWalking();
                         }
                     } else {
@@ -57,7 +57,7 @@ public final class WeatherTickLambda implements OneArgFunction {
             default: {
                 scene.getClass();
                 GaitActor actor = (CowPart) (ArenaActor) owner.getActor();
-                LogChannel log = GaitActor.log;
+                LogChannel log = GaitActor.CHANNEL;
                 // Plays idle first, then shifts the actor 143.7 units times scale in its facing
                 // direction, e.g. scale 0.5 facing negative gives -71.85.
                 actor.playIdleForDirection(-1);

@@ -136,6 +136,14 @@ public class SpineObject extends ChildView {
         }
     }
 
+    /** Sets the slot's alpha (the alpha multiplier of its colour transform). */
+    public final void setSlotAlpha(String slotName, float alpha) {
+        float[] transform = slotColorTransforms.get(slotName);
+        float[] next = transform != null ? transform.clone() : new float[]{1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f};
+        next[3] = alpha;
+        setSlotColorTransform(slotName, next, true);
+    }
+
     /** Keeps the slot's colour transform (null: none) and marks the object's colours as changed. */
     public final void setSlotColorTransform(String slotName, float[] transform) {
         setSlotColorTransform(slotName, transform, true);

@@ -252,6 +252,20 @@ public final class LandscapeInfo implements unnamed.LandscapeFileSource {
         modified = true;
     }
 
+    /** Sets one attribute of the landscape's custom data; null removes it. */
+    public void setAttribute(String name, JsonElement value) {
+        LinkedHashMap<String, JsonElement> content = new LinkedHashMap<>();
+        if (customJson != null) {
+            content.putAll(customJson);
+        }
+        if (value == null) {
+            content.remove(name);
+        } else {
+            content.put(name, value);
+        }
+        setCustomJson(new JsonObject(content));
+    }
+
     public boolean isRewardedTrial() {
         return isRewardedTrial;
     }

@@ -412,6 +412,24 @@ public class ArenaActor extends GaitActor {
         this.isBusy = false;
     }
     
+    /** Stops what the actor is busy with: its motion stops and it is free again. */
+    public final void cancelAction() {
+        stopMotion();
+        this.isBusy = false;
+    }
+
+    /** The actor's mode (set from its landscape moment's mode). */
+    public int mode;
+
+    public final void setMode(int value) {
+        this.mode = value;
+    }
+
+    /** Turns the actor round: it faces the other way (directions 1 and 2). */
+    public final void turn() {
+        setDirection(getDirection() == 1 ? 2 : 1);
+    }
+
     public final void activate() {
         SpineObject spine = this.spineObject;
         spine.setPlaying(true);
