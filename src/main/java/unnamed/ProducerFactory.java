@@ -30,9 +30,9 @@ public final class ProducerFactory extends ProducerBase {
         // Kind 0 gives the base scene. Every other kind, including 1, gives the overlay scene.
         switch (this.kind) {
             case 0:
-                return new SkatingScene(this.skin);
+                return new FirstSkaterScript(this.skin);
             default:
-                return new SkatingOverlayScene(this.skin);
+                return new SecondSkaterScript(this.skin);
         }
     }
 }
