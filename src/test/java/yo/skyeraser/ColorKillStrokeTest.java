@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.HorizonLevelFragment;
 import unnamed.SkyEraserEditorFragment;
 import yo.activity.MainActivity;
 import yo.app.R;
@@ -77,6 +78,15 @@ public class ColorKillStrokeTest {
                 assertTrue(view.getColorKillRedPathLength() > 0);
                 // The erase step's red stroke is what the editor's Next asks for.
                 assertTrue(page.redMarkerDrawn);
+
+                // Next moves on (the view model's step): the horizon page shows the photo without its sky.
+                page.nextButton.performClick();
+                StartApp.idleUntilQuiet();
+                HorizonLevelFragment horizon = (HorizonLevelFragment) eraser.get().getSupportFragmentManager()
+                        .findFragmentById(R.id.sky_eraser_container);
+                assertNotNull(horizon.previewView.getPhoto());
+                assertEquals(0, Color.alpha(horizon.previewView.getPhoto().getPixel(10, 10)));
+                assertNotEquals(0, Color.alpha(horizon.previewView.getPhoto().getPixel(10, 50)));
             }
         }
     }

@@ -1,5 +1,11 @@
 package yo.skyeraser.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,6 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.Activity2;
 import unnamed.ActivityPhotoCallback;
+import unnamed.HorizonLevelFragment;
 import unnamed.LandscapeLoadState;
 import unnamed.MultiModeLoadTask;
 import unnamed.PhotoData;
@@ -56,9 +63,13 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
                 // A new landscape of that photo, with a manifest of its own.
                 yo.lib.mp.model.landscape.LandscapeInfo info = new yo.lib.mp.model.landscape.LandscapeInfo(getIntent().getData().toString());
                 info.setManifest(new yo.lib.mp.model.landscape.LandscapeManifest());
+                // Registered as a uri open registers its info (MultiModeLoadTask kind 2): the pages apply their edits to it.
+                yo.lib.mp.model.landscape.LandscapeInfoCollection.put(info);
                 PhotoData photo = new PhotoData(info, null);
                 photo.fromUri = true;
                 photo.uriString = getIntent().getData().toString();
+                // A new photo landscape wants the live sky (as PhotoLandscapeLoadTask's manifest does): its sky is erased.
+                photo.wantSky = true;
                 viewModel.photoData = photo;
                 if (bundle == null) {
                     getSupportFragmentManager().beginTransaction().add(R.id.sky_eraser_container, new SkyEraserEditorFragment())
@@ -76,6 +87,8 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
                 openLandscapeTask.start();
             }
         }
+        // The editor moved on (its Next once the sky is erased): the horizon page shows on top.
+        viewModel.step.observe(this, topic -> onStep());
         isSample = getIntent() != null && getIntent().getBooleanExtra("sample", false);
         viewModel.onPhotoLoadError = this::finish;
     }
@@ -87,6 +100,29 @@ public class SkyEraserActivity extends Activity2 implements SkyEraserDataHolder 
                     .addToBackStack("first_fragment").commit();
         }
         new ActivityPhotoCallback(this, 1).invoke(viewModel.photoData);
+    }
+
+    /**
+     * The next page, the horizon level, on the erased photo: the full photo and, as the preview's
+     * source, the mask of what stays (the same size, so scale 1), which the page masks it with.
+     */
+    private void onStep() {
+        if (getSupportFragmentManager().findFragmentById(R.id.sky_eraser_container) instanceof HorizonLevelFragment) {
+            return; // shown already (the step is told again to a recreated activity)
+        }
+        PhotoData data = viewModel.photoData;
+        data.fullBitmap = data.photo;
+        // The editor's mask marks what is erased (the sky); the preview keeps the rest of the photo.
+        Bitmap keep = Bitmap.createBitmap(data.resultMask.getWidth(), data.resultMask.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(keep);
+        canvas.drawColor(Color.BLACK);
+        Paint paint = new Paint();
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        canvas.drawBitmap(data.resultMask, 0.0f, 0.0f, paint);
+        data.previewSource = keep;
+        data.scale = 1.0f;
+        getSupportFragmentManager().beginTransaction().add(R.id.sky_eraser_container, new HorizonLevelFragment())
+                .addToBackStack(null).commit();
     }
 
     /** The edited landscape, whose folder holds its manifest; null before the photo is ready. */
