@@ -17,13 +17,26 @@ public final class JsonFileSaveTask extends BackgroundTask {
         this.text = text;
     }
 
-    /** Saves the landscape's manifest into its folder. */
+    /** Saves the landscape's manifest into its folder (a landscape without one yet, a new photo's, fails). */
     public JsonFileSaveTask(yo.lib.mp.model.landscape.LandscapeInfo info) {
-        this(info.getLocalPath() + "/" + yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask.MANIFEST_FILE_NAME, info.getManifest().serializeToString());
+        this(folderOf(info) == null ? null : folderOf(info) + "/" + yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask.MANIFEST_FILE_NAME, info.getManifest().serializeToString());
+    }
+
+    /** The landscape's folder: its local path, or a "file://" landscape's folder (its id). */
+    private static String folderOf(yo.lib.mp.model.landscape.LandscapeInfo info) {
+        if (info.getLocalPath() != null) {
+            return info.getLocalPath();
+        }
+        String id = info.getId();
+        return id.startsWith("file://") && new File(id.substring("file://".length())).isDirectory() ? id : null;
     }
 
     @Override
     public void doRun() {
+        if (path == null) {
+            errorFinish(new RsError("error", "File write error", "the landscape has no folder yet"));
+            return;
+        }
         File file = new File(path.startsWith("file://") ? path.substring("file://".length()) : path);
         try {
             File dir = file.getParentFile();
