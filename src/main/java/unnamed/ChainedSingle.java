@@ -9,7 +9,8 @@ import ru.rustore.sdk.reactive.single.Single;
 /**
  * A single that continues another one with a function. Without a kind the function maps the
  * value; kind 1 makes it return the single to continue with; kind 0 runs it on the value for its
- * effect only and passes the value on. A throwing function ends the chain with its error.
+ * effect only and passes the value on; kind 3 maps the upstream's error to the error passed on (the
+ * value passes unchanged). A throwing function ends the chain with its error.
  */
 public class ChainedSingle extends Single {
     public final Single upstream;
@@ -36,6 +37,30 @@ public class ChainedSingle extends Single {
                 return;
             case 1:
                 upstream.subscribe(new FlatMapObserver(observer, function));
+                return;
+            case 3:
+                upstream.subscribe(new ResultObserver() {
+                    @Override
+                    public void onSubscribe(DisposableHandle disposable) {
+                        observer.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        Throwable mapped;
+                        try {
+                            mapped = (Throwable) function.invoke(error);
+                        } catch (Throwable mapError) {
+                            mapped = mapError;
+                        }
+                        observer.onError(mapped);
+                    }
+                });
                 return;
             default:
                 upstream.subscribe(new TaskDispatcher(13, observer, new FunctionHolder(function)));

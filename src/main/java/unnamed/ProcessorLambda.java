@@ -30,7 +30,7 @@ public final class ProcessorLambda extends ActionBase2
         case 3: {
             unnamed.AnonymousSession sid = (AnonymousSession) arg;
 
-            unnamed.FlowBuilder result;
+            ru.rustore.sdk.reactive.single.Single result;
             if (sid != null) {
                 final ProducerFunction producerBuilder = new ProducerFunction(sid, 9);
                 result = new MappedFlow(producerBuilder, 1);
@@ -73,7 +73,7 @@ public final class ProcessorLambda extends ActionBase2
                 eventSource.getClass();
                 eventSource.value = e;
             }
-            final unnamed.StateReference stateReference = owner.resolver;
+            final ReferenceHolder stateReference = owner.resolver;
             stateReference.getClass();
             stateReference.reference.set(sid);
             return sid;
@@ -82,7 +82,7 @@ public final class ProcessorLambda extends ActionBase2
         case 2: {
             final AppAction sid = (unnamed.AppAction) arg;
             sid.getClass();
-            final unnamed.StateReference stateRef = owner.resolver;
+            final ReferenceHolder stateRef = owner.resolver;
             stateRef.getClass();
             stateRef.reference.set(sid);
             final EventSource binder = owner.binder;
@@ -95,7 +95,7 @@ public final class ProcessorLambda extends ActionBase2
             // Unboxing throws NullPointerException when arg is null.
             boolean enabled = ((boolean) arg);
 
-            unnamed.FlowBuilder result;
+            ru.rustore.sdk.reactive.single.Single result;
             // true builds the payment connector flow with its flag set to true; false builds the
             // same load chain as the null-session branch of case 3.
             if (enabled) {
@@ -103,7 +103,7 @@ public final class ProcessorLambda extends ActionBase2
                 final Context context = userSettings.context;
                 final RuStorePaymentConnector payManager = new RuStorePaymentConnector(context, true, 2);
                 final unnamed.MappedFlow mappedFlow = new MappedFlow(payManager, 0);
-                final CallbackFlow callbackFlow = FlowUtils.asFlow(mappedFlow);
+                final SingleDefer callbackFlow = FlowUtils.asFlow(mappedFlow);
                 final Mappers mappers = Mappers.resultMapper;
                 CombinedFlow combined = new CombinedFlow(callbackFlow, mappers, 3);
                 final PaymentCallbackAdapter handler = new PaymentCallbackAdapter(userSettings.paymentCallback);
@@ -132,9 +132,9 @@ public final class ProcessorLambda extends ActionBase2
         default: {
             boolean value = ((boolean) arg);
             // The cached state is read once, before choosing the branch.
-            final unnamed.CachedValue currentState = (unnamed.CachedValue) owner.registry.reference.get();
+            final PendingResult currentState = (PendingResult) owner.registry.reference.get();
 
-            unnamed.FlowBuilder result;
+            ru.rustore.sdk.reactive.single.Single result;
             // true uses the payment connector flow with its flag set to false and applies
             // finalMapper last.
             if (value) {
@@ -142,7 +142,7 @@ public final class ProcessorLambda extends ActionBase2
                 final Context context = userSettings.context;
                 final RuStorePaymentConnector payManager = new RuStorePaymentConnector(context, false, 2);
                 final unnamed.MappedFlow mappedFlow = new MappedFlow(payManager, 0);
-                final CallbackFlow callbackFlow = FlowUtils.asFlow(mappedFlow);
+                final SingleDefer callbackFlow = FlowUtils.asFlow(mappedFlow);
                 final Mappers mappers = Mappers.resultMapper;
                 CombinedFlow combined = new CombinedFlow(callbackFlow, mappers, 3);
                 final PaymentCallbackAdapter handler = new PaymentCallbackAdapter(userSettings.paymentCallback);

@@ -11,9 +11,9 @@ public final class StateStore {
     public final AppSettings settings;
     public final SessionSource loader;
     public final AppDependencies processor;
-    public final StateResolver resolver;
+    public final ReferenceHolder resolver;
     public final ReferenceHolder scheduler;
-    public final Registry registry;
+    public final ReferenceHolder registry;
     public final EventSource binder;
     public final MappedFlow initialState;
     public final AtomicReference stateRef;
@@ -22,9 +22,9 @@ public final class StateStore {
             AppSettings settings,
             SessionSource loader,
             AppDependencies processor,
-            StateResolver resolver,
+            ReferenceHolder resolver,
             ReferenceHolder scheduler,
-            Registry registry,
+            ReferenceHolder registry,
             EventSource binder) {
         this.settings = settings;
         this.loader = loader;
