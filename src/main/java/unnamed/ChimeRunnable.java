@@ -9,7 +9,10 @@ import rs.core.MpLoggerKt;
 /**
  * A listener or task picked by kind. Kind 20 hands each call on to the function it wraps (with
  * the value, when the wrapped function takes one). Kind 28: a geo-location request timed out and
- * finishes without a location. Kind 16: moves the dragon along its flight. Other kinds belong to their callers' parts and are added there.
+ * finishes without a location. Kind 16: moves the dragon along its flight. Kind 27: the main
+ * screen's options-change runnable (its DynamicHolder keeps it as primary, the MainFragment as
+ * secondary): the screen follows the options, and once the screen is finished the runnable takes
+ * itself off the options' listeners. Other kinds belong to their callers' parts and are added there.
  */
 public final class ChimeRunnable implements Runnable, Function0<Unit>, Function1<Object, Unit> {
     public final Object target;
@@ -56,6 +59,16 @@ public final class ChimeRunnable implements Runnable, Function0<Unit>, Function1
                 if (!task.isFinished()) {
                     MpLoggerKt.p("GeoLocationRequestTask timeout");
                     task.done();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                DynamicHolder holder = (DynamicHolder) target;
+                MainFragment fragment = (MainFragment) holder.secondary;
+                if (fragment.finished) {
+                    yo.lib.mp.model.YoModel.INSTANCE.getOptions().onChange.remove(holder.primary);
+                } else {
+                    fragment.updateSystemUiVisibility();
                 }
                 return Unit.INSTANCE;
             }
