@@ -55,6 +55,11 @@ public final class AnalyticsParams {
         return jsonWithType(context, key, value);
     }
 
+    /** The pay SDK's payment source as its when-branch number: 0 its configuration, 1 a pay task. */
+    public static int kindOf(SourceType sourceType) {
+        return sourceType.ordinal();
+    }
+
     /** One event parameter. */
     public static HashMap<String, String> of(String key, String value) {
         HashMap<String, String> map = new HashMap<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiBaseUrlProvider implements SettingsStore {
+public final class ApiBaseUrlProvider implements BaseUrlProvider {
    public final AppConfig appConfig;
 
    public ApiBaseUrlProvider() {
@@ -20,7 +20,7 @@ public final class ApiBaseUrlProvider implements SettingsStore {
             Checks.logUnknown();
             return null;
          } else {
-            GenericTaskHolder store = ((IntentStateHolder) ((AppStateHolder) stateLazy.getValue()).intentState.getValue()).store;
+            GenericTaskHolder store = ((TaskDataPublisher) ((AppStateHolder) stateLazy.getValue()).intentState.getValue()).store;
             TaskData task;
             // target is read under the store's own lock.
             synchronized (store) {
