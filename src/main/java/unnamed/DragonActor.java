@@ -17,6 +17,8 @@ public class DragonActor extends WalkerActor {
     public boolean stayInPlace;
     /** The grandma, who plays the pair scenes with him. */
     public ArenaActor partner;
+    /** The clip tracks of the pair scene he plays now, null when none. */
+    public TrackBase mainTrack;
 
     public DragonActor(VillageArena arena) {
         super(arena);

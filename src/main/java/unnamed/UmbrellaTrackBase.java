@@ -27,10 +27,10 @@ public abstract class UmbrellaTrackBase extends TrackBase {
     }
 
     public final PonyActor getHandTrack() {
-        return getTrackHost().getHandActor();
+        return getTrackHost().getGrandma();
     }
 
-    public final MainTrack getMainTrack() {
+    public final TrackBase getMainTrack() {
         return ((DragonActor) getActor()).mainTrack;
     }
 

@@ -67,6 +67,13 @@ public class WalkerActor extends yo.lib.mp.gl.landscape.arena.ArenaActor {
         return new BasicBehavior(0);
     }
 
+    /** The command the actor's clip track was last given, which its running scene acts on. */
+    public TrackCommand trackCommand;
+
+    public final void sendCommand(TrackCommand command) {
+        trackCommand = command;
+    }
+
     /** A command for the actor's current scene; true when it took it. */
     public boolean handleCommand(String command) {
         return false;
