@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * One class, three roles set by kind: 0 updates the pager, 1 moves focus, 2 (the no-argument
  * constructor) fans events out to a list of callbacks.
  */
-public final class PageChangeDispatcher extends PageCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -44,7 +46,7 @@ public final class PageChangeDispatcher extends PageCallback {
                     while (i < size) {
                         Object callback = callbacks.get(i);
                         i++;
-                        ((PageCallback) callback).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(state);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -69,7 +71,7 @@ public final class PageChangeDispatcher extends PageCallback {
                     while (i < size) {
                         Object callback = callbacks.get(i);
                         i++;
-                        ((PageCallback) callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -113,7 +115,7 @@ public final class PageChangeDispatcher extends PageCallback {
                     while (i < size) {
                         Object callback = callbacks.get(i);
                         i++;
-                        ((PageCallback) callback).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(position);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
