@@ -14,6 +14,25 @@ public class ShaderProgram {
         this.fragmentSource = fragmentSource;
     }
 
+    /** A cached program of a renderer by its name and defines (TranscoderRegistry.acquireEntry). */
+    public ShaderProgram(GlRenderer owner, String name, java.util.Set set) {
+        this(null, null);
+        this.owner = owner;
+        this.name = name;
+        this.set = set;
+    }
+
+    public GlRenderer owner;
+    public String name;
+    public java.util.Set set;
+    /** Set once released: the program is not made current again (the renderer is not rebuilt: no GL call). */
+    public boolean released;
+
+    public void release() {
+        released = true;
+        uniforms.clear();
+    }
+
     /** A loaded program's asset path and defines (ProgramLoader). */
     public String path;
     public java.util.List<String> defines;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -41,8 +44,8 @@ public final class TranscoderRegistry {
                         // When z is true, release is deferred through the owner's action runner
                         // instead of happening inline.
                         if (z) {
-                            ShaderHost shaderHost = shaderProgram2.owner;
-                            ((ActionRunner) shaderHost.getActions()).run(new ReleaseTask(shaderHost, new ReleaseAction(pair, 22), 0));
+                            GlRenderer shaderHost = shaderProgram2.owner;
+                            ((ActionRunner) shaderHost.getThread()).run(new ReleaseTask(shaderHost, new ReleaseAction(pair, 22), 0));
                         } else {
                             shaderProgram2.release();
                         }
@@ -86,10 +89,10 @@ public final class TranscoderRegistry {
      * Already-assignable types get the identity transcoder. No match throws
      * IllegalArgumentException.
      */
-    public final synchronized Transcoder findTranscoder(Class cls, Class cls2) {
+    public final synchronized ResourceTranscoder findTranscoder(Class cls, Class cls2) {
         int i = 0;
         if (cls2.isAssignableFrom(cls)) {
-            return LocationType.IDENTITY_TRANSCODER;
+            return UnitTranscoder.get();
         } else {
             ArrayList arrayList = this.entries;
             int size = arrayList.size();
@@ -109,7 +112,7 @@ public final class TranscoderRegistry {
      * Reuses a program with equal name and set and adds one to its count. Otherwise it creates one
      * with count 1. The getClass calls reject null host or set up front.
      */
-    public final ShaderProgram acquireEntry(ShaderHost shaderHost, String str, Set set) {
+    public final ShaderProgram acquireEntry(GlRenderer shaderHost, String str, Set set) {
         shaderHost.getClass();
         set.getClass();
         ArrayList arrayList = this.entries;
