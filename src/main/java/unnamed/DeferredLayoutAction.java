@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinatorOpener;
+
 public final class DeferredLayoutAction extends ActionBase2 implements Provider2 {
-    public final Frame frame;
+    public final Modifier.Node frame;
     public final boolean isEnabled;
     public final float scale;
-    public final Source source;
+    public final NodeCoordinator.HitTestSource source;
     public final long startTime;
-    public final Transform transform;
+    public final HitTestResult transform;
     public final int z;
     public final boolean isLast;
-    public final Owner owner;
+    public final NodeCoordinator owner;
 
-    public DeferredLayoutAction(Owner owner, Frame frame, Source source, long startTime, Transform transform, int z,
+    public DeferredLayoutAction(NodeCoordinator owner, Modifier.Node frame, NodeCoordinator.HitTestSource source, long startTime, HitTestResult transform, int z,
             boolean isEnabled, float scale, boolean isLast) {
         super(0);
         this.owner = owner;
@@ -27,10 +32,10 @@ public final class DeferredLayoutAction extends ActionBase2 implements Provider2
 
     @Override
     public final Object invoke() {
-        // The frame is adjusted against source.getCount() when invoked, not when constructed, so a
-        // count changed in between is used.
-        Frame frameAsDimension = BitmapUtils.adjustFrame(frame, source.getCount());
-        owner.applyLayout(frameAsDimension, source, startTime, transform, z, isEnabled, scale, isLast);
-        return VoidResult.INSTANCE;
+        // The next node of the source's kind is looked up when invoked, not when constructed, so a
+        // chain changed in between is used.
+        Modifier.Node frameAsDimension = NodeCoordinatorOpener.nextUntil(frame, NodeCoordinatorOpener.entityType(source));
+        NodeCoordinatorOpener.outOfBoundsHit(owner, frameAsDimension, source, startTime, transform, z, isEnabled, scale, isLast);
+        return kotlin.Unit.INSTANCE;
     }
 }
