@@ -50,6 +50,8 @@ public class Analytics2 {
     /** The culture (country, holidays) and locale the landscape plays in. */
     public final yo.lib.mp.gl.landscape.context.CultureController culture = new yo.lib.mp.gl.landscape.context.CultureController();
     public final LocaleInfo localeInfo = new LocaleInfo();
+    /** The landscape's scene sounds, made on first use. */
+    private SoundManager soundManager;
 
     public Analytics2(Object renderer, Object momentModel, Object contextHolder) {
         this.renderer = renderer instanceof Renderer ? (Renderer) renderer : null;
@@ -119,6 +121,13 @@ public class Analytics2 {
         public LightTint getLight() {
             return light;
         }
+    }
+
+    public SoundManager getSoundManager() {
+        if (soundManager == null) {
+            soundManager = new SoundManager(new android.media.AudioAttributes.Builder().setUsage(android.media.AudioAttributes.USAGE_GAME).build());
+        }
+        return soundManager;
     }
 
     public Renderer getRenderer() {

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The arena's weather effects: an effect added with a delay waits in pending until its time
- * comes, then it is active; byName finds the latest effect of a name.
+ * The arena's timed effects (the rain sound, a scene's "disappear" message): an effect added with a
+ * delay waits in pending until its time comes, then it is active; byName finds the latest effect of a name.
  */
 public final class EffectQueue {
     public final int kind;

@@ -26,6 +26,10 @@ public final class ListUtils {
         return ArraysKt.contains(array, value);
     }
 
+    public static Object[] plus(Object[] array, Object[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
+
     public static int indexOf(Object[] array, Object value) {
         return ArraysKt.indexOf(array, value);
     }

@@ -12,7 +12,7 @@ public abstract class PigHomeInScene extends ActorScene {
 
     @Override
     public final void resetPseudoZ() {
-        ((PigActor) (ArenaActor) ((PigSceneHost) getHost()).getActor()).setPseudoZ(Float.NaN);
+        ((TimelineNode) (ArenaActor) ((SceneHelper) getHost()).getActor()).setPseudoZ(Float.NaN);
     }
 
     @Override
@@ -24,19 +24,19 @@ public abstract class PigHomeInScene extends ActorScene {
     public final void startWalkOrEnter() {
         // Only host walk state 2 starts the walk clip; any other state goes straight to onEnter,
         // since canWalk is always true.
-        if (((SceneHelper) getHost()).getWalkState() != 2 || !this.canWalk) {
+        if (((SceneHelper) getHost()).getCurrentState() != 2 || !this.canWalk) {
             onEnter();
             return;
         }
         getWalker().setGaitName("walk");
-        PigActor actor = (PigActor) (ArenaActor) ((PigSceneHost) getHost()).getActor();
-        actor.playAnimation("walk/0", true, new AnimationCallback(this, 10));
+        TimelineNode actor = (TimelineNode) (ArenaActor) ((SceneHelper) getHost()).getActor();
+        actor.playAnimation("walk/0", true, new SceneCallback(this, 10));
     }
 
     @Override
     public final void updateAnimation(float t) {
         // A missing track 0 ends the scene at once, the same as a completed clip.
-        SpineTrackEntry e = ((ArenaActor) ((SceneHelper) getHost()).getActor()).tracks[0];
+        SpineTrackEntry e = ((ArenaActor) ((SceneHelper) getHost()).getActor()).animTrack[0];
         if (e == null) {
             finishAndDisappear();
             return;
@@ -57,7 +57,7 @@ public abstract class PigHomeInScene extends ActorScene {
         }
         // A NaN threshold turns the pseudo-Z switch off.
         if (!Float.isNaN(this.pseudoZThreshold) && trackTime > this.pseudoZThreshold) {
-            ((PigActor) (ArenaActor) ((PigSceneHost) getHost()).getActor()).setPseudoZ(1219.0f);
+            ((TimelineNode) (ArenaActor) ((SceneHelper) getHost()).getActor()).setPseudoZ(1219.0f);
         }
         if (e.isComplete()) {
             finishAndDisappear();
@@ -68,7 +68,7 @@ public abstract class PigHomeInScene extends ActorScene {
      * Queues the disappear message, then hides the scene and finishes.
      */
     public final void finishAndDisappear() {
-        ((SceneHelper) getHost()).getScheduler().add(new DisappearMessage("disappear", (SceneHelper) getHost(), 0, 28), 0);
+        ((SceneHelper) getHost()).getScheduler().add(new TimedEffect("disappear", (SceneHelper) getHost(), 0, 28), 0);
         ((SceneHelper) getHost()).hideScene();
         finish();
     }

@@ -240,6 +240,19 @@ public class SceneHelper extends ActorScript {
         return null;
     }
 
+    /** The village's timed effects, where the scene queues its messages (such as "disappear"). */
+    public EffectQueue getScheduler() {
+        return getWorld().weatherEffects;
+    }
+
+    /** Hides the scene's actor: it went out of sight (into its home). */
+    public void hideScene() {
+        ExitCallback actor = getActor();
+        if (actor != null) {
+            actor.setVisible(false);
+        }
+    }
+
     /** The landscape the scene's village is part of. */
     public LandscapeModel getLandscape() {
         return getWorld().getLandscape();

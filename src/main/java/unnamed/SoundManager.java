@@ -20,6 +20,11 @@ public final class SoundManager {
         this.config = config;
     }
 
+    /** The scene sound of the app's assets at path ("village/steel_jump"), which SoundPlayer plays by name. */
+    public SoundAsset getSound(String path) {
+        return new SoundAsset(path);
+    }
+
     public SoundPool getSoundPool() {
         if (soundPool == null) {
             soundPool = new SoundPool.Builder().setMaxStreams(8).setAudioAttributes(config).build();

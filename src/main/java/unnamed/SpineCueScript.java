@@ -4,7 +4,7 @@ import rs.lib.mp.spine.SpineTrackEntry;
 
 /**
  * Behaviour depends on kind, which each constructor fixes, and payload holds the object for that
- * kind: 0 OverlayBase, 1 the String "howl", 2 EventSoundActor, 3 WateringCanActor, 4 ScoreActor.
+ * kind: 0 OverlayBase, 1 the String "howl", 2 EventSoundActor, 3 PonyActor (grandma with her watering can), 4 ScoreActor.
  * The overrides cast payload according to kind.
  */
 public class SpineCueScript extends SpineAnimationScript {
@@ -13,7 +13,7 @@ public class SpineCueScript extends SpineAnimationScript {
     public final Object payload;
 
 
-    public SpineCueScript(CallScreen callScreen, String animationName) {
+    public SpineCueScript(AnimationScene callScreen, String animationName) {
         super(animationName, 6);
         this.kind = 1;
 
@@ -22,7 +22,7 @@ public class SpineCueScript extends SpineAnimationScript {
         // superclass set it.
         callback = new SwitchedLambda(13, callScreen, this);
     }
-    public SpineCueScript(WateringCanActor wateringCan) {
+    public SpineCueScript(PonyActor wateringCan) {
         super("watering_can/idle", 6);
         this.kind = 3;
 
@@ -63,7 +63,7 @@ public class SpineCueScript extends SpineAnimationScript {
                     EventSoundActor cat = (EventSoundActor) payload;
                     // "village/steel_jump" plays at double speed; every other sound plays at 1.
                     float speed = playAnimation.equals("village/steel_jump") ? 2.0F : 1.0F;
-                    SoundPlayer.play(cat.getSpineTrack(), cat.getContext().getSoundManager().getSound(playAnimation), speed, 2);
+                    SoundPlayer.play(cat.soundController, cat.getContext().getSoundManager().getSound(playAnimation), speed, 2);
                 }
                 return;
             }
@@ -77,8 +77,8 @@ public class SpineCueScript extends SpineAnimationScript {
     public void applyAttachments() {
         switch (kind) {
             case 3: {
-                WateringCanActor wateringCan = (WateringCanActor) payload;
-                SoundPlayer.play(wateringCan.getSpineTrack(), wateringCan.getContext().getSoundManager().getSound("village/grandma_watering_can"), 1.0F, 2);
+                PonyActor wateringCan = (PonyActor) payload;
+                SoundPlayer.play(wateringCan.soundController, wateringCan.getContext().getSoundManager().getSound("village/grandma_watering_can"), 1.0F, 2);
                 return;
             }
 
@@ -86,8 +86,8 @@ public class SpineCueScript extends SpineAnimationScript {
                 ScoreActor partyGnome = (ScoreActor) payload;
                 // rightScore and leftScore index SCORE_ATTACHMENTS directly, so both must stay
                 // within that array's bounds.
-                partyGnome.getSpine().spineObject.setAttachment("score_right", ScoreActor.SCORE_ATTACHMENTS[partyGnome.rightScore]);
-                partyGnome.getSpine().spineObject.setAttachment("score_left", ScoreActor.SCORE_ATTACHMENTS[partyGnome.leftScore]);
+                partyGnome.spineObject.setAttachment("score_right", ScoreActor.SCORE_ATTACHMENTS[partyGnome.rightScore]);
+                partyGnome.spineObject.setAttachment("score_left", ScoreActor.SCORE_ATTACHMENTS[partyGnome.leftScore]);
                 return;
             }
 
@@ -102,8 +102,8 @@ public class SpineCueScript extends SpineAnimationScript {
             case 4: {
                 ScoreActor partyGnome = (ScoreActor) payload;
                 // Clears the same two slots that applyAttachments fills for kind 4.
-                partyGnome.getSpine().spineObject.setAttachment("score_right", "");
-                partyGnome.getSpine().spineObject.setAttachment("score_left", "");
+                partyGnome.spineObject.setAttachment("score_right", "");
+                partyGnome.spineObject.setAttachment("score_left", "");
                 return;
 
             }
@@ -128,7 +128,7 @@ public class SpineCueScript extends SpineAnimationScript {
     public void tick(float delta) {
         switch (kind) {
             case 1:
-                tickWith(delta, new IndexedAction(9));
+                advance(delta, new ScriptCallback(9));
                 return;
 
             case 0: {

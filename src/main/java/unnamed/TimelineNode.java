@@ -25,4 +25,10 @@ public final class TimelineNode extends WalkerActor {
     public void setGait(String name) {
         setGaitName(name);
     }
+
+    /** Plays the clip on the first track; onComplete is called with the clip's entry once it has played. */
+    public final void playAnimation(String name, boolean loop, kotlin.jvm.functions.Function1 onComplete) {
+        rs.lib.mp.spine.SpineTrackEntry entry = GaitActor.playAnimation(this, 0, name, loop, false, 1.0f, 0.0f, 0);
+        entry.runOnComplete(() -> onComplete.invoke(entry));
+    }
 }
