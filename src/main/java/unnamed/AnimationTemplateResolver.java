@@ -43,7 +43,7 @@ public final class AnimationTemplateResolver implements TemplateResolver {
         if (interpolator == null) {
             interpolator = ColorAnimatorDefaults.INTERPOLATOR_DEFAULT;
         }
-        RepeatCount repeatCount = (RepeatCount) JsonFieldResolver.resolveOptional(parsingContext, template.repeatCount, json, "repeat_count", this.parent.repeatCountTemplateResolver, this.parent.repeatCountParser);
+        KeyBase repeatCount = (KeyBase) JsonFieldResolver.resolveOptional(parsingContext, template.repeatCount, json, "repeat_count", this.parent.repeatCountTemplateResolver, this.parent.repeatCountParser);
         if (repeatCount == null) {
             repeatCount = ColorAnimatorDefaults.REPEAT_COUNT_DEFAULT;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.yandex.div.internal.parser.JsonExpressionParser;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.internal.parser.ParsingConvertersKt;
+import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class AnimatorEntitySerializer {
         JsonExpressionParser.writeExpression(context, json, "end_value", entity.targetValue, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonPropertyParser.write(context, json, "id", entity.id);
         JsonExpressionParser.writeExpression(context, json, "interpolator", entity.interpolator, ColorDefaults.INTERPOLATOR_WRITER);
-        JsonPropertyParser.write(context, json, "repeat_count", entity.repeat);
+        JsonPropertyParser.write(context, json, "repeat_count", entity.repeat, BuiltInParserKt.getBuiltInParserComponent().repeatCountParser);
         JsonExpressionParser.writeExpression(context, json, "start_delay", entity.startDelay);
         JsonExpressionParser.writeExpression(context, json, "start_value", entity.initialValue, ParsingConvertersKt.COLOR_INT_TO_STRING);
         JsonPropertyParser.write(context, json, "variable_name", entity.tag);

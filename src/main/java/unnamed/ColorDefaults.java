@@ -10,6 +10,16 @@ public final class ColorDefaults {
     public static final Function1<Object, AnimationInterpolator> INTERPOLATOR_FROM_STRING = INTERPOLATOR_PARSER;
     public static final Function1<AnimationInterpolator, String> INTERPOLATOR_WRITER = interpolator -> interpolator.value;
 
+    /** An animator direction name to its PlayMode; null for an unknown name. */
+    public static final Function1<Object, PlayMode> DIRECTION_FROM_STRING = value -> {
+        for (PlayMode mode : PlayMode.values()) {
+            if (mode.value.equals(value)) {
+                return mode;
+            }
+        }
+        return null;
+    };
+
     /** A video action name to its VideoActionType; null for an unknown name. */
     public static final Function1<Object, VideoActionType> FROM_STRING =
             value -> value instanceof String ? VideoActionType.fromString((String) value) : null;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A div count, "infinity" (InfinityDimension) or "fixed" (KeyHolder wraps the fixed one), as
- * DimensionSerializer2 reads and writes it.
+ * DimensionSerializer2 reads and writes it; an animator's repeat count is one.
  */
-public abstract class KeyBase {
+public abstract class KeyBase implements RepeatSpec {
 }

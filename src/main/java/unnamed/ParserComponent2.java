@@ -91,6 +91,12 @@ public final class ParserComponent2 {
     public final Lazy<InfinityProvider> infinityProvider = LazyKt.lazy(InfinityProvider::new);
     /** A count template resolved against the JSON that uses it. */
     public final Lazy<DimensionParser> templateParser = LazyKt.lazy(DimensionParser::new);
+    /** An animator's repeat count: a div count ("infinity", "fixed" or a count template), and its template's. */
+    public final Lazy<DimensionSerializer2> repeatCountParser = LazyKt.lazy(() -> new DimensionSerializer2(this));
+    public final Lazy<DimensionParser> repeatCountTemplateResolver = templateParser;
+    /** A div action (kept as its JSON), and a template's action. */
+    public final Lazy<DivActionParser> actionParser = LazyKt.lazy(DivActionParser::new);
+    public final Lazy<DivActionParser> actionTemplateResolver = actionParser;
     /** A shape drawable template ("shape_drawable"). */
     public final Lazy<sb2> valueSerializer = LazyKt.lazy(() -> new sb2(this));
     /** A drawable template, written through the shape drawable serializer. */
