@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2ConnectionOpener;
 
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
@@ -26,7 +32,7 @@ public final class DeferredTask implements Provider2 {
         // call fails with ClassCastException here.
         switch (this.kind) {
             case 0:
-                ((ResourceWrapper) this.first).attachAnimatedModel((AnimatedModel) this.second, this.index);
+                ((ResourceWrapper) this.first).attachAnimatedModel((ItemHost) this.second, this.index);
                 return j68.a;
             case 1:
                 ProgressOwner holder = (ProgressOwner) this.first;
@@ -36,21 +42,21 @@ public final class DeferredTask implements Provider2 {
             case 2:
                 String name = (String) this.first;
                 DatabaseCache cache = (DatabaseCache) this.second;
-                return new NamedDatabase(name, cache.getDatabase(), this.index);
+                return new QueryStatementImpl(name, cache.getDatabase(), this.index);
             case 3:
                 return EditLandscapeController.applyManifestTransform((LandscapeManifest) this.first, this.index, (ValueHolder) this.second);
             case 4:
                 String base = (String) this.first;
                 // Builds index descriptors named base + "." + elementNames[i]; for example, base
                 // "a" with element "b" gives "a.b". elementNames needs at least index entries.
-                GeneratedDescriptor landscape = (LandscapeParams) this.second;
-                Descriptor[] result = new Descriptor[this.index];
+                PluginGeneratedSerialDescriptor landscape = (EnumDescriptor) this.second;
+                SerialDescriptor[] result = new SerialDescriptor[this.index];
                 for (int i = 0; i < this.index; i++) {
-                    result[i] = AppUtils.createStructureDescriptor(new StringBuilder(base).append('.').append(landscape.elementNames[i]).toString(), DescriptorKinds.ELEMENT, new Descriptor[0]);
+                    result[i] = AppUtils.createStructureDescriptor(new StringBuilder(base).append('.').append(landscape.getElementName(i)).toString(), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
                 }
                 return result;
             case 5:
-                return Http2Connection.a((Http2Connection) this.first, this.index, (List) this.second);
+                return Http2ConnectionOpener.pushRequest((Http2Connection) this.first, this.index, (List) this.second);
             case 6:
                 LandscapeInfo info = (LandscapeInfo) this.first;
                 LandscapeTransform transform = (LandscapeTransform) this.second;
@@ -99,7 +105,7 @@ public final class DeferredTask implements Provider2 {
     /**
      * Kind is fixed to 4, and index is the number of descriptors built.
      */
-    public DeferredTask(int index, String base, LandscapeParams descriptor) {
+    public DeferredTask(int index, String base, EnumDescriptor descriptor) {
         this.kind = 4;
         this.index = index;
         this.first = base;
