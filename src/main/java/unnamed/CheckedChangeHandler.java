@@ -8,6 +8,7 @@ import com.yandex.div.internal.widget.SwitchView;
 
 import yo.activity.subscription.SubscriptionActivity;
 import yo.lib.mp.model.landscape.LandscapeManifest;
+import yo.lib.mp.model.landscape.ui.BooleanRepo;
 
 /**
  * One listener class serves several targets. The kind value decides how target is cast, so each
@@ -105,6 +106,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 newFooter.enabled = isChecked;
                 newFooter.text = Localizer.translate("Remind Me Later");
                 store.setState(SubscriptionsState.copy(state, null, null, null, null, null, newFooter, 4095));
+                return;
+
+            case 5:
+                // A landscape property's switch on the card: the property keeps the new state.
+                ((BooleanRepo) target).setValue(isChecked);
                 return;
 
             // Covers kind 4 and any other unlisted value.

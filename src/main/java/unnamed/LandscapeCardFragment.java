@@ -305,7 +305,7 @@ public final class LandscapeCardFragment extends BaseFragment {
                             yoSwitch.setSummary(null);
                             yoSwitch.setText(listItem.text);
                             yoSwitch.setChecked(((SwitchItem) listItem).checked);
-                            yoSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this, index));
+                            yoSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(((LandscapeCheckBox) propertiesUi.getChildren().get(((SwitchItem) listItem).index)).getRepo(), 5));
                             group.addView(yoSwitch);
                         }
                         index = nextIndex;
