@@ -4,7 +4,7 @@ package unnamed;
  * Lays out its child inset by paddingValues, with start and end resolved through the layout
  * direction.
  */
-public final class PaddingModifier extends e65 implements kj4 {
+public final class PaddingModifier extends Frame implements kj4 {
    public jp5 paddingValues;
 
    @Override
@@ -20,16 +20,16 @@ public final class PaddingModifier extends e65 implements kj4 {
          sz3.a("Padding must be non-negative");
       }
 
-      int left = CommonUtils.roundToPx(scope, start);
+      int left = DensityHelpers.roundToPx(scope, start);
       // Example: 8px start and 12px end give horizontal 20, so the child is measured with 20 less
       // width.
-      int horizontal = CommonUtils.roundToPx(scope, end) + left;
-      int topPx = CommonUtils.roundToPx(scope, top);
-      int vertical = CommonUtils.roundToPx(scope, bottom) + topPx;
+      int horizontal = DensityHelpers.roundToPx(scope, end) + left;
+      int topPx = DensityHelpers.roundToPx(scope, top);
+      int vertical = DensityHelpers.roundToPx(scope, bottom) + topPx;
       yu5 placeable = measurable.A(fw0.h(-horizontal, -vertical, constraints));
-      int width = fw0.f(placeable.b + horizontal, constraints);
-      int height = fw0.e(placeable.c + vertical, constraints);
+      int width = fw0.f(placeable.width + horizontal, constraints);
+      int height = fw0.e(placeable.height + vertical, constraints);
       t04 placement = new t04(placeable, left, topPx, 1);
-      return scope.j(width, height, kx2.b, placement);
+      return scope.j(width, height, EmptyMaps.EMPTY, placement);
    }
 }
