@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import java.io.File;
+import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import unnamed.SkyEraserEditorFragment;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.host.ui.landscape.LandscapeOrganizerActivity;
+import yo.lib.mp.model.landscape.LandscapeInfoCollection;
+import yo.lib.mp.model.landscape.LandscapeManifest;
 import yo.skyeraser.activity.SkyEraserActivity;
 import yo.start.StartApp;
 
@@ -35,43 +38,59 @@ import yo.start.StartApp;
 public class LandscapeCardPropertiesTest {
     @Test
     public void propertiesOpensTheEditorOnTheLandscape() throws Exception {
+        onOwnLandscapeCard("p2", "My harbour", manifest -> { }, (folder, card) -> {
+            LandscapeCardFragment fragment = LandscapeCardActivityTest.card(card);
+            assertTrue(Shadows.shadowOf(card).clickMenuItem(1));
+            StartApp.idleUntilQuiet();
+
+            ShadowActivity.IntentForResult editor = Shadows.shadowOf(card).getNextStartedActivityForResult();
+            assertNotNull(editor);
+            assertEquals(SkyEraserActivity.class.getName(), editor.intent.getComponent().getClassName());
+            assertEquals(Intent.ACTION_EDIT, editor.intent.getAction());
+            assertEquals("file://" + folder.getPath(), editor.intent.getStringExtra("landscapeId"));
+            assertEquals("PROPERTIES", editor.intent.getStringExtra("section"));
+            assertTrue(fragment.viewModel.isEditMode);
+
+            // The editor opens the landscape, then its first page reads the landscape's photo.
+            try (ActivityController<SkyEraserActivity> eraser = Robolectric.buildActivity(SkyEraserActivity.class, editor.intent).setup()) {
+                StartApp.idleUntilQuiet();
+                assertTrue(eraser.get().openResult.ok);
+                assertNull(eraser.get().openLandscapeTask);
+                PhotoData data = eraser.get().viewModel.liveData.getValue();
+                assertEquals("file://" + folder.getPath(), data.landscapeInfo.getId());
+                assertEquals(80, data.photo.getWidth());
+                SkyEraserEditorFragment page = (SkyEraserEditorFragment) eraser.get().getSupportFragmentManager()
+                        .findFragmentById(R.id.sky_eraser_container);
+                assertNotNull(page.drawingView.getPhoto());
+            }
+
+            // The editor's result goes to the card (its request 4), which leaves edit mode.
+            Shadows.shadowOf(card).receiveResult(editor.intent, -1, new Intent());
+            StartApp.idleUntilQuiet();
+            assertFalse(fragment.viewModel.isEditMode);
+        });
+    }
+
+    /** What a test does with its landscape's card. */
+    interface CardSteps {
+        void run(File folder, LandscapeCardActivity card) throws Exception;
+    }
+
+    /**
+     * The started app with a landscape of the user's own (its manifest handed to {@code manifest}
+     * first), opened from the organizer's "author" row in its card; {@code steps} run on the card.
+     */
+    static void onOwnLandscapeCard(String name, String title, Consumer<LandscapeManifest> manifest, CardSteps steps) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
             StartApp.idleUntilQuiet();
-            File folder = LandscapeCardDeleteTest.makeOwnLandscape("p2", "My harbour");
+            File folder = LandscapeCardDeleteTest.makeOwnLandscape(name, title);
+            manifest.accept(LandscapeInfoCollection.get("file://" + folder.getPath()).getManifest());
             try (ActivityController<LandscapeOrganizerActivity> organizer = LandscapeCardDeleteTest.openOrganizer(app, main.get())) {
                 Intent cardIntent = LandscapeCardDeleteTest.tapOwnLandscape(organizer.get());
                 try (ActivityController<LandscapeCardActivity> card = Robolectric.buildActivity(LandscapeCardActivity.class, cardIntent).setup()) {
                     StartApp.idleUntilQuiet();
-                    LandscapeCardFragment fragment = LandscapeCardActivityTest.card(card.get());
-                    assertTrue(Shadows.shadowOf(card.get()).clickMenuItem(1));
-                    StartApp.idleUntilQuiet();
-
-                    ShadowActivity.IntentForResult editor = Shadows.shadowOf(card.get()).getNextStartedActivityForResult();
-                    assertNotNull(editor);
-                    assertEquals(SkyEraserActivity.class.getName(), editor.intent.getComponent().getClassName());
-                    assertEquals(Intent.ACTION_EDIT, editor.intent.getAction());
-                    assertEquals("file://" + folder.getPath(), editor.intent.getStringExtra("landscapeId"));
-                    assertEquals("PROPERTIES", editor.intent.getStringExtra("section"));
-                    assertTrue(fragment.viewModel.isEditMode);
-
-                    // The editor opens the landscape, then its first page reads the landscape's photo.
-                    try (ActivityController<SkyEraserActivity> eraser = Robolectric.buildActivity(SkyEraserActivity.class, editor.intent).setup()) {
-                        StartApp.idleUntilQuiet();
-                        assertTrue(eraser.get().openResult.ok);
-                        assertNull(eraser.get().openLandscapeTask);
-                        PhotoData data = eraser.get().viewModel.liveData.getValue();
-                        assertEquals("file://" + folder.getPath(), data.landscapeInfo.getId());
-                        assertEquals(80, data.photo.getWidth());
-                        SkyEraserEditorFragment page = (SkyEraserEditorFragment) eraser.get().getSupportFragmentManager()
-                                .findFragmentById(R.id.sky_eraser_container);
-                        assertNotNull(page.drawingView.getPhoto());
-                    }
-
-                    // The editor's result goes to the card (its request 4), which leaves edit mode.
-                    Shadows.shadowOf(card.get()).receiveResult(editor.intent, -1, new Intent());
-                    StartApp.idleUntilQuiet();
-                    assertFalse(fragment.viewModel.isEditMode);
+                    steps.run(folder, card.get());
                 }
             }
         }
