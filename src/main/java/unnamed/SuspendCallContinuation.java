@@ -9,7 +9,7 @@ public final class SuspendCallContinuation extends InterceptedContinuation {
     public final SuspendAnimator target;
     public DurationCalculator flow;
     public float progress;
-    public AnimationChannel channel;
+    public PointerTracker channel;
     public Object result;
 
     public SuspendCallContinuation(SuspendAnimator target, InterceptedContinuation completion) {
