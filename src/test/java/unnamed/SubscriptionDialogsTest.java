@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +22,31 @@ import yo.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionDialogsTest {
+    /** Starts the RuStore build's main screen and lets its start settle. */
+    static ActivityController<MainActivity> launchRuStoreMain() throws Exception {
+        PreferencesHolder.channel = DistributionChannel.RUSTORE;
+        ActivityController<MainActivity> main = StartApp.launchMain(RuntimeEnvironment.getApplication());
+        StartApp.idleUntilQuiet();
+        return main;
+    }
+
+    /** The dialog shown last, checked to be showing with a message that holds {@code text}. */
+    static AlertDialog shownDialogSaying(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains(text));
+        return dialog;
+    }
+
     @Test
     public void aTemporaryUnlockIsGreetedOnTheMainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferencesHolder.channel = DistributionChannel.RUSTORE;
-        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
+        try (ActivityController<MainActivity> main = launchRuStoreMain()) {
             assertNotNull(StartApp.mainFragment(main.get()).subscriptionDialogs);
 
             YoModel.billingModel.setTemporaryUnlocked(true);
             StartApp.idleUntilQuiet();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-            assertTrue(message, message.contains("ВРЕМЕННО"));
+            shownDialogSaying("ВРЕМЕННО");
             assertFalse(YoModel.billingModel.isSubscriptionChangePending());
         }
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,10 +25,7 @@ import yo.start.StartApp;
 public class SubscriptionOverPromptTest {
     @Test
     public void aLostSubscriptionAsksToSubscribeAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferencesHolder.channel = DistributionChannel.RUSTORE;
-        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
-            StartApp.idleUntilQuiet();
+        try (ActivityController<MainActivity> main = SubscriptionDialogsTest.launchRuStoreMain()) {
             PurchaseRecord purchase = new PurchaseRecord();
             purchase.serviceId = "rustore_new";
             purchase.purchaseId = "order-1";
@@ -44,10 +37,7 @@ public class SubscriptionOverPromptTest {
 
             YoModel.billingModel.setPurchase(null);
             StartApp.idleUntilQuiet();
-            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(prompt.isShowing());
-            String message = ((TextView) prompt.findViewById(android.R.id.message)).getText().toString();
-            assertTrue(message, message.contains("Would you like to subscribe again?"));
+            AlertDialog prompt = SubscriptionDialogsTest.shownDialogSaying("Would you like to subscribe again?");
 
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StartApp.idleUntilQuiet();

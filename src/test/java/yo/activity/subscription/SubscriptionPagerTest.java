@@ -2,16 +2,12 @@ package yo.activity.subscription;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
 import android.content.res.Configuration;
 import androidx.core.view.ViewCompat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.PagerView;
 import yo.activity.MainActivity;
@@ -27,24 +23,18 @@ import yo.start.StartApp;
 public class SubscriptionPagerTest {
     @Test
     public void aNewPageIsTheCurrentOneAndTold() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (ActivityController<MainActivity> main = StartApp.launchMain(app)) {
+        try (ActivityController<MainActivity> main = StartApp.launchMain(RuntimeEnvironment.getApplication());
+             ActivityController<SubscriptionActivity> picker = SubscriptionActivityTest.openPicker(main)) {
+            SubscriptionActivity activity = picker.get();
+            Configuration turned = new Configuration(activity.getResources().getConfiguration());
+            turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            activity.onConfigurationChanged(turned);
+            PagerView pager = activity.findViewById(R.id.pager);
+            assertEquals(3, pager.getAdapter().getCount());
+            pager.setCurrentItem(2);
             StartApp.idleUntilQuiet();
-            StartApp.tapMenuItem(main.get(), "buy_unlimited");
-            Intent buy = Shadows.shadowOf(main.get()).getNextStartedActivity();
-            try (ActivityController<SubscriptionActivity> picker = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup()) {
-                StartApp.idleUntilQuiet();
-                SubscriptionActivity activity = picker.get();
-                Configuration turned = new Configuration(activity.getResources().getConfiguration());
-                turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
-                activity.onConfigurationChanged(turned);
-                PagerView pager = activity.findViewById(R.id.pager);
-                assertEquals(3, pager.getAdapter().getCount());
-                pager.setCurrentItem(2);
-                StartApp.idleUntilQuiet();
-                assertEquals(2, pager.currentPage);
-                assertEquals("Page 3 of 3", String.valueOf(ViewCompat.getStateDescription(pager)));
-            }
+            assertEquals(2, pager.currentPage);
+            assertEquals("Page 3 of 3", String.valueOf(ViewCompat.getStateDescription(pager)));
         }
     }
 }
