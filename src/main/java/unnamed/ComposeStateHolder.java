@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeStateHolder implements za7, d65 {
     public final MutableStateRef state;
@@ -30,7 +31,7 @@ public final class ComposeStateHolder implements za7, d65 {
     }
 
     @Override
-    public final Object f(v66 continuation) {
+    public final Object f(Continuation continuation) {
         return StateFlowSource.collect(new StateReader(this.state, 0), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import rs.core.MpLoggerKt;
 
 /** The string builders of the data classes' toString() and of error messages. */
@@ -89,5 +90,10 @@ public final class FormatLog {
     /** A builder that starts with both texts, for more to be appended. */
     public static StringBuilder builderOf(String start, String next) {
         return new StringBuilder(start).append(next);
+    }
+
+    /** A modifier followed by another (Compose's Modifier.then). */
+    public static Modifier combine(Modifier modifier, Modifier other) {
+        return modifier.then(other);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -111,5 +115,10 @@ public final class StateFlowSource {
     public static kotlin.coroutines.CoroutineContext withDispatcher(kotlin.coroutines.CoroutineContext context,
                                                                     kotlin.coroutines.CoroutineContext dispatcher) {
         return context.plus(dispatcher);
+    }
+
+    /** The flow's first value, suspending until one comes. */
+    public static Object collect(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }
