@@ -452,25 +452,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     }
 
     /**
-     * True only when both arrays are non-null, equally long, and match in command letter and
-     * parameter count at every index. Two empty arrays match.
-     */
-    public static boolean canMorph(final PathCommand[] array, final PathCommand[] array2) {
-        if (array != null && array2 != null && array.length == array2.length) {
-            for (int i = 0; i < array.length; ++i) {
-                final PathCommand pathCommand = array[i];
-                final char type = pathCommand.type;
-                final PathCommand pathCommand2 = array2[i];
-                if (type != pathCommand2.type || pathCommand.params.length != pathCommand2.params.length) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * A scope without a job is reported as an illegal state instead of being silently ignored.
      */
     public static final void cancelScope(final ScopeContext scopeContext, CancellationException ex) {
@@ -718,14 +699,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
         final LocalMap localMap = (LocalMap)StateFlowSource.requireLayoutNode(consumer).localMap;
         localMap.getClass();
         return LocalMaps.read(localMap, compositionKey);
-    }
-
-    public static PathCommand[] copyPathCommands(final PathCommand[] commands) {
-        final PathCommand[] copy = new PathCommand[commands.length];
-        for (int i = 0; i < commands.length; i++) {
-            copy[i] = new PathCommand(commands[i]);
-        }
-        return copy;
     }
 
     public static final boolean containsFlags(final int n, final int n2) {

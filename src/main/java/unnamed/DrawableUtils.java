@@ -114,4 +114,31 @@ public final class DrawableUtils {
         }
         return null;
     }
+
+    /**
+     * True only when both arrays are non-null, equally long, and match in command letter and
+     * parameter count at every index. Two empty arrays match.
+     */
+    public static boolean canMorph(final PathCommand[] array, final PathCommand[] array2) {
+        if (array != null && array2 != null && array.length == array2.length) {
+            for (int i = 0; i < array.length; ++i) {
+                final PathCommand pathCommand = array[i];
+                final char type = pathCommand.type;
+                final PathCommand pathCommand2 = array2[i];
+                if (type != pathCommand2.type || pathCommand.params.length != pathCommand2.params.length) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static PathCommand[] deepCopyNodes(final PathCommand[] commands) {
+        final PathCommand[] copy = new PathCommand[commands.length];
+        for (int i = 0; i < commands.length; i++) {
+            copy[i] = new PathCommand(commands[i]);
+        }
+        return copy;
+    }
 }

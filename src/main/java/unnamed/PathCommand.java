@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One command of a vector path: its command letter and parameters (BaseEncoder parses, copies and
- * compares them), and the flags a subclass passes (RelativeLineTo).
+ * One command of a vector path: its command letter and parameters (BaseEncoder parses them,
+ * DrawableUtils copies and compares them), and the flags a subclass passes (RelativeLineTo).
  */
 public class PathCommand {
     public char type;

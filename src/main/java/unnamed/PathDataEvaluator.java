@@ -10,15 +10,15 @@ public final class PathDataEvaluator implements TypeEvaluator {
         PathCommand[] fromNodes = (PathCommand[]) fromPath;
         PathCommand[] toNodes = (PathCommand[]) toPath;
         // Incompatible node arrays are reported and yield null rather than a partial blend.
-        if (!BaseEncoder.canMorph(fromNodes, toNodes)) {
+        if (!DrawableUtils.canMorph(fromNodes, toNodes)) {
             Checks.reportIllegalArgument("Can't interpolate between two incompatible pathData");
             return null;
         }
         // The output array is reused across calls and rebuilt from a deep copy of fromNodes only
         // when its shape no longer matches. Each result is therefore overwritten by the next
         // evaluate call.
-        if (!BaseEncoder.canMorph(this.pathNodes, fromNodes)) {
-            this.pathNodes = BaseEncoder.copyPathCommands(fromNodes);
+        if (!DrawableUtils.canMorph(this.pathNodes, fromNodes)) {
+            this.pathNodes = DrawableUtils.deepCopyNodes(fromNodes);
         }
         for (int i = 0; i < fromNodes.length; i++) {
             PathCommand target = this.pathNodes[i];
