@@ -29,7 +29,7 @@ public final class ArenaListenerAction implements OneArgFunction<Object, Object>
                 SceneHelper scene = new SceneHelper(kind == 12 ? "cowHerd" : "cart");
                 scene.priority = 1;
                 // enter() put the actor at the edge behind it: it crosses to the edge it faces.
-                scene.addAction(new WalkToScript(ArenaActor.getDirectionalEdge(actor, Directions.toSide(actor.getDirection()), 2)), null);
+                scene.addAction(new WalkToScript(ArenaActor.getDirectionalEdge(actor, actor.getDirection(), 2)), null);
                 actor.runScript(scene);
                 break;
             }

@@ -64,6 +64,6 @@ public class ArenaModel extends SceneHelper {
     @Override
     public void doStart() {
         ArenaActor tractor = getTarget();
-        addAction(new WalkToScript(ArenaActor.getDirectionalEdge(tractor, Directions.toSide(tractor.getDirection()), 2)), null);
+        addAction(new WalkToScript(ArenaActor.getDirectionalEdge(tractor, tractor.getDirection(), 2)), null);
     }
 }

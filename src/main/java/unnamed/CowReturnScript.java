@@ -11,6 +11,6 @@ public final class CowReturnScript extends SceneHelper {
     @Override
     public void doStart() {
         ArenaActor cow = (ArenaActor) getActor();
-        addAction(new WalkToScript(ArenaActor.getDirectionalEdge(cow, Directions.toSide(cow.getDirection()), 2)), null);
+        addAction(new WalkToScript(ArenaActor.getDirectionalEdge(cow, cow.getDirection(), 2)), null);
     }
 }

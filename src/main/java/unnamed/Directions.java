@@ -11,9 +11,13 @@ public final class Directions {
     private Directions() {
     }
 
-    /** The screen side an actor facing this direction walks toward. */
+    /**
+     * The screen side an actor facing this direction comes in from: the side behind it (an actor
+     * entering the landscape is put just off that edge, then walks on). The side it walks toward
+     * is the direction itself (LEFT is side 1).
+     */
     public static int toSide(int direction) {
-        return direction == LEFT ? 1 : 2;
+        return direction == LEFT ? 2 : 1;
     }
 
     /** The direction that walks toward the given screen side (1 left, 2 right). */

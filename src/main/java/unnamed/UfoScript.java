@@ -19,7 +19,7 @@ public final class UfoScript extends SceneHelper {
         ArenaActor ufo = (ArenaActor) getActor();
         ufo.setVisible(true);
         currentAnimation = "fly";
-        WalkToScript flight = new WalkToScript(ArenaActor.getDirectionalEdge(ufo, Directions.toSide(ufo.getDirection()), 2));
+        WalkToScript flight = new WalkToScript(ArenaActor.getDirectionalEdge(ufo, ufo.getDirection(), 2));
         flight.speed = 400.0f;
         addAction(flight, null);
     }

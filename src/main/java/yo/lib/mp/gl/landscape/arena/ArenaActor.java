@@ -171,8 +171,8 @@ public class ArenaActor extends GaitActor {
     }
     
     /**
-     * Bit 1 of mask forces side 0, which computeScreenOffset replaces with the side the actor
-     * faces.
+     * Bit 1 of mask forces side 0, which computeScreenOffset replaces with the side behind
+     * the actor.
      */
     public static float getDirectionalEdge(ArenaActor actor, int side, int mask) {
         return actor.computeScreenOffset(Float.NaN, (mask & 1) != 0 ? 0 : side);
