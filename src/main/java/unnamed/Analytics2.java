@@ -134,6 +134,11 @@ public class Analytics2 {
         return renderer;
     }
 
+    /** The thread the context's landscapes load and change on: the main one. */
+    public ThreadController getThreadController() {
+        return ThreadControllerHolder.getInstance();
+    }
+
     /** Starts or stops play; the engine ticker runs while the landscape plays. */
     public void setPlaying(boolean value) {
         if (isPlaying == value) {

@@ -71,7 +71,7 @@ public class BaseLoadTask extends LoadTask {
         }
         children.remove(index);
         mayFail.remove(task);
-        if (task.isFinished() && finishedCount > 0) {
+        if (task.isFinished() && task.isProgressable() && finishedCount > 0) {
             finishedCount--;
         }
         int waitingIndex = waiting.indexOf(task);
@@ -121,7 +121,9 @@ public class BaseLoadTask extends LoadTask {
         if (!isRunning()) {
             return;
         }
-        finishedCount++;
+        if (child.isProgressable()) {
+            finishedCount++;
+        }
         onProgress();
         if (child instanceof WorkTask) {
             doChildFinish((WorkTask) child);
@@ -173,7 +175,13 @@ public class BaseLoadTask extends LoadTask {
 
     @Override
     public int getTotalUnits() {
-        return children.size();
+        int n = 0;
+        for (BaseTask c : children) {
+            if (c.isProgressable()) {
+                n++;
+            }
+        }
+        return n;
     }
 
     public List<BaseTask> getChildren() {

@@ -23,6 +23,7 @@ public class BaseTask {
     private boolean finished;
     private boolean cancelled;
     private boolean cancellable = true;
+    private boolean progressable = true;
     private boolean disposed;
     private RsError error;
     private CallbackScope errorEvent;
@@ -124,6 +125,15 @@ public class BaseTask {
     /** A task made not cancellable ignores cancel(). */
     public void setCancellable(boolean cancellable) {
         this.cancellable = cancellable;
+    }
+
+    /** A task made not progressable counts for nothing in its parent's progress (BaseLoadTask's units). */
+    public void setProgressable(boolean progressable) {
+        this.progressable = progressable;
+    }
+
+    public boolean isProgressable() {
+        return progressable;
     }
 
     public void cancel() {

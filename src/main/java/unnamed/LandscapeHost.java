@@ -46,6 +46,11 @@ public class LandscapeHost extends LandscapeView {
         if (nest == null) {
             nest = new LandscapeNest(context);
             nest.analytics = context;
+            // The host's landscapes load in its context; a photo landscape's model is a plain landscape model.
+            LandscapeContext landscapes = new LandscapeContext();
+            landscapes.landscapeHost = this;
+            landscapes.photoLandscapeFactory = uri -> new LandscapeModel();
+            nest.repository = landscapes;
             nest.setLandscape(landscape);
             // The host shows the landscape opened in its nest (OpenLandscapeTask).
             nest.onChange.add((EventListener<Object>) value -> {

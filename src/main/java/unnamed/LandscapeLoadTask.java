@@ -8,10 +8,14 @@ import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 /**
  * Loads one landscape by id: finds its info in the landscape collection and makes the landscape
  * model (getLandscape) and the photo data for editing (result). An unknown id fails the task.
+ * A landscape of the device's own (a photo landscape) has its own load, PhotoLandscapeLoadTask,
+ * which loads it in its context (host) as its children.
  */
-public class LandscapeLoadTask extends BaseTask {
+public class LandscapeLoadTask extends BaseLoadTask {
     public final String landscapeId;
-    public LandscapeModel landscape;
+    /** The context the landscape loads in (null: a load by id alone). */
+    public LandscapeContext host;
+    public LandscapeModel landscapeModel;
     public PhotoData result;
 
     public LandscapeLoadTask(String landscapeId) {
@@ -19,8 +23,13 @@ public class LandscapeLoadTask extends BaseTask {
         setName("LandscapeLoadTask, landscapeId=" + landscapeId);
     }
 
+    public LandscapeLoadTask(LandscapeContext host, String landscapeId) {
+        this(landscapeId);
+        this.host = host;
+    }
+
     @Override
-    public void doStart() {
+    public void doInit() {
         LandscapeInfo info = LandscapeInfoCollection.getOrNull(landscapeId);
         if (info == null) {
             errorFinish(new RsError("error", "Landscape not found", "landscapeId=" + landscapeId));
@@ -28,12 +37,11 @@ public class LandscapeLoadTask extends BaseTask {
         }
         LandscapeModel model = new LandscapeModel();
         model.info = info;
-        this.landscape = model;
+        this.landscapeModel = model;
         this.result = new PhotoData(info, null);
-        done();
     }
 
     public LandscapeModel getLandscape() {
-        return landscape;
+        return landscapeModel;
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import yo.lib.mp.model.landscape.LandscapeInfo;
+import yo.lib.mp.model.landscape.LandscapeManifestDiskLoadTask;
 
 /**
  * A loaded landscape: its info and the task that loads its content. Views that show the content
@@ -165,6 +169,29 @@ public class LandscapeModel {
             return;
         }
         finishSignal.dispatch(task);
+    }
+
+    /** Sets up a photo landscape in the context it loads in (PhotoLandscapeLoadTask): its info and its host's context. */
+    public void setupLandscape(LandscapeContext host, LandscapeInfo info) {
+        this.info = info;
+        this.context = host.landscapeHost.getContext();
+    }
+
+    /**
+     * The photo landscape's own load (PhotoLandscapeLoadTask runs it): the manifest of its folder
+     * takes the place of the default one it was set up with; a photo without one keeps the default.
+     */
+    public BaseLoadTask createTask() {
+        BaseLoadTask task = new BaseLoadTask();
+        LandscapeManifestDiskLoadTask load = new LandscapeManifestDiskLoadTask(info.getId());
+        load.onFinishSignal.add((Function1<Object, Unit>) e -> {
+            if (load.isSuccess()) {
+                info.setManifest(load.manifest);
+            }
+            return Unit.INSTANCE;
+        });
+        task.add(load, true);
+        return task;
     }
 
     public boolean isDisposed() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import yo.lib.mp.model.landscape.LandscapeRepository;
-
 /**
  * Hosts the landscape shown in a window: the landscape, the viewport it is drawn in and the
  * thread that owns it. onChange fires when another landscape is set; changeNotifier tells of
@@ -12,7 +10,8 @@ public class LandscapeNest {
     public final Analytics2 landscapeContext;
     public final Analytics2 context;
     public LandscapeModel landscape;
-    public LandscapeRepository repository;
+    /** Where the nest's landscapes load (OpenLandscapeTask): its host's landscape context; null: by id alone. */
+    public LandscapeContext repository;
     public Analytics2 analytics;
     public final FinishSignal onChange = new FinishSignal();
     public final FinishSignal changeNotifier = new FinishSignal();

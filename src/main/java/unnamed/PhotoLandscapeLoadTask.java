@@ -4,7 +4,7 @@ import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
 import yo.lib.mp.model.landscape.LandscapeViewManifest;
 
-public final class PhotoLandscapeLoadTask extends LandscapeTask {
+public final class PhotoLandscapeLoadTask extends LandscapeLoadTask {
     public final String uri;
 
     public PhotoLandscapeLoadTask(LandscapeContext self, String str) {
@@ -45,7 +45,7 @@ public final class PhotoLandscapeLoadTask extends LandscapeTask {
             view.setHeight((int) ((float) 768 * density));
             info.setManifest(manifest);
             landscape.setupLandscape(host, info);
-            th6 task = landscape.createTask();
+            BaseLoadTask task = landscape.createTask();
             task.setProgressable(false);
             this.add(task, false);
             this.landscapeModel = landscape;

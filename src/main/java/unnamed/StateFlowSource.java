@@ -68,13 +68,17 @@ public final class StateFlowSource {
         }
     }
 
-    /** A task that loads the landscape with this id for the nest that reads the repository. */
     /** Both contexts in one (the second's elements win). */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
 
-    public static LandscapeLoadTask createLoadTask(yo.lib.mp.model.landscape.LandscapeRepository repository, String landscapeId) {
+    /** A task that loads the landscape with this id for a nest, in the nest's landscape context (its repository). */
+    public static LandscapeLoadTask createLoadTask(LandscapeContext context, String landscapeId) {
+        // A landscape of the device's own (its folder's file:// url) is a photo landscape.
+        if (context != null && yo.lib.mp.model.landscape.LandscapeInfo.Companion.isLocal(landscapeId)) {
+            return new PhotoLandscapeLoadTask(context, landscapeId);
+        }
         return new LandscapeLoadTask(landscapeId);
     }
 
