@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection as ComposeFocusDirection
+import androidx.compose.ui.focus.FocusTargetNode
+
+/** A focus move's step for a node its search found: the node asks for focus in the move's direction; state keeps the answer. */
+class FocusCallback(private val state: SharedState, private val direction: Int) : (FocusTargetNode) -> Boolean {
+    override fun invoke(node: FocusTargetNode): Boolean {
+        val granted = node.requestFocus(ComposeFocusDirection(direction))
+        state.value = granted
+        return granted
+    }
+}
