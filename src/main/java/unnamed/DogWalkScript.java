@@ -11,6 +11,6 @@ public final class DogWalkScript extends SceneHelper {
     @Override
     public void doStart() {
         ArenaActor dog = (ArenaActor) getActor();
-        addAction(new WalkToScript(dog.computeScreenOffset(Float.NaN, 0)), null);
+        addAction(new WalkToScript(dog.computeScreenOffset(Float.NaN, dog.getDirection())), null);
     }
 }
