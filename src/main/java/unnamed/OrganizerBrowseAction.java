@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.Presenter;
 import kotlin.Unit;
 import java.util.List;
 
@@ -54,11 +55,11 @@ public final class OrganizerBrowseAction implements Provider2 {
                             // wrapped, so repeated loads do not stack placeholder wrappers.
                             if (presenterSelector != fragment.lastPresenterSelector) {
                                 fragment.lastPresenterSelector = presenterSelector;
-                                ItemPresenter[] presenters = presenterSelector.getPresenters();
+                                Presenter[] presenters = presenterSelector.getPresenters();
                                 PlaceholderViewHolderFactory placeholderViewHolderFactory = new PlaceholderViewHolderFactory();
-                                placeholderViewHolderFactory.delegate = null;
+                                placeholderViewHolderFactory.setHeaderPresenter(null);
                                 // Existing presenters plus the placeholder in the last slot
-                                ItemPresenter[] wrappedPresenters = new ItemPresenter[presenters.length + 1];
+                                Presenter[] wrappedPresenters = new Presenter[presenters.length + 1];
                                 System.arraycopy(presenters, 0, wrappedPresenters, 0, presenters.length);
                                 wrappedPresenters[presenters.length] = placeholderViewHolderFactory;
                                 fragment.rowsAdapter.setSelector(new WrappingPresenterSelector(presenterSelector, placeholderViewHolderFactory, wrappedPresenters));
@@ -73,13 +74,13 @@ public final class OrganizerBrowseAction implements Provider2 {
                             if (rowsAdapter != null) {
 
                                 for (LandscapeCategory category : (List<LandscapeCategory>) list) {
-                                    ItemAdapterHolder itemAdapterHolder = new ItemAdapterHolder((BrowseItemCallback) fragment.itemCallback.getValue());
+                                    BrowseItemPresenter itemAdapterHolder = new BrowseItemPresenter((BrowseItemCallback) fragment.itemCallback.getValue());
                                     ItemListAdapter itemAdapter = new ItemListAdapter(itemAdapterHolder);
                                     int size = category.items.size();
                                     // Each item carries its index within its own category, not a
                                     // global position.
                                     for (int browseItemIndex = 0; browseItemIndex < size; browseItemIndex++) {
-                                        itemAdapter.add(new ItemAdapterData(browseItemIndex, category, (LandscapeItem) category.items.get(browseItemIndex)));
+                                        itemAdapter.add(new BrowseItem(browseItemIndex, category, (LandscapeItem) category.items.get(browseItemIndex)));
                                     }
                                     CategoryHeader header = new CategoryHeader(Localizer.localize(category.title));
                                     CategoryRow row = new CategoryRow(header, itemAdapter);

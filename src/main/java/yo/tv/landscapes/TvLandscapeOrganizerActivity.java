@@ -17,10 +17,10 @@ import unnamed.ChimeRunnable;
 import unnamed.Checks;
 import unnamed.DisplayData;
 import unnamed.LandscapeViewModel;
+import unnamed.OrganizerBrowseFragment;
 import unnamed.ViewUtils2;
 
 import yo.app.R;
-import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
 public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
     public TvLandscapeOrganizerActivity() {
@@ -29,7 +29,7 @@ public final class TvLandscapeOrganizerActivity extends BaseTvActivity {
 
     @Override
     public final Fragment createFragment() {
-        LandscapeOrganizerFragment fragment = new LandscapeOrganizerFragment();
+        OrganizerBrowseFragment fragment = new OrganizerBrowseFragment();
         Bundle arguments = getIntent().getExtras();
         // Extras may be null, in which case the fragment gets no arguments.
         fragment.setArguments(arguments);

@@ -217,8 +217,6 @@ public class LandscapeOrganizerFragment extends BaseFragment {
     public final StateHolder4 changeFlag = new StateHolder4(false);
     public final StateHolder4 resultChannel = new StateHolder4(false);
     public final MenuHost backgroundCallbacks = new MenuHost(1);
-    /** Told the view model once the view has made it (the hosting activity takes the result there). */
-    public final ArrayList callbacks = new ArrayList();
 
     public static class YoGridLayoutManager extends GridLayoutManager {
 
@@ -334,9 +332,6 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         recyclerView.addOnScrollListener(new OrganizerScrollListener(this, 0));
 
         viewModel = (LandscapeViewModel) ImageLoader2.provider(this, ViewUtils2.getFactory()).get(Reflection.getOrCreateKotlinClass(LandscapeViewModel.class));
-        for (Object callback : callbacks) {
-            ((kotlin.jvm.functions.Function1) callback).invoke(viewModel);
-        }
 
         // The header adapter is added first, so its positions start at 0 in the combined adapter.
         // refreshBannerItems relies on this.
