@@ -27,6 +27,48 @@ public final class BundleUtils {
     /** A rounded rectangle's corner radius is not negative. */
     public static final ValueRangeValidator CORNER_RADIUS_VALIDATOR = new ValueRangeValidator(0);
 
+    /**
+     * Scrolls the scrollable by offset as a semantics scroll does: an animation from 0 to the offset's
+     * part along the scrolling logic's orientation, each frame's step scrolled (reversed where the
+     * logic scrolls in reverse) and what the state consumed added up; returns that total as a boxed
+     * offset. Re-entered by TrendRefreshCoroutine, whose label's sign bit marks the resumption and
+     * which keeps the logic and the running total.
+     */
+    public static Object refreshTrend(DurationCalculator logic, long offset, CoroutineContextBase continuation) {
+        TrendRefreshCoroutine machine;
+        if (continuation instanceof TrendRefreshCoroutine
+                && (((TrendRefreshCoroutine) continuation).label & Integer.MIN_VALUE) != 0) {
+            machine = (TrendRefreshCoroutine) continuation;
+            machine.label -= Integer.MIN_VALUE;
+        } else {
+            machine = new TrendRefreshCoroutine(continuation);
+        }
+        if (machine.label == 0) {
+            kotlin.ResultKt.throwOnFailure(machine.result);
+            kotlin.jvm.internal.Ref.FloatRef previous = new kotlin.jvm.internal.Ref.FloatRef();
+            float target = logic.project(offset);
+            kotlin.jvm.functions.Function2<androidx.compose.foundation.gestures.ScrollScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                    (scope, c) -> androidx.compose.animation.core.SuspendAnimationKt.animate(0f, target, 0f,
+                            androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, null),
+                            (value, velocity) -> {
+                                float delta = value - previous.element;
+                                previous.element += logic.project(logic.adjust(logic.toOffset(
+                                        scope.scrollBy(logic.project(logic.adjust(logic.toOffset(delta)))))));
+                                return kotlin.Unit.INSTANCE;
+                            }, c);
+            machine.repository = logic;
+            machine.dispatcher = previous;
+            machine.label = 1;
+            Object outcome = logic.scrollableState.scroll(androidx.compose.foundation.MutatePriority.Default, block, machine);
+            if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(machine.result);
+        }
+        return machine.repository.boxOffset(machine.dispatcher.element);
+    }
+
     /** A bundle of the map's entries, each value as a string. */
     public static Bundle toBundle(Map map) {
         Bundle b = new Bundle();

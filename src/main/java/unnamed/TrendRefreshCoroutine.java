@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TrendRefreshCoroutine extends InterceptedContinuation {
    public DurationCalculator repository;
-   public RefreshDispatcher dispatcher;
+   public kotlin.jvm.internal.Ref.FloatRef dispatcher;
    public int label;
    public Object result;
 
