@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
             }
         }
-        // Types outside 0 to 23 all fall to the default branch, which treats target as a
+        // Types outside 0 to 23 and 26 all fall to the default branch, which treats target as a
         // ControlView.
         switch (type) {
             case 0:
@@ -314,6 +314,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
+
+            case 26:
+                ((ReplyFragment) target).send();
+                return;
 
             default:
                 {

@@ -27,8 +27,10 @@ import unnamed.LandscapeCardFragment;
 import unnamed.LandscapeItem;
 import unnamed.LandscapeItemFactory;
 import unnamed.PreferenceStore;
+import unnamed.ReplyFragment;
 
 import yo.activity.MainActivity;
+import yo.app.R;
 import yo.lib.mp.model.commento.CommentsServer;
 import yo.start.StartApp;
 
@@ -70,7 +72,10 @@ public class LandscapeCardCommentsTest {
                 assertNotNull(PreferenceStore.getString(CommentsServer.commenterTokenParam));
                 assertEquals("tester", comments.repository.getProfile().name);
 
-                comments.send("Nice view");
+                // The reply field's send button (ClickHandler kind 26) posts what is typed.
+                ReplyFragment reply = card.getReplyFragment();
+                reply.binding.getEditText().setText("Nice view");
+                reply.binding.root.findViewById(R.id.reply_send_button).performClick();
                 StartApp.idleUntil(() -> list(comments).size() == 2);
                 assertEquals(2, list(comments).size());
                 CommentItem mine = list(comments).get(1);
