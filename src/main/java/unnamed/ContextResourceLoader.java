@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * One object serves as loader factory, raw-resource opener and connectivity-service provider.
  */
-public final class ContextResourceLoader implements LoaderFactory, ResourceHandleOpener, ValueProvider {
+public final class ContextResourceLoader implements LoaderFactory, ResourceHandleOpener, ValueProvider, ApplicationDataHolder {
 
     /**
      * Created without a context; context must be assigned before get() is called.
@@ -43,6 +43,12 @@ public final class ContextResourceLoader implements LoaderFactory, ResourceHandl
     @Override
     public Object get() {
         return (ConnectivityManager)context.getSystemService("connectivity");
+    }
+
+    /** The context it loads from (as the pay SDK's application data). */
+    @Override
+    public Context getContext() {
+        return context;
     }
 
     public ContextResourceLoader() {}

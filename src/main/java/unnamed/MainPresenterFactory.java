@@ -43,24 +43,24 @@ public final class MainPresenterFactory implements ValueHolder3 {
     public final Object get() {
         // Providers are queried once per call, in constructor argument order. Each cast throws
         // ClassCastException if a provider yields another type.
-        InvoiceHolderImpl invoiceHolder = (InvoiceHolderImpl) this.tokenProvider.get();
+        PaymentMethodsRepository invoiceHolder = (PaymentMethodsRepository) this.tokenProvider.get();
         // Session, app component and context come from a provider's component field rather than
         // get(), so no extra instance is made for them.
-        SessionData session = this.sessionProvider.component.getSession();
-        PaylibRouter router = (PaylibRouter) this.pinProvider.get();
-        AppEventBus eventBus = (AppEventBus) this.userProvider.get();
-        PaymentStore paymentStore = (PaymentStore) this.prefsProvider.get();
-        RemoteConfig remoteConfig = (RemoteConfig) this.clockProvider.get();
-        AppLoggerFactory logger = (AppLoggerFactory) this.analyticsProvider.get();
-        DeepLinkProvider deepLinkProvider = (DeepLinkProvider) this.profileProvider.get();
-        AppComponent component = this.appComponentProvider.component;
+        AnalyticsService session = this.sessionProvider.component.getSession();
+        ResultRouter router = (ResultRouter) this.pinProvider.get();
+        PluginConfigRepository eventBus = (PluginConfigRepository) this.userProvider.invoke();
+        PaymentRepository paymentStore = (PaymentRepository) this.prefsProvider.get();
+        BillingPackageManager remoteConfig = (BillingPackageManager) this.clockProvider.get();
+        PlatformLoggerFactory logger = (PlatformLoggerFactory) this.analyticsProvider.get();
+        AuthorizationStorage deepLinkProvider = (AuthorizationStorage) this.profileProvider.get();
+        PayComponent component = this.appComponentProvider.component;
         // A new ContextResourceLoader wraps the app module context on every call.
         ContextResourceLoader resourceLoader = new ContextResourceLoader(component.impl.appModule.context);
-        PaymentResultSource paymentResultSource = (PaymentResultSource) this.orderProvider.get();
-        RequestSender requestSender = (RequestSender) this.mapProvider.get();
-        TicketHolder ticketHolder = (TicketHolder) this.ticketProvider.get();
+        ReturnDeepLinkProvider paymentResultSource = (ReturnDeepLinkProvider) this.orderProvider.invoke();
+        ResultStorage requestSender = (ResultStorage) this.mapProvider.invoke();
+        ReturnLinkBuilder ticketHolder = (ReturnLinkBuilder) this.ticketProvider.get();
         Context context = this.contextProvider.component.appModule.context;
-        EventBuffer eventBuffer = (EventBuffer) this.cacheProvider.get();
+        ReturnUrlsStorage eventBuffer = (ReturnUrlsStorage) this.cacheProvider.get();
         // The argument order must match the TBankWidgetHandler constructor exactly.
         return new TBankWidgetHandler(invoiceHolder, session, router, eventBus, paymentStore, remoteConfig, logger, deepLinkProvider, resourceLoader, paymentResultSource, requestSender, ticketHolder, context, eventBuffer);
     }
