@@ -36,7 +36,16 @@ public final class YandexNativeAdLoader implements AdLoaderBuilder {
                 sdkLoader.loadAd((AdRequest) request.getRequest());
             }
         };
+        NativeAdListener2 nativeListener = this.nativeAdListener;
         sdkLoader.setNativeAdLoadListener(new NativeAdLoadListener() {
+            @Override
+            public void onAdLoaded(com.yandex.mobile.ads.nativeads.NativeAd nativeAd) {
+                adLoader.loading = false;
+                if (nativeListener != null) {
+                    nativeListener.onNativeAdLoaded(new YandexNativeAd(nativeAd));
+                }
+            }
+
             @Override
             public void handleLoadFailure(AdRequestError error) {
                 adLoader.loading = false;

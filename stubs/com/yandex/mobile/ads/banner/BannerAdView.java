@@ -1,8 +1,12 @@
 // Stand-in for the Yandex mobile ads SDK (com.yandex.mobile.ads, not served by any registry):
-// a banner view; a load reaches no ad network and answers no fill, so the view stays empty.
+// a banner view. A load reaches no ad network: with an ad unit id it shows a plain placeholder ad (a solid
+// view marked "Ad") and tells the listener it loaded; without one it reports an invalid request; both on
+// the main thread.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
@@ -30,7 +34,17 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequestError.postNoFill(error -> {
+        AdRequestError.postAnswer(adUnitId, () -> {
+            removeAllViews();
+            View placeholder = new View(getContext());
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            placeholder.setContentDescription("Ad");
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            BannerAdEventListener l = this.listener;
+            if (l != null) {
+                l.onAdLoaded();
+            }
+        }, error -> {
             BannerAdEventListener l = this.listener;
             if (l != null) {
                 l.onAdFailedToLoad(error);

@@ -11,6 +11,11 @@ public final class AdRequest {
         this.targeting = targeting;
     }
 
+    /** The ad unit the request is for; null or empty when none is given. */
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     public static final class Builder {
         private final String adUnitId;
         private AdTargeting targeting;

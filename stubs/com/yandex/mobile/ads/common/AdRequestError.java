@@ -3,6 +3,8 @@
 package com.yandex.mobile.ads.common;
 
 public final class AdRequestError {
+    /** The request named no ad unit. */
+    public static final int INVALID_REQUEST = 2;
     /** No ad matched the request. */
     public static final int NO_FILL = 4;
 
@@ -25,6 +27,20 @@ public final class AdRequestError {
     /** The answer of every request here, as no ad network is reached. */
     static AdRequestError noFill() {
         return new AdRequestError(NO_FILL, "No fill");
+    }
+
+    /**
+     * Answers a load on the main thread, as the SDK does: with an ad unit id the loaded ad goes to
+     * onLoaded; without one, an invalid-request error goes to onFailure.
+     */
+    public static void postAnswer(String adUnitId, Runnable onLoaded, java.util.function.Consumer<AdRequestError> onFailure) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                onFailure.accept(new AdRequestError(INVALID_REQUEST, "Invalid request: no ad unit id"));
+            } else {
+                onLoaded.run();
+            }
+        });
     }
 
     /** Hands the no-fill answer to the code on the main thread, as the SDK answers there. */

@@ -5,7 +5,11 @@ package com.yandex.mobile.ads.nativeads;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 public interface NativeAdLoadListener {
-    /** No native ad came (the only answer here). */
+    /** A native ad has loaded. */
+    default void onAdLoaded(NativeAd nativeAd) {
+    }
+
+    /** No native ad came. */
     default void handleLoadFailure(AdRequestError error) {
     }
 }

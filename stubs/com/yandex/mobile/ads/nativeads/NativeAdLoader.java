@@ -1,5 +1,6 @@
 // Stand-in for the Yandex mobile ads SDK (com.yandex.mobile.ads, not served by any registry):
-// loads native ads for a context; every load answers no fill.
+// loads native ads for a context. A load reaches no ad network: with an ad unit id it hands a plain
+// placeholder native ad (PlaceholderNativeAd) to the listener; without one it reports an invalid request.
 package com.yandex.mobile.ads.nativeads;
 
 import android.content.Context;
@@ -17,9 +18,14 @@ public class NativeAdLoader {
         this.listener = listener;
     }
 
-    /** Answers no fill on the main thread: no ad network is reached. */
+    /** Answers on the main thread, as the SDK does. */
     public void loadAd(AdRequest request) {
-        AdRequestError.postNoFill(error -> {
+        AdRequestError.postAnswer(request.getAdUnitId(), () -> {
+            NativeAdLoadListener l = this.listener;
+            if (l != null) {
+                l.onAdLoaded(new PlaceholderNativeAd());
+            }
+        }, error -> {
             NativeAdLoadListener l = this.listener;
             if (l != null) {
                 l.handleLoadFailure(error);
