@@ -4,7 +4,15 @@ package unnamed;
 public final class ApiClient {
     public final String path;
 
+    /** The configuration it was made with (ServiceFactory3's clients), or null. */
+    public final ServiceConfig config;
+
     public ApiClient(String path) {
+        this(path, null);
+    }
+
+    public ApiClient(String path, ServiceConfig config) {
         this.path = path;
+        this.config = config;
     }
 }

@@ -25,6 +25,14 @@ public final class Container implements Runnable {
         this.kind = kind;
     }
 
+    /** The metrics role: the event store over its storage (owner), with its two dispatchers and the shared one. */
+    public EventDispatcher[] dispatchers;
+
+    public Container(Object owner, EventDispatcher first, EventDispatcher second, EventDispatcher shared) {
+        this(owner, -1);
+        this.dispatchers = new EventDispatcher[] {first, second, shared};
+    }
+
     @Override
     public void run() {
         FragmentTaskActivity activity = (FragmentTaskActivity) owner;

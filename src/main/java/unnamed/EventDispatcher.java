@@ -9,7 +9,15 @@ import java.util.List;
  * are stand-ins here, so the events are only logged, not sent.
  */
 public final class EventDispatcher {
+    /** The metrics SDK's parts by kind (MetricsManager: 21 its factory, 22 the dispatcher its parts share, 4 and 6 the event store's, 15 the processor's error handler). */
+    public final int kind;
+
     private EventDispatcher() {
+        this.kind = -1;
+    }
+
+    public EventDispatcher(int kind) {
+        this.kind = kind;
     }
 
     public static void send(Context context, List<?> urls) {

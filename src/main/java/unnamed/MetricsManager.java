@@ -21,7 +21,7 @@ public final class MetricsManager {
         RetryController retryController = new RetryController(context, 22);
         new DefaultFactory(29);
         EventDatabaseHelper databaseHelper = new EventDatabaseHelper(context, "MetricsEvent.db", null, 2);
-        StoredPreferences storage = new StoredPreferences(databaseHelper, sharedDispatcher);
+        MetricsDatabase storage = new MetricsDatabase(databaseHelper, sharedDispatcher);
         EventDispatcher dispatcher4 = new EventDispatcher(4);
         EventDispatcher dispatcher6 = new EventDispatcher(6);
         Container store = new Container(storage, dispatcher4, dispatcher6, sharedDispatcher);

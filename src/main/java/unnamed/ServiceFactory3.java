@@ -68,13 +68,13 @@ public final class ServiceFactory3 extends ActionBase2 implements Provider2 {
             case 9: return new LoggingService();
             case 10: return new AnalyticsService();
             case 11: return new TimerService();
-            case 12: return new SettingsStore();
-            case 13: return new ResourceLoader();
+            case 12: return new PaySettingsStore();
+            case 13: return new PayResourceLoader();
             case 14: return new ImageCache();
             case 15: return new LocaleService();
             case 16: return new IntentStateHolder(new GenericTaskHolder());
             case 17: return new TaskQueue();
-            case 18: return new PreferenceStore();
+            case 18: return new PayPreferenceStore();
             case 19: return new SyncService();
             case 20: return new ModelHolder();
             case 21: return Unit.INSTANCE;
