@@ -1,40 +1,46 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNodeOpener;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element keyed only by its holder. Equal holders make equal elements, and a changed holder is
  * pushed to the node through update.
  */
-final class CategoryItemsNodeFactory extends NodeElement {
-   public final NodeState holder;
+final class CategoryItemsNodeFactory extends ModifierNodeElement<NestedScrollNode> {
+   public final NestedScrollConnection holder;
 
-   public CategoryItemsNodeFactory(NodeState holder) {
+   public CategoryItemsNodeFactory(NestedScrollConnection holder) {
       this.holder = holder;
    }
 
    @Override
-   public final ModifierNode create() {
-      return new HolderNode(this.holder, null);
+   public final NestedScrollNode create() {
+      return new NestedScrollNode(this.holder, null);
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
-      HolderNode node = (HolderNode)modifierNode;
-      node.holder = this.holder;
+   public final void update(NestedScrollNode modifierNode) {
+      NestedScrollNode node = modifierNode;
+      node.setConnection(this.holder);
       // The old registration is released only if this node still owns it. The fresh one is wired
       // to the node only while the node is attached.
-      DisplayData oldRegistration = node.registration;
-      if((HolderNode)oldRegistration.owner == node) {
-         oldRegistration.owner = null;
+      NestedScrollDispatcher oldRegistration = NestedScrollNodeOpener.dispatcher(node);
+      if(oldRegistration.getNestedScrollNode$ui_release() == node) {
+         oldRegistration.setNestedScrollNode$ui_release(null);
       }
 
-      DisplayData registration = new DisplayData(15);
-      node.registration = registration;
-      if(node.attached) {
-         registration.owner = node;
-         registration.moveOnActivityResult = null;
-         node.pendingValue = null;
-         registration.action = new Token(node, 16);
-         registration.state = node.currentState();
+      NestedScrollDispatcher registration = new NestedScrollDispatcher();
+      NestedScrollNodeOpener.setDispatcher(node, registration);
+      if(node.isAttached()) {
+         registration.setNestedScrollNode$ui_release(node);
+         registration.setLastKnownParentNode$ui_release(null);
+         node.setLastKnownParentNode$ui_release(null);
+         registration.setCalculateNestedScrollScope$ui_release((kotlin.jvm.functions.Function0) new Token(node, 16));
+         registration.setScope$ui_release(node.getCoroutineScope());
       }
    }
 
