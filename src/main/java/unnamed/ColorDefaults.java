@@ -25,6 +25,25 @@ public final class ColorDefaults {
             value -> value instanceof String ? VideoActionType.fromString((String) value) : null;
     public static final Function1<VideoActionType, String> TO_STRING = type -> type.value;
 
+    /** An element's horizontal alignment by its JSON name ("left", "center", ...); null for an unknown name. */
+    public static final Function1<Object, HorizontalAlign> ALIGNMENT_HORIZONTAL_FROM_STRING = value -> {
+        for (HorizontalAlign align : HorizontalAlign.values()) {
+            if (align.name().toLowerCase(java.util.Locale.ROOT).equals(value)) {
+                return align;
+            }
+        }
+        return null;
+    };
+    /** An element's vertical alignment by its JSON name ("top", "center", "bottom", "baseline"); null for an unknown name. */
+    public static final Function1<Object, VerticalAlign> ALIGNMENT_VERTICAL_FROM_STRING = value -> {
+        for (VerticalAlign align : VerticalAlign.values()) {
+            if (align.name().toLowerCase(java.util.Locale.ROOT).equals(value)) {
+                return align;
+            }
+        }
+        return null;
+    };
+
     private ColorDefaults() {
     }
 }

@@ -56,13 +56,13 @@ public final class ElementTemplateResolver implements TemplateResolver {
                 expressionResolveOptionalExpression3 != null ? expressionResolveOptionalExpression3 : DefaultValues.ALPHA_DEFAULT,
                 listResolveOptionalList,
                 JsonFieldResolver.resolveOptionalList(parsingContext, template.background, jSONObject, "background", this.component.backgroundTemplateResolver, this.component.backgroundParser),
-                (Border) JsonFieldResolver.resolveOptional(parsingContext, template.border, jSONObject, "border", this.component.borderTemplateResolver, this.component.borderParser),
+                (DivBorder) JsonFieldResolver.resolveOptional(parsingContext, template.border, jSONObject, "border", this.component.borderTemplateResolver, this.component.borderParser),
                 JsonFieldResolver.resolveOptionalExpression(parsingContext, template.columnSpan, jSONObject, "column_span", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, DefaultValues.COLUMN_SPAN_VALIDATOR),
                 JsonFieldResolver.resolveOptionalList(parsingContext, template.disappearActions, jSONObject, "disappear_actions", this.component.disappearActionTemplateResolver, this.component.disappearActionParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, template.extensions, jSONObject, "extensions", this.component.extensionTemplateResolver, this.component.extensionParser),
                 (Focus) JsonFieldResolver.resolveOptional(parsingContext, template.focus, jSONObject, "focus", this.component.focusTemplateResolver, this.component.focusParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, template.functions, jSONObject, "functions", this.component.functionTemplateResolver, this.component.functionParser),
-                (height = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, template.height, jSONObject, "height", this.component.sizeTemplateResolver, this.component.sizeParser)) != null ? height : DefaultValues.HEIGHT_DEFAULT,
+                (height = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, template.height, jSONObject, "height", this.component.sizeTemplateResolver, this.component.Y6)) != null ? height : DefaultValues.HEIGHT_DEFAULT,
                 (String) JsonFieldResolver.resolveOptional(parsingContext, template.id, jSONObject, "id"),
                 (isEnabled = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.isEnabled, jSONObject, "is_enabled", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN, DefaultValues.IS_ENABLED_DEFAULT)) != null ? isEnabled : DefaultValues.IS_ENABLED_DEFAULT,
                 (String) JsonFieldResolver.resolve(parsingContext, template.isOnVariable, jSONObject, "is_on_variable"),
@@ -84,7 +84,7 @@ public final class ElementTemplateResolver implements TemplateResolver {
                 (visibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.visibility, jSONObject, "visibility", DefaultValues.VISIBILITY_TYPE_HELPER, VisibilityConverter.FROM_STRING, DefaultValues.VISIBILITY_DEFAULT)) != null ? visibility : DefaultValues.VISIBILITY_DEFAULT,
                 (VisibilityAction) JsonFieldResolver.resolveOptional(parsingContext, template.visibilityAction, jSONObject, "visibility_action", this.component.visibilityActionTemplateResolver, this.component.visibilityActionParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, template.visibilityActions, jSONObject, "visibility_actions", this.component.visibilityActionTemplateResolver, this.component.visibilityActionParser),
-                (width = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, template.width, jSONObject, "width", this.component.sizeTemplateResolver, this.component.sizeParser)) != null ? width : DefaultValues.WIDTH_DEFAULT);
+                (width = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, template.width, jSONObject, "width", this.component.sizeTemplateResolver, this.component.Y6)) != null ? width : DefaultValues.WIDTH_DEFAULT);
     }
 
     @Override // com.yandex.div.serialization.TemplateResolver

@@ -101,4 +101,41 @@ public final class ParserComponent2 {
     public final Lazy<sb2> valueSerializer = LazyKt.lazy(() -> new sb2(this));
     /** A drawable template, written through the shape drawable serializer. */
     public final Lazy<SerializerHolder> serializerHolder = LazyKt.lazy(() -> new SerializerHolder(this));
+
+    // A div element's (ElementTemplateResolver) nested models. Those no file describes are kept as their JSON
+    // (DivActionParser with the model's class); a template of a size, transform or transition is its value.
+    public final Lazy<DivActionParser> jsonModelParser = actionParser;
+    public final Lazy<DivActionParser> accessibilityParser = LazyKt.lazy(() -> new DivActionParser(Accessibility::new));
+    public final Lazy<DivActionParser> accessibilityTemplateResolver = accessibilityParser;
+    public final Lazy<AnimationTemplateResolver> animatorTemplateResolver = LazyKt.lazy(() -> new AnimationTemplateResolver(this));
+    public final Lazy<DivActionParser> animatorParser = jsonModelParser;
+    public final Lazy<DivActionParser> backgroundParser = jsonModelParser;
+    public final Lazy<DivActionParser> backgroundTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> borderParser = LazyKt.lazy(() -> new DivActionParser(DivBorder::new));
+    public final Lazy<DivActionParser> borderTemplateResolver = borderParser;
+    public final Lazy<DivActionParser> disappearActionParser = jsonModelParser;
+    public final Lazy<DivActionParser> disappearActionTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> extensionParser = jsonModelParser;
+    public final Lazy<DivActionParser> extensionTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> focusParser = LazyKt.lazy(() -> new DivActionParser(Focus::new));
+    public final Lazy<DivActionParser> focusTemplateResolver = focusParser;
+    public final Lazy<FunctionSerializer> functionParser = LazyKt.lazy(() -> new FunctionSerializer(this));
+    public final Lazy<DivActionParser> functionTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> sizeTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> layoutProviderParser = LazyKt.lazy(() -> new DivActionParser(LayoutProvider::new));
+    public final Lazy<DivActionParser> layoutProviderTemplateResolver = layoutProviderParser;
+    public final Lazy<EdgesParser> edgeInsetsParser = edgesParser;
+    public final Lazy<EdgesTemplateResolver> edgeInsetsTemplateResolver = edgesTemplateResolver;
+    public final Lazy<DivActionParser> tooltipParser = jsonModelParser;
+    public final Lazy<DivActionParser> tooltipTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> transformTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> changeTransitionTemplateResolver = jsonModelParser;
+    public final Lazy<DivValueSerializer> appearanceTransitionParser = z1;
+    public final Lazy<DivActionParser> appearanceTransitionTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> triggerParser = jsonModelParser;
+    public final Lazy<DivActionParser> triggerTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> variableParser = jsonModelParser;
+    public final Lazy<DivActionParser> variableTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> visibilityActionParser = LazyKt.lazy(() -> new DivActionParser(VisibilityAction::new));
+    public final Lazy<DivActionParser> visibilityActionTemplateResolver = visibilityActionParser;
 }

@@ -126,6 +126,38 @@ public final class JsonFieldResolver {
         }
     }
 
+    /**
+     * The list of values (e.g. names) each turned by converter, or null when it is missing; a value
+     * the converter does not know, or a list the validator refuses, is logged and gives null.
+     */
+    public static List resolveOptionalList(ParsingContext context, Field field, JSONObject json, String key,
+            Function1<Object, ?> converter, ListValidator validator) {
+        try {
+            List list = (List) resolveWith(context, field, json, key, raw -> {
+                if (!(raw instanceof JSONArray)) {
+                    throw ParsingExceptionKt.typeMismatch(json, key, raw);
+                }
+                JSONArray array = (JSONArray) raw;
+                List<Object> values = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    Object value = converter.invoke(array.opt(i));
+                    if (value == null) {
+                        throw ParsingExceptionKt.invalidValue(json, key, array.opt(i), null);
+                    }
+                    values.add(value);
+                }
+                return values;
+            }, value -> value);
+            if (list != null && !validator.isValid(list)) {
+                throw ParsingExceptionKt.invalidValue(json, key, list, null);
+            }
+            return list;
+        } catch (ParsingException e) {
+            JsonPropertyParser.logError(context, e);
+            return null;
+        }
+    }
+
     private static List resolveListOrNull(ParsingContext context, Field field, JSONObject json, String key,
             Lazy<?> resolver, Lazy<?> parser) {
         return (List) resolveWith(context, field, json, key, raw -> {
