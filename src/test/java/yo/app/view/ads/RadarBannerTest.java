@@ -1,6 +1,7 @@
 package yo.app.view.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -11,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.Edition;
 import unnamed.MainFragment;
+import unnamed.PreferencesHolder;
 import unnamed.RadarFragment;
 import yo.activity.MainActivity;
 import yo.app.AppHost;
@@ -38,6 +41,12 @@ public class RadarBannerTest {
             ViewGroup ads = radar.requireView().findViewById(R.id.ads_container);
             View banner = ((ViewGroup) ads.getChildAt(ads.getChildCount() - 1)).getChildAt(0);
             assertEquals("Ad", banner.getContentDescription());
+
+            // A paid user (the edition set here by the test) is shown no banner.
+            PreferencesHolder.setEdition(Edition.UNLIMITED);
+            StartApp.idleUntilQuiet();
+            assertEquals(View.GONE, ads.getVisibility());
+            assertFalse(radar.bannerController.isLoaded());
         }
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +25,7 @@ import unnamed.MainFragment;
 import unnamed.PreferenceStore;
 import unnamed.RadarFragment;
 import yo.activity.MainActivity;
+import yo.activity.subscription.SubscriptionActivity;
 import yo.app.AppHost;
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
@@ -34,7 +36,7 @@ import yo.start.StartApp;
  * A Russian user with the remote config's Russian ad networks on: no consent is asked, and each ad
  * walks the networks in the config's order (myTarget, then Yandex). The native ad's Yandex unit id
  * brings a Yandex ad after myTarget has none; the banner, with no Yandex unit id, fails on both and
- * leaves the "remove ads" stub.
+ * leaves the "remove ads" stub, which opens the subscription screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-rRU")
@@ -80,6 +82,10 @@ public class YandexAdsTest {
         assertTrue(radar.bannerController.isLastRequestFailed());
         assertFalse(radar.bannerController.isLoaded());
         ViewGroup ads = radar.requireView().findViewById(R.id.ads_container);
-        assertEquals(View.VISIBLE, ads.findViewById(R.id.ads_no_ads).getVisibility());
+        View stub = ads.findViewById(R.id.ads_no_ads);
+        assertEquals(View.VISIBLE, stub.getVisibility());
+        // The stub offers to remove the ads: the subscription screen.
+        stub.performClick();
+        assertEquals(SubscriptionActivity.class.getName(), Shadows.shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
