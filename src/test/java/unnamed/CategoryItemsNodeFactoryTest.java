@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
@@ -31,7 +34,10 @@ public class CategoryItemsNodeFactoryTest {
         NestedScrollRecorder second = new NestedScrollRecorder();
         MutableState<NestedScrollRecorder> connection = SnapshotStateKt.mutableStateOf(first, SnapshotStateKt.structuralEqualityPolicy());
         NestedScrollDispatcher child = new NestedScrollDispatcher();
-        try (ActivityController<ComponentActivity> controller = ComposeHost.show((composer, changed) -> BoxKt.Box(
+        // The window's own recomposer runs on an earlier test's looper when tests share a JVM (see TransitionStateTest).
+        Recomposer recomposer = FrameDispatcherClock.startRecomposer(
+                new FrameDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper())));
+        try (ActivityController<ComponentActivity> controller = ComposeHost.show(recomposer, (composer, changed) -> BoxKt.Box(
                 NestedScrollModifierKt.nestedScroll(Modifier.Companion.then(new CategoryItemsNodeFactory(connection.getValue())),
                         new NestedScrollRecorder(), child), composer, 0))) {
             assertEquals(5f, NestedScrollRecorder.preScroll(child, 10f), 0f);
@@ -43,6 +49,8 @@ public class CategoryItemsNodeFactoryTest {
             assertEquals(2f, NestedScrollRecorder.preScroll(child, 4f), 0f);
             assertEquals(List.of(10f), first.offered);
             assertEquals(List.of(4f), second.offered);
+        } finally {
+            recomposer.cancel();
         }
     }
 }
