@@ -25,8 +25,8 @@ class SemanticsScrollTest {
     private suspend fun scrollBy(logic: DurationCalculator, offset: Offset): Any? =
         suspendCoroutineUninterceptedOrReturn { c ->
             BundleUtils.refreshTrend(logic, offset.packedValue, object : CoroutineContextBase {
-                override fun getContext(): CoroutineContext = c.context
-                override fun resumeWith(result: Any?) = c.resumeWith(Result.success(result))
+                override val context: CoroutineContext get() = c.context
+                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
             })
         }
 
