@@ -73,12 +73,12 @@ public final class ContainerDataResolver implements TemplateResolver {
         // list.
         return new ContainerData(
                 (Accessibility) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.accessibility, jSONObject, "accessibility", this.templates.accessibilityTemplateResolver, this.templates.accessibilityParser),
-                JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.alignmentHorizontal, jSONObject, "alignment_horizontal", TabsParsingSpec.alignmentHorizontalTypeHelper, AlignmentConverters.horizontalFromString),
-                JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.alignmentVertical, jSONObject, "alignment_vertical", TabsParsingSpec.alignmentVerticalTypeHelper, AlignmentConverters.verticalFromString),
+                JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.alignmentHorizontal, jSONObject, "alignment_horizontal", TabsParsingSpec.alignmentHorizontalTypeHelper, ColorDefaults.ALIGNMENT_HORIZONTAL_FROM_STRING),
+                JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.alignmentVertical, jSONObject, "alignment_vertical", TabsParsingSpec.alignmentVerticalTypeHelper, ColorDefaults.ALIGNMENT_VERTICAL_FROM_STRING),
                 (alpha = JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.alpha, jSONObject, "alpha", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, TabsParsingSpec.alphaValidator, TabsParsingSpec.alphaDefault)) == null ? TabsParsingSpec.alphaDefault : alpha,
                 JsonFieldResolver.resolveOptionalList(parsingContext, actionTarget.animators, jSONObject, "animators", this.templates.animatorTemplateResolver, this.templates.animatorParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, actionTarget.background, jSONObject, "background", this.templates.backgroundTemplateResolver, this.templates.backgroundParser),
-                (Border) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.border, jSONObject, "border", this.templates.borderTemplateResolver, this.templates.borderParser),
+                (DivBorder) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.border, jSONObject, "border", this.templates.borderTemplateResolver, this.templates.borderParser),
                 JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.columnSpan, jSONObject, "column_span", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, TabsParsingSpec.columnSpanValidator),
                 JsonFieldResolver.resolveOptionalList(parsingContext, actionTarget.disappearActions, jSONObject, "disappear_actions", this.templates.disappearActionTemplateResolver, this.templates.disappearActionParser),
                 (dynamicHeight = JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.dynamicHeight, jSONObject, "dynamic_height", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN, TabsParsingSpec.dynamicHeightDefault)) == null ? TabsParsingSpec.dynamicHeightDefault : dynamicHeight,
@@ -86,7 +86,7 @@ public final class ContainerDataResolver implements TemplateResolver {
                 (Focus) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.focus, jSONObject, "focus", this.templates.focusTemplateResolver, this.templates.focusParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, actionTarget.functions, jSONObject, "functions", this.templates.functionTemplateResolver, this.templates.functionParser),
                 (hasSeparator = JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.hasSeparator, jSONObject, "has_separator", TypeHelpersKt.TYPE_HELPER_BOOLEAN, ParsingConvertersKt.ANY_TO_BOOLEAN, TabsParsingSpec.hasSeparatorDefault)) == null ? TabsParsingSpec.hasSeparatorDefault : hasSeparator,
-                (height = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.height, jSONObject, "height", this.templates.sizeTemplateResolver, this.templates.sizeParser)) == null ? TabsParsingSpec.heightDefault : height,
+                (height = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.height, jSONObject, "height", this.templates.sizeTemplateResolver, this.templates.Y6)) == null ? TabsParsingSpec.heightDefault : height,
                 (String) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.id, jSONObject, "id"),
                 JsonFieldResolver.resolveList(parsingContext, actionTarget.items, jSONObject, "items", this.templates.tabItemTemplateResolver, this.templates.tabItemParser, TabsParsingSpec.itemsValidator),
                 (LayoutProvider) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.layoutProvider, jSONObject, "layout_provider", this.templates.layoutProviderTemplateResolver, this.templates.layoutProviderParser),
@@ -114,7 +114,7 @@ public final class ContainerDataResolver implements TemplateResolver {
                 (visibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, actionTarget.visibility, jSONObject, "visibility", TabsParsingSpec.visibilityTypeHelper, VisibilityConverter.fromString, TabsParsingSpec.visibilityDefault)) != null ? visibility : TabsParsingSpec.visibilityDefault,
                 (VisibilityAction) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.visibilityAction, jSONObject, "visibility_action", this.templates.visibilityActionTemplateResolver, this.templates.visibilityActionParser),
                 JsonFieldResolver.resolveOptionalList(parsingContext, actionTarget.visibilityActions, jSONObject, "visibility_actions", this.templates.visibilityActionTemplateResolver, this.templates.visibilityActionParser),
-                (width = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.width, jSONObject, "width", this.templates.sizeTemplateResolver, this.templates.sizeParser)) == null ? TabsParsingSpec.widthDefault : width
+                (width = (ForecastValue) JsonFieldResolver.resolveOptional(parsingContext, actionTarget.width, jSONObject, "width", this.templates.sizeTemplateResolver, this.templates.Y6)) == null ? TabsParsingSpec.widthDefault : width
         );
     }
 }

@@ -138,4 +138,16 @@ public final class ParserComponent2 {
     public final Lazy<DivActionParser> variableTemplateResolver = jsonModelParser;
     public final Lazy<DivActionParser> visibilityActionParser = LazyKt.lazy(() -> new DivActionParser(VisibilityAction::new));
     public final Lazy<DivActionParser> visibilityActionTemplateResolver = visibilityActionParser;
+    // A div tabs container's (ContainerDataResolver) own models: its tabs and their title style and delimiter
+    // are kept as their JSON; the other names are the element's parsers under the container's names.
+    public final Lazy<DivActionParser> tabItemParser = jsonModelParser;
+    public final Lazy<DivActionParser> tabItemTemplateResolver = jsonModelParser;
+    public final Lazy<DivActionParser> tabTitleDelimiterParser = LazyKt.lazy(() -> new DivActionParser(TabTitleDelimiter::new));
+    public final Lazy<DivActionParser> tabTitleDelimiterTemplateResolver = tabTitleDelimiterParser;
+    public final Lazy<DivActionParser> tabTitleStyleParser = LazyKt.lazy(() -> new DivActionParser(TabTitleStyle::new));
+    public final Lazy<DivActionParser> tabTitleStyleTemplateResolver = tabTitleStyleParser;
+    public final Lazy<ActionSerializer> transitionChangeParser = changeTransitionParser;
+    public final Lazy<DivActionParser> transitionChangeTemplateResolver = changeTransitionTemplateResolver;
+    public final Lazy<DivActionParser> variableTriggerParser = triggerParser;
+    public final Lazy<DivActionParser> variableTriggerTemplateResolver = triggerTemplateResolver;
 }

@@ -21,7 +21,10 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Containers, elements: a switch element's template resolved against the JSON that uses it (ElementTemplateResolver). */
+/**
+ * Containers, elements: a switch element's template (ElementTemplateResolver) and a tabs container's
+ * (ContainerDataResolver) resolved against the JSON that uses them.
+ */
 public class DivElementTemplateTest {
     private final ExpressionResolver resolver = ExpressionResolver.EMPTY;
 
@@ -77,5 +80,34 @@ public class DivElementTemplateTest {
         ParsingContext context = new ParsingContext(new TemplateProvider(Collections.emptyMap()), null, true);
         new ElementTemplateResolver(BuiltInParserKt.getBuiltInParserComponent())
                 .resolve(context, new TemplateData(), new JSONObject("{\"alpha\":1}"));
+    }
+
+    @Test
+    public void tabsTemplateAndJsonMakeAContainerThatNeedsATab() throws Exception {
+        ParsingContext context = new ParsingContext(new TemplateProvider(Collections.emptyMap()), null, true);
+        ContainerDataResolver tabs = new ContainerDataResolver(BuiltInParserKt.getBuiltInParserComponent());
+        ActionTarget template = new ActionTarget();
+        template.items = new Field.Reference<>("pages", false);
+        template.hasSeparator = new Field.Value<>(Expression.constant(true), true);
+
+        ContainerData container = (ContainerData) tabs.resolve(context, template, new JSONObject(
+                "{\"pages\":[{\"title\":\"Today\"},{\"title\":\"Week\"}],\"selected_tab\":1,\"separator_color\":\"#ff0000\","
+                        + "\"tab_title_style\":{\"active_text_color\":\"#ffffff\"}}"));
+
+        assertEquals(2, container.items.size());
+        assertEquals("Week", ((DivActionData) container.items.get(1)).writeToJSON().getString("title"));
+        assertEquals(1L, container.selectedTab.evaluate(resolver));
+        assertEquals(true, container.hasSeparator.evaluate(resolver));
+        assertEquals(0xFFFF0000, container.separatorColor.evaluate(resolver));
+        assertEquals(12L, container.separatorPaddings.left.evaluate(resolver));
+        assertEquals(true, container.switchTabsByContentSwipeEnabled.evaluate(resolver));
+        assertEquals("#ffffff", container.tabTitleStyle.writeToJSON().getString("active_text_color"));
+        assertSame(DefaultValues.HEIGHT_DEFAULT, container.height);
+        try {
+            tabs.resolve(context, template, new JSONObject("{\"pages\":[]}"));
+            throw new AssertionError("a container without tabs was made");
+        } catch (ParsingException expected) {
+            // at least one tab
+        }
     }
 }
