@@ -1,11 +1,14 @@
 package yo.host.ui.landscape.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -81,6 +84,15 @@ public class LandscapeCardCommentsTest {
                 CommentItem mine = list(comments).get(1);
                 assertEquals("tester", mine.author);
                 assertEquals("Nice view", mine.text);
+
+                // Focusing the field starts a reply; a tap on the card's list ends it (TouchDispatcher kind 2).
+                reply.binding.getEditText().requestFocus();
+                assertEquals("root", comments.replyState.value);
+                View cardList = card.getRecyclerView();
+                cardList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, cardList.getHeight() - 5, 0));
+                cardList.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, cardList.getHeight() - 5, 0));
+                assertNull(comments.replyState.value);
+                assertFalse(reply.binding.getEditText().hasFocus());
 
                 AtomicReference<Boolean> liked = new AtomicReference<>();
                 comments.like(aliceHex, 1, ok -> {
