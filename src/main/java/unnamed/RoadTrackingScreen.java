@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 public final class RoadTrackingScreen extends ArenaBase {
-    public static final Dimensions SMALL_SIZE = new Dimensions(6.0f, 7.0f);
-    public static final Dimensions LARGE_SIZE = new Dimensions(17.0f, 18.0f);
+    public static final FloatSize SMALL_SIZE = new FloatSize(6.0f, 7.0f);
+    public static final FloatSize LARGE_SIZE = new FloatSize(17.0f, 18.0f);
     public RoadScene route;
 
     @Override
     public final void startTicking() {
         // getClass() is a null check, so a missing signal throws NullPointerException before
         // anything is registered.
-        FinishSignal signal = requireArena().game.world.signal;
+        FinishSignal signal = getSources().timing.ticker.onTick;
         TickFunction tickFunction = new TickFunction(1, this, RoadTrackingScreen.class, "tick", "tick(J)V", 0, 23);
         signal.getClass();
         signal.addListener(tickFunction);
@@ -19,7 +19,7 @@ public final class RoadTrackingScreen extends ArenaBase {
 
     @Override
     public final void stopTicking() {
-        FinishSignal signal = requireArena().game.world.signal;
+        FinishSignal signal = getSources().timing.ticker.onTick;
         // A fresh TickFunction is built here, so removal relies on it matching the one added in
         // startTicking.
         TickFunction tickFunction = new TickFunction(1, this, RoadTrackingScreen.class, "tick", "tick(J)V", 0, 24);
@@ -33,21 +33,29 @@ public final class RoadTrackingScreen extends ArenaBase {
         route = null;
     }
 
+    /** Moves the running route on by the frame's milliseconds. */
+    public final void tick(long deltaMs) {
+        ArenaScene current = route;
+        if (current != null) {
+            current.tick(deltaMs);
+        }
+    }
+
     public final void startRoute(int i) {
         // Only one route runs at a time, so the previous one is cancelled first.
         ArenaScene current = route;
         if (current != null) {
             current.cancel();
         }
-        RoadScene scene = new RoadScene(Objects.requireNonNull(((ArenaHost) getHost()).root));
-        scene.attach(getArena().game.world);
+        RoadScene scene = new RoadScene(Objects.requireNonNull(parent).getRoot());
+        scene.attach(getSources().timing.ticker);
         scene.routeIndex = i;
         scene.kind = BackyardKind.ROAD;
         // The finish callback is registered before start so an early finish is not missed.
         RunnableWrapper onFinish = new RunnableWrapper(this, 26);
-        FinishSignal signal = scene.finishSignal;
+        FinishSignal signal = scene.onFinishSignal;
         signal.getClass();
-        signal.addCallback(onFinish);
+        signal.add(onFinish);
         route = scene;
         scene.start();
     }

@@ -74,7 +74,7 @@ public final class VillageArena extends ArenaBase {
     public final MousePart mousePart;
     public final BunnyPart bunnyPart;
     public final GardenPart gardenPart;
-    public final RoadTracking roadTracking;
+    public final RoadTrackingScreen roadTracking;
     public final TooltipLabel infoTooltip;
     public final RetryController retryController;
     public final ArenaObserver observer;
@@ -125,7 +125,7 @@ public final class VillageArena extends ArenaBase {
         mousePart = new MousePart(null, 3);
         bunnyPart = new BunnyPart(null, 3);
         gardenPart = new GardenPart();
-        roadTracking = new RoadTracking(null, 3);
+        roadTracking = new RoadTrackingScreen(null, 3);
         infoTooltip = new TooltipLabel("info");
         retryController = new RetryController(this, 6);
         observer = new ArenaObserver(this);
@@ -1912,19 +1912,19 @@ public final class VillageArena extends ArenaBase {
         }
         // Chickens are disposed and the list emptied, so a later iteration finds no chickens.
         chickens.clear();
-        RoadTracking tracking = roadTracking;
+        RoadTrackingScreen tracking = roadTracking;
         // Any script still running on the road tracker is cancelled and its reference dropped.
-        ScriptRunner runner = tracking.activeScript;
+        ScriptRunner runner = tracking.route;
         if (runner != null) {
             runner.cancel();
         }
-        tracking.activeScript = null;
+        tracking.route = null;
         ArrayList actorsList = this.actorsList;
         int size1 = actorsList.size();
         while (i < size1) {
             Object o = actorsList.get(i);
             i++;
-            ArenaActor actor = (ArenaActor) o;
+            ExitCallback actor = (ExitCallback) o;
             // Actors already disposed, for example through the container in doDetach, are skipped.
             if (!actor.isDisposed()) {
                 actor.dispose();
