@@ -6,6 +6,15 @@ public final class se0 {
         return Integer.compare(first, second);
     }
 
+    /** The layouts for a screen (TaggedCallback); without the SDK there are none. */
+    public static java.util.List a(ke0 chooser, int[] layoutIds, int index, t53 screen, int[] candidateIds) {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.List a(ke0 chooser, String layoutName, int index, t53 screen, int[] candidateIds) {
+        return new java.util.ArrayList();
+    }
+
     public static int b(Integer first, Integer second) {
         return Integer.compare(second, first);
     }

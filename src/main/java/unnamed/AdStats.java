@@ -36,4 +36,8 @@ public final class AdStats {
     public ArrayList<String> getUrls(String event) {
         return getStats(event);
     }
+
+    public ArrayList<String> findByType(String event) {
+        return getStats(event);
+    }
 }

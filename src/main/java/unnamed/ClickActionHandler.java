@@ -20,7 +20,7 @@ public final class ClickActionHandler {
             return;
         }
 
-        LanternLightController stats = l.stats;
+        AdStats stats = l.stats;
         // For store links the order is: deeplink first, then store URL, then the app's launch
         // intent.
         if ("store".equals(l.navigationType)) {

@@ -24,6 +24,7 @@ public class LoaderContext extends AdData {
     /** The banner's event statistics by event name (its section's stats, as the callers name them). */
     public final AdStats statHolder = stats;
     public final AdStats tracking = stats;
+    public final AdStats source = stats;
 
     /*
      * The screen-loader role (a screen's LocationLoader works in it, DeferredInvoker kinds 1 and

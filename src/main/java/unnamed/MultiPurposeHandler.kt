@@ -581,6 +581,10 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
             }
         }
 
+        /** The ad click handlers' name for isStoreUrl. */
+        @JvmStatic
+        fun isMarketUrl(s: String?): Boolean = isStoreUrl(s)
+
         @JvmStatic
         fun isStoreUrl(s: String?): Boolean {
             if (s == null || TextUtils.isEmpty(s)) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderOpener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.maps.GoogleMap;
@@ -22,7 +23,7 @@ import yo.host.worker.WeatherCachePurgeWorker;
  * several uses, so a wrong tag and argument pairing fails with ClassCastException only when
  * called.
  */
-public final class TaggedCallback implements SynchronizationGuard.CriticalSection, Callback, GoogleMap.OnCameraMoveListener, OnSuccessListener, yads.ao2, yads.n11, yads.pe0, Action, yads.o11, yads.fe1, yads.ge1 {
+public final class TaggedCallback implements SynchronizationGuard.CriticalSection, Runnable, GoogleMap.OnCameraMoveListener, OnSuccessListener, yads.ao2, yads.n11, yads.pe0, yads.o11, yads.fe1, yads.ge1 {
 
     public final int tag;
     public final Object arg0;
@@ -81,7 +82,7 @@ public final class TaggedCallback implements SynchronizationGuard.CriticalSectio
      */
     @Override
     public Object execute() {
-        return Uploader.h((Uploader) this.arg0, (HashMap) this.arg1);
+        return UploaderOpener.recordDroppedEvents((Uploader) this.arg0, (HashMap) this.arg1);
     }
 
     @Override
@@ -131,7 +132,8 @@ public final class TaggedCallback implements SynchronizationGuard.CriticalSectio
     }
 
     /**
-     * Stores the completer on the worker before starting. The finish observer is attached before
+     * The weather cache purge worker's start step, as LoadTarget kind 1 (which the worker submits)
+     * runs it. Stores the completer on the worker before starting. The finish observer is attached before
      * start, so completion is not missed.
      */
     @Override
@@ -140,12 +142,8 @@ public final class TaggedCallback implements SynchronizationGuard.CriticalSectio
         worker.completer = (CompleterCallback) this.arg1;
 
         YoUtils.logMessage("WeatherCachePurgeWorker", "startTask");
-        int i = Defaults.value;
 
-        CachePurgeTask task = new CachePurgeTask(
-                PurgeTarget.INSTANCE,
-                1
-        );
+        CachePurger task = new CachePurger(WeatherSources.cacheDir);
         worker.cachePurger = task;
         task.onFinishSignal.observe(
                 new LifecycleObserverFn(

@@ -87,8 +87,8 @@ public final class TaskRunnable2 implements Runnable {
                 String str3 = (String) obj;
                 TaggedCallback taggedCallback = (TaggedCallback) multiPurposeHandler2.extra;
                 if (taggedCallback != null) {
-                    LoaderContext loaderContext = (LoaderContext) taggedCallback.target;
-                    Context context2 = (Context) taggedCallback.argument;
+                    LoaderContext loaderContext = (LoaderContext) taggedCallback.arg0;
+                    Context context2 = (Context) taggedCallback.arg1;
                     // An empty result skips loading but still clears the link entry and the
                     // callback.
                     if (!TextUtils.isEmpty(str3)) {
@@ -112,7 +112,7 @@ public final class TaskRunnable2 implements Runnable {
                 com.vk.id.captcha.web.e.b((JSONObject) obj2, (com.vk.id.captcha.web.e) obj);
                 return;
             case 12:
-                ((Initializer) obj2).initialize((Context) obj);
+                ((Initializer) obj2).initialize((MenuHost) obj);
                 return;
             case 13:
                 yads.ej2.a((yads.ej2) obj2, (yads.lp2) obj);
@@ -173,12 +173,12 @@ public final class TaskRunnable2 implements Runnable {
                 ((yads.hn0) obj2).b((yads.od2) obj);
                 return;
             case 26:
-                ViewController viewController = (ViewController) obj2;
+                MediaViewController viewController = (MediaViewController) obj2;
                 View view = (ProgressBar) obj;
                 View contentView = viewController.contentView;
                 LoaderContext loaderContext2 = viewController.loaderContext;
                 ImageSession imageSession = ImageSession.create(loaderContext2, 1, null, contentView.getContext());
-                LanternLightController source = loaderContext2.source;
+                AdStats source = loaderContext2.source;
                 viewController.imageSession = imageSession;
                 viewController.viewReference = new WeakReference<>(contentView);
                 // The progress bar is hidden and the content shown before playback is set up.
@@ -189,7 +189,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (previousPlaybackView != null) {
                     previousPlaybackView.stop();
                 }
-                Executor2 executor2 = loaderContext2.executor;
+                java.util.concurrent.Executor executor2 = loaderContext2.executor;
                 PlaybackView playbackView = new PlaybackView(executor2, source, true);
                 viewController.playbackView = playbackView;
                 // The new playback attaches only while the view is shown. Otherwise it is created

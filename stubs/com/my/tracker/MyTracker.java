@@ -13,4 +13,9 @@ public final class MyTracker {
     public static void initTracker(String key, Application application) {
         sdkKey = key;
     }
+
+    /** Told of the install's attribution (its deep link) once the tracker has it. */
+    public interface AttributionListener {
+        void onReceiveAttribution(MyTrackerAttribution attribution);
+    }
 }

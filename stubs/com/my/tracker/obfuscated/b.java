@@ -20,6 +20,11 @@ public class b {
         MpLoggerKt.p("myTracker: product info result ignored, no SDK");
     }
 
+    /** The store's purchase intent (TaskRunnable2 kind 1). */
+    public static void d(b reader, android.content.Intent intent) {
+        MpLoggerKt.p("myTracker: purchase intent ignored, no SDK");
+    }
+
     public static void c(b reader, Exception error, List products) {
         MpLoggerKt.p("myTracker: product info error " + error);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import unnamed.EventListener;
 import unnamed.MapHandle;
 
 /**
@@ -20,6 +21,11 @@ public final class YoGoogleMap extends MapHandle {
 
     public YoGoogleMap(FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    /** The map's camera has moved (a camera-move listener, TaggedCallback): the listener is told. */
+    public static void handleCameraMove(EventListener<YoGoogleMap> listener, YoGoogleMap map) {
+        listener.onEvent(map);
     }
 
     @Override

@@ -9,6 +9,11 @@ import android.webkit.WebResourceResponse;
 import rs.core.MpLoggerKt;
 
 public class g {
+    /** The page's load error (TaskRunnable2 kind 21). */
+    public static void c(g client, android.webkit.WebResourceError error) {
+        MpLoggerKt.p("VK captcha: page error ignored, no SDK");
+    }
+
     public static void b(WebResourceRequest request, g client, WebResourceResponse response) {
         MpLoggerKt.p("VK captcha: response for " + (request == null ? null : request.getUrl()) + " ignored, no SDK");
     }

@@ -28,6 +28,16 @@ public final class UploaderOpener {
         return unnamed.LibrarySteps.call(reschedule, target, context, attempt);
     }
 
+    private static Method recordDropped;
+
+    /** The critical section of logAndUpdateState that records the dropped events of each log source (lambda$logAndUpdateState$7). */
+    public static Object recordDroppedEvents(Uploader target, java.util.Map counts) {
+        if (recordDropped == null) {
+            recordDropped = unnamed.LibrarySteps.find(Uploader.class, "lambda$logAndUpdateState$7", java.util.Map.class);
+        }
+        return unnamed.LibrarySteps.call(recordDropped, target, counts);
+    }
+
     private static Object invoke(Object receiver, Object... args) {
         if (method == null) {
             method = unnamed.LibrarySteps.find(Uploader.class, "lambda$logAndUpdateState$6");
