@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bumptech.glide.load.resource.gif.GifFrameLoaderOpener;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MessageDispatcher implements Handler.Callback {
@@ -27,16 +29,15 @@ public final class MessageDispatcher implements Handler.Callback {
                 ((TimeoutAction) watcher.onTimeout).invoke();
                 return true;
             default:
-                RequestQueue queue = (RequestQueue) obj;
+                // The target is Glide's GIF frame loader and the message's object a frame's target.
                 int what = message.what;
                 // what 1 runs the request and reports it handled. what 2 finishes it but still
                 // returns false, as does any other code.
                 if (what == 1) {
-                    queue.execute((QueuedRequest) message.obj);
+                    GifFrameLoaderOpener.execute(obj, message.obj);
                 } else {
                     if (what == 2) {
-                        QueuedRequest request = (QueuedRequest) message.obj;
-                        queue.tracker.finish(request);
+                        GifFrameLoaderOpener.finish(obj, message.obj);
                     }
                     handled = false;
                 }
