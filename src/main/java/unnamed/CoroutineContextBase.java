@@ -3,10 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Continuation-style contract: getContext supplies the context and resumeWith receives the result.
+ * Continuation-style contract (Kotlin's Continuation): getContext supplies the context and resumeWith receives the result.
  */
-public interface CoroutineContextBase {
+public interface CoroutineContextBase extends kotlin.coroutines.Continuation<Object> {
     CoroutineContext getContext();
-
-    void resumeWith(Object result);
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * outcome on to its completion until one suspends or a completion outside this chain takes it.
  * Also holds the coroutine launch and uncaught-error helpers.
  */
-public abstract class CoroutineLauncher implements CoroutineContextBase, Continuation<Object>, Serializable {
+public abstract class CoroutineLauncher extends BaseContinuation implements Serializable {
     public final CoroutineContextBase completion;
 
     public CoroutineLauncher(CoroutineContextBase completion) {
@@ -31,8 +30,13 @@ public abstract class CoroutineLauncher implements CoroutineContextBase, Continu
     public void releaseIntercepted() {
     }
 
+    /** A failed step's result, as Kotlin's Result keeps it. */
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
     @Override
-    public final void resumeWith(Object result) {
+    public final void resumeSteps(Object result) {
         CoroutineLauncher current = this;
         Object param = result;
         while (true) {
