@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,56 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Base of the app's compiled suspend steps: resumeWith runs invokeSuspend, and passes each step's
- * outcome on to its completion until one suspends or a completion outside this chain takes it.
- * Also holds the coroutine launch and uncaught-error helpers.
+ * Base of the app's compiled suspend steps (the step loop is ContinuationStep's). Also holds the
+ * coroutine launch and uncaught-error helpers.
  */
-public abstract class CoroutineLauncher extends BaseContinuation implements Serializable {
-    public final CoroutineContextBase completion;
-
+public abstract class CoroutineLauncher extends ContinuationStep implements Serializable {
     public CoroutineLauncher(CoroutineContextBase completion) {
-        this.completion = completion;
-    }
-
-    /** Runs the step with the previous result; returns the step's value or the suspended marker. */
-    public abstract Object invokeSuspend(Object result);
-
-    /** Drops the intercepted wrapper once the step is complete. */
-    public void releaseIntercepted() {
-    }
-
-    /** A failed step's result, as Kotlin's Result keeps it. */
-    public static Object failure(Throwable error) {
-        return ResultKt.createFailure(error);
-    }
-
-    @Override
-    public final void resumeSteps(Object result) {
-        CoroutineLauncher current = this;
-        Object param = result;
-        while (true) {
-            CoroutineContextBase completion = current.completion;
-            if (completion == null) {
-                throw new IllegalStateException("Trying to resume a continuation without completion");
-            }
-            Object outcome;
-            try {
-                outcome = current.invokeSuspend(param);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return;
-                }
-            } catch (Throwable e) {
-                outcome = ResultKt.createFailure(e);
-            }
-            current.releaseIntercepted();
-            if (completion instanceof CoroutineLauncher) {
-                current = (CoroutineLauncher) completion;
-                param = outcome;
-            } else {
-                completion.resumeWith(outcome);
-                return;
-            }
-        }
+        super(completion);
     }
 
     @Override
