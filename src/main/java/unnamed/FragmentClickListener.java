@@ -10,7 +10,8 @@ import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
 /**
  * A button of the organizer fragment, by kind: 14 the save button, which closes the organizer
- * with the selected landscape (or as cancelled when none is selected). A dialog button of the
+ * with the selected landscape (or as cancelled when none is selected); a locked one is not
+ * taken: the purchase screen opens instead. A dialog button of the
  * location properties screen, by kind: 0 OK of the season warning (applies the chosen season),
  * 1 opens the app's system settings, 2 a season picked in the choice dialog.
  */
@@ -63,6 +64,10 @@ public final class FragmentClickListener implements View.OnClickListener, Dialog
         LandscapeItem item = (LandscapeItem) viewModel.selectedItem.value;
         if (item == null) {
             viewModel.closeWithResult(null, 11);
+            return;
+        }
+        if (item.locked) {
+            viewModel.onOpenPurchase.invoke(null);
             return;
         }
         SelectedLandscape selected = new SelectedLandscape(item.landscapeId, item.categoryId, item.name);

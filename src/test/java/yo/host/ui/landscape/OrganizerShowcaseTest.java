@@ -1,6 +1,7 @@
 package yo.host.ui.landscape;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.LandscapeCategory;
 import unnamed.LandscapeCategoryItemsFragment;
+import unnamed.LandscapeItem;
 import unnamed.LandscapeSiteServerRule;
 import yo.activity.MainActivity;
 import yo.app.R;
@@ -29,7 +31,8 @@ import yo.start.StartApp;
 /**
  * The landscape organizer, opened from the started app's main menu (its landscape item), shows
  * the showcase's groups from the landscape server (the stand-in) as categories after the built-in
- * landscapes; a category's "More" opens it as a grid of the thumbnails the server serves.
+ * landscapes; a category's "More" opens it as a grid of the thumbnails the server serves; a premium
+ * group's landscape is locked and is not taken as the pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizerShowcaseTest {
@@ -81,6 +84,16 @@ public class OrganizerShowcaseTest {
                 }
                 assertTrue(server.count("/l/Meadow/thumbnail.jpg") > 0);
                 assertTrue(server.count("/l/Harbour/thumbnail.jpg") > 0);
+
+                // "Mountains" is premium and the licence is free: its landscape is locked, and
+                // saving it as the pick opens the purchase screen instead of closing with it.
+                LandscapeItem pass = (LandscapeItem) ((LandscapeCategory) categories.get(2)).items.get(0);
+                assertTrue(pass.locked);
+                fragment.viewModel.selectLandscape(pass);
+                organizer.get().findViewById(R.id.save).performClick();
+                assertFalse(organizer.get().isFinishing());
+                assertEquals("yo.activity.subscription.SubscriptionActivity",
+                        Shadows.shadowOf(organizer.get()).getNextStartedActivity().getComponent().getClassName());
             }
         }
     }
