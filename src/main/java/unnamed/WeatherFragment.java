@@ -67,10 +67,10 @@ public class WeatherFragment extends SettingsFragment {
         switch ((int)v) {
         case 1:
             boolean calculator1 = BuildFlags.enabled;
-            androidx.leanback.app.GuidedStepSupportFragment.add(this.getParentFragmentManager(), new CurrentWeatherFragment());
+            androidx.leanback.app.GuidedStepSupportFragment.add(this.getParentFragmentManager(), new CurrentWeatherFragment(), getId());
             break;
         case 2:
-            androidx.leanback.app.GuidedStepSupportFragment.add(this.getParentFragmentManager(), new ForecastFragment());
+            androidx.leanback.app.GuidedStepSupportFragment.add(this.getParentFragmentManager(), new ForecastFragment(), getId());
             break;
         }
     }
