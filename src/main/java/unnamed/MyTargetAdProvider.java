@@ -7,16 +7,20 @@ import android.view.LayoutInflater;
 
 import com.my.target.nativeads.views.NativeAdContainer;
 
+import java.util.function.Consumer;
+
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
 
 /**
  * Ad provider backed by the myTarget network, the twin of YandexAdProvider. getId() is the key
- * passed to resolveUnitId. The network's SDK is not present in this build, so every load it
- * starts reports no fill to its listener (posted to the main thread, as the SDK would).
+ * passed to resolveUnitId. The network's SDK is not present in this build: a native or banner load
+ * for a slot gets a plain placeholder ad, one without a slot ("0", the configured slots' value, or
+ * none) no fill; rewarded loads get no fill. Each answer is posted to the main thread, as the SDK
+ * would.
  */
 public final class MyTargetAdProvider extends AdProviderImpl {
-    /** The no-fill answer each myTarget load gets here. */
+    /** The no-fill answer of a myTarget load that gets no ad here. */
     public static final NoDataReason NO_FILL = new NoDataReason(3, "No ad");
 
     public boolean initialized;
@@ -24,6 +28,18 @@ public final class MyTargetAdProvider extends AdProviderImpl {
     /** Runs r on the main thread after the current work, as SDK callbacks arrive. */
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Answers a load for slotId on the main thread: onLoaded for a slot, else onNoAd with NO_FILL. */
+    public static void postAnswer(String slotId, Runnable onLoaded, Consumer<NoDataReason> onNoAd) {
+        boolean hasSlot = slotId != null && !slotId.isEmpty() && !"0".equals(slotId);
+        post(() -> {
+            if (hasSlot) {
+                onLoaded.run();
+            } else {
+                onNoAd.accept(NO_FILL);
+            }
+        });
     }
 
     @Override

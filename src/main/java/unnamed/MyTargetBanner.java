@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.yandex.mobile.ads.banner.BannerAdView;
+
 /**
- * A myTarget banner: the network's standard ad view. Without the network's SDK every load gets no
- * fill, reported to the app's listener, and the view stays empty.
+ * A myTarget banner: the network's standard ad view. Without the network's SDK a load for a slot
+ * shows the ads stand-in's plain placeholder ad in the view and tells the app's listener it loaded;
+ * one without a slot gets no fill, reported to the listener, and the view stays empty.
  */
 public final class MyTargetBanner extends BannerAd {
     public final StandardAdView view;
@@ -40,10 +43,16 @@ public final class MyTargetBanner extends BannerAd {
 
     @Override
     public void load(BuildResult request) {
-        MyTargetAdProvider.post(() -> {
+        MyTargetAdProvider.postAnswer(this.adUnitId, () -> {
+            BannerAdView.showPlaceholder(this.view);
             AdListener listener = this.listener;
             if (listener != null) {
-                listener.onAdFailedToLoad(MyTargetAdProvider.NO_FILL.code, MyTargetAdProvider.NO_FILL.message);
+                listener.onAdLoaded();
+            }
+        }, reason -> {
+            AdListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdFailedToLoad(reason.code, reason.message);
             }
         });
     }

@@ -7,6 +7,7 @@ package com.yandex.mobile.ads.banner;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
@@ -35,11 +36,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         AdRequestError.postAnswer(adUnitId, () -> {
-            removeAllViews();
-            View placeholder = new View(getContext());
-            placeholder.setBackgroundColor(Color.LTGRAY);
-            placeholder.setContentDescription("Ad");
-            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            showPlaceholder(this);
             BannerAdEventListener l = this.listener;
             if (l != null) {
                 l.onAdLoaded();
@@ -50,6 +47,15 @@ public class BannerAdView extends FrameLayout {
                 l.onAdFailedToLoad(error);
             }
         });
+    }
+
+    /** Fills container with the plain placeholder ad (the myTarget banner here shows it too). */
+    public static void showPlaceholder(ViewGroup container) {
+        container.removeAllViews();
+        View placeholder = new View(container.getContext());
+        placeholder.setBackgroundColor(Color.LTGRAY);
+        placeholder.setContentDescription("Ad");
+        container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void destroy() {
