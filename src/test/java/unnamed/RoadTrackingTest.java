@@ -21,7 +21,8 @@ import yo.start.StartApp;
 /**
  * The village's road tracker (RoadTrackingScreen, a part of the village arena) ticks with the
  * landscape's frames while attached: a route started on it runs on the road, the frames move it to
- * its end, and the tracker drops it; a route still running when the village closes is cancelled.
+ * its end, and the tracker drops it; a route still running when the village closes is cancelled, and the
+ * frames no longer reach the tracker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoadTrackingTest {
@@ -32,6 +33,9 @@ public class RoadTrackingTest {
         try (ActivityController<MainActivity> controller = StartApp.launchMain(app)) {
             LandscapeHost host = VillageSceneTest.openVillage(controller);
             RoadTrackingScreen tracker = host.sceneView.arenaContext.roadTracking;
+            FinishSignal frames = host.context.engine.ticker.onTick;
+            TickFunction listener = new TickFunction(1, tracker, RoadTrackingScreen.class, "tick", "tick(J)V", 0, 0);
+            assertTrue(frames.has(listener));
 
             tracker.startRoute(2);
             RoadScene route = (RoadScene) tracker.route;
@@ -53,6 +57,7 @@ public class RoadTrackingTest {
             StartApp.idleUntilQuiet();
             assertTrue(second.isCancelled);
             assertNull(tracker.route);
+            assertFalse(frames.has(listener));
         }
     }
 }
