@@ -4,7 +4,7 @@ package unnamed;
  * The app's own ad event listener, shared by banners, interstitials and native ads; each event does
  * nothing unless overridden.
  */
-public abstract class AdListener {
+public abstract class AdListener implements MediationListener, AdEventCallback {
     public void onAdClicked() {
     }
 

@@ -66,7 +66,7 @@ import yo.lib.mp.model.appdata.AppdataFileDownloadTask
 import yo.lib.mp.model.appdata.AppdataServer
 import yo.lib.mp.model.radar.AuthenticationData
 
-class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListener, TaskBuilder, DrawableProvider, Handle, PageSource, DownloadListener, StandardAdListener, ImageRequestHandler {
+class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListener, TaskBuilder, DrawableProvider, Handle, PageSource, DownloadListener, StandardAdListener, ImageRequestHandler, NativeAdModel.Listener {
    @JvmField
    var kind: Int = 0
 
@@ -711,7 +711,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       listener.onCloseManually(model)
    }
 
-   fun onAdLoadFailed(reason: NoDataReason, xc: NativeAdModel) {
+   override fun onAdLoadFailed(reason: NoDataReason, xc: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: No ad (" + reason.message + ")")
          (this.primary as MultiPurposeHandler).handleNoData(reason, this.secondary as NativeAdapter)
@@ -757,7 +757,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onAdClicked(gd: NativeAdModel) {
+   override fun onAdClicked(gd: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Ad clicked")
          val handler = this.primary as MultiPurposeHandler
@@ -781,7 +781,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onAdShown(gd: NativeAdModel) {
+   override fun onAdShown(gd: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Ad shown")
          val handler = this.primary as MultiPurposeHandler
@@ -834,7 +834,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onDataLoaded(gd: NativeAdModel, m: NativeBanner) {
+   override fun onDataLoaded(gd: NativeAdModel, m: NativeBanner) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Ad loaded")
          val handler = this.primary as MultiPurposeHandler
@@ -869,7 +869,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onVideoCompleted(gd: NativeAdModel) {
+   override fun onVideoCompleted(gd: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Video completed")
          val handler = this.primary as MultiPurposeHandler
@@ -884,7 +884,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onVideoPaused(gd: NativeAdModel) {
+   override fun onVideoPaused(gd: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Video paused")
          val handler = this.primary as MultiPurposeHandler
@@ -899,7 +899,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       }
    }
 
-   fun onVideoPlaying(gd: NativeAdModel) {
+   override fun onVideoPlaying(gd: NativeAdModel) {
       if (this.kind != 3) {
          Logger.log(null, "MyTargetNativeAdAdapter: Video playing")
          val handler = this.primary as MultiPurposeHandler

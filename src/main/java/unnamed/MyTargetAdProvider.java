@@ -7,17 +7,15 @@ import android.view.LayoutInflater;
 
 import com.my.target.nativeads.views.NativeAdContainer;
 
-import java.util.function.Consumer;
-
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
 
 /**
  * Ad provider backed by the myTarget network, the twin of YandexAdProvider. getId() is the key
  * passed to resolveUnitId. The network's SDK is not present in this build: a native or banner load
- * for a slot gets a plain placeholder ad, one without a slot ("0", the configured slots' value, or
- * none) no fill; rewarded loads get no fill. Each answer is posted to the main thread, as the SDK
- * would.
+ * for a slot gets a plain placeholder ad (its stand-ins), one without a slot ("0", the configured
+ * slots' value) no fill; rewarded loads get no fill. Each answer is posted to the main thread, as the
+ * SDK would.
  */
 public final class MyTargetAdProvider extends AdProviderImpl {
     /** The no-fill answer of a myTarget load that gets no ad here. */
@@ -28,18 +26,6 @@ public final class MyTargetAdProvider extends AdProviderImpl {
     /** Runs r on the main thread after the current work, as SDK callbacks arrive. */
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    /** Answers a load for slotId on the main thread: onLoaded for a slot, else onNoAd with NO_FILL. */
-    public static void postAnswer(String slotId, Runnable onLoaded, Consumer<NoDataReason> onNoAd) {
-        boolean hasSlot = slotId != null && !slotId.isEmpty() && !"0".equals(slotId);
-        post(() -> {
-            if (hasSlot) {
-                onLoaded.run();
-            } else {
-                onNoAd.accept(NO_FILL);
-            }
-        });
     }
 
     @Override
@@ -82,14 +68,14 @@ public final class MyTargetAdProvider extends AdProviderImpl {
     @Override
     public AdBannerSize getDefaultSize() {
         Context context = AppContextHolder.getContext();
-        return new AdBannerSize("320x50", Math.round(50 * context.getResources().getDisplayMetrics().density));
+        return new AdBannerSize(new TargetAdSize(320, 50), Math.round(50 * context.getResources().getDisplayMetrics().density));
     }
 
     /** A banner as wide as the window, 50 dp high (90 dp on windows 728 dp and wider). */
     @Override
     public AdBannerSize computeAdaptiveSize(MpContext mpContext, int widthDp) {
         int heightDp = widthDp >= 728 ? 90 : 50;
-        return new AdBannerSize(widthDp + "x" + heightDp, Math.round(heightDp * mpContext.context.getResources().getDisplayMetrics().density));
+        return new AdBannerSize(new TargetAdSize(widthDp, heightDp), Math.round(heightDp * mpContext.context.getResources().getDisplayMetrics().density));
     }
 
     @Override

@@ -3,81 +3,65 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.yandex.mobile.ads.banner.BannerAdView;
-
 /**
- * A myTarget banner: the network's standard ad view. Without the network's SDK a load for a slot
- * shows the ads stand-in's plain placeholder ad in the view and tells the app's listener it loaded;
- * one without a slot gets no fill, reported to the listener, and the view stays empty.
+ * A myTarget banner: the network's banner view (AdViewWrapper type 1), its events passed on to the
+ * app's listener.
  */
 public final class MyTargetBanner extends BannerAd {
-    public final StandardAdView view;
-    public String adUnitId;
-    public AdBannerSize size;
-    private AdListener listener;
+    public final AdViewWrapper banner;
 
     public MyTargetBanner(Context context) {
         super("myTarget");
-        this.view = new StandardAdView(context);
+        this.banner = new AdViewWrapper(context, 1);
     }
 
     @Override
     public View getView() {
-        return this.view;
+        return this.banner.getView();
     }
 
     @Override
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        this.banner.setAdUnitId(adUnitId);
     }
 
     @Override
     public void setAdSize(AdBannerSize size) {
-        this.size = size;
+        this.banner.setAdSize(new AdSizeHolder(size.size));
     }
 
     @Override
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        this.banner.setAdListener(listener);
     }
 
     @Override
     public void load(BuildResult request) {
-        MyTargetAdProvider.postAnswer(this.adUnitId, () -> {
-            BannerAdView.showPlaceholder(this.view);
-            AdListener listener = this.listener;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
-        }, reason -> {
-            AdListener listener = this.listener;
-            if (listener != null) {
-                listener.onAdFailedToLoad(reason.code, reason.message);
-            }
-        });
+        this.banner.loadAd(new AdRequestHolder(request.getRequest()));
     }
 
     @Override
     public void destroy() {
-        this.listener = null;
-        this.view.removeAllViews();
+        this.banner.destroy();
     }
 
     @Override
     public void pause() {
+        this.banner.pause();
     }
 
     @Override
     public void resume() {
+        this.banner.resume();
     }
 
     @Override
     public void setVisible(boolean visible) {
-        this.view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.banner.setVisible(visible);
     }
 
     @Override
     public String getMediationAdapter() {
-        return null;
+        return this.banner.getMediationAdapterName();
     }
 }

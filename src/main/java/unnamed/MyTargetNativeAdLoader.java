@@ -3,10 +3,10 @@ package unnamed;
 import com.yandex.mobile.ads.nativeads.PlaceholderNativeAd;
 
 /**
- * Sets up a myTarget native ad load for one slot: the app's listeners it reports to. Without the
- * network's SDK a load for a slot hands the ads stand-in's plain placeholder (the Yandex loader
- * stand-in's, through its adapter) to the native ad listener; one without a slot gets no fill,
- * reported to the ad listener.
+ * Sets up a myTarget native ad load for one slot: the network's native ad, its listener
+ * (MyTargetAdAdapter kind 3) and the app's listeners it reports to. The ad loaded without the
+ * network's SDK has no content, so the native ad listener gets the ads stand-in's plain placeholder
+ * (the Yandex loader stand-in's, through its adapter).
  */
 public final class MyTargetNativeAdLoader implements AdLoaderBuilder {
     public final String adUnitId;
@@ -32,22 +32,24 @@ public final class MyTargetNativeAdLoader implements AdLoaderBuilder {
     @Override
     public AdLoader build() {
         NativeAdListener2 nativeAdListener = this.nativeAdListener;
-        AdListener adListener = this.adListener;
+        NativeAdLoadState loadState = new NativeAdLoadState(this.adListener);
+        NativeAdModel ad = new NativeAdModel(Integer.parseInt(this.adUnitId));
+        NativeAdLoadListener loadListener = loaded -> {
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new YandexNativeAd(new PlaceholderNativeAd()));
+            }
+        };
+        ad.listener = new MyTargetAdAdapter(3, loadListener, loadState);
         return new AdLoader() {
             @Override
             public void load(BuildResult request) {
-                this.loading = true;
-                MyTargetAdProvider.postAnswer(adUnitId, () -> {
-                    this.loading = false;
-                    if (nativeAdListener != null) {
-                        nativeAdListener.onNativeAdLoaded(new YandexNativeAd(new PlaceholderNativeAd()));
-                    }
-                }, reason -> {
-                    this.loading = false;
-                    if (adListener != null) {
-                        adListener.onAdFailedToLoad(reason.code, reason.message);
-                    }
-                });
+                loadState.isLoading = true;
+                ad.load();
+            }
+
+            @Override
+            public boolean isLoading() {
+                return loadState.isLoading;
             }
         };
     }

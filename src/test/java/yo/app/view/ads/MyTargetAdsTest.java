@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import rs.core.MpLogger;
 import unnamed.RadarFragment;
-import unnamed.StandardAdView;
+import unnamed.TargetBannerView;
 import yo.activity.MainActivity;
 import yo.app.R;
 import yo.lib.mp.model.YoModel;
@@ -51,7 +51,7 @@ public class MyTargetAdsTest {
         assertTrue(radar.bannerController.isLoaded());
         ViewGroup ads = radar.requireView().findViewById(R.id.ads_container);
         ViewGroup banner = (ViewGroup) ads.getChildAt(ads.getChildCount() - 1);
-        assertTrue(banner instanceof StandardAdView);
+        assertTrue(banner instanceof TargetBannerView);
         assertEquals("Ad", banner.getChildAt(0).getContentDescription());
     }
 }
