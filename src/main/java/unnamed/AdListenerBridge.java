@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Hands an AdMob ad's events on by kind: kind 0 to a banner wrapper's MediationListener, kind 1 (banner
- * or native loader) to the app's AdListener.
+ * Hands an AdMob ad's events on by kind: kind 0 to a banner wrapper's MediationListener, kind 1 (the native
+ * loader) to the app's AdListener.
  */
 public final class AdListenerBridge extends com.google.android.gms.ads.AdListener {
     public final Object listener;

@@ -63,7 +63,7 @@ public final class DefaultAdvertising extends AdProviderImpl {
 
     @Override
     public BannerAd createBanner(Context context) {
-        return new AdmobBanner(context);
+        return new WrappedBanner(context, 0);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class MyTargetAdProvider extends AdProviderImpl {
 
     @Override
     public BannerAd createBanner(Context context) {
-        return new MyTargetBanner(context);
+        return new WrappedBanner(context, 1);
     }
 
     @Override

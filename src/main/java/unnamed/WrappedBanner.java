@@ -4,15 +4,20 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * A myTarget banner: the network's banner view (AdViewWrapper type 1), its events passed on to the
- * app's listener.
+ * A banner of the network's banner view (AdViewWrapper: type 0 AdMob's AdView, type 1 myTarget's
+ * TargetBannerView), its events passed on to the app's listener; the wrapper's network ("admob", or
+ * "huawei" on the Huawei channel, "myTarget") picks its unit id.
  */
-public final class MyTargetBanner extends BannerAd {
+public final class WrappedBanner extends BannerAd {
     public final AdViewWrapper banner;
 
-    public MyTargetBanner(Context context) {
-        super("myTarget");
-        this.banner = new AdViewWrapper(context, 1);
+    public WrappedBanner(Context context, int type) {
+        this(new AdViewWrapper(context, type));
+    }
+
+    private WrappedBanner(AdViewWrapper banner) {
+        super(banner.providerName);
+        this.banner = banner;
     }
 
     @Override
