@@ -41,12 +41,12 @@ public final class DebugFlags {
         }
     }
 
-    /** The bundle's entries as strings, in key order of the bundle. */
+    /** The bundle's entries with their values as the bundle holds them, in key order of the bundle. */
     public static LinkedHashMap toMap(Bundle bundle) {
         LinkedHashMap map = new LinkedHashMap();
         if (bundle != null) {
             for (String key : bundle.keySet()) {
-                map.put(key, String.valueOf(bundle.get(key)));
+                map.put(key, bundle.get(key));
             }
         }
         return map;

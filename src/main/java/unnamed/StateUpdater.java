@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The subscription screen's first state (kind 0): the upgrade notice in mode 2 when an upgrade is offered, the sale in mode 1. */
+/**
+ * The subscription screen's first state (kind 0): in mode 2, when the activity found an upgrade offer, the upgrade
+ * notice and the offer's purchase (the model reads it as rustoreUpgrade); the sale in mode 1.
+ */
 public final class StateUpdater implements StateCallback {
     public final SubscriptionsDialogModel model;
     public final int kind;
@@ -17,6 +20,8 @@ public final class StateUpdater implements StateCallback {
         }
         SubscriptionsState state = (SubscriptionsState) value;
         state.upgradeMode = model.getMode() == 2 && state.upgradeState.available;
+        state.rustoreUpgrade.active = state.upgradeMode;
+        state.rustoreUpgrade.info = state.upgradeState.info;
         state.saleState.active = model.getMode() == 1;
     }
 }

@@ -37,7 +37,7 @@ import yo.start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-rRU")
 public class RuStorePurchaseTest {
-    private static String titleAfterBuying(ActivityController<SubscriptionActivity> picker) throws Exception {
+    static String titleAfterBuying(ActivityController<SubscriptionActivity> picker) throws Exception {
         picker.get().findViewById(R.id.button).performClick();
         StartApp.idleUntilQuiet();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
