@@ -29,6 +29,7 @@ public class SubscriptionOverPromptTest {
             PurchaseRecord purchase = new PurchaseRecord();
             purchase.serviceId = "rustore_new";
             purchase.purchaseId = "order-1";
+            purchase.orderId = "order-1";
             purchase.productId = "unlimited_yearly";
             purchase.estimatedExpirationTime = System.currentTimeMillis() + 86400000L;
             YoModel.billingModel.setPurchase(purchase);

@@ -39,6 +39,7 @@ public class RuStoreUpgradeTest {
             PurchaseRecord purchase = new PurchaseRecord();
             purchase.serviceId = "rustore";
             purchase.purchaseId = "order-1";
+            purchase.orderId = "order-1";
             purchase.productId = "unlimited_yearly";
             purchase.active = true;
             purchase.estimatedExpirationTime = System.currentTimeMillis() + 100 * 86400000L;

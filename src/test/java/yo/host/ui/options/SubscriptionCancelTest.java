@@ -29,6 +29,7 @@ public class SubscriptionCancelTest {
             PurchaseRecord purchase = new PurchaseRecord();
             purchase.serviceId = "play";
             purchase.purchaseId = "GPA.1";
+            purchase.orderId = "GPA.1";
             purchase.productId = YoModel.billingModel.getYearlySku();
             purchase.active = true;
             purchase.estimatedExpirationTime = System.currentTimeMillis() + 86400000L;

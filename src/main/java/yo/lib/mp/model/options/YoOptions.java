@@ -15,7 +15,7 @@ import unnamed.PreferenceStore;
 
 /**
  * The root of the app's persisted options tree (the UI, game, sound, license and weather options
- * join it as children; the unit system does). The tree is kept as one JSON object in the settings store under "options".
+ * join it as children; the unit system, the licence and the billing do). The tree is kept as one JSON object in the settings store under "options".
  * apply() saves a changed tree and then tells onChange (also named changeSignal).
  */
 public final class YoOptions extends ChangeNotifier {
@@ -28,6 +28,8 @@ public final class YoOptions extends ChangeNotifier {
     public YoOptions() {
         super(KEY);
         addChild(unnamed.UnitSystemSettings.unitSystemSetting);
+        addChild(LicenseOptions.INSTANCE);
+        addChild(BillingOptions.INSTANCE);
     }
 
     /** Reads the tree from the settings store (every option keeps its default when none is saved). */
