@@ -58,8 +58,7 @@ public final class YandexAdProvider extends AdProviderImpl {
 
     @Override
     public final RewardedAdSource createRewardedAd(String str) {
-        // Always throws, so callers must not ask this provider for rewarded ads.
-        throw new NotImplementedError("An operation is not implemented: no");
+        return new YandexRewardedAdOwner(str);
     }
 
     @Override
