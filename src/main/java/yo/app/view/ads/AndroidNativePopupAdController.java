@@ -19,6 +19,7 @@ import unnamed.AdProviderImpl;
 import unnamed.AppLogs;
 import unnamed.CommonUtils;
 import unnamed.DeviceUtils;
+import unnamed.DialogKeyHandler;
 import unnamed.ErrorReporter;
 import unnamed.EventListener;
 import unnamed.GeneralUtils;
@@ -363,7 +364,7 @@ public abstract class AndroidNativePopupAdController extends NativePopupAdContro
         this.dialog = alertDialog;
 
         alertDialog.setOnDismissListener(dialogInterface -> openDialog$lambda$0(inflate, this, thunkFunction, dialogInterface));
-        alertDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> openDialog$lambda$1(this, dialogInterface, i, keyEvent));
+        alertDialog.setOnKeyListener(new DialogKeyHandler(this, 0));
         if (getAdOwner().isLoaded()) {
             NativeAd ad = getAdOwner().getAd();
             if (ad == null) {

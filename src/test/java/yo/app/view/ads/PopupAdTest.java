@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -76,7 +77,12 @@ public class PopupAdTest {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 assertNotSame(last, dialog);
                 assertTrue(dialog.isShowing());
-                if (show < 4) {
+                if (show == 2) {
+                    // The popup's key listener (DialogKeyHandler kind 0) takes every key; back closes it.
+                    assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
+                    assertTrue(dialog.isShowing());
+                    assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+                } else if (show < 4) {
                     dialog.findViewById(R.id.close_ad).performClick();
                 } else {
                     // The fourth: the app's own offer of a paid feature, no ad.
@@ -84,6 +90,7 @@ public class PopupAdTest {
                     dialog.dismiss();
                 }
                 StartApp.idleUntilQuiet();
+                assertFalse(dialog.isShowing());
                 last = dialog;
             }
 
