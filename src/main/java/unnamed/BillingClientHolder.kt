@@ -1,6 +1,7 @@
 // Stand-in for the old RuStore billing client SDK (not served by any registry). Nobody is signed in
-// to RuStore here, so the authorization client answers "not authorized"; the purchases client has
-// no purchases service behind it, so its requests fail. Nothing counts as bought.
+// to RuStore here, so the authorization client answers "not authorized"; the products client has
+// no products service behind it, so its requests fail; the purchases client is the stand-in
+// PurchasesUseCase (no purchases). Nothing counts as bought.
 // Kept under src/main/java: it builds on the app's GenericTaskHolder and AsyncRequestRunner.
 package unnamed
 
@@ -21,4 +22,7 @@ class BillingClientHolder(
     /** An AsyncRequestRunner without a purchases source: its requests end with an error. */
     @JvmField
     val productsClient: Any = AsyncRequestRunner(null, null)
+
+    @JvmField
+    val purchases = ru.rustore.sdk.billingclient.usecase.PurchasesUseCase()
 }

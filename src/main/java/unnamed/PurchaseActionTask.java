@@ -2,13 +2,9 @@ package unnamed;
 
 import rs.core.MpLoggerKt;
 
-import ru.rustore.sdk.core.exception.RuStoreNotInstalledException;
-import ru.rustore.sdk.core.exception.RuStoreOutdatedException;
-
 /**
- * Asks RuStore to confirm (kind 0) or delete (kind 1) the purchase purchaseId. It needs the
- * RuStore app, and the RuStore SDK is not in this build, so the task fails with the store's error
- * (not installed, or an installed store that does not answer); no purchase changes.
+ * Asks RuStore's billing client to confirm (kind 0) or delete (kind 1) the purchase purchaseId. A
+ * confirmed purchase has the purchases requested again; a failure ends the task with a RustoreError.
  */
 public final class PurchaseActionTask extends BaseTask {
     public final RuStoreBillingManager2 manager;
@@ -24,7 +20,11 @@ public final class PurchaseActionTask extends BaseTask {
     @Override
     public void doStart() {
         MpLoggerKt.p((kind == 0 ? "confirm" : "delete") + " purchase " + purchaseId);
-        RuntimeException error = RuStoreApp.isInstalled() ? new RuStoreOutdatedException() : new RuStoreNotInstalledException();
-        errorFinish(RuStoreBillingManager2.toRustoreError(error));
+        FailureListener onFailure = error -> getThreadController().post(new DispatchTask2(27, this, error));
+        if (kind == 0) {
+            manager.client.purchases.confirmPurchase(purchaseId).notifyResult(value -> getThreadController().post(new DispatchTask2(28, manager, this)), onFailure);
+        } else {
+            manager.client.purchases.deletePurchase(purchaseId).notifyResult(new CallbackDispatcher4(this, 0), onFailure);
+        }
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import rs.core.MpLoggerKt;
-
-import ru.rustore.sdk.core.exception.RuStoreOutdatedException;
-
 /**
- * Loads the user's RuStore purchases into the manager's purchase list. Without the RuStore app
- * there are none: the list is emptied and the task ends. The RuStore SDK is not in this build, so
- * an installed store does not answer and the task fails with the outdated-store error; nothing
- * counts as bought either way.
+ * Loads the user's RuStore purchases from the billing client into the manager's purchase list
+ * (PurchaseVerificationCallback: unpaid ones deleted, paid ones confirmed, active ones recorded);
+ * a failure of the client ends the task with a RustoreError.
  */
 public final class RuStorePurchaseTask extends LoadTask {
     public final RuStoreBillingManager2 manager;
@@ -19,12 +14,7 @@ public final class RuStorePurchaseTask extends LoadTask {
 
     @Override
     public void doStart() {
-        if (!RuStoreApp.isInstalled()) {
-            MpLoggerKt.p("RuStorePurchaseTask: RuStore is not installed, no purchases");
-            manager.purchases.clear();
-            done();
-            return;
-        }
-        errorFinish(RuStoreBillingManager2.toRustoreError(new RuStoreOutdatedException()));
+        PurchaseVerificationCallback callback = new PurchaseVerificationCallback(this, manager);
+        manager.client.purchases.getPurchases().notifyResult(callback, callback);
     }
 }

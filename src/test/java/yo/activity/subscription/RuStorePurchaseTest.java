@@ -47,6 +47,13 @@ public class RuStorePurchaseTest {
         return title;
     }
 
+    /** The RuStore app is on the device. */
+    static void installRuStore() {
+        PackageInfo rustore = new PackageInfo();
+        rustore.packageName = "ru.vk.store";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rustore);
+    }
+
     @Test
     public void aPurchaseAsksToInstallRuStoreThenToSignIn() throws Exception {
         try (ActivityController<MainActivity> main = StartApp.launchMain(RuntimeEnvironment.getApplication())) {
@@ -66,9 +73,7 @@ public class RuStorePurchaseTest {
 
                 assertEquals("Установите RuStore", titleAfterBuying(picker));
 
-                PackageInfo rustore = new PackageInfo();
-                rustore.packageName = "ru.vk.store";
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rustore);
+                installRuStore();
                 assertEquals("Авторизуйтесь", titleAfterBuying(picker));
                 assertTrue(YoModel.INSTANCE.getLicenseManager().isFree());
             }
