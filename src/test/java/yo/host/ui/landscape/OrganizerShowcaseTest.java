@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +33,7 @@ import yo.start.StartApp;
  * The landscape organizer, opened from the started app's main menu (its landscape item), shows
  * the showcase's groups from the landscape server (the stand-in) as categories after the built-in
  * landscapes; a category's "More" opens it as a grid of the thumbnails the server serves; a premium
- * group's landscape is locked and is not taken as the pick.
+ * group's landscape is locked and is not taken as the pick; an open one is, and closes the organizer with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizerShowcaseTest {
@@ -94,6 +95,15 @@ public class OrganizerShowcaseTest {
                 assertFalse(organizer.get().isFinishing());
                 assertEquals("yo.activity.subscription.SubscriptionActivity",
                         Shadows.shadowOf(organizer.get()).getNextStartedActivity().getComponent().getClassName());
+
+                // An open landscape is the pick: the organizer closes with it (ActionHandler2 kind 8).
+                LandscapeItem meadow = (LandscapeItem) ((LandscapeCategory) categories.get(1)).items.get(0);
+                assertFalse(meadow.locked);
+                fragment.viewModel.selectLandscape(meadow);
+                organizer.get().findViewById(R.id.save).performClick();
+                assertTrue(organizer.get().isFinishing());
+                assertEquals(Activity.RESULT_OK, Shadows.shadowOf(organizer.get()).getResultCode());
+                assertEquals(meadow.landscapeId, Shadows.shadowOf(organizer.get()).getResultIntent().getStringExtra("landscapeId"));
             }
         }
     }
