@@ -14,8 +14,8 @@ import unnamed.FinishSignal;
 import unnamed.PreferenceStore;
 
 /**
- * The root of the app's persisted options tree (the UI, game, sound, license and weather options
- * join it as children; the unit system, the licence and the billing do). The tree is kept as one JSON object in the settings store under "options".
+ * The root of the app's persisted options tree: the unit system, the UI, game, sound, licence and
+ * billing options join it as children (the user's weather options are kept with the weather). The tree is kept as one JSON object in the settings store under "options".
  * apply() saves a changed tree and then tells onChange (also named changeSignal).
  */
 public final class YoOptions extends ChangeNotifier {
@@ -28,6 +28,9 @@ public final class YoOptions extends ChangeNotifier {
     public YoOptions() {
         super(KEY);
         addChild(unnamed.UnitSystemSettings.unitSystemSetting);
+        addChild(UiOptions.INSTANCE);
+        addChild(GameOptions.INSTANCE);
+        addChild(SoundOptions.INSTANCE);
         addChild(LicenseOptions.INSTANCE);
         addChild(BillingOptions.INSTANCE);
     }
