@@ -43,6 +43,16 @@ public abstract class CoroutineLauncher extends ContinuationStep implements Seri
         intent.putExtra("geoLandscapeBinding", result.geoLandscapeBinding);
     }
 
+    /** The landscape organizer's result read back from its intent's extras (putResult's). */
+    public static yo.lib.mp.model.ui.LandscapeOrganizerResult readResult(android.os.Bundle extras) {
+        yo.lib.mp.model.ui.LandscapeOrganizerResult result = new yo.lib.mp.model.ui.LandscapeOrganizerResult(extras.getInt("resultCode"));
+        result.landscapeId = extras.getString("landscapeId");
+        result.surpriseId = extras.getString("surpriseId");
+        result.selectedLandscapeId = extras.getString("selectedLandscapeId");
+        result.geoLandscapeBinding = extras.getString("geoLandscapeBinding");
+        return result;
+    }
+
     /**
      * Starts block in scope as a new coroutine. Bit 0 of defaults leaves the context out (the
      * scope's own context is used).

@@ -35,7 +35,7 @@ import yo.ui.settings.WeatherSettingsActivity;
  * before the app was ready. Once the host's start-up load has finished, the after-app-ready setup
  * runs (MainFragmentAction kinds 5, then 6).
  */
-public final class MainFragment extends Fragment {
+public final class MainFragment extends Fragment implements AdMainController {
     /** Logs the search and pause steps of the main screen. */
     public static boolean debugLogging;
     /** Set once the fragment is destroyed; later actions then do nothing. */
@@ -115,6 +115,8 @@ public final class MainFragment extends Fragment {
     private FiveStarDialogController fiveStarDialogController;
     private PermissionController permissionController;
     private ActivityResultController activityResultController;
+    /** The landscape editor the organizer's edit results open a page of (WeatherTaskLambda kind 8). */
+    private final yo.lib.mp.window.edit.EditLandscapeController editController = new yo.lib.mp.window.edit.EditLandscapeController();
 
     /** The location shown changed: the weather listeners follow it (kind 2 attached it). */
     public final Function1<Object, Unit> locationListener = e -> {
@@ -239,6 +241,14 @@ public final class MainFragment extends Fragment {
         fiveStarDialogController = new FiveStarDialogController(this);
         permissionController = new PermissionController(this);
         activityResultController = new ActivityResultController(this);
+        // The landscape organizer's result (request 20, DispatchFunction target 12) goes to its
+        // controller, whose handler applies it to this screen (WeatherTaskLambda kind 8).
+        landscapeOrganizerController.handler = new WeatherTaskLambda(8, this, null);
+        activityResultController.resultSignal.add((EventListener<ActivityResultEvent>) event -> {
+            if (event.requestCode == 20 && event.extras != null) {
+                landscapeOrganizerController.applyResult(CoroutineLauncher.readResult(event.extras));
+            }
+        });
     }
 
     @Override
@@ -651,5 +661,70 @@ public final class MainFragment extends Fragment {
 
     public StageHost stageHost() {
         return stageHost;
+    }
+
+    // The screen as the landscape organizer's result handler drives it (MainController).
+
+    @Override
+    public PopupAdController getPopupAdController() {
+        return popupAdController;
+    }
+
+    /** The window's action runner: queued actions (a ResultAction) run there, one after another. */
+    @Override
+    public Object actionQueue() {
+        return (BaseActionQueue) action -> ((BaseActionRunner) window.getActionRunner()).post((Provider2) ((kotlin.jvm.functions.Function0<?>) action)::invoke);
+    }
+
+    /** A reset puts the location back on the default landscape; an unlock shows the landscape again. */
+    @Override
+    public void dispatch(Object action) {
+        if (action == ResetAction.INSTANCE) {
+            applyLandscape(null, null);
+        }
+        refresh(true);
+    }
+
+    @Override
+    public yo.lib.mp.window.edit.EditLandscapeController editController() {
+        return editController;
+    }
+
+    /** The screen's location takes the landscape (null: the default one); its loader opens it. */
+    @Override
+    public void applyLandscape(String landscapeId, String geoLandscapeBinding) {
+        LocationController location = getLocationController();
+        LocationInfo info = location.getInfo();
+        info.setLandscapeId(landscapeId);
+        info.apply();
+        if (geoLandscapeBinding != null) {
+            yo.lib.mp.model.landscape.GeoLandscapeBinding.write(location.getLocationId(), geoLandscapeBinding, null);
+        }
+    }
+
+    /** The open location search is the popup over the screen. */
+    @Override
+    public PopupState popupState() {
+        return () -> searchController;
+    }
+
+    /** Opens the landscape of the screen's location when it is not the one shown (DeferredInvoker kind 1). */
+    @Override
+    public void refresh(boolean force) {
+        String locationId = getLocationController().getLocationId();
+        String landscapeId = YoModel.INSTANCE.getLandscapeManager().resolveLandscapeIdForLocationId(locationId);
+        new DeferredInvoker(locationLoader, locationId, landscapeId, force, 1).invoke();
+    }
+
+    @Override
+    public Object host() {
+        return window.getApp();
+    }
+
+    @Override
+    public void resume() {
+        if (!paused) {
+            onResumeAfterAppReady();
+        }
     }
 }

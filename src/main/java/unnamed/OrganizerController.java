@@ -11,7 +11,7 @@ import yo.lib.mp.model.ui.LandscapeOrganizerResult;
 public final class OrganizerController {
     public LandscapeOrganizerResult pendingResult;
     /** The screen's handler of organizer results. */
-    public Function1<LandscapeOrganizerResult, ?> handler;
+    public Function1<? super LandscapeOrganizerResult, ?> handler;
 
     /** Keeps the result until a handler is set, or hands it over now. */
     public void applyResult(LandscapeOrganizerResult result) {

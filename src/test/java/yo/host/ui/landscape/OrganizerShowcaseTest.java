@@ -25,15 +25,18 @@ import unnamed.LandscapeCategory;
 import unnamed.LandscapeCategoryItemsFragment;
 import unnamed.LandscapeItem;
 import unnamed.LandscapeSiteServerRule;
+import unnamed.MainFragment;
 import yo.activity.MainActivity;
 import yo.app.R;
+import yo.lib.mp.model.YoModel;
 import yo.start.StartApp;
 
 /**
  * The landscape organizer, opened from the started app's main menu (its landscape item), shows
  * the showcase's groups from the landscape server (the stand-in) as categories after the built-in
  * landscapes; a category's "More" opens it as a grid of the thumbnails the server serves; a premium
- * group's landscape is locked and is not taken as the pick; an open one is, and closes the organizer with it.
+ * group's landscape is locked and is not taken as the pick; an open one is, and closes the organizer with it;
+ * the main screen then shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizerShowcaseTest {
@@ -48,8 +51,8 @@ public class OrganizerShowcaseTest {
             StartApp.idleUntilQuiet();
             StartApp.tapMenuItem(main.get(), "landscape");
             Intent pick = Shadows.shadowOf(main.get()).getNextStartedActivity();
-            pick.setClass(app, LandscapeOrganizerActivity.class);
-            try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, pick).setup()) {
+            Intent open = new Intent(pick).setClass(app, LandscapeOrganizerActivity.class);
+            try (ActivityController<LandscapeOrganizerActivity> organizer = Robolectric.buildActivity(LandscapeOrganizerActivity.class, open).setup()) {
                 StartApp.idleUntilQuiet();
                 LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) organizer.get().getSupportFragmentManager()
                         .findFragmentById(R.id.landscape_organizer_container);
@@ -104,6 +107,13 @@ public class OrganizerShowcaseTest {
                 assertTrue(organizer.get().isFinishing());
                 assertEquals(Activity.RESULT_OK, Shadows.shadowOf(organizer.get()).getResultCode());
                 assertEquals(meadow.landscapeId, Shadows.shadowOf(organizer.get()).getResultIntent().getStringExtra("landscapeId"));
+
+                // The main screen gets the pick (request 20): its location takes Meadow, and the screen opens it.
+                Shadows.shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(organizer.get()).getResultIntent());
+                StartApp.idleUntilQuiet();
+                assertEquals(meadow.landscapeId, YoModel.INSTANCE.getLandscapeManager().getSelectedLandscapeId());
+                MainFragment screen = StartApp.mainFragment(main.get());
+                assertEquals(meadow.landscapeId, screen.getWindowController().getStage().getNest().landscape.info.getId());
             }
         }
     }
