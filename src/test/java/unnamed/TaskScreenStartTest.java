@@ -35,8 +35,10 @@ public class TaskScreenStartTest {
 
     @Test
     public void buildsAfterTheLoadKeepsItsPageAndClosesOnBack() throws Exception {
+        StartApp.createProviders(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class);
         try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup()) {
+            StartApp.waitForHost();
             StartApp.idleUntilQuiet();
             SettingsActivity activity = controller.get();
             assertTrue(activity.active);

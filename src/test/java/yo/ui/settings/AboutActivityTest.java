@@ -14,12 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import yo.start.StartApp;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     /** The about page loads the bundled HTML with the "javaApi" bridge; the wait dialog goes when it has loaded. */
     @Test
-    public void theBundledPageLoadsAndTheWaitDialogCloses() {
+    public void theBundledPageLoadsAndTheWaitDialogCloses() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         try (ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup()) {
             AboutActivity activity = controller.get();
             WebView web = activity.findViewById(2131429064);

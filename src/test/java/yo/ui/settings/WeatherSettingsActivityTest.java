@@ -20,6 +20,8 @@ import unnamed.LocationInfo;
 import unnamed.LocationInfoRepository;
 import unnamed.PreferencesHolder;
 import yo.weather.ui.mp.ForecastWeatherSettingsActivity;
+import yo.start.StartApp;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSettingsActivityTest {
@@ -28,7 +30,8 @@ public class WeatherSettingsActivityTest {
 
     /** The home location's weather settings open with its sources; a tap on the forecast row opens its picker, "Fix Weather" the home's own settings; the up arrow closes. */
     @Test
-    public void homeWeatherSettingsOpenTheForecastPickerAndCloseOnUp() {
+    public void homeWeatherSettingsOpenTheForecastPickerAndCloseOnUp() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         LocationInfo london = new LocationInfo();
         london.readJson(Json.Default.parseToJsonElement(LONDON));
         LocationInfoRepository.put(london);

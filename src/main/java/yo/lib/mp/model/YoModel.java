@@ -63,8 +63,12 @@ public final class YoModel {
     /** The host's start-up task while it runs (null when none was started). */
     public static unnamed.AsyncTask hostLoadTask;
 
-    /** Lets a screen wait for the host's start-up task before it builds itself. */
+    /**
+     * Lets a screen wait for the host's start-up task before it builds itself. A screen opened
+     * first (after a process restart, from a notification or a widget) starts the host.
+     */
     public static unnamed.TaskAsyncAccess buildAsyncAccess() {
+        unnamed.HostServices.lifecycle.start();
         return new unnamed.TaskAsyncAccess(hostLoadTask);
     }
 

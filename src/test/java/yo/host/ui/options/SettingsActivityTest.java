@@ -13,12 +13,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import yo.ui.settings.AboutActivity;
 import yo.ui.settings.WeatherSettingsActivity;
+import yo.start.StartApp;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     /** A tap on a row opens its screen; the weather screen's "close" (1) comes back as 11. */
     @Test
-    public void rowsOpenTheirScreensAndTheWeatherResultIsForwarded() {
+    public void rowsOpenTheirScreensAndTheWeatherResultIsForwarded() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
             SettingsActivity activity = controller.get();
             SettingsActivity.SettingsFragment page = (SettingsActivity.SettingsFragment)

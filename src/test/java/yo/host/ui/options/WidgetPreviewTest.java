@@ -14,12 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import yo.app.R;
+import yo.start.StartApp;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPreviewTest {
     /** The alpha bar sets the preview's background alpha; the device theme turns the bar off, and the own theme gives it back. */
     @Test
-    public void theAlphaBarAndTheThemeSwitchChangeThePreview() {
+    public void theAlphaBarAndTheThemeSwitchChangeThePreview() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         try (ActivityController<WidgetSettingsActivity> controller = Robolectric.buildActivity(WidgetSettingsActivity.class).setup()) {
             WidgetSettingsActivity activity = controller.get();
             SeekBar alpha = activity.findViewById(R.id.background_alpha);

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.WidgetOption;
 import unnamed.WidgetProvider;
 import yo.app.R;
+import yo.start.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSettingsActivityTest {
@@ -31,6 +32,7 @@ public class WidgetSettingsActivityTest {
     @Test
     public void theChosenWidgetIsPinnedAndItsPlacementToasted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setRequestPinAppWidgetSupported(true);
         AppWidgetProviderInfo clock = new AppWidgetProviderInfo();

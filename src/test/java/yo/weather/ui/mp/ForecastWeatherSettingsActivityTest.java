@@ -19,6 +19,7 @@ import unnamed.LocationInfoRepository;
 import unnamed.WeatherSources;
 
 import static org.robolectric.Shadows.shadowOf;
+import yo.start.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForecastWeatherSettingsActivityTest {
@@ -35,7 +36,8 @@ public class ForecastWeatherSettingsActivityTest {
 
     /** Opened for a location, the picked provider is that location's on back; globally it is the app's. */
     @Test
-    public void aPickGoesToTheLocationOrToTheWholeApp() {
+    public void aPickGoesToTheLocationOrToTheWholeApp() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         LocationInfo london = new LocationInfo();
         london.readJson(Json.Default.parseToJsonElement("{\"server\":{\"id\":\"2643743\",\"name\":\"London\","
                 + "\"path\":\"UK/England\",\"latitude\":51.5,\"longitude\":-0.13}}"));

@@ -37,6 +37,7 @@ public class WeatherAlertListActivityTest {
 
     @Test
     public void listsTheAlertsOfTheLocationsCurrentWeather() throws Exception {
+        StartApp.startHost(RuntimeEnvironment.getApplication());
         LocationInfoRepository.put(WeatherDownloadSchedulerTest.london());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherAlertListActivity.class).putExtra("abstractId", "gn:2643743");
         try (ActivityController<WeatherAlertListActivity> controller = Robolectric.buildActivity(WeatherAlertListActivity.class, intent).setup()) {
