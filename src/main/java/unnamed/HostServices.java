@@ -56,6 +56,12 @@ public final class HostServices {
                 yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().start();
                 yo.lib.mp.model.YoModel.INSTANCE.getLicenseManager().afterOptionsLoaded();
                 yo.lib.mp.model.YoModel.ad.setupAdvertising(MultiTypeHelper.ZERO);
+                // The landscape options are in too: the random landscape of the day takes its
+                // stored state (or the default landscape) and starts its daily switch.
+                yo.lib.mp.model.landscape.RandomLandscapeController random = (yo.lib.mp.model.landscape.RandomLandscapeController) yo.lib.mp.model.YoModel.landscapeManager.randomController;
+                random.readJson();
+                random.afterYoModelLoaded();
+                random.start();
                 startHostSteps();
                 ready = true;
                 readySignal.dispatch(event);
