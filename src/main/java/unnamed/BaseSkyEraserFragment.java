@@ -201,10 +201,11 @@ public abstract class BaseSkyEraserFragment extends Fragment {
             // observeForever is not lifecycle-aware. The observer must be removed in onDestroy and
             // while hidden, or it keeps calling into this fragment.
             this.viewModel.liveData.observeForever(this.lifecycleObserver);
-            // The view model holds a single load and error callback, so whichever fragment sets
-            // them last receives the results.
+            // The view model holds a single load, error and save callback, so whichever fragment
+            // sets them last receives the results.
             this.viewModel.loadCallback = this.photoLoadCallback;
             this.viewModel.errorCallback = this.photoErrorCallback;
+            this.viewModel.onSaved = new PhotoCallback(this, 3);
             this.handler = new Handler();
             Bundle args1 = getArguments();
             if (args1 != null) {

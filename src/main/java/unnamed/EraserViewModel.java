@@ -9,17 +9,27 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rs.core.RsError;
+
+import yo.lib.mp.model.landscape.AcquireNewFileLandscapeIdTask;
+import yo.lib.mp.model.landscape.LandscapeDiskRepository;
 import yo.lib.mp.model.landscape.LandscapeInfo;
+import yo.lib.mp.model.landscape.LandscapeInfoCollection;
+import yo.lib.mp.model.landscape.SaveLandscapeToFolderTask;
 
 /**
  * The photo a sky eraser activity edits (photoData) and its load: loadPhoto reads the photo (from
  * its URI, or the landscape's photo file) off the main thread, with an empty mask when a mask is
  * required and none exists yet; then liveData holds the data and photoLoadListener and
  * loadCallback are told, or errorCallback with the error. storageReady turns true once storage
- * access for the save was given.
+ * access for the save was given, and the save starts (saveLandscape).
  */
 public class EraserViewModel extends ViewModel {
     public PhotoData photoData;
@@ -123,8 +133,47 @@ public class EraserViewModel extends ViewModel {
         return bitmap;
     }
 
-    /** Storage access for the save was given (or is not needed). */
+    /** Storage access for the save was given (or is not needed): the edited photo is saved. */
     public void proceedWithStorage() {
         storageReady.setValue(Boolean.TRUE);
+        saveLandscape();
+    }
+
+    /**
+     * Saves the edited photo as a new landscape: a new "p<millis>" folder is made and its info
+     * registered (AcquireNewFileLandscapeIdTask), then the photo, its mask and the manifest are
+     * written there (SaveLandscapeToFolderTask), and photoData edits that landscape. saveTask's
+     * finish (CallbackDispatcher3 kind 9) tells onSaved or onSaveFailed.
+     */
+    public void saveLandscape() {
+        LoadTask2 task = new LoadTask2();
+        saveTask = task;
+        saving.setValue(Boolean.TRUE);
+        task.onFinishSignal.add(new CallbackDispatcher3(9, task, this));
+        task.start();
+        AcquireNewFileLandscapeIdTask acquire = new AcquireNewFileLandscapeIdTask();
+        acquire.onFinishSignal.add((Function1<Object, Unit>) e -> {
+            if (acquire.getId() == null) {
+                task.errorFinish(new RsError("error", "Can't make the landscape folder", null));
+                return Unit.INSTANCE;
+            }
+            SaveLandscapeToFolderTask save = new SaveLandscapeToFolderTask(new LandscapeDiskRepository(), acquire.getId());
+            ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+            photoData.photo.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
+            save.setPhotoJpg(jpg.toByteArray());
+            save.setMaskPng(photoData.resultMask != null ? BitmapEncoder.encode(photoData.resultMask) : null);
+            save.onFinishSignal.add((Function1<Object, Unit>) e2 -> {
+                if (!save.isSuccess()) {
+                    task.errorFinish(save.getError());
+                    return Unit.INSTANCE;
+                }
+                photoData.landscapeInfo = LandscapeInfoCollection.get(save.getLandscapeId());
+                task.done();
+                return Unit.INSTANCE;
+            });
+            save.start();
+            return Unit.INSTANCE;
+        });
+        acquire.start();
     }
 }

@@ -96,6 +96,11 @@ public final class LandscapeViewModel extends ViewModel {
             }
             return Unit.INSTANCE;
         };
+        // A landscape the editor saved is listed (the catalog is built again) and selected.
+        ((StateHolder4) editController.landscapeEdited).add((Function1) e -> {
+            refresh(((LandscapeEditedEvent) e).landscapeId);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -244,7 +249,7 @@ public final class LandscapeViewModel extends ViewModel {
             return;
         }
         if (result.requestCode == EditLandscapeController.REQUEST_GALLERY && result.data != null) {
-            editController.openEditor(result.data.toString(), false, true);
+            editController.openEditor(result.data.toString(), true, false);
             editController.galleryAndCameraButtonsDiscovery = false;
         } else if (result.requestCode == ImportLandscapeController.REQUEST_IMPORT && result.data != null) {
             importController.importedLandscapeUri = result.data.toString();

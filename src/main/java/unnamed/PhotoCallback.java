@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import kotlin.Unit;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Photo events of a sky eraser screen; the kind picks the event: 0 the screen's task finished
  * (progress ends), 1 the photo was loaded (with the PhotoData), 2 the load failed (the error is
- * shown).
+ * shown), 3 the landscape was saved (the activity returns its id, a new landscape, and closes).
  */
 public final class PhotoCallback implements Function1<Object, Unit> {
     public final BaseSkyEraserFragment fragment;
@@ -34,6 +37,13 @@ public final class PhotoCallback implements Function1<Object, Unit> {
                     Toast.makeText(fragment.getActivity(), Localizer.localize("Error"), Toast.LENGTH_LONG).show();
                 }
                 break;
+            case 3: {
+                Activity activity = fragment.requireActivity();
+                activity.setResult(Activity.RESULT_OK, new Intent().setData(Uri.parse(fragment.getLandscapeInfo().getId()))
+                        .putExtra("param_new_landscape", true));
+                activity.finish();
+                break;
+            }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -2,6 +2,7 @@ package yo.host.ui.landscape;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,12 +23,14 @@ import unnamed.PhotoData;
 import unnamed.SkyEraserEditorFragment;
 import yo.activity.MainActivity;
 import yo.app.R;
+import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.skyeraser.activity.SkyEraserActivity;
 import yo.start.StartApp;
 
 /**
  * A photo picked from the gallery for a new landscape: the organizer, given the gallery's result,
  * opens the sky eraser on the photo: its first page, the sky eraser, reads it into its drawing view.
+ * The editor's Save writes it to a new landscape folder, which the organizer then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryImportTest {
@@ -62,6 +65,20 @@ public class GalleryImportTest {
                             .findFragmentById(R.id.sky_eraser_container);
                     assertNotNull(page);
                     assertNotNull(page.drawingView.getPhoto());
+
+                    Shadows.shadowOf(eraser.get()).clickMenuItem(R.id.save_as);
+                    StartApp.idleUntil(() -> eraser.get().isFinishing());
+                    Intent saved = Shadows.shadowOf(eraser.get()).getResultIntent();
+                    String id = saved.getData().toString();
+                    File folder = new File(id.substring("file://".length()));
+                    assertTrue(folder.getName(), folder.getName().matches("p\\d+"));
+                    for (String name : new String[]{"photo.jpg", "mask.png", "landscape.ywlj"}) {
+                        assertTrue(name, new File(folder, name).isFile());
+                    }
+                    assertNotNull(LandscapeInfoCollection.getOrNull(id));
+                    Shadows.shadowOf(organizer.get()).receiveResult(editor, Activity.RESULT_OK, saved);
+                    StartApp.idleUntilQuiet();
+                    assertEquals("author", fragment.viewModel.findItem(id).owner);
                 }
             }
         }
