@@ -140,10 +140,11 @@ public class EraserViewModel extends ViewModel {
     }
 
     /**
-     * Saves the edited photo as a new landscape: a new "p<millis>" folder is made and its info
-     * registered (AcquireNewFileLandscapeIdTask), then the photo, its mask and the manifest are
-     * written there (SaveLandscapeToFolderTask), and photoData edits that landscape. saveTask's
-     * finish (CallbackDispatcher3 kind 9) tells onSaved or onSaveFailed.
+     * Saves the edited photo: a landscape of the user's folder in place, a picked photo (fromUri)
+     * as a new landscape (AcquireNewFileLandscapeIdTask makes a new "p<millis>" folder and
+     * registers its info). The photo, its mask and the manifest are written there (SaveLandscapeToFolderTask),
+     * and photoData edits that landscape. saveTask's finish (CallbackDispatcher3 kind 9) tells
+     * onSaved or onSaveFailed.
      */
     public void saveLandscape() {
         LoadTask2 task = new LoadTask2();
@@ -151,29 +152,38 @@ public class EraserViewModel extends ViewModel {
         saving.setValue(Boolean.TRUE);
         task.onFinishSignal.add(new CallbackDispatcher3(9, task, this));
         task.start();
+        LandscapeInfo info = photoData.landscapeInfo;
+        if (!photoData.fromUri && info != null && LandscapeInfo.Companion.isLocal(info.getId())) {
+            saveToFolder(task, info.getId());
+            return;
+        }
         AcquireNewFileLandscapeIdTask acquire = new AcquireNewFileLandscapeIdTask();
         acquire.onFinishSignal.add((Function1<Object, Unit>) e -> {
             if (acquire.getId() == null) {
                 task.errorFinish(new RsError("error", "Can't make the landscape folder", null));
-                return Unit.INSTANCE;
+            } else {
+                saveToFolder(task, acquire.getId());
             }
-            SaveLandscapeToFolderTask save = new SaveLandscapeToFolderTask(new LandscapeDiskRepository(), acquire.getId());
-            ByteArrayOutputStream jpg = new ByteArrayOutputStream();
-            photoData.photo.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
-            save.setPhotoJpg(jpg.toByteArray());
-            save.setMaskPng(photoData.resultMask != null ? BitmapEncoder.encode(photoData.resultMask) : null);
-            save.onFinishSignal.add((Function1<Object, Unit>) e2 -> {
-                if (!save.isSuccess()) {
-                    task.errorFinish(save.getError());
-                    return Unit.INSTANCE;
-                }
-                photoData.landscapeInfo = LandscapeInfoCollection.get(save.getLandscapeId());
-                task.done();
-                return Unit.INSTANCE;
-            });
-            save.start();
             return Unit.INSTANCE;
         });
         acquire.start();
+    }
+
+    private void saveToFolder(LoadTask2 task, String landscapeId) {
+        SaveLandscapeToFolderTask save = new SaveLandscapeToFolderTask(new LandscapeDiskRepository(), landscapeId);
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        photoData.photo.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
+        save.setPhotoJpg(jpg.toByteArray());
+        save.setMaskPng(photoData.resultMask != null ? BitmapEncoder.encode(photoData.resultMask) : null);
+        save.onFinishSignal.add((Function1<Object, Unit>) e -> {
+            if (!save.isSuccess()) {
+                task.errorFinish(save.getError());
+                return Unit.INSTANCE;
+            }
+            photoData.landscapeInfo = LandscapeInfoCollection.get(landscapeId);
+            task.done();
+            return Unit.INSTANCE;
+        });
+        save.start();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Photo events of a sky eraser screen; the kind picks the event: 0 the screen's task finished
  * (progress ends), 1 the photo was loaded (with the PhotoData), 2 the load failed (the error is
- * shown), 3 the landscape was saved (the activity returns its id, a new landscape, and closes).
+ * shown), 3 the landscape was saved (the activity returns its id, new or updated, and closes).
  */
 public final class PhotoCallback implements Function1<Object, Unit> {
     public final BaseSkyEraserFragment fragment;
@@ -39,8 +39,10 @@ public final class PhotoCallback implements Function1<Object, Unit> {
                 break;
             case 3: {
                 Activity activity = fragment.requireActivity();
+                // Opened on a picked photo (its uri), the editor made a new landscape; else it updated one.
+                boolean isNew = activity.getIntent().getData() != null;
                 activity.setResult(Activity.RESULT_OK, new Intent().setData(Uri.parse(fragment.getLandscapeInfo().getId()))
-                        .putExtra("param_new_landscape", true));
+                        .putExtra("param_new_landscape", isNew).putExtra("param_landscape_updated", !isNew));
                 activity.finish();
                 break;
             }
