@@ -1,6 +1,8 @@
 package unnamed;
 
+import yo.lib.mp.model.LocationLandscapeUtil;
 import yo.lib.mp.model.YoModel;
+import yo.lib.mp.model.landscape.LandscapeServer;
 import yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository;
 
 /**
@@ -8,7 +10,8 @@ import yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository;
  * landscapes check) and kind 3 (showcase version check) both load the showcase, checking the
  * server's version, and complete the worker's future when the load finishes: kind 3 through
  * WorkerEventHandler kind 0 (which may queue the new-landscapes work), kind 2 with the load's
- * outcome. The alarm screen's requests carry the fragment and the alarm instead.
+ * outcome, after which the selected location's landscapes not yet notified go to a
+ * LandscapeNotifier. The alarm screen's requests carry the fragment and the alarm instead.
  */
 public final class AlarmRequest implements Runnable {
     public final int kind;
@@ -44,6 +47,23 @@ public final class AlarmRequest implements Runnable {
                     } else if (task.getError() != null) {
                         completer.complete(androidx.work.ListenableWorker.Result.retry());
                     } else {
+                        // The check reads the selected location's landscapes once the host's
+                        // start-up load is in (a check while the app is closed starts it); the
+                        // notifier posts once the first new landscape's picture is loaded.
+                        HostServices.lifecycle.start();
+                        YoModel.buildAsyncAccess().runWhenReady(() -> {
+                            String[] landscapeIds = LocationLandscapeUtil.findLandscapesToNotifyAbout(HostModel.get().getSelectedId());
+                            if (landscapeIds.length != 0) {
+                                LandscapeNotifier notifier = new LandscapeNotifier(((androidx.work.ListenableWorker) worker).getApplicationContext());
+                                notifier.landscapeId = landscapeIds[0];
+                                BitmapThumbnailLoader loader = new BitmapThumbnailLoader(notifier.context);
+                                loader.enabled = true;
+                                loader.thumbnail.observeForever(notifier.onPictureReady);
+                                LandscapeItem item = new LandscapeItem(null, landscapeIds[0]);
+                                item.thumbnailUrl = LandscapeServer.resolvePhotoThumbnailUrl(landscapeIds[0]);
+                                loader.load(item);
+                            }
+                        });
                         completer.complete(androidx.work.ListenableWorker.Result.success());
                     }
                 }

@@ -74,7 +74,8 @@ public final class BitmapThumbnailLoader {
             }
         };
         pending = target;
-        RequestCreator request = Picasso.get().load(AssetLocator.imageUri(url));
+        // Picasso keeps a request's tag while it runs: this loader, so the target, stays.
+        RequestCreator request = Picasso.get().load(AssetLocator.imageUri(url)).tag(this);
         if (size != null && size.width > 0 && size.height > 0) {
             request = request.resize((int) size.width, (int) size.height).centerCrop();
         }

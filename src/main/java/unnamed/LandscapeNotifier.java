@@ -51,7 +51,7 @@ public final class LandscapeNotifier {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            LocationInfo landscape = LocationInfoRepository.findLandscape(((LocationController) HostModel.get().locationController).getSelectedId());
+            LocationInfo landscape = LocationInfoRepository.findLandscape(HostModel.get().getSelectedId());
             if (landscape == null) {
                 return;
             }

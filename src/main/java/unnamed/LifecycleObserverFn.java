@@ -9,7 +9,8 @@ import yo.host.worker.WeatherCachePurgeWorker;
 
 /**
  * An owner's observer of a live value, by kind: 1 the new-landscapes notifier posts its
- * notification once the landscape picture is ready (the value); 2 a sky eraser screen shows its
+ * notification once the landscape picture is ready (the value), and the selected location's
+ * landscapes are marked notified; 2 a sky eraser screen shows its
  * title again when the photo changes; 3 the TV weather settings step shows the chosen sources
  * again when they change (it listens on WeatherSources, which calls it as a function); 4 the weather
  * cache purge worker completes once its purge has finished.
@@ -34,6 +35,7 @@ public final class LifecycleObserverFn implements Observer<Object>, kotlin.jvm.f
         switch (kind) {
             case 1:
                 ((LandscapeNotifier) owner).showNotification((Bitmap) value);
+                yo.lib.mp.model.LocationLandscapeUtil.markAllLandscapesNotified(HostModel.get().getSelectedId());
                 return;
             case 2: {
                 BaseSkyEraserFragment fragment = (BaseSkyEraserFragment) owner;
