@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The organizer's categories: each loader adds its categories in turn (the native landscapes, the
- * user's own, the location's landscapes, ...). The list is published on categoriesState and kept by id in
+ * random landscape, the create-landscape row, the user's own, the location's landscapes, ...). The list is published on categoriesState and kept by id in
  * categoryMap.
  */
 public final class LandscapeCatalog {
@@ -22,6 +22,20 @@ public final class LandscapeCatalog {
 
     public LandscapeCatalog() {
         loaders.add(new NativeLandscapeRepository());
+        // The random landscape of the day: one item that stands for it (landscape id "#random").
+        loaders.add(categories -> {
+            LandscapeCategory random = new LandscapeCategory("random", Localizer.translate("Random landscape"));
+            LandscapeItem item = new LandscapeItem("random", "#random", "random");
+            item.title = random.title;
+            random.items.add(item);
+            categories.add(random);
+            return categories;
+        });
+        // The row that makes a landscape from a photo of the camera or the gallery.
+        loaders.add(categories -> {
+            categories.add(new LandscapeCategory("create_landscape", Localizer.translate("Create landscape from your photo")));
+            return categories;
+        });
         loaders.add(AuthorLandscapeRepository.INSTANCE);
     }
 

@@ -47,10 +47,15 @@ public final class LandscapeItem {
     public boolean imported;
 
     public LandscapeItem(String categoryId, String landscapeId) {
+        this(categoryId, landscapeId, landscapeId);
+    }
+
+    /** An item whose id is not its landscape's (the random landscape's item "random"). */
+    public LandscapeItem(String categoryId, String landscapeId, String id) {
         this.categoryId = categoryId;
         this.landscapeId = landscapeId;
-        this.id = landscapeId;
-        this.itemId = landscapeId;
+        this.id = id;
+        this.itemId = id;
     }
 
     public JsonObject toJson() {

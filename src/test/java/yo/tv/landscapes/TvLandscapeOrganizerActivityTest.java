@@ -49,11 +49,11 @@ public class TvLandscapeOrganizerActivityTest {
                 TvLandscapeOrganizerActivity activity = controller.get();
                 OrganizerBrowseFragment fragment = (OrganizerBrowseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 assertNotNull(fragment);
-                assertEquals(3, fragment.rowsAdapter.size());
+                assertEquals(5, fragment.rowsAdapter.size());
                 CategoryRow live = (CategoryRow) fragment.rowsAdapter.get(0);
                 assertTrue(live.getAdapter().size() > 0);
-                assertEquals("New", ((CategoryRow) fragment.rowsAdapter.get(1)).getHeaderItem().getName());
-                assertEquals("Mountains", ((CategoryRow) fragment.rowsAdapter.get(2)).getHeaderItem().getName());
+                assertEquals("New", ((CategoryRow) fragment.rowsAdapter.get(3)).getHeaderItem().getName());
+                assertEquals("Mountains", ((CategoryRow) fragment.rowsAdapter.get(4)).getHeaderItem().getName());
                 assertTrue(fragment.getAdapter() == fragment.rowsAdapter);
 
                 View root = activity.getWindow().getDecorView();
@@ -67,7 +67,7 @@ public class TvLandscapeOrganizerActivityTest {
                 BrowseItem first = (BrowseItem) live.getAdapter().get(0);
                 assertEquals(first.item.title, cards.get(0).getTitleText().toString());
 
-                BrowseItem pass = (BrowseItem) ((CategoryRow) fragment.rowsAdapter.get(2)).getAdapter().get(0);
+                BrowseItem pass = (BrowseItem) ((CategoryRow) fragment.rowsAdapter.get(4)).getAdapter().get(0);
                 assertTrue(pass.item.locked);
                 ImageCardView locked = null;
                 for (ImageCardView card : cards) {

@@ -57,14 +57,14 @@ public class OrganizerShowcaseTest {
                 LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) organizer.get().getSupportFragmentManager()
                         .findFragmentById(R.id.landscape_organizer_container);
                 List categories = fragment.viewModel.catalog.getCategories();
-                assertEquals(3, categories.size());
+                assertEquals(5, categories.size());
                 assertEquals("native", ((LandscapeCategory) categories.get(0)).id);
-                assertEquals("New", ((LandscapeCategory) categories.get(1)).title);
-                assertEquals("Mountains", ((LandscapeCategory) categories.get(2)).title);
+                assertEquals("New", ((LandscapeCategory) categories.get(3)).title);
+                assertEquals("Mountains", ((LandscapeCategory) categories.get(4)).title);
 
                 RecyclerView rows = organizer.get().findViewById(R.id.organizer_recycler_view);
                 layout(rows);
-                rows.getChildAt(1).findViewById(R.id.more).performClick();
+                rows.getChildAt(3).findViewById(R.id.more).performClick();
                 StartApp.idleUntilQuiet();
                 View root = organizer.get().getWindow().getDecorView();
                 layout(root);
@@ -91,7 +91,7 @@ public class OrganizerShowcaseTest {
 
                 // "Mountains" is premium and the licence is free: its landscape is locked, and
                 // saving it as the pick opens the purchase screen instead of closing with it.
-                LandscapeItem pass = (LandscapeItem) ((LandscapeCategory) categories.get(2)).items.get(0);
+                LandscapeItem pass = (LandscapeItem) ((LandscapeCategory) categories.get(4)).items.get(0);
                 assertTrue(pass.locked);
                 fragment.viewModel.selectLandscape(pass);
                 organizer.get().findViewById(R.id.save).performClick();
@@ -100,7 +100,7 @@ public class OrganizerShowcaseTest {
                         Shadows.shadowOf(organizer.get()).getNextStartedActivity().getComponent().getClassName());
 
                 // An open landscape is the pick: the organizer closes with it (ActionHandler2 kind 8).
-                LandscapeItem meadow = (LandscapeItem) ((LandscapeCategory) categories.get(1)).items.get(0);
+                LandscapeItem meadow = (LandscapeItem) ((LandscapeCategory) categories.get(3)).items.get(0);
                 assertFalse(meadow.locked);
                 fragment.viewModel.selectLandscape(meadow);
                 organizer.get().findViewById(R.id.save).performClick();
