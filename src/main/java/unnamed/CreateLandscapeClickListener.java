@@ -1,13 +1,14 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
 /**
- * The create-landscape row's clicks, by kind: 0 the menu button and 2 the row pick a photo in
- * the gallery (the result opens the editor); 1 the autoshow button switches the row's tutorial.
+ * The create-landscape row's clicks, by kind: 0 the menu button offers the camera and the
+ * gallery, 2 the row picks a photo in the gallery (both through the organizer's onOpenCamera /
+ * onOpenGallery; the result opens the editor); 1 the autoshow button switches the row's tutorial.
  */
 public final class CreateLandscapeClickListener implements View.OnClickListener {
     public final CreateLandscapeViewHolder holder;
@@ -23,10 +24,19 @@ public final class CreateLandscapeClickListener implements View.OnClickListener 
         LandscapeOrganizerFragment fragment = (LandscapeOrganizerFragment) holder.callback.target;
         switch (kind) {
             case 0:
+                // A menu on the button: item 0 takes a photo with the camera, item 1 picks one in
+                // the gallery.
+                PopupMenu menu = new PopupMenu(view.getContext(), view);
+                menu.getMenu().add(0, 0, 0, Localizer.translate("Camera"));
+                menu.getMenu().add(0, 1, 1, Localizer.translate("Gallery"));
+                menu.setOnMenuItemClickListener(item -> {
+                    (item.getItemId() == 0 ? fragment.viewModel.onOpenCamera : fragment.viewModel.onOpenGallery).invoke(null);
+                    return true;
+                });
+                menu.show();
+                break;
             case 2:
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("image/*");
-                fragment.startActivityForResult(intent, EditLandscapeController.REQUEST_GALLERY);
+                fragment.viewModel.onOpenGallery.invoke(null);
                 break;
             case 1:
                 StateHolder state = fragment.viewModel.createLandscapeState;

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
+import java.io.File;
+
 import kotlin.Unit;
 
 import rs.core.MpLoggerKt;
@@ -18,8 +20,9 @@ import yo.skyeraser.activity.SkyEraserActivity;
  * What the organizer's view model asks its fragment to do, by kind: 0 scroll to a category
  * (its index), 1 open the landscape editor (an EditorRequest), 2 the background work ended,
  * 4 ask for a permission, 5 show why a permission is needed, 9 open a landscape's card, 10 take a
- * photo with the camera, 11 pick a photo in the gallery, 12 open the app's settings, 13 open the
- * purchase screen, 14 show the storage settings dialog (its request code).
+ * photo with the camera (into a file of the app's cache, the fragment's photoUri), 11 pick a photo
+ * in the gallery, 12 open the app's settings, 13 open the purchase screen, 14 show the storage
+ * settings dialog (its request code).
  */
 public final class OrganizerCallback implements OneArgFunction<Object, Object> {
     /** Request code of the camera's photo (see the fragment's onActivityResult). */
@@ -71,6 +74,9 @@ public final class OrganizerCallback implements OneArgFunction<Object, Object> {
                 break;
             }
             case 10: {
+                // The camera writes the photo to the app's own file, given to it as a content uri of
+                // the app's file provider; the camera's result opens the editor on that uri.
+                fragment.photoUri = (Uri) ResultUtil.uriProvider.invoke(new File(fragment.requireContext().getCacheDir(), "camera.jpg"));
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (fragment.photoUri != null) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, fragment.photoUri);
