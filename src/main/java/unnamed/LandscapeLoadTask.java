@@ -7,7 +7,8 @@ import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 
 /**
  * Loads one landscape by id: finds its info in the landscape collection and makes the landscape
- * model (getLandscape) and the photo data for editing (result). An unknown id fails the task.
+ * model (getLandscape) and the photo data for editing (result). An unknown id fails the task, save
+ * a server landscape's (an http url), whose info is made and registered.
  * A landscape of the device's own (a photo landscape) has its own load, PhotoLandscapeLoadTask,
  * which loads it in its context (host) as its children.
  */
@@ -31,6 +32,11 @@ public class LandscapeLoadTask extends BaseLoadTask {
     @Override
     public void doInit() {
         LandscapeInfo info = LandscapeInfoCollection.getOrNull(landscapeId);
+        // A server landscape not known yet (the random landscape of the day) gets a new info, registered.
+        if (info == null && LandscapeInfo.Companion.isRemote(landscapeId)) {
+            info = new LandscapeInfo(landscapeId);
+            LandscapeInfoCollection.put(info);
+        }
         if (info == null) {
             errorFinish(new RsError("error", "Landscape not found", "landscapeId=" + landscapeId));
             return;
