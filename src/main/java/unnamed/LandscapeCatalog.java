@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The organizer's categories: each loader adds its categories in turn (the native landscapes, the
- * random landscape, the create-landscape row, the user's own, the location's landscapes, ...). The list is published on categoriesState and kept by id in
- * categoryMap.
+ * random landscape, the create-landscape row, the user's own, the location's landscapes, ...). The
+ * list is published on categoriesState and kept by id in categoryMap.
  */
 public final class LandscapeCatalog {
     public final List<ItemsLoader> loaders = new ArrayList<>();
