@@ -33,7 +33,7 @@ public class LandscapeLoadTask extends BaseLoadTask {
     public void doInit() {
         LandscapeInfo info = LandscapeInfoCollection.getOrNull(landscapeId);
         // A server landscape not known yet (the random landscape of the day) gets a new info, registered.
-        if (info == null && LandscapeInfo.Companion.isRemote(landscapeId)) {
+        if (info == null && landscapeId != null && LandscapeInfo.Companion.isRemote(landscapeId)) {
             info = new LandscapeInfo(landscapeId);
             LandscapeInfoCollection.put(info);
         }
