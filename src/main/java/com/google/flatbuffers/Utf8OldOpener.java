@@ -9,18 +9,20 @@ import java.lang.reflect.InvocationTargetException;
  * cache class private, so it is made by reflection.
  */
 public final class Utf8OldOpener {
-    private static Constructor<?> constructor;
+    private static volatile Constructor<?> constructor;
 
     private Utf8OldOpener() {
     }
 
     public static Object newCache() {
         try {
-            if (constructor == null) {
-                constructor = Class.forName("com.google.flatbuffers.Utf8Old$Cache").getDeclaredConstructor();
-                constructor.setAccessible(true);
+            Constructor<?> c = constructor;
+            if (c == null) {
+                c = Class.forName("com.google.flatbuffers.Utf8Old$Cache").getDeclaredConstructor();
+                c.setAccessible(true);
+                constructor = c;
             }
-            return constructor.newInstance();
+            return c.newInstance();
         } catch (InvocationTargetException e) {
             throw new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException e) {
