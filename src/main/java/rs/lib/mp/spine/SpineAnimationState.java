@@ -17,6 +17,7 @@ public class SpineAnimationState {
     public final Map<String, Float> durations = new HashMap<>();
     private final Map<Integer, SpineTrackEntry> tracks = new HashMap<>();
     private final Map<Integer, SpineTrackEntry> queued = new HashMap<>();
+    private final Map<Integer, Float> queuedDelays = new HashMap<>();
 
     public final boolean hasAnimation(String name) {
         return animationNames.contains(name);
@@ -64,6 +65,7 @@ public class SpineAnimationState {
         }
         SpineTrackEntry entry = new SpineTrackEntry(trackIndex, name, loop, getDuration(name));
         queued.put(trackIndex, entry);
+        queuedDelays.put(trackIndex, delay);
         return entry;
     }
 
@@ -98,7 +100,13 @@ public class SpineAnimationState {
             entry.update(dt);
             SpineTrackEntry next = queued.get(trackIndex);
             if (next != null && (entry.isComplete() || EMPTY.equals(entry.getAnimationName()))) {
+                Float wait = queuedDelays.get(trackIndex);
+                if (wait != null && wait > 0.0f) {
+                    queuedDelays.put(trackIndex, wait - dt);
+                    continue;
+                }
                 queued.remove(trackIndex);
+                queuedDelays.remove(trackIndex);
                 tracks.put(trackIndex, next);
             }
         }
