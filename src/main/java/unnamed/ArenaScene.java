@@ -156,6 +156,7 @@ public class ArenaScene implements ScriptRunner {
             return;
         }
         cancel();
+        setTicker(null);
         isDisposed = true;
         onStart.removeAll();
         onFinishSignal.removeAll();
