@@ -67,9 +67,17 @@ public class AspectImageView extends ImageView {
                 setMeasuredDimension(resultW, resultH);
                 return;
             } else if (wm == MeasureSpec.UNSPECIFIED && hm == MeasureSpec.UNSPECIFIED) {
-                // no constraints, use the image's own size
+                // no constraints, use the image's own size within maxWidth and maxHeight
                 resultW = w;
                 resultH = h;
+                if (maxWidth > 0 && resultW > maxWidth) {
+                    resultW = maxWidth;
+                    resultH = (int) (resultW / aspectRatio);
+                }
+                if (maxHeight > 0 && resultH > maxHeight) {
+                    resultH = maxHeight;
+                    resultW = (int) (resultH * aspectRatio);
+                }
             } else if (wm != MeasureSpec.UNSPECIFIED) {
                 // the `resultW` is specified,
                 if (hm == MeasureSpec.UNSPECIFIED) {
