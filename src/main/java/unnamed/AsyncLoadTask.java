@@ -131,6 +131,8 @@ extends BackgroundTask {
             } catch (Exception exception) {
                 MpLoggerKt.p("AuthorLandscape", "save error!!!");
                 MpLoggerKt.severe(exception);
+                this.errorFinish(new RsError("loadError", Localizer.translate("Error"), exception.getMessage()));
+                return;
             }
             this.result = archiver.archive;
         } catch (Throwable throwable) {
