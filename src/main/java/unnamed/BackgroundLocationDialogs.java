@@ -108,9 +108,13 @@ public final class BackgroundLocationDialogs {
 					|| context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0
 					: context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
 			// With foreground location already held on API 30 and up, this dialog points the user
-			// to system settings for the background option. ACCESS_BACKGROUND_LOCATION is not
-			// checked on this path.
+			// to system settings for the background option. An existing background grant ends the
+			// flow with result 1 and no dialog.
 			if(granted) {
+				if(context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+					this.setResult(1);
+					return;
+				}
 				this.showSettingsDialog(host.getHostActivity());
 				return;
 			}
