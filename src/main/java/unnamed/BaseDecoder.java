@@ -1326,6 +1326,10 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             // Any throwable, including checked IOException from the zip, is rethrown unchanged
             // without being declared.
             throw rethrowUnchecked(t);
+        } finally {
+            if (imageStream != null) {
+                DebugFlags.closeQuietly(imageStream);
+            }
         }
     }
 
