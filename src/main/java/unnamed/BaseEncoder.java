@@ -757,8 +757,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             final String yes = "yes";
             String rooted;
             // rooted is "yes" in three cases: the build tags contain test-keys,
-            // /system/app/Superuser.apk exists, or the which su command starts without throwing.
-            // It is "no" only when that exec throws. An exception from the file check counts as
+            // /system/app/Superuser.apk exists, or the which su command prints a path.
+            // It is "no" when that command fails or prints nothing. An exception from the file check counts as
             // the file not existing.
             rootCheck: {
                 rootFound: {
@@ -772,7 +772,15 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         }
                         rooted = "no";
                         try {
-                            Runtime.getRuntime().exec("/system/xbin/which su");
+                            final Process process = Runtime.getRuntime().exec("/system/xbin/which su");
+                            try {
+                                final BufferedReader suReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                                if (suReader.readLine() == null) {
+                                    break rootCheck;
+                                }
+                            } finally {
+                                process.destroy();
+                            }
                         } catch (Exception e) {
                             break rootCheck;
                         }
@@ -1708,6 +1716,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         decoded = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
                         CommonUtils.closeQuietly(decodeStream);
                     } catch (OutOfMemoryError e) {
+                        CommonUtils.closeQuietly(decodeStream);
                         if (decoded != null) {
                             decoded.recycle();
                         }
@@ -1725,6 +1734,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         final LogLevel level = LogConfig.DEFAULT;
                         GeneralUtils.reportException(e);
                         throw new IOException("Error getting exif attributes", e);
+                    } finally {
+                        CommonUtils.closeQuietly(exifStream);
                     }
                     // Orientation values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
                     // value leaves the image unrotated.
@@ -1748,16 +1759,17 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         width = swap;
                     }
                     final Bitmap thumbnail = ThumbnailUtils.extractThumbnail(decoded, width, height);
-                    // The decoded bitmap is recycled before the check below. If the thumbnail is
-                    // that same bitmap, it shows up as recycled and null is returned.
-                    decoded.recycle();
+                    // The decoded bitmap is recycled before the check below, unless the thumbnail
+                    // is that same bitmap.
+                    if (thumbnail != decoded) {
+                        decoded.recycle();
+                    }
                     Logger.check("thumb is recycled!", !thumbnail.isRecycled());
                     if (thumbnail.isRecycled()) {
                         final LogLevel level = LogConfig.DEFAULT;
                         StringHelper.logSevere("thumb is recycled!");
                         return null;
                     }
-                    CommonUtils.closeQuietly(exifStream);
                     return rotateBitmap(thumbnail, rotation);
                 }
                 Failures.illegalState("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
