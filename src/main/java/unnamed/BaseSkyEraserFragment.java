@@ -272,6 +272,7 @@ public abstract class BaseSkyEraserFragment extends Fragment {
             SkyEraserViewModel model2 = this.viewModel;
             model2.loadCallback = this.photoLoadCallback;
             model2.errorCallback = this.photoErrorCallback;
+            model2.onSaved = new PhotoCallback(this, 3);
             updateTitle();
         }
     }
