@@ -100,7 +100,7 @@ public final class BitmapLoadTask extends ScopedTask {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 if (bitmap == null) {
                     if (myPath == null) {
-                        throw new IllegalStateException("Required value was null.");
+                        throw new RsError("error", Localizer.translate("Landscape load error"), "Bitmap is null");
                     }
                     File file = new File(myPath);
                     if (!file.exists()) {
@@ -458,6 +458,11 @@ public final class BitmapLoadTask extends ScopedTask {
                     } catch (Error e7) {
                         rsError = new RsError("error", Localizer.translate("Error"), e7.getMessage());
                     }
+                }
+                try {
+                    inputStream.close();
+                } catch (IOException e9) {
+                    MpLoggerKt.severe("bitmap stream close failed, path: \"" + this.path + "\"");
                 }
                 ValueHolder valueHolder = new ValueHolder();
                 // WallpaperColors.fromBitmap needs API 27, so colors are extracted only there, and
