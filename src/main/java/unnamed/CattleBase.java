@@ -32,7 +32,7 @@ public abstract class CattleBase extends WalkerActor {
     }
 
     public final boolean isWinter() {
-        return !GeneralUtils.objectsEqual(getContext().model.season.getId(), "winter");
+        return GeneralUtils.objectsEqual(getContext().model.season.getId(), "winter");
     }
 
     public final void setHeadDown(boolean z) {
