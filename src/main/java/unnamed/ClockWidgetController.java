@@ -89,10 +89,10 @@ public final class ClockWidgetController extends BaseWidgetController {
       int height = this.heightPx;
       int width = this.widthPx;
       ClockWidgetBuilder builder = this.layoutParams;
-      // The big variant applies from 145dp of width. dateWidth receives heightPx and dateHeight
-      // receives widthPx, and all the sizing below reads these fields.
+      // The big variant applies from 145dp of width. dateWidth and dateHeight both receive
+      // widthPx, and all the sizing below reads these fields.
       builder.showSeconds = width >= CoroutineLauncher2.dpToPx(145, (Context)builder.context);
-      builder.dateWidth = height;
+      builder.dateWidth = width;
       builder.dateHeight = width;
       EventBus model = this.eventBus;
       LocationController location = (LocationController)model.location;
