@@ -47,7 +47,7 @@ implements Runnable {
                 CoroutineLauncher.recycleBitmap(controller.mask);
                 controller.mask = null;
                 ArrayList tasks = controller.tasks;
-                if (tasks.isEmpty()) {
+                if (!tasks.isEmpty()) {
                     tasks.clear();
                 }
                 return;
