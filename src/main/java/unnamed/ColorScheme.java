@@ -30,6 +30,9 @@ public class ColorScheme {
     }
 
     public void attachTo(ViewNode layer) {
+        if (this.layer != null) {
+            this.layer.removeChild(displayObject);
+        }
         this.layer = layer;
         if (layer != null) {
             layer.addChild(displayObject);
