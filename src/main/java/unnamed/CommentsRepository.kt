@@ -97,9 +97,9 @@ class CommentsRepository {
       withContext(Dispatchers.IO) {
         client().deleteComment(hex, path)
       }
-    // The comment is removed locally before the server result is checked, so it disappears from
-    // the list even if the delete failed.
-    for (thread in comments) {
+    // The comment is removed locally only when the server reports that the delete succeeded.
+    val topLevel = comments.any { it.hex == hex }
+    if (response?.success == true) for (thread in comments) {
       if (thread.hex == hex) {
         // Safe inside the for loop only because of the break right after it.
         comments.remove(thread)
@@ -114,8 +114,8 @@ class CommentsRepository {
       GeneralUtils.setCrashKeyString("hex", hex)
       GeneralUtils.reportException(RuntimeException("Error deleting comment"))
     }
-    // Decremented on any successful delete, whether the comment was top-level or a reply.
-    if (success) counter.count--
+    // Decremented only on a successful delete of a top-level comment.
+    if (success && topLevel) counter.count--
     return success
   }
 
