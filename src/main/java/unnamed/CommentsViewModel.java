@@ -112,9 +112,14 @@ public final class CommentsViewModel extends ViewModel {
                 list = toItems(json);
             } catch (Exception e) {
                 rs.core.MpLoggerKt.severe(e);
+                list = null;
             }
             final List<CommentItem> result = list;
             main.post(() -> {
+                if (result == null) {
+                    isLoading.setValue(Boolean.FALSE);
+                    return;
+                }
                 repository.setComments(toTree(result));
                 repository.getCounter().count = repository.getComments().size();
                 isLoading.setValue(Boolean.FALSE);
