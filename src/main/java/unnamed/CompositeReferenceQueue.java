@@ -6,7 +6,7 @@ import java.util.List;
 /** The subscriptions a view model holds; disposing it disposes them all, and later ones at once. */
 public final class CompositeReferenceQueue implements Disposable2 {
     private final List<Disposable2> items = new ArrayList<>();
-    private boolean disposed;
+    private volatile boolean disposed;
 
     public final boolean add(Disposable2 disposable) {
         synchronized (this) {
