@@ -323,6 +323,10 @@ public final class CouponDetailsFragment extends androidx.fragment.app.Fragment 
             if (statusIconLocal != null) {
                 statusIconLocal.setVisibility(View.GONE);
             }
+            View statusBadgeLocal = this.statusBadge;
+            if (statusBadgeLocal != null) {
+                statusBadgeLocal.setVisibility(View.GONE);
+            }
             View countValueView = this.countValue;
             if (countValueView != null) {
                 countValueView.setVisibility(View.VISIBLE);
