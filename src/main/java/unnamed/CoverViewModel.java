@@ -41,6 +41,7 @@ public final class CoverViewModel extends ViewModel {
         String url = landscapeItem != null ? landscapeItem.thumbnailUrl : null;
         if (url == null || url.isEmpty()) {
             coverError.setValue(new rs.core.RsError("error", "No cover", null));
+            setLoading(false);
             return;
         }
         setLoading(true);
