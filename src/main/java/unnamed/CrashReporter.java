@@ -5,7 +5,9 @@ import rs.core.MpLoggerKt;
 /** The app's crash reporter: a reported exception is counted and logged with its stack. */
 public final class CrashReporter {
     public void report(Throwable e) {
-        CrashReporting.exceptionCount++;
+        synchronized (CrashReporting.class) {
+            CrashReporting.exceptionCount++;
+        }
         MpLoggerKt.severe(e);
     }
 }
