@@ -57,7 +57,7 @@ public abstract class DataEntity {
             if (err != null) {
                 str = err;
             } else {
-                str = null;
+                str = "notProvided";
             }
 
             this.error = str;
