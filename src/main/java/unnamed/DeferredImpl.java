@@ -16,7 +16,7 @@ public final class DeferredImpl extends JobBase implements CompletableDeferred {
 
     /**
      * Returns the completed value. A failure rethrows its original cause, and an unfinished job is
-     * reported and gives null.
+     * reported and throws IllegalStateException.
      */
     @Override
     public final Object getCompleted() {
@@ -26,7 +26,7 @@ public final class DeferredImpl extends JobBase implements CompletableDeferred {
             return JobSupportKt.unboxState(state);
         }
         ErrorReporter.report("This job has not completed yet");
-        return null;
+        throw new IllegalStateException("This job has not completed yet");
     }
 
     // Rethrows any throwable without declaring it
