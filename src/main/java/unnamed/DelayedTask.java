@@ -80,13 +80,13 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                 long timeNow;
                 long timeNow2;
                 // baseTime only moves forward, and a task is never placed earlier than it. With
-                // baseTime 100, a first task at 150, now 120 and time 130, baseTime becomes 150
-                // and time becomes 150.
+                // baseTime 100, a first task at 150, now 120 and time 130, baseTime becomes 120
+                // and time stays 130.
                 if (firstTask == null) {
                     delayed.baseTime = now;
                 } else {
                     timeNow = firstTask.time;
-                    if (now - timeNow < 0) {
+                    if (timeNow - now < 0) {
                         now = timeNow;
                     }
                     timeNow2 = delayed.baseTime;
