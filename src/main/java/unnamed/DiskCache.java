@@ -357,6 +357,9 @@ public class DiskCache implements AdvertiserSlot, Callback, AdActionTarget, Cont
                         Logger.warn("DiskCache exception - " + closeError);
                     }
                 }
+                if (cacheFile.exists() && !cacheFile.delete()) {
+                    Logger.debug(null, "DiskCache: Unable to delete file - " + cacheFile.getAbsolutePath());
+                }
             }
         }
         try {
