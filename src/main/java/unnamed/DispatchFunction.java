@@ -301,10 +301,9 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                                 GeneralUtils.setCrashKeyString("cityId", cityId);
                                 GeneralUtils.setCrashKeyInt(locationMap.size(), "locationMap.size");
                                 GeneralUtils.reportException(new IllegalStateException("cityInfo missing"));
-                                // This break ends the whole loop, not just this entry. Locations
-                                // after the one with the missing city are not registered in this
-                                // pass.
-                                break;
+                                // Only this entry is skipped. Locations after the one with the
+                                // missing city are still registered in this pass.
+                                continue;
                             }
                             LocationInfoRepository.put(cityInfo);
                         }
@@ -640,6 +639,21 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                 // below. Reading it after those inserts would make the cache look non-empty, and
                 // the default locations would never be added.
                 locationLoader.noLocations = LocationInfoRepository.cache.isEmpty();
+                // After the first completed load, any later load resets the manager before
+                // rebuilding it.
+                LocationInfoRepository.isInitialLoad = false;
+                // The fixed record "gn:2640729" is guaranteed to exist after every load. If the
+                // embedded JSON cannot be read, the handler returns null and the demo locations
+                // below are not added.
+                if (LocationInfoRepository.get("gn:2640729") == null) {
+                    JsonObject oxfordJson = JsonStringFactory.getJsonObject(GeneralUtils.parseJsonElement("        {\n            \"landscape\": \"com.yowindow.village\",\n\t\t    \"server\": {\n                \"id\": \"gn:2640729\",\n                \"name\": \"Oxford\",\n                \"path\": \"2635167/6269131/2640729\",\n                \"latitude\": \"51.75\",\n                \"longitude\": \"-1.26\",\n                \"e_time_zone\": \"01:00\",\n                \"season_map\": \"02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter\",\n                \"icao\": \"EGTK\",\n                \"e_digest\": \"c2f98733a6e2bbcce98286a1694b0d47_01:00\"\n            }\n        }"));
+                    LocationInfo landscape = new LocationInfo(null);
+                    if (!landscape.readJson(oxfordJson)) {
+                        Failures.fail("oxford data are broken");
+                        return null;
+                    }
+                    LocationInfoRepository.put(landscape);
+                }
                 // On a failed load, the home is reset to a fixed location with geolocation off, no
                 // home id and "#home" selected. In debug builds the failure is thrown instead.
                 if (!resultTask.isSuccess()) {
@@ -659,21 +673,6 @@ public final class DispatchFunction extends MessageHandler implements OneArgFunc
                     locationManager.setHomeId(null);
                     locationManager.setLocation("#home", true);
                     locationManager.apply();
-                }
-                // After the first completed load, any later load resets the manager before
-                // rebuilding it.
-                LocationInfoRepository.isInitialLoad = false;
-                // The fixed record "gn:2640729" is guaranteed to exist after every load. If the
-                // embedded JSON cannot be read, the handler returns null and the demo locations
-                // below are not added.
-                if (LocationInfoRepository.get("gn:2640729") == null) {
-                    JsonObject oxfordJson = JsonStringFactory.getJsonObject(GeneralUtils.parseJsonElement("        {\n            \"landscape\": \"com.yowindow.village\",\n\t\t    \"server\": {\n                \"id\": \"gn:2640729\",\n                \"name\": \"Oxford\",\n                \"path\": \"2635167/6269131/2640729\",\n                \"latitude\": \"51.75\",\n                \"longitude\": \"-1.26\",\n                \"e_time_zone\": \"01:00\",\n                \"season_map\": \"02.15:naked/04.01:spring/06.01:summer/09.15:autumn/11.01:naked/12.15:winter\",\n                \"icao\": \"EGTK\",\n                \"e_digest\": \"c2f98733a6e2bbcce98286a1694b0d47_01:00\"\n            }\n        }"));
-                    LocationInfo landscape = new LocationInfo(null);
-                    if (!landscape.readJson(oxfordJson)) {
-                        Failures.fail("oxford data are broken");
-                        return null;
-                    }
-                    LocationInfoRepository.put(landscape);
                 }
                 // A first run with an empty cache gets the embedded demo list. Every record is put
                 // into the repository, and the ids are added as locations in list order.
