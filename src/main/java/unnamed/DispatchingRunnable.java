@@ -96,9 +96,9 @@ public final class DispatchingRunnable implements Runnable {
                         // Initialization runs when the meta-data key is absent or holds any value
                         // other than 0. Any Throwable while reading or initializing, such as a
                         // value that is not an Integer, is only logged.
-                        Integer autoinit = (Integer) context.getPackageManager()
-                                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData
-                                .get("com.my.target.autoInitMode");
+                        android.os.Bundle metaData = context.getPackageManager()
+                                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+                        Integer autoinit = metaData == null ? null : (Integer) metaData.get("com.my.target.autoInitMode");
                         if (autoinit == null || autoinit.intValue() != 0) {
                             Logger.log("Start autoinitialization");
                             AdSdkInitializer.initialize(context);
@@ -384,6 +384,7 @@ public final class DispatchingRunnable implements Runnable {
                                         if (code != 200) {
                                             throw new IOException("HTTP " + code + " " + message);
                                         }
+                                        CloseableUtils.closeFinally(response, null);
                                         continue;
                                     } catch (Throwable t) {
                                         CloseableUtils.closeFinally(response, t);
