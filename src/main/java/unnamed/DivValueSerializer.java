@@ -27,6 +27,7 @@ public final class DivValueSerializer implements Deserializer {
     private static final Expression START_DELAY_DEFAULT = Expression.constant(0L);
     private static final Expression ZERO = Expression.constant(0.0);
     private static final Expression HALF = Expression.constant(0.5);
+    private static final ValueValidator SCALE_VALIDATOR = value -> ((Number) value).doubleValue() >= 0.0;
 
     @Override
     public Object deserialize(ParsingContext context, Object data) {
@@ -49,7 +50,7 @@ public final class DivValueSerializer implements Deserializer {
                 return new ScaleValue(new ScaleData(duration, interpolator,
                         read(context, json, "pivot_x", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, FadeValidators.ALPHA_VALIDATOR, HALF),
                         read(context, json, "pivot_y", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, FadeValidators.ALPHA_VALIDATOR, HALF),
-                        read(context, json, "scale", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, FadeValidators.ALPHA_VALIDATOR, ZERO),
+                        read(context, json, "scale", TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE, SCALE_VALIDATOR, ZERO),
                         startDelay));
             case "slide":
                 return new SlideValue(new SlideData(
