@@ -21,6 +21,7 @@ import androidx.leanback.widget.GuidedActionAdapter.EditListener as GuidedEditHo
 import androidx.leanback.widget.GuidedActionsStylist.ViewHolder as ActionViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RegistryInitializer
+import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule as AppModule
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sdkit.paylib.paylibnative.ui.rootcontainer.bottomsheet.BottomSheetWithHandleBehavior
@@ -42,7 +43,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
     // Selects which behaviour this instance carries; the other fields are read according to it.
     val kind: Int
 
-    /** A callback a role runs (kind 3: the options-change runnable; the pay sheet: run once it is hidden). */
+    /** A callback a role runs (kind 3: the options-change runnable; the pay sheet: run once it is hidden); kind 10: the generated app module. */
     @JvmField
     var primary: Any? = null
     @JvmField
@@ -176,6 +177,7 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
         kind = 10
         secondary = glide
         tertiary = modules
+        primary = module
     }
 
     constructor(store: FlagStore, enabled: Boolean, key: String) {
@@ -326,7 +328,9 @@ open class DynamicHolder : HolderBuilder, Supplier2<Any?>, RunnableTask {
             Tracing.beginSection("Glide registry")
             active = true
             try {
-                return RegistryInitializer.initialize(secondary as Glide, tertiary as ArrayList<*>)
+                val registry = RegistryInitializer.initialize(secondary as Glide, tertiary as ArrayList<*>)
+                (primary as AppModule?)?.registerComponents((secondary as Glide).context, secondary as Glide, registry as Registry)
+                return registry
             } finally {
                 active = false
                 Trace.endSection()
