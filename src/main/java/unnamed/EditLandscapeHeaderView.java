@@ -261,6 +261,9 @@ public final class EditLandscapeHeaderView extends CallbackTarget {
 
     @Override
     public final void doStageAdded() {
+        if (this.mode == WindowMode.EDIT_LANDSCAPE) {
+            this.getEditLandscapeController().getOnTitleChange().add(new TitleChangeRef(0, this, EditLandscapeHeaderView.class, "onEditLandscapeTitleChange", "onEditLandscapeTitleChange()V", 0, 0));
+        }
         // applyMode runs before subscribing, so the content already matches the current mode when
         // the first change arrives.
         this.applyMode();
@@ -274,7 +277,10 @@ public final class EditLandscapeHeaderView extends CallbackTarget {
 
     @Override
     public final void doStageRemoved() {
-        // Mirrors the two subscriptions made in doStageAdded.
+        // Mirrors the subscriptions made in doStageAdded.
+        if (this.mode == WindowMode.EDIT_LANDSCAPE) {
+            this.getEditLandscapeController().getOnTitleChange().remove(new MethodRef(0, this, EditLandscapeHeaderView.class, "onEditLandscapeTitleChange", "onEditLandscapeTitleChange()V", 0, 29));
+        }
         final FinishSignal onModeChange = ((LandscapeHost) this.host.owner).state.onModeChange;
         final MethodRef ref = new MethodRef(0, this, EditLandscapeHeaderView.class, "onWindowModeChange", "onWindowModeChange()V", 0, 28);
         onModeChange.remove(ref);
@@ -309,7 +315,7 @@ public final class EditLandscapeHeaderView extends CallbackTarget {
             if (activeButton != null && activeButton.isVisible()) {
                 activeButton.validate();
                 activeButton.setHeight(contentHeight);
-                activeButton.setX(start);
+                activeButton.setX(rtl ? start - activeButton.width : start);
                 activeButton.setY((float) Math.floor(contentHeight / 2.0f - activeButton.height / 2.0f + this.verticalOffset));
                 start += (int) (activeButton.width * direction);
             }
@@ -344,7 +350,7 @@ public final class EditLandscapeHeaderView extends CallbackTarget {
             if (contentView != null) {
                 contentView.validate();
                 final boolean debug = DeviceUtils.isDebug;
-                contentView.setX(start);
+                contentView.setX(rtl ? end : start);
                 // E.g. width 400 with a 48-wide back button and a 48-wide more button gives start
                 // 48, end 352, content x 48 and width 304.
                 contentView.setWidth(Math.abs(end - start));
