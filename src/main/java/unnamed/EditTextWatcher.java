@@ -21,7 +21,7 @@ public final class EditTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (editText.isInEditMode() || count <= before || !(s instanceof Spannable)) {
+        if (editText.isInEditMode() || count < before || !(s instanceof Spannable)) {
             return;
         }
         if (EmojiCompat.isConfigured() && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
