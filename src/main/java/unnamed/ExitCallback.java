@@ -483,6 +483,8 @@ public class ExitCallback extends ViewNode implements DirectionState {
         if (old != null) {
             script = null;
             old.cancel();
+            scriptRunning.set(Boolean.FALSE);
+            busy = false;
         }
         script = value;
         if (value == null) {
@@ -527,6 +529,8 @@ public class ExitCallback extends ViewNode implements DirectionState {
         script = null;
         if (s != null) {
             s.cancel();
+            scriptRunning.set(Boolean.FALSE);
+            busy = false;
         }
     }
 
