@@ -4,8 +4,7 @@ public abstract class FlowDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        // DEFAULT_CONCURRENCY is set to 0 here and is final.
-        DEFAULT_CONCURRENCY = 0;
-        UrlUtils.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        // DEFAULT_CONCURRENCY is read from a system property here and is final.
+        DEFAULT_CONCURRENCY = (int) UrlUtils.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
