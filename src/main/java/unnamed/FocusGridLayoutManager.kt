@@ -91,11 +91,33 @@ class FocusGridLayoutManager(
         scrollBy(dy)
 
     private fun scrollBy(delta: Int): Int {
+        if (delta > 0) fillTowardEnd(delta)
         val amount = delta.coerceIn(scrollMin, scrollMax)
         if (orientation == 0) offsetChildrenHorizontal(-amount) else offsetChildrenVertical(-amount)
         scrollMin -= amount
         scrollMax -= amount
         return amount
+    }
+
+    /** Creates the items that follow the last laid-out one until the rows reach past the scrolled end. */
+    private fun fillTowardEnd(delta: Int) {
+        val limit = helper.endAfterPadding + delta
+        val out = arrayOfNulls<Any>(1)
+        var position = grid.lastVisibleIndex + 1
+        var added = false
+        while (position < state.itemCount) {
+            val row = position % numRows
+            val previous = findViewByPosition(position - numRows)
+            val edge = if (previous == null) Int.MIN_VALUE else helper.getDecoratedEnd(previous)
+            if (edge != Int.MIN_VALUE && edge >= limit) break
+            val length = provider.createItem(out, position, true)
+            if (grid.firstVisibleIndex < 0) grid.firstVisibleIndex = position
+            grid.lastVisibleIndex = position
+            provider.addItem(out[0], position, length, row, edge)
+            added = true
+            position++
+        }
+        if (added) updateScrollMax()
     }
 
     /** Start of a row on the second axis: the rows share the second axis equally. */
