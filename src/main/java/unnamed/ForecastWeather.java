@@ -33,6 +33,7 @@ public final class ForecastWeather extends WeatherCacheEntry {
         ForecastWeather forecastWeather = new ForecastWeather(this.locationId, this.requestId, this.providerId);
         forecastWeather.intervals = new ArrayList(this.intervals);
         forecastWeather.resolvedProviderId = this.resolvedProviderId;
+        forecastWeather.isLoaded = this.isLoaded;
         forecastWeather.linkInfo = this.linkInfo;
         forecastWeather.updateTimeInfo = this.updateTimeInfo;
         forecastWeather.lastUpdate = this.lastUpdate;
@@ -231,7 +232,7 @@ public final class ForecastWeather extends WeatherCacheEntry {
                 }
                 // intervalObject is non-null once any element has been read. get(0) below requires
                 // at least one kept record.
-                if (intervalObject != null) {
+                if (intervalObject != null && !arrayList.isEmpty()) {
                     IntervalRecord firstRecord = (IntervalRecord) arrayList.get(0);
                     if (previous != null) {
                         // The last kept record ends at the "finish" of the last array element,
