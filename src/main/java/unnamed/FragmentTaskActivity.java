@@ -163,7 +163,7 @@ public abstract class FragmentTaskActivity extends Activity2 {
             transaction.commit();
         }
 
-        if (isReady && fragment != null) {
+        if (isReady && fragment != null && fragmentOk) {
             this.currentFragment = fragment;
         }
 
