@@ -213,7 +213,7 @@ public final class FrameBuffer {
         // Each dimension is clamped on its own. With a maximum of 4096, 5000x3000 becomes
         // 4096x3000.
         if (Math.max(this.width, this.height) > maxTextureSize) {
-            MpLoggerKt.severe("ERROR: FrameBuffer::resize() size is greater than maximum size (" + this.width + "x" + this.height + ") maximum:%i");
+            MpLoggerKt.severe("ERROR: FrameBuffer::resize() size is greater than maximum size (" + this.width + "x" + this.height + ") maximum:" + maxTextureSize);
             this.width = Math.min(this.width, maxTextureSize);
             this.height = Math.min(this.height, maxTextureSize);
         }
@@ -238,7 +238,7 @@ public final class FrameBuffer {
         for (int i = 0; i < MAX_COLOR_ATTACHMENTS; i++) {
             Texture texture = ownedAttachments[i];
             if (texture != null) {
-                texture.resize(width, height);
+                texture.resize(this.width, this.height);
             }
         }
 
