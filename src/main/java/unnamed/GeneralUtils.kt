@@ -397,7 +397,7 @@ abstract class GeneralUtils {
             if (delimiter != -1) {
                 val lastKey = path.substring(0, delimiter)
                 val nextPath = path.substring(delimiter + 1)
-                return getObjectByPath(nextPath, getObjectByPath(lastKey, elem))
+                return getElementByPath(nextPath, getObjectByPath(lastKey, elem))
             }
             return elem?.let { JsonHelpers.asObject(it)[path] }
         }
@@ -812,6 +812,8 @@ abstract class GeneralUtils {
             val halfExponent = exponent - 127 + 15
 
             return when {
+                halfExponent >= 31 -> (signBit or 0x7c00 or (if (exponent == 255) mantissa ushr 13 else 0)).toShort()
+
                 halfExponent < 0 -> {
                     // Below the half normal range, the implicit leading 1 is made explicit and
                     // shifted down into a subnormal mantissa.
