@@ -360,9 +360,8 @@ public final class GenericTaskHolder implements DownloadListener, FinishFlagList
                     WidgetController controller = controllers.find(id);
                     if (controller == null) {
                         YoUtils.warn("WidgetProvider.onDeleted(), widgetController not found for id=" + id + ", skipped");
-                        // Returns from the whole method, so the remaining ids are skipped and
-                        // commit and apply do not run.
-                        return;
+                        // Only this id is skipped; the remaining ids are still handled.
+                        continue;
                     }
                     // The controller is removed and saved before dispose(); the registry entry is
                     // dropped from both the list and the map.
