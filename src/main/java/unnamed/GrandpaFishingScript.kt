@@ -52,9 +52,10 @@ class GrandpaFishingScript : SpineCharacterScript("grandpa_fishing"), ScriptEven
             if (b is InteractingScript) {
                 this.isInteracting = true
                 // Interaction responses are only sent while the "fishing_sleep" state exists.
-                // Otherwise this throws.
-                check(getStates().has("fishing_sleep"))
-                EventDispatcher.dispatch(getStates(), ScriptEvent("interaction_response", this, 1, 24))
+                // Otherwise none is sent.
+                if (getStates().has("fishing_sleep")) {
+                    EventDispatcher.dispatch(getStates(), ScriptEvent("interaction_response", this, 1, 24))
+                }
             }
         }
     }
