@@ -84,6 +84,12 @@ public final class GrandpaWinterFishingScene extends CharacterScript implements 
     @Override
     public final void onStop() {
         ((DragonActor) getActor()).removeChild("bucket");
+        SoundClip floatClip = this.soundFloat;
+        if (floatClip == null) {
+            GeneralUtils.throwLateinitError("soundFloat");
+            throw null;
+        }
+        floatClip.stop();
         SoundClip drinkingCola = this.soundDrinkingCola;
         if (drinkingCola == null) {
             GeneralUtils.throwLateinitError("soundDrinkingCola");
