@@ -33,9 +33,7 @@ public final class HelpController {
             builder.setItems(titles, (dialog, which) -> showPage(children.get(which)));
         }
         builder.setOnCancelListener(dialog -> {
-            if (page.parent == null) {
-                fragment.requireActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            }
+            fragment.requireActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         });
         builder.show();
     }
