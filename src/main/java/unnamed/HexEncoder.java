@@ -11,8 +11,8 @@ public abstract class HexEncoder {
         bytes.getClass();
 
         for (byte b : bytes) {
-            // Bytes are not zero-padded: 10 gives "a" and -1 gives "ff". Empty text gives "".
-            hex.append(String.format("%x", Arrays.copyOf(new Object[]{b}, 1)));
+            // Bytes are zero-padded to two digits: 10 gives "0a" and -1 gives "ff". Empty text gives "".
+            hex.append(String.format("%02x", Arrays.copyOf(new Object[]{b}, 1)));
         }
 
         return hex.toString();
