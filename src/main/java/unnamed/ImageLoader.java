@@ -212,6 +212,7 @@ public final class ImageLoader {
                   }
                }
                RequestState2 networkState = httpRequest.response;
+               networkState.value = null;
                HttpURLConnection connection = null;
                finished: {
                   Throwable error;
