@@ -16,8 +16,9 @@ public abstract class InsetsCompat {
     }
 
     public static void clearSystemBarsAppearance(WindowInsetsController controller) {
-        // A mask of 0 means no appearance flag is changed.
-        controller.setSystemBarsAppearance(0, 0);
+        // A value of 0 with the light bar flags as mask clears those flags.
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setSystemBarsTransientBehavior(WindowInsetsController controller) {
