@@ -19,6 +19,7 @@ public final class IntArrayCodec extends PrimitiveCodec {
         builder.getClass();
         int value = reader.readInt(this.info, i);
         BuilderChecks.checkNotNull(builder);
+        builder.ensureCapacity(builder.size + 1);
         int[] values = builder.values;
         // The value is written at the current size before size is incremented, so capacity must
         // already cover the new slot.
