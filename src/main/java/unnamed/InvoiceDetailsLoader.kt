@@ -20,7 +20,7 @@ class InvoiceDetailsLoader(
         store.detailsState.emitValue(null)
         store.statusState.emitValue(null)
 
-        val result = detailsStore.loadDetails(forceUpdate)
+        val result = detailsStore.fetchDetails(forceUpdate)
         if (result !is FailureValue) {
             val details = result as InvoiceDetails
             LoggerExtensions.debug(logger, DetailsMessage(details, 5))
