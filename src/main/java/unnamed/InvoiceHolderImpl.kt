@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -60,6 +61,8 @@ class InvoiceHolderImpl(listState: ListState,
                 listState.items.value = mapped.items
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -122,6 +125,8 @@ class InvoiceHolderImpl(listState: ListState,
                 }
                 Result.success(FetchDetailsResult(raw.payload.value))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
