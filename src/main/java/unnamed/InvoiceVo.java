@@ -37,7 +37,7 @@ public final class InvoiceVo {
                 InvoiceVo invoice = (InvoiceVo)other;
                 // equals and hashCode must cover the same eight fields, or equal invoices could
                 // hash differently.
-                if (GeneralUtils.objectsEqual(this.invoiceId, invoice.invoiceId) && this.icon.equals(invoice.icon) && this.title.equals(invoice.title) && this.visibleAmount.equals(invoice.visibleAmount) && this.hasValidCards == invoice.hasValidCards && this.paymentWays.equals(invoice.paymentWays) && this.paymentActionByCard.equals(invoice.paymentActionByCard) && this.loyaltyInfoState == invoice.loyaltyInfoState) {
+                if (GeneralUtils.objectsEqual(this.invoiceId, invoice.invoiceId) && GeneralUtils.objectsEqual(this.icon, invoice.icon) && GeneralUtils.objectsEqual(this.title, invoice.title) && GeneralUtils.objectsEqual(this.visibleAmount, invoice.visibleAmount) && this.hasValidCards == invoice.hasValidCards && GeneralUtils.objectsEqual(this.paymentWays, invoice.paymentWays) && GeneralUtils.objectsEqual(this.paymentActionByCard, invoice.paymentActionByCard) && this.loyaltyInfoState == invoice.loyaltyInfoState) {
                     return true;
                 }
             }
