@@ -298,7 +298,7 @@ class LambdaWrapper(val payload: Any, val type: Int) : Provider2<Any?>, Runnable
                                                             trimmed.providerId = ec.providerId
                                                             val trimmedStart = nowcastingEnd.end
                                                             trimmed.start = trimmedStart
-                                                            ec.forecastRange?.end = trimmedStart
+                                                            ec.forecastRange = ec.forecastRange?.let { TimeInterval(trimmedStart, it.end) }
                                                             val trimmedEnd = trimmed.end
                                                             if (trimmedStart > trimmedEnd) {
                                                                 GeneralUtils.setCrashKeyString("trimmed.start", Clock.toLogString(trimmedStart))
