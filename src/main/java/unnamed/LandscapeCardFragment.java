@@ -92,6 +92,7 @@ public final class LandscapeCardFragment extends BaseFragment {
     public final int darkStatusBarColor;
     public final LazyValue screenWidth;
     public final FragmentCallback replyObserver;
+    private final FragmentCallback landscapeItemObserver = new FragmentCallback(this, 14);
     public final FragmentCallback commentsLoadedObserver;
     public final FragmentCallback commentsObserver;
     public final SignalListener itemListener;
@@ -295,6 +296,11 @@ public final class LandscapeCardFragment extends BaseFragment {
                         return;
                     }
                     ViewUtils.setVisible(group, true);
+                    for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                        if (group.getChildAt(i) instanceof YoSwitch) {
+                            group.removeViewAt(i);
+                        }
+                    }
                     for (Object entry : items) {
                         int nextIndex = index + 1;
                         ListItem listItem = (ListItem) entry;
@@ -791,6 +797,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         MethodReference propertiesReference = new MethodReference(1, this, LandscapeCardFragment.class, "updateLandscapePropertiesSection",
                 "updateLandscapePropertiesSection(Lyo/landcape/ui/mp/organizer/viewmodel/LandscapeViewItem;)V", 0, 28);
         landscapeItem.remove(propertiesReference);
+        landscapeItem.remove(landscapeItemObserver);
         LandscapeCardViewModel model = viewModel;
         LandscapeTask manifestTask = model.manifestTask;
         if (manifestTask != null) {
@@ -1045,7 +1052,7 @@ public final class LandscapeCardFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         String domain = null;
         ObservableValue landscapeItemValue = viewModel.landscapeItem;
-        landscapeItemValue.add(new FragmentCallback(this, 14));
+        landscapeItemValue.add(landscapeItemObserver);
         LandscapeCardViewModel model = viewModel;
         model.onShowMessage = new FragmentCallback(this, 17);
         model.onShowError = new FragmentCallback(this, 22);
