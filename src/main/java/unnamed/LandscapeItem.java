@@ -62,6 +62,7 @@ public final class LandscapeItem {
         Map<String, JsonElement> map = new LinkedHashMap<>();
         put(map, "categoryId", categoryId);
         put(map, "landscapeId", landscapeId);
+        put(map, "id", id);
         put(map, "title", title);
         put(map, "name", name);
         put(map, "shortId", shortId);
@@ -96,7 +97,9 @@ public final class LandscapeItem {
     /** The item toJson wrote; the info is looked up again by the caller. */
     public static LandscapeItem fromJson(JsonElement element) {
         JsonObject json = JsonElementKt.getJsonObject(element);
-        LandscapeItem item = new LandscapeItem(string(json, "categoryId"), string(json, "landscapeId"));
+        String landscapeId = string(json, "landscapeId");
+        String id = string(json, "id");
+        LandscapeItem item = new LandscapeItem(string(json, "categoryId"), landscapeId, id != null ? id : landscapeId);
         item.title = string(json, "title");
         item.name = string(json, "name");
         item.shortId = string(json, "shortId");
