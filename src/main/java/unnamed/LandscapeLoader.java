@@ -46,7 +46,9 @@ public final class LandscapeLoader {
         task.onFinishCallback = new DownloadListener() {
             @Override
             public void onFinish(CallbackScope event) {
-                loadTask = null;
+                if (loadTask == task) {
+                    loadTask = null;
+                }
                 if (pendingLoad == load) {
                     pendingLoad = null;
                 }
