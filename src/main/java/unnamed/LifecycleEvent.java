@@ -14,7 +14,7 @@ public class LifecycleEvent extends CallbackTarget {
 
     public String componentName;
     /**
-     * Goes up on each non-null colorName or alphaName assignment and down on each null one. The
+     * Goes up when colorName or alphaName becomes non-null and down when it becomes null. The
      * theme listener stays attached while it is non-zero.
      */
     public int bindingCount;
@@ -207,16 +207,22 @@ public class LifecycleEvent extends CallbackTarget {
         if (t64.d(this.alphaName, str)) {
             return;
         }
+        boolean wasSet = this.alphaName != null;
         this.alphaName = str;
-        updateNameBinding(str);
+        if (wasSet != (str != null)) {
+            updateNameBinding(str);
+        }
     }
 
     public final void setColorName(String str) {
         if (t64.d(this.colorName, str)) {
             return;
         }
+        boolean wasSet = this.colorName != null;
         this.colorName = str;
-        updateNameBinding(str);
+        if (wasSet != (str != null)) {
+            updateNameBinding(str);
+        }
     }
 
     public final void setIcon(GlowView displayObject) {
@@ -436,7 +442,7 @@ public class LifecycleEvent extends CallbackTarget {
     }
 
     public final void updateNameBinding(String name) {
-        // This counts assignments, not names. Setting colorName to "a" and alphaName to "b" gives
+        // This counts names that are set, not distinct names. Setting colorName to "a" and alphaName to "b" gives
         // 2, and clearing both brings it back to 0 and detaches the listener.
         bindingCount += (name == null ? -1 : 1);
         GlRenderState stage = getStage();
