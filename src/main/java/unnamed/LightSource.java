@@ -83,10 +83,11 @@ public final class LightSource extends ArenaBase {
     }
 
     /**
-     * With a light attached, only the light gets the mode and lightMode keeps its older value. A
-     * detach and reattach therefore restores the older mode.
+     * With a light attached, the light also gets the mode, and lightMode keeps it so that a detach
+     * and reattach restores the same mode.
      */
     public final void setLightMode(int mode) {
+        this.lightMode = mode;
         ColorScheme light = this.light;
         if (light != null) {
             light.mode = mode;
