@@ -295,9 +295,9 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
                     if (res2.maxRect == null) {
                         isFit = false;
                     } else {
-                        // The close button must fall inside the area that runs from the resized
-                        // top-left corner to the container's right and bottom edges.
-                        Rect rect = new Rect(res2.left, res2.top, res2.maxRect.right, res2.maxRect.bottom);
+                        // The close button must fall inside the container's area, in coordinates
+                        // relative to the container.
+                        Rect rect = new Rect(0, 0, res2.maxRect.width(), res2.maxRect.height());
                         Rect rect2 = new Rect(res2.left, res2.top, res2.left + res2.width, res2.top + res2.height);
                         Rect rect3 = new Rect();
                         // Places a closeSize square inside the resized rectangle according to the
@@ -742,6 +742,7 @@ public class LocalLoad implements BridgeCallbacks, BrowserEngine, ContextCallbac
             try {
                 String body = MetricsHttpClient.toJson(requests);
                 openConnection = client.openConnection();
+                connection = openConnection;
                 OutputStream outputStream = openConnection.getOutputStream();
                 try {
                     byte[] bytes = body.getBytes(Charsets.UTF_8);
