@@ -23,8 +23,11 @@ public final class LocaleListWrapper implements LocaleSet {
     }
 
     public boolean equals(Object obj) {
-        // Compares the unwrapped lists, so it equals any LocaleSet that wraps an equal list. The
-        // argument must be a non-null LocaleSet.
+        // Compares the unwrapped lists, so it equals any LocaleSet that wraps an equal list. It
+        // returns false for null or for an argument that is not a LocaleSet.
+        if (!(obj instanceof LocaleSet)) {
+            return false;
+        }
         return ObjectChecks.areEqual(((LocaleSet) obj).unwrap(), this.localeList);
     }
 
