@@ -332,7 +332,6 @@ public final class LocationFragmentHandler implements OneArgFunction {
 
                     bundle.putString("extra_location_id", locationId);
                     weatherFragment.setArguments(bundle);
-                    weatherFragment.setArguments(fragment.getArguments());
 
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Objects.requireNonNull(childFragmentManager);
@@ -468,14 +467,6 @@ public final class LocationFragmentHandler implements OneArgFunction {
                     // It is swallowed, so the tap has no effect.
                     try {
                         requireActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                    } catch (ActivityNotFoundException e) {
-                        // No settings screen to open
-                    }
-
-                    Activity requireActivity2 = fragment.requireActivity();
-                    Objects.requireNonNull(requireActivity2);
-                    try {
-                        requireActivity2.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     } catch (ActivityNotFoundException e) {
                         // No settings screen to open
                     }
