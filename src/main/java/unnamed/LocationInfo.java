@@ -290,6 +290,7 @@ public final class LocationInfo extends ThreadBoundObject {
             CalendarHelper nowHelper = CalendarProvider.obtain();
             nowHelper.clear();
             nowHelper.setTimeInMillis(Clock.now());
+            calendarHelper.set(Calendar.YEAR, year);
             // The date table starts with 2018; other years use a fixed date
             int index = year - 2018;
             long timeInMillis;
