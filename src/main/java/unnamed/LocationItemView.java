@@ -92,9 +92,9 @@ public final class LocationItemView extends BaseItemView {
 
     public final void bind(ItemAdapterData itemAdapterData) {
         LandscapeItem landscapeItem = (LandscapeItem) itemAdapterData.item;
-        // This flag is only ever set here, never cleared, so a reused view keeps true from an
-        // earlier item unless setHasBottomSection(false) is called.
-        this.hasBottomSection |= landscapeItem.showTitle;
+        // This flag is recomputed here for each bound item, so a reused view does not keep a
+        // value from an earlier item.
+        this.hasBottomSection = landscapeItem.showTitle;
         hasBottomSection |= landscapeItem.downloads != null;
 
         boolean z2 = landscapeItem.showTitle;
@@ -119,6 +119,7 @@ public final class LocationItemView extends BaseItemView {
         }
 
         ViewCompat.setVisible(getDownloadsContainer(), landscapeItem.downloads != null);
+        ViewCompat.setVisible(getTitle(), landscapeItem.downloads == null);
         if (landscapeItem.downloads != null) {
             long longValue = landscapeItem.downloads.longValue();
             // With a download count the title text is hidden and the formatted count is shown
