@@ -164,9 +164,9 @@ public final class LocationRepository {
             geoLocation.prepare();
             if (!Double.isNaN(geoLocation.longitude)) {
                 geoLocation.prepare();
-                // The remainder keeps the sign: 95.0 gives 5.0, -95.0 gives -5.0 and 90.0 gives
-                // 0.0. Longitude 190.0 likewise gives 10.0.
-                double latitude = geoLocation.latitude % 90.0;
+                // The remainder keeps the sign: 95.0 gives 5.0, -95.0 gives -5.0, while 90.0 and
+                // -90.0 stay as they are. Longitude 190.0 likewise gives 10.0.
+                double latitude = Math.abs(geoLocation.latitude) == 90.0 ? geoLocation.latitude : geoLocation.latitude % 90.0;
                 // An infinite value passes the NaN check above, but its remainder is NaN, so null
                 // is passed.
                 GeneralUtils.putStringOrRemove("latitude", Double.isNaN(latitude) ? null : AppInfo.format(latitude, "%.5f"), locationJson);
