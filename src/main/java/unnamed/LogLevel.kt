@@ -11,6 +11,6 @@ class LogLevel(@JvmField val priority: Int) : Function3<LogSink, Throwable?, Mes
 
     companion object {
         @JvmField
-        val ERROR = LogLevels.ERROR
+        val ERROR = LogLevel(Log.ERROR)
     }
 }
