@@ -147,7 +147,14 @@ public final class MainFragment extends Fragment implements AdMainController {
     /** A touch on the landscape: the system bars show again for a while. */
     public final Function1<Object, Unit> touchListener = e -> {
         if (!finished && ((MotionEvent) e).getAction() == MotionEvent.ACTION_DOWN) {
-            updateSystemUiVisibility();
+            View view = getView();
+            if (view != null && !UiOptions.Hud.INSTANCE.isVisible()) {
+                view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                hideSystemUiTimer.stop();
+                hideSystemUiTimer.start();
+            } else {
+                updateSystemUiVisibility();
+            }
         }
         return Unit.INSTANCE;
     };
@@ -591,6 +598,7 @@ public final class MainFragment extends Fragment implements AdMainController {
         prepareToOpenActivity();
         try {
             startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
+            onAfterNativePopupClosed();
         } catch (ActivityNotFoundException e) {
             onAfterNativePopupClosed();
             android.widget.Toast.makeText(requireContext(), Localizer.get("Error"), android.widget.Toast.LENGTH_SHORT).show();
