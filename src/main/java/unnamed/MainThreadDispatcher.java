@@ -57,7 +57,14 @@ public final class MainThreadDispatcher implements TimedRequester {
             }
             // Tasks run outside the lock, so a task may enqueue more work; that work is picked up
             // by this same loop.
-            task.invoke();
+            try {
+                task.invoke();
+            } catch (Throwable th) {
+                synchronized (this) {
+                    isDispatching = false;
+                }
+                throw sneakyThrow(th);
+            }
         }
     }
 
