@@ -26,7 +26,7 @@ public final class MomentWeather {
         Precipitation precipitation = sky.precipitation;
         precipitation.mode = JsonElements.stringAt(json, "sky/precipitation/mode");
         precipitation.intensity = JsonElements.stringAt(json, "sky/precipitation/intensity");
-        precipitation.rate = Float.NaN;
+        precipitation.rate = JsonElements.floatAt(json, "sky/precipitation/amount/value");
     }
 
     public void writeJson(Map<String, JsonElement> map) {
