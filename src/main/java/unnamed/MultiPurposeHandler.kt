@@ -471,7 +471,7 @@ class MultiPurposeHandler : DeepLinkOpener, AppOpenAdLoadListener, AppOpenAdEven
                             )
                             if (controller == null) {
                                 p("widgetController is null, skipped")
-                                return
+                                continue
                             }
                         }
                         // Started controllers refresh; new ones are started instead.
