@@ -107,8 +107,7 @@ public final class MultiTask extends ScopedTask {
                         setName("FbObjectLoadTask, resourceId=" + resourceId);
                         stream = ((RawResourceLocator) locator).context.getResources().openRawResource(resourceId);
                     }
-                    byte[] bytes = new byte[stream.available()];
-                    stream.read(bytes);
+                    byte[] bytes = ByteStreams.readBytes(stream);
                     String parserName = task.parser;
                     if (parserName == null) {
                         GeneralUtils.throwLateinitError("parser");
