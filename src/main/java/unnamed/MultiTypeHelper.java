@@ -147,8 +147,10 @@ public class MultiTypeHelper implements AdvertisingHost, h7a, l7a, o35, bu3, fw5
         int length = apkPaths.length;
         int i = 0;
         while (i < length) {
+            ZipFile zipFile = null;
             try {
-                Enumeration<? extends ZipEntry> entries = new ZipFile(new File(apkPaths[i]), 1).entries();
+                zipFile = new ZipFile(new File(apkPaths[i]), 1);
+                Enumeration<? extends ZipEntry> entries = zipFile.entries();
                 while (entries.hasMoreElements()) {
                     Matcher matcher = pattern.matcher(entries.nextElement().getName());
                     if (matcher.matches()) {
@@ -156,6 +158,8 @@ public class MultiTypeHelper implements AdvertisingHost, h7a, l7a, o35, bu3, fw5
                     }
                 }
             } catch (IOException unused) {
+            } finally {
+                closeQuietly(zipFile);
             }
             i++;
         }
