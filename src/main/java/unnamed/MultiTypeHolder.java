@@ -254,7 +254,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener, Impr
                                             continue;
                                         }
                                         String value = paramsJson.optString(key);
-                                        if (TextUtils.isEmpty(key)) {
+                                        if (TextUtils.isEmpty(value)) {
                                             continue;
                                         }
                                         HashMap params = network.params;
@@ -316,7 +316,7 @@ public final class MultiTypeHolder implements ValueSource, IsaViewListener, Impr
         if (!((LinkedList) ((MultiPurposeHandler) this.quinary).items).isEmpty()) {
             LinkedList items = (LinkedList) ((MultiPurposeHandler) this.quinary).items;
             if ((items.isEmpty() ? null : (BackStackItem) items.get(items.size() - 1)) instanceof BackStackItem
-                    && locationId.equals(locationId)) {
+                    && locationId.equals(((BackStackItem) items.get(0)).locationId)) {
                 MultiPurposeHandler handler = (MultiPurposeHandler) this.quinary;
                 MpLoggerKt.log("YoBackStack", "removeBottomItem");
                 ((LinkedList) handler.items).remove(0);
