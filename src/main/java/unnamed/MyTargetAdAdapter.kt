@@ -102,8 +102,8 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    }
 
    constructor(value: Any?) : this(1) {
-      this.secondary = mutableStateOf(value)
-      mutableStateOf(value)
+      this.secondary = value
+      this.primary = mutableStateOf(value)
    }
 
    constructor(primary: Any?, kind: Int) {
@@ -337,9 +337,9 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
    }
 
    override fun cancel() {
-      // compareAndSet(1, 1) only tests whether the counter equals 1 and leaves it unchanged. The
-      // task is invoked whenever the counter holds any other value.
-      if (!(this.secondary as AtomicCounter).compareAndSet(1, 1)) {
+      // compareAndSet(0, 1) moves the counter from 0 to 1 on the first call only, so the task is
+      // invoked once.
+      if ((this.secondary as AtomicCounter).compareAndSet(0, 1)) {
          (this.primary as SwitchTask2).invoke()
       }
    }
@@ -528,7 +528,7 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
       val dimensionResolver = if (sizeResolver != code && requestorData.height != code) request.scale else ScaleMode.FIT
       // RGB_565 stays allowed only without transformations and when the config is not ALPHA_8.
       val pref = request.allowRgb565 && request.transformations.isEmpty() && localPreferredConfig != Bitmap.Config.ALPHA_8
-      return DecodeOptions(request.context, localPreferredConfig, null, requestorData, dimensionResolver, RequestDefaults.allowInexactSize(request), pref, true, null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy)
+      return DecodeOptions(request.context, localPreferredConfig, request.colorSpace, requestorData, dimensionResolver, RequestDefaults.allowInexactSize(request), pref, request.premultipliedAlpha, request.diskCacheKey, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy)
    }
 
    // Returns true when a still valid token is cached, otherwise requests a new one.
@@ -997,14 +997,16 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
 
       @JvmStatic
       fun createErrorResult(request: ImageRequestSpec, e: Throwable): ErrorResultData {
-         if (e is NullRequestDataException) {
+         val drawable = if (e is NullRequestDataException) {
             val fallback = request.fallback
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
+            fallback ?: request.error ?: defaultPlaceholder
          } else {
             val fallback = request.fallback
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
+            request.error ?: defaultPlaceholder
          }
-         return ErrorResultData(null, request, e)
+         return ErrorResultData(drawable, request, e)
       }
    }
 }
