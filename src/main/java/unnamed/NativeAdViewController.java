@@ -60,9 +60,8 @@ public final class NativeAdViewController implements AdController {
     @Override
     public final void registerView(NativeAdContainer container, List list) {
         // Any earlier binding is torn down first, so registering twice never leaves two containers
-        // bound. destroy() also finishes the image session, which is re-registered with the new
-        // container just below.
-        destroy();
+        // bound. The image session stays open and is registered with the new container just below.
+        this.viewState.unregisterView();
         boolean hasLabel = false;
         ImageSession mDataController = this.mediaController;
         if (mDataController != null) {
