@@ -37,6 +37,7 @@ public final class NudgeAnimation {
             }
         });
         animator = next;
+        active = true;
         next.start();
     }
 }
