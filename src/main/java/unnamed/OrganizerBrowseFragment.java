@@ -42,6 +42,13 @@ public class OrganizerBrowseFragment extends BrowseSupportFragment {
         for (Object callback : callbacks) {
             ((Function1) callback).invoke(viewModel);
         }
+        OrganizerBrowseAction observedPopulate = new OrganizerBrowseAction(this, 1);
+        viewModel.categoriesState.source.addObserver((Function1) value -> {
+            if (getView() != null) {
+                observedPopulate.invoke();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -49,10 +56,6 @@ public class OrganizerBrowseFragment extends BrowseSupportFragment {
         super.onViewCreated(view, savedInstanceState);
         rowsHost = getHeadersSupportFragment();
         OrganizerBrowseAction populate = new OrganizerBrowseAction(this, 1);
-        viewModel.categoriesState.source.addObserver((Function1) value -> {
-            populate.invoke();
-            return Unit.INSTANCE;
-        });
         AnalyticsEvent event = new AnalyticsEvent();
         if (getArguments() != null) {
             LinkedHashMap map = DebugFlags.toMap(getArguments());
