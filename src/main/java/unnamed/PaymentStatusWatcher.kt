@@ -1,6 +1,7 @@
 package unnamed
 
 import com.sdkit.paylib.paylibnative.ui.common.error.ErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One status check of [watcher] per event, reported to the screen: a paid invoice as success
@@ -20,6 +21,7 @@ class PaymentStatusWatcher(
     suspend fun onEventReceived(attempt: Int) {
         onLoading(attempt)
         val answer = runCatching { watcher.request() }.getOrElse {
+            if (it is CancellationException) throw it
             onFailure(ErrorType.WithThrowable(it))
             return
         }
