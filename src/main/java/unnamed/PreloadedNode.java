@@ -53,11 +53,13 @@ public abstract class PreloadedNode extends ArenaBase {
             }
             // The first activation only starts loading, and attaching is left to the finish path.
             // If the task already finished without error, the node attaches at once. A task that
-            // is still running is left alone.
+            // is still running leaves attaching to the finish path.
             if (!task.isStarted()) {
                 this.attachPending = true;
                 task.start();
-            } else if (!task.isRunning() && task.getError() == null) {
+            } else if (task.isRunning()) {
+                this.attachPending = true;
+            } else if (task.getError() == null) {
                 attach();
             }
         }
