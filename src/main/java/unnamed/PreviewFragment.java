@@ -115,16 +115,17 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
             bitmap = Bitmap.createBitmap(blurSource.getWidth(), blurSource.getHeight(), Bitmap.Config.ARGB_8888);
             RenderScript renderScript = (RenderScript)((LazyValue)blurHelper.secondary).getValue();
             Allocation inBitmap = Allocation.createFromBitmap(renderScript, blurSource);
+            Allocation outBitmap = Allocation.createTyped(renderScript, inBitmap.getType());
             ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             blur.setInput(inBitmap);
             blur.setRadius(radius);
-            // The blur reads and writes the same allocation, so the result replaces the source
-            // pixels before it is copied into the new bitmap.
-            blur.forEach(inBitmap);
-            inBitmap.copyTo(bitmap);
+            // The blur reads the source allocation and writes a separate one, whose pixels are
+            // then copied into the new bitmap.
+            blur.forEach(outBitmap);
+            outBitmap.copyTo(bitmap);
+            blurSource.recycle();
             if (scale != 1.0F) {
                // The blur ran on a downscaled copy, scale it back to the preview size
-               blurSource.recycle();
                Bitmap resized = Bitmap.createScaledBitmap(bitmap, preview.getWidth(), preview.getHeight(), true);
                bitmap.recycle();
                bitmap = resized;
@@ -309,7 +310,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
       Bitmap recycle = null;
       // The old photo is remembered here but recycled only after the view has the new bitmap, so
       // the view never holds a recycled one. A null bitmap keeps the current photo.
-      if (this.photo != null && !this.photo.equals(bitmap)) {
+      if (bitmap != null && this.photo != null && !this.photo.equals(bitmap)) {
          recycle = this.photo;
       }
 
@@ -352,7 +353,7 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
             }
 
             // Without a stored level, start from the middle of the photo
-            level = (float)(fullBitmap.getHeight() / 2);
+            level = (float)(fullBitmap.getHeight() / 2) / data.scale;
             this.previewView.setHorizonLevelChanged(true);
          }
 
@@ -943,11 +944,12 @@ public abstract class PreviewFragment extends BaseSkyEraserFragment implements P
                   this.horizonStep = (float)this.cropContainer().getWidth() / 24.0F;
                   // Passing null keeps the current photo while still running the layout hooks and
                   // completing the bitmap load task.
-                  this.setPreviewBitmap(null);
                   Bitmap previewSource = photoData.previewSource;
+                  Bitmap masked = null;
                   if (previewSource != null) {
-                     this.blurBitmap(full, previewSource, this.maskBlur);
+                     masked = this.blurBitmap(full, previewSource, this.maskBlur);
                   }
+                  this.setPreviewBitmap(masked);
 
                   TextView button = this.cropButton;
                   if (button != null) {
