@@ -179,7 +179,7 @@ public final class ArenaScriptCallback implements OneArgFunction {
                 // offset 30, scale 0.5 and sign -1 this is 185.
                 float sigmaX = worldX + x * y * direction;
                 ((Actor) gift.getActor()).setLevelId(GiftDropItem.LAYER);
-                ((Actor) gift.getActor()).setScreenX(projector.project(sigmaX, gift.host.getWorldZ()));
+                ((Actor) gift.getActor()).setScreenX(projector.view.projectX(sigmaX, gift.host.getWorldZ()));
                 // The new z is one below the z of the actor's current level, so a level at 300
                 // gives 299.
                 VillageArena arenaContext2 = ((ArenaActor) gift.getActor()).arenaContext;

@@ -25,9 +25,9 @@ public class Projector extends ProjectorMath {
         return new BoneScale(view.projectX(x, z), view.projectY(view.groundY, z));
     }
 
-    /** The screen x of a point at world x and depth z. */
+    /** The screen y of a point at world y (given as x) and depth z. */
     public float project(float x, float z) {
-        return view.projectX(x, z);
+        return view.projectY(x, z);
     }
 
     /** The ground point (world x, world z) that appears at a screen point. */
