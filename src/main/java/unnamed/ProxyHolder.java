@@ -555,8 +555,7 @@ public final class ProxyHolder implements SubscriptionResolver, ProfileInstallCa
     public boolean onMenuItemSelected(PopupMenu popupMenu, MenuItem menuItem) {
         androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener clickListener = androidx.appcompat.widget.PopupMenuOpener.getMenuItemClickListener((androidx.appcompat.widget.PopupMenu) this.target);
         if (clickListener != null) {
-            clickListener.onMenuItemClick(menuItem);
-            return true;
+            return clickListener.onMenuItemClick(menuItem);
         }
         return false;
     }
