@@ -238,7 +238,6 @@ public final class RadarFragment extends BaseFragment {
             RadarViewModel overlayModel = overlayController.viewModel;
             overlayController.removeData(overlayModel.getFrameIds());
             HashMap overlays = overlayController.overlays;
-            overlays.clear();
             StateFlowSource.debug("TileOverlayController", "removeOverlays");
             for (String key : (Set<String>) overlays.keySet()) {
                 OverlayEntry entry = (OverlayEntry) overlays.get(key);
