@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -40,7 +41,7 @@ public final class ReadOnlyMap implements Map, ReadOnlyMarker {
 
     @Override
     public Set entrySet() {
-        return this.map.entrySet();
+        return Collections.unmodifiableMap(this.map).entrySet();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class ReadOnlyMap implements Map, ReadOnlyMarker {
 
     @Override
     public Set keySet() {
-        return this.map.keySet();
+        return Collections.unmodifiableSet(this.map.keySet());
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class ReadOnlyMap implements Map, ReadOnlyMarker {
 
     @Override
     public Collection values() {
-        return this.map.values();
+        return Collections.unmodifiableCollection(this.map.values());
     }
 
     @Override
