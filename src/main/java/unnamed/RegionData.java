@@ -174,7 +174,7 @@ public final class RegionData extends ThreadBoundObject {
                 if (getEarthPosition().latitude >= 0.0d) {
                     seasonMapText = "03.10 spring/06.01 summer/10.01 autumn/11.05 winter";
                 } else {
-                    seasonMapText = "03.10 autumn/06.01 spring/08.01 autumn/11.05 summer";
+                    seasonMapText = "03.10 autumn/06.01 winter/08.01 spring/11.05 summer";
                 }
             }
             this.seasonMap = new SeasonMap(seasonMapText);
