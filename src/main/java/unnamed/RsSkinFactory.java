@@ -197,7 +197,7 @@ public final class RsSkinFactory extends BaseSkinFactory {
     }
 
     public final SkinWrapper createRoundTabSkin() {
-        SkinWrapper skin = new SkinWrapper(new NinePatchLayout(roundRectSkin));
+        SkinWrapper skin = new SkinWrapper(new NinePatchLayout(roundTabSkin));
         skin.setAlphaKey("backgroundAlpha");
         skin.setColorKey("backgroundColor");
         skin.setAltAlphaKey("darkBackgroundAlpha");
