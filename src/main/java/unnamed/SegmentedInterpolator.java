@@ -25,8 +25,8 @@ public final class SegmentedInterpolator implements TimeInterpolator {
             duration -= length;
             segment++;
         }
-        // With segments [20, 80] and input 0.3, 30-20 leaves 10 in segment 1, giving 1/2 + 10/100
-        // = 0.6. Past the total it returns 1.0.
-        return ((float) segment / segmentCount) + (segment < segmentCount ? (float) duration / this.duration : 0.0f);
+        // With segments [20, 80] and input 0.3, 30-20 leaves 10 in segment 1, giving 1/2 + (10/80)/2
+        // = 0.5625. Past the total it returns 1.0.
+        return ((float) segment / segmentCount) + (segment < segmentCount ? ((float) duration / segmentLengths[segment]) / segmentCount : 0.0f);
     }
 }
