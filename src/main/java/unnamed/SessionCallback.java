@@ -7,7 +7,7 @@ public abstract class SessionCallback {
 
     /** Marks the session done and runs onComplete once. */
     public void complete() {
-        if (completed) {
+        if (completed || isCancelled) {
             return;
         }
         completed = true;
