@@ -536,7 +536,7 @@ public class SkyEraserEditorFragment extends BaseSkyEraserFragment implements Sc
                 this.nextButton.setText(Localizer.getDoneText());
             } else if (data.needsSkyEraser()) {
                 this.nextButton.setText(Localizer.localize("Next"));
-                if (data.resultMask != null) {
+                if (mask != null) {
                     this.yellowAreaSelected = true;
                     this.redMarkerDrawn = true;
                 }
