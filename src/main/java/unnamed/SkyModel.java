@@ -418,7 +418,7 @@ public final class SkyModel {
         float azimuthDegrees = (float) azimuth;
         // X stays NaN when width or location info is missing. Both cases are logged.
         float sunXCoord = Float.NaN;
-        if(Float.isNaN(this.width)) {
+        if(!(this.width > 0f)) {
             MpLoggerKt.severe("getSunXForAzimuth(), getWidth() is undefined");
         }
         else {
