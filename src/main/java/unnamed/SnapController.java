@@ -17,6 +17,9 @@ public final class SnapController {
     /** Selects snap and runs its lift animation; duration -1 takes the default. */
     public void select(final SnapItem snap, long duration) {
         selected = snap;
+        if (snap.animation != null) {
+            snap.animation.cancel();
+        }
         final float baseScale = snap.scale;
         ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f);
         animator.setDuration(duration < 0 ? DEFAULT_DURATION : duration);
