@@ -59,7 +59,7 @@ class SnowmanActor(arena: VillageArena) : ArenaActor(arena) {
 
     fun updateLifeScript() {
         if (isSleeping || isBuilding || !isVisible) {
-            script?.start(null)
+            script?.stop()
         } else {
             // Stops any running script before loading the life scene, so two scripts never run at
             // once.
