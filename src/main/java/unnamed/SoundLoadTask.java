@@ -95,6 +95,7 @@ public final class SoundLoadTask extends AsyncTask {
                     AssetFileDescriptor openFd = assets.openFd("sound/".concat(soundPath));
                     openFd.getClass();
                     load = soundManager.getSoundPool().load(openFd, 1);
+                    openFd.close();
                 } catch (FileNotFoundException e) {
                     RsError error = new RsError("error", Localizer.get("Error"), StringFormat.concat("status=", e.getMessage()));
                     MpLoggerKt.severe("Sound load error, path=" + path);
