@@ -572,7 +572,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 MenuActions actions = game.getActions();
                                 MenuActionTask action = new MenuActionTask(game, "amelie");
                                 ((ActionRunner) actions).run(action);
-                                break;
+                                return unit;
                             }
                         case -1274701090:
                             {
@@ -583,7 +583,7 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 MenuActions actions = game.getActions();
                                 MenuActionTask action = new MenuActionTask(game, "fiesta");
                                 ((ActionRunner) actions).run(action);
-                                break;
+                                return unit;
                             }
                         case -1093853434:
                             {
@@ -604,10 +604,10 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 HashMap map1 = AnalyticsParams.of("name", "fillwords_menu_item_tap");
                                 Analytics analytics1 = AnalyticsHolder.analytics;
                                 if (analytics1 == null) {
-                                    break;
+                                    return unit;
                                 }
                                 analytics1.logEvent("action", map1);
-                                break;
+                                return unit;
                             }
                         case -990123950:
                             {
@@ -618,13 +618,13 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.snowglobus.android"));
                                 try {
                                     activity.startActivity(intent);
-                                    break;
+                                    return unit;
                                 } catch (ActivityNotFoundException e) {
                                     Toast.makeText(activity, Localizer.get("Error"), 0).show();
-                                    break;
+                                    return unit;
                                 } catch (Exception e) {
                                     YoUtils.reportException(e);
-                                    break;
+                                    return unit;
                                 }
                             }
                         case 394668909:
@@ -636,12 +636,12 @@ public final class TaskCallbackLambda implements OneArgFunction {
                                 MenuActions actions = game.getActions();
                                 FootballMenuTask action = new FootballMenuTask(1, game);
                                 ((ActionRunner) actions).run(action);
-                                break;
+                                return unit;
                             }
                         default:
                             break;
                     }
-                    // Runs for every name, after any item-specific handling above.
+                    // Runs for every name that no item-specific case above handled.
                     GameContext game = menuHost.getGame();
                     MenuActions actions = game.getActions();
                     MenuActionTask action = new MenuActionTask(game, name);
