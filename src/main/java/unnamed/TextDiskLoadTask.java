@@ -50,9 +50,8 @@ public final class TextDiskLoadTask extends TextTask {
                 if (assetsPath != null) {
                     MpLoggerKt.p("TextDiskLoadTask", "run: ".concat(assetsPath));
                     inputStream = AppContextHolder.getContext().getAssets().open(assetsPath);
-                    // The buffer is sized from available() and filled with a single read.
-                    byte[] bytes = new byte[inputStream.available()];
-                    inputStream.read(bytes);
+                    // The stream is read to its end.
+                    byte[] bytes = ByteStreams.readBytes(inputStream);
                     this.result = new String(bytes, Charsets2.DEFAULT);
 
                     try {
