@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class TextIndents
 extends AdUtils {
     /**
-     * Removes the leading whitespace width of the first non-blank line from every line. Blank
+     * Removes the smallest leading whitespace width of the non-blank lines from every line. Blank
      * first and last lines are dropped, and the rest are joined again.
      */
     public static String trimIndent(String string) {
@@ -45,7 +46,7 @@ extends AdUtils {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer firstIndent = (Integer) ListUtils.firstOrNull(indents);
+        Integer firstIndent = indents.isEmpty() ? null : Collections.min((List<Integer>) indents);
         // With no non-blank lines the indent is 0, so no line is shortened.
         int minIndent = firstIndent != null ? firstIndent.intValue() : 0;
         int length = string.length();
