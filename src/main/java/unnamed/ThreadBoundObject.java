@@ -14,7 +14,7 @@ public class ThreadBoundObject {
 
     /** Owned by the creating thread's controller (the main one for threads without their own). */
     public ThreadBoundObject() {
-        this(null);
+        this(ThreadProvider.current());
     }
 
     public ThreadBoundObject(ThreadController controller) {
