@@ -159,7 +159,7 @@ class TileRepository(
         var needsDownload = !hasParent || qu.auxiliary
         // At an unsupported zoom, the tile is composed from cached covering tiles. If any is
         // missing or unready, it is downloaded instead.
-        if (!isTileSupported(qu)) {
+        if (!isTileSupported(qu) && capabilities?.getImageData(qu.layer.id)?.extent != null) {
             val list = getHigherResTiles(qu)!!
             val expected = ArrayList<Tile>(list.size)
             var complete = true
@@ -222,7 +222,7 @@ class TileRepository(
                 toLoad.add(target)
                 // For an unsupported zoom, the covering tiles replace the target. Only those not
                 // ready and not already downloading are fetched.
-                if (!isTileSupported(qu)) {
+                if (!isTileSupported(qu) && capabilities?.getImageData(qu.layer.id)?.extent != null) {
                     toLoad.clear()
                     listener?.onTileRequested(qu)
                     val resolved = getHigherResTiles(qu)!!
