@@ -8,6 +8,7 @@ public final class TimedAction extends ActorScript {
     public final ReadingCharacter owner;
     public final long delayMs;
     private long elapsedMs;
+    private float elapsedFractionMs;
 
     public TimedAction(String name, ReadingCharacter owner, int delayMs, int mask) {
         super(owner.getActor());
@@ -19,6 +20,7 @@ public final class TimedAction extends ActorScript {
     @Override
     public void onStart() {
         elapsedMs = 0L;
+        elapsedFractionMs = 0f;
         if (delayMs <= 0L) {
             play();
         }
@@ -26,7 +28,10 @@ public final class TimedAction extends ActorScript {
 
     @Override
     public void onTick(float deltaMs) {
-        elapsedMs += (long) deltaMs;
+        float totalMs = elapsedFractionMs + deltaMs;
+        long wholeMs = (long) totalMs;
+        elapsedFractionMs = totalMs - wholeMs;
+        elapsedMs += wholeMs;
         if (elapsedMs >= delayMs) {
             play();
         }
