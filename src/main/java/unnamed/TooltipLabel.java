@@ -18,6 +18,7 @@ public final class TooltipLabel extends CallbackTarget {
     public boolean autoHideStarted;
     private long shownAt;
     private Handler handler;
+    private final Runnable hideCheck = this::checkHide;
 
     public TooltipLabel(String name) {
         setName(name);
@@ -27,6 +28,10 @@ public final class TooltipLabel extends CallbackTarget {
         text = value != null ? value : "";
         shownAt = System.currentTimeMillis();
         invalidate();
+        if (autoHideStarted && handler != null) {
+            handler.removeCallbacks(hideCheck);
+            handler.postDelayed(hideCheck, hideDelayMs);
+        }
     }
 
     @Override
@@ -37,8 +42,11 @@ public final class TooltipLabel extends CallbackTarget {
 
     public void startAutoHide() {
         autoHideStarted = true;
-        handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(this::checkHide, hideDelayMs);
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.removeCallbacks(hideCheck);
+        handler.postDelayed(hideCheck, hideDelayMs);
     }
 
     private void checkHide() {
@@ -50,6 +58,8 @@ public final class TooltipLabel extends CallbackTarget {
             isShown = false;
             setVisible(false);
         }
-        handler.postDelayed(this::checkHide, left > 0L ? left : hideDelayMs);
+        if (isShown) {
+            handler.postDelayed(hideCheck, left > 0L ? left : hideDelayMs);
+        }
     }
 }
