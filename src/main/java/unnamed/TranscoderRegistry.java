@@ -130,5 +130,5 @@ public final class TranscoderRegistry {
         return shaderProgram2;
     }
 
-    public TranscoderRegistry() {}
+    public TranscoderRegistry() { this.entries = new ArrayList(); }
 }
