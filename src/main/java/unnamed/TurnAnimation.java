@@ -50,7 +50,7 @@ public final class TurnAnimation extends ActorScript {
         }
         String animationName = ((ArenaActor) getActor()).getAnimationPrefix() + "/" + ((this.turnInPlace ? "turn_in_place" : "turn"));
         // After the gait change the name is rebuilt, so it uses the prefix read after setGait.
-        if (((ArenaActor) getActor()).spine.getState().hasAnimation(animationName)) {
+        if (!((ArenaActor) getActor()).spine.getState().hasAnimation(animationName)) {
             ((ArenaActor) getActor()).setGaitName("walk");
             animationName = ((ArenaActor) getActor()).getAnimationPrefix() + "/" + (this.turnInPlace ? "turn_in_place" : "turn");
         }
