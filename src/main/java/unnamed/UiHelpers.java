@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -338,6 +339,9 @@ public abstract class UiHelpers {
         // Status codes of 400 and above are read from the error stream, so the error body is
         // returned as text instead of being thrown.
         InputStream stream = httpsURLConnection.getResponseCode() >= 400 ? httpsURLConnection.getErrorStream() : httpsURLConnection.getInputStream();
+        if (stream == null) {
+            stream = new ByteArrayInputStream(new byte[0]);
+        }
         try {
             InputStreamReader inputStreamReader = new InputStreamReader(stream);
             String text;
