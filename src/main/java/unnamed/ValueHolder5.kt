@@ -174,6 +174,9 @@ class ValueHolder5 :
             fragment.collapseAction(true)
             return
         }
+        if (item.hasSubActions() || item.hasEditableActivatorView()) {
+            fragment.expandAction(item, true)
+        }
     }
 
     override fun setLinkUri(uri: Uri?) {
