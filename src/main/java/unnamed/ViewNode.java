@@ -83,7 +83,7 @@ public class ViewNode extends ChildView implements ContainerView {
             String n = child instanceof ExitCallback ? ((ExitCallback) child).getName()
                     : child instanceof ChildView ? ((ChildView) child).getName() : null;
             if (childName.equals(n)) {
-                return (ChildView) child;
+                return child instanceof ChildView ? (ChildView) child : null;
             }
         }
         return null;
