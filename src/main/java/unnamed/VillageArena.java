@@ -1930,6 +1930,7 @@ public final class VillageArena extends ArenaBase {
                 actor.dispose();
             }
         }
+        actorsList.clear();
     }
 
     /** Grandpa and grandma as one group that runs a script sequence (the sled ride) together. */
