@@ -91,7 +91,7 @@ public final class WeatherActionRunnable implements ThunkFunction {
 
                         LongBox targetTime = new LongBox();
 
-                        final long targetTimestamp = weatherPreset.time - (long) timeOffsetHours;
+                        final long targetTimestamp = weatherPreset.time - (long) (3600000.0f * timeOffsetHours);
                         targetTime.value = targetTimestamp;
                         Clock.fixedTime = targetTimestamp;
                         Clock.changed.dispatch();
