@@ -174,11 +174,11 @@ public final class WeatherCloudsLayer extends ViewGroupBase {
                 ErrorReporter.fail("Required value was null.");
                 return;
             }
-            // Every other mode must have a template, since its fields are read without a null
-            // check.
+            // Every other mode should have a template; a missing one is reported and treated as
+            // no clouds.
             CloudTemplate template = this.findTemplate(mode);
-            density = template.density;
-            intensity = template.intensity;
+            density = template != null ? template.density : 0.0F;
+            intensity = template != null ? template.intensity : 0.0F;
         } else {
             intensity = 0.0F;
             density = 0.0F;
@@ -212,8 +212,8 @@ public final class WeatherCloudsLayer extends ViewGroupBase {
                 return;
             }
             CloudTemplate template = this.findTemplate(nextMode);
-            nextDensity = template.density;
-            nextIntensity = template.intensity;
+            nextDensity = template != null ? template.density : 0.0F;
+            nextIntensity = template != null ? template.intensity : 0.0F;
         } else {
             nextIntensity = 0.0F;
             nextDensity = 0.0F;
