@@ -166,7 +166,7 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
         super.doFinish(result)
         val pendingList = WeatherSources.pendingList
         // return@finish skips the cache and pending-list updates but still reaches tracer.finish.
-        // The plain return statements below leave doFinish entirely.
+        // The plain return below (an unknown request type) leaves doFinish entirely.
         run finish@{
             if (isCancelled) return@finish
             if (isSuccess) {
@@ -187,13 +187,13 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                 if (DebugFlags.strictMode && "forecast" == request.type) {
                     val url = getUrl()
                     val intervals = GeneralUtils.getJsonArrayOrNull("interval", GeneralUtils.getObjectByPath("intervals", weather))
-                    intervals?.let {
+                    intervals?.let validation@{
                         for (i in 0 until it.size) {
                             val interval = it[i] as JsonObject
                             val value = GeneralUtils.getStringOrNull("value", GeneralUtils.getObjectByPath("sky/clouds", interval))
                             if (value != null && value != "clear" && value != "fair" && value != "partlyCloudy" && value != "mostlyCloudy" && value != "overcast") {
                                 ValidationLog.warn("unexpected cloud value, value=\"" + value + "\"\nurl=" + url)
-                                return
+                                return@validation
                             }
                             val precipitation = GeneralUtils.getObjectByPath("sky/precipitation", interval)
                             run {
@@ -201,7 +201,7 @@ class WeatherDownloadRequest(val request: WeatherRequest) : NetworkRequest() {
                                     val intensity = GeneralUtils.getStringOrNull("intensity", it)
                                     if (intensity != null && intensity != "unknown" && intensity != "heavy" && intensity != "regular" && intensity != "light") {
                                         ValidationLog.warn("unexpected intensity value, value=\"" + intensity + "\"\nurl=" + url)
-                                        return
+                                        return@validation
                                     }
                                 }
                             }
