@@ -139,11 +139,11 @@ public final class WeatherDownloadScheduler {
                         GeneralUtils.reportException(new IllegalStateException("info not found, background download skipped"));
                         continue;
                     }
-                    // An empty request key ends the whole pass, so targets after this one are not
+                    // An empty request key skips this target; the other targets are still
                     // enqueued.
                     if (FragmentViewModelLazy.toRequestKey(locationId).equals("")) {
                         Checks.warn("locationId is an empty string");
-                        return;
+                        continue;
                     }
                     WorkManager targetWorkManager = WorkManager.getInstance(WeatherApp.getContext());
                     Data data = new Data.Builder().putString("locationId", locationId).putString("requestId", requestId)
@@ -168,9 +168,9 @@ public final class WeatherDownloadScheduler {
                 }
                 return;
             }
-            // When disabled, only RUNNING work is cancelled; enqueued or blocked work stays.
+            // When disabled, all unfinished work is cancelled; finished work is left alone.
             for (WorkInfo info : workInfosByTag.get()) {
-                if (info.getState() == WorkInfo.State.RUNNING) {
+                if (!info.getState().isFinished()) {
                     workManager.cancelWorkById(info.getId());
                 }
             }
