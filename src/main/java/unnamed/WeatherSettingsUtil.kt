@@ -364,10 +364,12 @@ class WeatherSettingsUtil {
         // Pinning is requested only on API 26 and above when the manager supports it; extra
         // records the widget either way.
         if (Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported) {
-            val receiver = PinSuccessReceiver(this)
-            context = receiver
-            // The receiver is kept in context, and the success intent is limited to this package.
-            ContextCompat.registerReceiver(activity, receiver, IntentFilter("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS"), 2)
+            if (context as PinSuccessReceiver? == null) {
+                val receiver = PinSuccessReceiver(this)
+                context = receiver
+                // The receiver is kept in context, and the success intent is limited to this package.
+                ContextCompat.registerReceiver(activity, receiver, IntentFilter("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS"), 2)
+            }
             val intent = Intent("yo.host.ui.widget.ACTION_APP_WIDGET_PIN_SUCCESS")
             intent.setPackage(activity.packageName)
             val successCallback = PendingIntent.getBroadcast(activity.applicationContext, 0, intent, 134217728)
