@@ -184,7 +184,7 @@ extends android.webkit.WebViewClient {
 				ErrorLogger.appendAndLog(new StringBuilder("BannerWebView$MyWebViewClient: Load failed. Error - ").append(n)
 						.append(", description - ").append(string2).append(", url - "), string3, null);
 				BannerCallback bannerCallback = ((BannerState)this.delegate).callback;
-				if(bannerCallback == null) break;
+				if(bannerCallback == null || !webResourceRequest.isForMainFrame()) break;
 				// This overload's fallback starts with "Unknown", while the legacy int-code
 				// overload passes "unknown". Code comparing the text must accept both.
 				bannerCallback.onError(string2 == null ? "Unknown JS error" : string2);
@@ -260,7 +260,7 @@ extends android.webkit.WebViewClient {
 				}
 				MultiPurposeHandler multiPurposeHandler = certificateState.errorHandler;
 				notTrusted: {
-					if(sslCertificate != null) {
+					if(sslCertificate != null && !sslError.hasError(SslError.SSL_IDMISMATCH)) {
 						// The certificate is taken from the saved-state Bundle under the
 						// "x509-certificate" key and parsed again as X.509. A missing key or a
 						// parse failure leaves it null.
