@@ -98,6 +98,8 @@ public class SubscriptionActivity extends FragmentTaskActivity {
   public boolean pagerReady;
   public int counter;
   public PropertyView serviceProperty;
+  private SubscriptionActivityHandler stateListener;
+  private SubscriptionActivityHandler eventsListener;
 
   @Override
   public final void handleBackPress() {
@@ -201,6 +203,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     }
     StateHolder stateHolder = subscriptionsDialogModel2.stateHolder;
     SubscriptionActivityHandler wl = new SubscriptionActivityHandler(this, 2);
+    this.stateListener = wl;
     stateHolder.getClass();
     stateHolder.addListener(wl);
     SubscriptionsDialogModel subscriptionsDialogModel3 = this.viewModel;
@@ -210,6 +213,7 @@ public class SubscriptionActivity extends FragmentTaskActivity {
     }
     FinishSignal events = subscriptionsDialogModel3.events;
     SubscriptionActivityHandler wl2 = new SubscriptionActivityHandler(this, 3);
+    this.eventsListener = wl2;
     events.getClass();
     events.addListener(wl2);
     SubscriptionsDialogModel subscriptionsDialogModel4 = this.viewModel;
@@ -346,6 +350,8 @@ public class SubscriptionActivity extends FragmentTaskActivity {
       BillingService service = billingController.getService();
       billingModel.getOnSubscriptionChange().unsubscribe(subscriptionsDialogModel4.subscriptionChangeListener);
       service.getOnStateChange().unsubscribe(subscriptionsDialogModel4.serviceStateListener);
+      subscriptionsDialogModel4.stateHolder.removeListener(this.stateListener);
+      subscriptionsDialogModel4.events.removeListener(this.eventsListener);
       SaleState saleState = ((ModelState) subscriptionsDialogModel4.stateHolder.value).saleState;
       // The "sale" key is removed only when the sale was both active and completed. In every other
       // case it is stored as -1.
