@@ -140,7 +140,7 @@ class YoWindowApplication : Application() {
                     resources.getBoolean(2131034123)
                 )
                 DeviceUtils.isTv = Logger.isTelevision(this) || hasSystemFeature
-                DeviceUtils.isTablet = resources.getBoolean(2131034122) && !DisplayInfo.isTv
+                DeviceUtils.isTablet = resources.getBoolean(2131034122) && !DeviceUtils.isTv
                 val defaultDisplay = (getSystemService("window") as WindowManager).defaultDisplay
                 DisplayInfo.width = DeviceUtils.screenWidth()
                 DisplayInfo.height = DeviceUtils.screenHeight()
