@@ -350,8 +350,8 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         concatAdapter.addAdapter(adapter);
 
         // The tutorialState observer is removed in doDestroy. The itemChanged, dialogState,
-        // toolbarState, bannerState, progressState and messageState observers are removed in
-        // onDestroyView.
+        // toolbarState, bannerState, progressState, messageState, scrollState and moreClickEvents
+        // observers are removed in onDestroyView.
         viewModel.tutorialState.addObserver(updateListener);
         viewModel.onScrollToCategory = new OrganizerCallback(this, 0);
         viewModel.onProgress = new OrganizerAction(this, 0);
@@ -936,6 +936,8 @@ public class LandscapeOrganizerFragment extends BaseFragment {
         viewModel2.bannerState.removeAllObservers();
         viewModel2.progressState.removeAllObservers();
         viewModel2.messageState.removeAllObservers();
+        viewModel2.scrollState.removeAllObservers();
+        viewModel2.moreClickEvents.removeAllObservers();
 
         // Callbacks are cleared before the job is cancelled, so a cancel callback never reaches
         // the destroyed view.
