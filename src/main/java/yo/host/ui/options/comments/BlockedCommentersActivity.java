@@ -47,6 +47,7 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
      * Kept in a field so that the same instance can be removed from liveData in onBeforeDestroy.
      */
     public final BlockedCommentersObserver observer = new BlockedCommentersObserver(this, 0);
+    private final BlockedCommentersObserver signalObserver = new BlockedCommentersObserver(this, 3);
 
     public BlockedCommentersActivity() {
         super(YoModel.buildAsyncAccess());
@@ -88,7 +89,7 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
             this.viewModel.liveData.observe(this.observer);
             this.viewModel.changeListener = new BlockedCommentersObserver(this, 2);
             FinishSignal signal = this.viewModel.signal;
-            BlockedCommentersObserver obs = new BlockedCommentersObserver(this, 3);
+            BlockedCommentersObserver obs = this.signalObserver;
             signal.getClass();
             signal.addListener(obs);
             Bundle mode = this.getIntent().getExtras();
@@ -121,6 +122,7 @@ public final class BlockedCommentersActivity extends FragmentTaskActivity {
     public final void onBeforeDestroy() {
         if (this.viewModel != null) {
             this.viewModel.liveData.removeObserver(this.observer);
+            this.viewModel.signal.removeListener(this.signalObserver);
         } else {
             Checks.throwUninitializedPropertyAccessException("viewModel");
         }
