@@ -13,9 +13,10 @@ public class SimpleYoGlView {
 
     /** The location info load ended: the view forgets the task and keeps the info it got. */
     public static Object onControllerFinish(Controller2 controller, SimpleYoGlView view, DownloadResult result) {
-        if (view.infoLoadTask == controller) {
-            view.infoLoadTask = null;
+        if (view.infoLoadTask != controller) {
+            return Unit.INSTANCE;
         }
+        view.infoLoadTask = null;
         if (controller.isSuccess()) {
             view.locationInfo = controller.info;
         }
