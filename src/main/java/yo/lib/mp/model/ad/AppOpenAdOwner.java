@@ -1,6 +1,7 @@
 package yo.lib.mp.model.ad;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -54,6 +55,7 @@ public abstract class AppOpenAdOwner {
      */
     private int currentAdProviderIndex;
     private boolean isLoading;
+    private boolean isDisposed;
     private boolean isWaitingForConnectionToLoad;
     private int lastLoadError;
     private final PermissionFlag onAdClosed;
@@ -86,6 +88,10 @@ public abstract class AppOpenAdOwner {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 AppOpenAdOwner.this.log(StringFormat.concat(errorCode, "onAppOpenAdFailedToLoad: code="));
+                if (AppOpenAdOwner.this.isDisposed) {
+                    AppOpenAdOwner.this.isLoading = false;
+                    return;
+                }
                 // isLoading is cleared and the ad dropped before listeners hear the error.
                 AppOpenAdOwner.this.lastLoadError = errorCode;
                 AppOpenAdOwner.this.isLoading = false;
@@ -208,6 +214,7 @@ public abstract class AppOpenAdOwner {
      */
     public final void dispose() {
         log("dispose");
+        this.isDisposed = true;
         this.onAdClosed.removeAll();
         this.onAdLoaded.removeAll();
         this.onAdLoadError.removeAll();
@@ -327,7 +334,7 @@ public abstract class AppOpenAdOwner {
         if (!DebugFlags2.enabled) {
             return;
         }
-        MpLoggerKt.log(LOG_TAG, new StringBuilder(str).append(", ").append(args).toString());
+        MpLoggerKt.log(LOG_TAG, new StringBuilder(str).append(", ").append(Arrays.toString(args)).toString());
     }
 
     public final void pause() {
