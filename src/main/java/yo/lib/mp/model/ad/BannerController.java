@@ -282,7 +282,7 @@ public abstract class BannerController {
      * overlap.
      */
     private static final Unit onLoadRepeaterAction(BannerController controller) {
-        if (controller.isLoading) {
+        if (controller.isLoading || controller.isDisposing) {
             return Unit.INSTANCE;
         }
         controller.loadBanner();
