@@ -133,18 +133,19 @@ public final class NativeSplashAdLoadTask extends AsyncTask {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 MpLoggerKt.p("rs.ads", "onNativeAdLoaded()");
-                // The owner's previous ad is destroyed before the new one is considered.
-                NativeAd ad = NativeSplashAdLoadTask.this.owner.getAd();
-                if (ad != null) {
-                    ad.destroy();
-                }
-                // A cancelled task does not keep the new ad.
+                // A cancelled or finished task does not keep the new ad.
                 if (NativeSplashAdLoadTask.this.isCancelled()) {
                     nativeAd.destroy();
                     return;
                 }
                 if (NativeSplashAdLoadTask.this.isFinished()) {
+                    nativeAd.destroy();
                     return;
+                }
+                // The owner's previous ad is destroyed before the new one is considered.
+                NativeAd ad = NativeSplashAdLoadTask.this.owner.getAd();
+                if (ad != null) {
+                    ad.destroy();
                 }
                 // If the owner is disposing, the new ad is destroyed but the task still completes
                 // with done().
