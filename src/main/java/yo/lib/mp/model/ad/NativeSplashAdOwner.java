@@ -101,17 +101,19 @@ public final class NativeSplashAdOwner {
     private static final Unit onLoadTaskFinished$lambda$4(NativeSplashAdOwner nativeSplashAdOwner, NativeSplashAdLoadTask loadTask, CallbackScope scope) {
         // Cleared first so load() can start a retry; load() refuses while loadTask is non-null.
         nativeSplashAdOwner.loadTask = null;
-        AdLoadError adLoadError = (AdLoadError) loadTask.getError();
+        Object error = loadTask.getError();
+        AdLoadError adLoadError = error instanceof AdLoadError ? (AdLoadError) error : null;
         AdEvent adEvent = new AdEvent("AdLoadEvent");
         // -1 marks "no error" on success.
         adEvent.errorCode = -1;
-        if (adLoadError == null) {
+        if (error == null) {
             if (loadTask.isSuccess()) {
                 PreferenceStore.putString("last_good_native_provider_id", nativeSplashAdOwner.getCurrentAdProvider().getId());
             }
             nativeSplashAdOwner.onLoadFinish.setValue(adEvent);
         } else {
-            adEvent.errorCode = adLoadError.errorCode;
+            // A timeout is no ad-load error: it reports 0, since -1 would read as a loaded ad.
+            adEvent.errorCode = adLoadError != null ? adLoadError.errorCode : 0;
             // Advances with wraparound. From start 1 in [a,b,c], failures try 2, then 0, and stop
             // when the index comes back to 1.
             int currentAdProviderIndex = nativeSplashAdOwner.getCurrentAdProviderIndex() + 1;
