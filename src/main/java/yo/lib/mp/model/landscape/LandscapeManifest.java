@@ -1,7 +1,6 @@
 package yo.lib.mp.model.landscape;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -518,8 +517,8 @@ public final class LandscapeManifest extends ThreadBoundObject {
         // key: allowPublish false, version 1, overlayCopyrightBar false, panDown true.
         GeneralUtils.putBooleanIfChanged(o, "allowPublish", isPublishingAllowed, false);
         GeneralUtils.putIntIfChanged(o, version, 1, "version");
-        // formatVersion is left out when it equals CURRENT_FORMAT_VERSION (2).
-        GeneralUtils.putIntIfChanged(o, formatVersion, CURRENT_FORMAT_VERSION, "formatVersion");
+        // formatVersion is left out when it equals 1, the default readJson uses for the missing key.
+        GeneralUtils.putIntIfChanged(o, formatVersion, 1, "formatVersion");
         GeneralUtils.putStringOrRemove("type", getType(), o);
         GeneralUtils.putStringOrRemove("name", getName(), o);
         GeneralUtils.putBooleanIfChanged(o, "overlayCopyrightBar", toOverlayCopyrightBar, false);
@@ -559,8 +558,8 @@ public final class LandscapeManifest extends ThreadBoundObject {
     }
 
     /**
-     * New manifests start at this format version, and writeJson omits formatVersion when it equals
-     * this value.
+     * New manifests start at this format version, and writeJson writes formatVersion whenever it is
+     * not 1.
      */
     public static final int CURRENT_FORMAT_VERSION = 2;
 
@@ -634,7 +633,10 @@ public final class LandscapeManifest extends ThreadBoundObject {
 
         @Override
         public int hashCode() {
-            return 31 * Arrays.hashCode(getPivot().values) + getUndisclosedSize().hashCode();
+            int result = Markers.toInt(getPivot().values[0]);
+            result = 31 * result + Markers.toInt(getPivot().values[1]);
+            result = 31 * result + Markers.toInt(getUndisclosedSize().height);
+            return 31 * result + Markers.toInt(getUndisclosedSize().width);
         }
 
         public final void setBottomBannerMaxHeightOverlap(int value) {
