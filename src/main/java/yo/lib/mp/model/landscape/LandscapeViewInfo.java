@@ -172,7 +172,7 @@ public final class LandscapeViewInfo extends ThreadBoundObject {
         Map map = new LinkedHashMap();
         writeJson(map);
         String description = GeneralUtils.jsonToString(new JsonObject(map));
-        String newLine = "\nmanifest...\n" + getManifest();
+        String newLine = "\nmanifest...\n" + this._manifest;
         Pattern compile = Pattern.compile("\\n");
         compile.getClass();
         Matcher matcher = compile.matcher(newLine);
