@@ -368,8 +368,8 @@ public final class LandscapeViewManifest extends ThreadBoundObject {
       this._horizonLevel = GeneralUtils.getIntOrDefault(json, "horizonLevel", -1);
       float r = GeneralUtils.getFloatOrDefault(json, "maskBlurRadius", Float.NaN);
       float value;
-      if (r < Float.NaN) {
-         value = Float.NaN;
+      if (r < 0.0F) {
+         value = 0.0F;
       } else {
          value = r;
       }
