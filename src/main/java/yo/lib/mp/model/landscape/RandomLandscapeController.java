@@ -66,6 +66,7 @@ public class RandomLandscapeController implements LandscapeManager.RandomPick {
     private long landscapeSwitchDelayMs;
     private long nextLoadGmt;
     private final ApplicationHost switchTimer;
+    private final ApplicationHost downloadTimer;
     private String defaultCurrentId;
     private final PropertyDelegate _currentId$delegate;
     private final PropertyDelegate counter$delegate;
@@ -84,6 +85,14 @@ public class RandomLandscapeController implements LandscapeManager.RandomPick {
         // does not matter, because scheduleSwitch always calls setDelay before start.
         landscapeSwitchDelayMs = 1000L * 60 * 60 * 24;
         switchTimer = new ApplicationHost(landscapeSwitchDelayMs, 1);
+        downloadTimer = new ApplicationHost(landscapeSwitchDelayMs, 1);
+        downloadTimer.events.addListener(new EventListener<ApplicationHost>() {
+            @Override
+            public void onEvent(ApplicationHost timer) {
+                DownloadRandomLandscapeManifestTask worker = new DownloadRandomLandscapeManifestTask();
+                worker.start();
+            }
+        });
         // Holds at most 7 recent ids; switchLandscape enforces the limit.
         historyList = new ArrayList(7);
         Long zero = (long) 0;
@@ -227,8 +236,11 @@ public class RandomLandscapeController implements LandscapeManager.RandomPick {
     }
 
     public void doScheduleNextDownload(long delayMs) {
-        DownloadRandomLandscapeManifestTask worker = new DownloadRandomLandscapeManifestTask();
-        worker.start();
+        if (downloadTimer.running) {
+            downloadTimer.stop();
+        }
+        downloadTimer.setDelay(delayMs);
+        downloadTimer.start();
     }
 
     public final String getNextId() {
