@@ -201,6 +201,10 @@ public final class LandscapeShowcaseRepository {
                 }
             } catch (Exception e) {
                 // A failed read leaves both holders empty
+                showcaseBox.value = null;
+                groupsBox.value = null;
+                GeneralUtils.reportException(e);
+                MpLoggerKt.severe(e);
             }
             return Unit.INSTANCE;
         }
