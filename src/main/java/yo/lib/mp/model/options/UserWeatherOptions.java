@@ -72,8 +72,8 @@ public final class UserWeatherOptions extends ChangeNotifier {
     }
 
     public final void setReportButtonVisible(boolean z) {
-        // Returns early on an equal value, so invalidate fires only on a real change.
-        if (isReportButtonVisible() == z) {
+        // Returns early on an equal value once set, so invalidate fires only on a real change.
+        if (isReportButtonVisibleSet && isReportButtonVisible() == z) {
             return;
         }
         isReportButtonVisibleSet = true;
