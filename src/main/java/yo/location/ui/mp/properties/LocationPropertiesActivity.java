@@ -28,7 +28,7 @@ public class LocationPropertiesActivity extends FragmentActivity {
                 }
                 LocationFragment fragment = new LocationFragment();
                 fragment.setArguments(getIntent().getExtras());
-                getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNowAllowingStateLoss();
             });
         }
     }
