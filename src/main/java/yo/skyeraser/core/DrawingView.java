@@ -121,7 +121,7 @@ public class DrawingView extends View {
         super(context, attrs, DEFAULT_FLAGS);
         // The lock starts open, so the first buildDrawCache does not block.
         cacheLock = new ConditionVariable(true);
-        backgroundColor = context.getResources().getBoolean(2131034121) ? 0x202124 : 0xffffff;
+        backgroundColor = context.getResources().getBoolean(2131034121) ? 0xff202124 : 0xffffffff;
 
         colorMaskPaint = new Paint();
         colorMaskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
@@ -1076,7 +1076,7 @@ public class DrawingView extends View {
 
     public void setTouchEnabled(boolean enabled) {
         BaseViewHolder.log(TAG, "setTouchEnabled: %b", new Object[]{enabled});
-        this.touchEnabled = true;
+        this.touchEnabled = enabled;
     }
 
     public enum BrushType {
