@@ -90,6 +90,11 @@ public final class AboutActivity extends FragmentTaskActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 html = null;
+            } finally {
+                try {
+                    assetFileStream.close();
+                } catch (IOException ignored) {
+                }
             }
             webView.setWebChromeClient(new ChromeClient(this, 0));
             getApplicationContext();
