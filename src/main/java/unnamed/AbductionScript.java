@@ -3,7 +3,7 @@ package unnamed;
 /** The UFO waits delayMs, then plays an abduction. */
 public final class AbductionScript extends SceneHelper {
     public final long delayMs;
-    private long waited;
+    private float waited;
 
     public AbductionScript(long delayMs) {
         super("abduction");
@@ -16,7 +16,7 @@ public final class AbductionScript extends SceneHelper {
         if (waited >= delayMs) {
             return;
         }
-        waited += (long) deltaMs;
+        waited += deltaMs;
         if (waited >= delayMs) {
             keepAlive = false;
             SceneHelper.play(this, UfoAbductionActor.buildAnimationName(3, "default"));
