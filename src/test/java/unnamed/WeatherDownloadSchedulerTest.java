@@ -43,5 +43,11 @@ public class WeatherDownloadSchedulerTest {
         scheduler.updateDownloadWork();
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(forecast.get(0).getId()).get().getState());
         assertEquals(current.get(0).getId(), workManager.getWorkInfosForUniqueWork("weather_download:gn:2643743/current").get().get(0).getId());
+
+        // Background downloads turned off: the periodic work waiting for its next run is cancelled too.
+        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(current.get(0).getId()).get().getState());
+        scheduler.enabled = false;
+        scheduler.updateDownloadWork();
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(current.get(0).getId()).get().getState());
     }
 }
