@@ -22,4 +22,21 @@ public class MainThreadDispatcherTest {
         });
         assertEquals(List.of("outer", "inner"), log);
     }
+
+    @Test
+    public void aTaskThatThrowsLeavesLaterTasksRunning() {
+        List<String> log = new ArrayList<>();
+        try {
+            MainThreadDispatcher.INSTANCE.register(() -> {
+                throw new IllegalStateException("failed");
+            });
+        } catch (IllegalStateException expected) {
+            log.add("failed");
+        }
+        MainThreadDispatcher.INSTANCE.register(() -> {
+            log.add("next");
+            return null;
+        });
+        assertEquals(List.of("failed", "next"), log);
+    }
 }
