@@ -11,6 +11,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.LandscapeCardFragment;
+import unnamed.LandscapeItem;
 import yo.app.R;
 import yo.lib.mp.model.landscape.ui.LandscapePropertiesUi;
 import yo.start.StartApp;
@@ -19,7 +21,7 @@ import yo.ui.view.YoSwitch;
 /**
  * A landscape whose manifest offers a property checkbox ("Birds", on by default), opened in its
  * card from the organizer: the card shows the property as a switch, and turning it off keeps the
- * property off.
+ * property off, and the section built again shows that one switch, off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeCardPropertySwitchTest {
@@ -36,6 +38,12 @@ public class LandscapeCardPropertySwitchTest {
             YoSwitch.handleClick(birds);
             StartApp.idleUntilQuiet();
             assertFalse(card.getSharedPreferences("landscape_properties", Context.MODE_PRIVATE).getBoolean("birds", true));
+
+            // The section built again for the same item (its header bound again) still holds one switch, now off.
+            LandscapeCardFragment fragment = LandscapeCardActivityTest.card(card);
+            fragment.updateLandscapePropertiesSection((LandscapeItem) fragment.viewModel.landscapeItem.value);
+            assertEquals(1, properties.getChildCount());
+            assertFalse(((YoSwitch) properties.getChildAt(0)).isChecked());
         });
     }
 }
