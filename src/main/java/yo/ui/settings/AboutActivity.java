@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import rs.core.MpLoggerKt;
 
 import unnamed.AppLogs;
+import unnamed.ByteStreams;
 import unnamed.ChromeClient;
 import unnamed.Checks;
 import unnamed.DarkModeHelper;
@@ -81,10 +82,8 @@ public final class AboutActivity extends FragmentTaskActivity {
             assetFileStream.getClass();
             String html;
             try {
-                // The whole asset goes into one buffer sized by available() and is decoded as
-                // UTF-8.
-                byte[] bytes = new byte[assetFileStream.available()];
-                assetFileStream.read(bytes);
+                // The whole asset is read to its end and decoded as UTF-8.
+                byte[] bytes = ByteStreams.readBytes(assetFileStream);
                 Charset charset = TextEncodings.UTF8;
                 html = new String(bytes, charset);
             } catch (IOException e) {
