@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A location's settings (providers, landscape, season, name) and its server data survive a write and a read. */
+/** A location's settings (providers, landscape, season, name) and its server data survive a write and a read; a southern region without a season map has winter in July. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationInfoTest {
     @Test
@@ -36,5 +36,14 @@ public class LocationInfoTest {
         assertEquals("winter", read.seasonId);
         assertEquals(-5.5f, read.getTimeZoneOffset(), 0.001f);
         assertEquals(19.0728, read.getEarthPosition().latitude, 0.0001);
+
+        // A southern region without a season map gets the southern default: winter in July.
+        // (One test a class: the app starts once a JVM.)
+        JsonObject southern = JsonStringFactory.asObject(Json.Default.parseToJsonElement("{\"id\":\"2147714\",\"name\":\"Sydney\","
+                + "\"path\":\"Sydney, Australia\",\"latitude\":\"-33.8679\",\"longitude\":\"151.2073\",\"e_time_zone\":\"+10:00\"}"));
+        RegionData region = new RegionData(southern);
+        // 15 July 2024 and 15 September 2024, GMT
+        assertEquals("winter", region.seasonMap.seasonAt(1721001600000L));
+        assertEquals("spring", region.seasonMap.seasonAt(1726358400000L));
     }
 }
