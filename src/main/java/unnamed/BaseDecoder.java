@@ -1296,9 +1296,11 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             }
 
             Bitmap finalThumb = ThumbnailUtils.extractThumbnail(thumbnail, targetWidth, targetHeight);
-            // The full-size decode is recycled right after the crop, so only finalThumb is used
-            // from here on.
-            thumbnail.recycle();
+            // The full-size decode is recycled right after the crop (unless the crop is that same
+            // bitmap), so only finalThumb is used from here on.
+            if (finalThumb != thumbnail) {
+                thumbnail.recycle();
+            }
 
             boolean isRecycled = !finalThumb.isRecycled();
             Logger.logCondition("thumb is recycled!", isRecycled);
