@@ -4,7 +4,7 @@ package unnamed
 class IndexedAction(@JvmField val kind: Int) : Provider2<Unit> {
     override fun invoke() {
         when (kind) {
-            2 -> CrashReporting.exceptionCount++
+            2 -> synchronized(CrashReporting::class.java) { CrashReporting.exceptionCount++ }
             else -> throw IllegalStateException("IndexedAction: unknown kind $kind")
         }
     }
