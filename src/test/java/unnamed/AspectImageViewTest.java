@@ -49,4 +49,22 @@ public class AspectImageViewTest {
             assertEquals(out.getPixel(5, 5), out.getPixel(40, 40));
         }
     }
+
+    @Test
+    public void staysWithinItsMaxSizeWhenUnconstrained() {
+        try (ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
+            AspectImageView view = new AspectImageView(controller.get());
+            ImageData image = new ImageData();
+            image.width = 400;
+            image.height = 200;
+            image.bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+            view.setImageData(image);
+            view.maxWidth = 300;
+
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(unspecified, unspecified);
+            assertEquals(300, view.getMeasuredWidth());
+            assertEquals(150, view.getMeasuredHeight());
+        }
+    }
 }

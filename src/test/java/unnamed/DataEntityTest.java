@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.LinkedHashMap;
+
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
@@ -27,5 +29,13 @@ public class DataEntityTest {
 
         read.readFrom(null);
         assertFalse(read.hasError());
+    }
+
+    @Test
+    public void anEntityReadWithoutAnErrorHasNone() {
+        DataEntity read = new DataEntity(0) {};
+        read.readFrom(new JsonObject(new LinkedHashMap<>()));
+        assertFalse(read.hasError());
+        assertNull(read.toJsonOrNull());
     }
 }
