@@ -76,6 +76,7 @@ class GrandpaFishingScript : SpineCharacterScript("grandpa_fishing"), ScriptEven
         getStates().remove("fishing")
         val ut: LandscapeCharacter = getActor() as DragonActor
         ut.attachedItem = null
+        soundFloat.stop()
         soundDrinkingCola.stop()
         soundFishBucket.stop()
         soundCan.stop()
