@@ -27,6 +27,7 @@ public final class AlertWeatherSource extends WeatherCacheEntry {
     AlertWeatherSource alertWeatherSource = new AlertWeatherSource(this.locationId, this.requestId, this.providerId);
     alertWeatherSource.cache = (WeatherDataCache)this.cache.clone();
     alertWeatherSource.report = this.report;
+    alertWeatherSource.isLoaded = this.isLoaded;
     return alertWeatherSource;
   }
 
