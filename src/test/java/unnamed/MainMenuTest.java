@@ -87,6 +87,12 @@ public class MainMenuTest {
             shadow.getNextStartedActivity();
             android.app.AlertDialog help = (android.app.AlertDialog) takeDialog();
             assertTrue(help.getListView().getAdapter().getCount() >= 2);
+            // A page picked and then cancelled closes the help and unlocks the orientation.
+            assertEquals(12, activity.getRequestedOrientation());
+            help.getListView().performItemClick(null, 0, 0);
+            takeDialog().cancel();
+            StartApp.idleUntilQuiet();
+            assertEquals(-1, activity.getRequestedOrientation());
             help.dismiss();
 
             // Share: the main landscape's host holds the home landscape; the options dialog's
