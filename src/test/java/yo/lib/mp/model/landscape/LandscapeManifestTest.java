@@ -75,4 +75,24 @@ public class LandscapeManifestTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void newManifestKeepsItsFormatVersionThroughJson() {
+        LandscapeManifest manifest = new LandscapeManifest();
+        manifest.setName("Lake");
+        LandscapeManifest read = new LandscapeManifest();
+        read.deserialize(manifest.serializeToString());
+        assertEquals(LandscapeManifest.CURRENT_FORMAT_VERSION, read.getFormatVersion());
+        // A manifest without the key is an old one.
+        read = new LandscapeManifest();
+        read.deserialize("{\"name\":\"Lake\"}");
+        assertEquals(1, read.getFormatVersion());
+    }
+
+    @Test
+    public void negativeMaskBlurRadiusReadsAsZero() {
+        LandscapeManifest manifest = new LandscapeManifest();
+        manifest.deserialize("{\"name\":\"Lake\",\"maskBlurRadius\":-0.5}");
+        assertEquals(0f, manifest.getDefaultView().getMaskBlurRadius(), 0f);
+    }
 }
