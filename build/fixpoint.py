@@ -152,7 +152,7 @@ nb = sorted(x for x in first if x not in good and os.path.exists(src + x))
 print(f'first-commit files compiling: {len(first) - len(nb)} of {len(first)}')
 if not keep:
     with open('build/not-built.txt', 'w') as f:
-        f.write("# First-commit files not in the build yet (paths under src/main/java); each issue shrinks this list.\n")
+        f.write("# First-commit files not in the build yet (paths under src/main/java); the list shrinks as files come to compile.\n")
         f.write('\n'.join(nb) + '\n')
         if dropped_new:
             f.write("# Written for the files above, waiting for them to compile:\n")
