@@ -104,7 +104,7 @@ public final class CoroutineLauncher2 {
                               androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-2030202961);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object model = state.getModel();
         coil.request.ImageRequest request = model instanceof coil.request.ImageRequest
                 ? (coil.request.ImageRequest) model

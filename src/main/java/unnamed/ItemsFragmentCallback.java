@@ -23,8 +23,8 @@ public final class ItemsFragmentCallback implements Function1<Object, Unit> {
         }
         CategoryItemsViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            ((StateHolder) viewModel.controller.isActive).setValue(Boolean.FALSE);
-            ((StateHolder) viewModel.controller.state).setValue(new ControllerState(false));
+            viewModel.controller.isActive.setValue(Boolean.FALSE);
+            viewModel.controller.state.setValue(new ControllerState(false));
         }
         return Unit.INSTANCE;
     }

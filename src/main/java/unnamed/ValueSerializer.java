@@ -31,7 +31,7 @@ public final class ValueSerializer implements Serializer, Deserializer {
         String type = JsonPropertyParser.readString(context, json, "type");
         switch (type) {
             case "fixed":
-                return new SimpleValue((UnitValueExpressions) ((FixedSizeParser) component.sizeParser.getValue()).deserialize(context, json));
+                return new SimpleValue((UnitValueExpressions) component.sizeParser.getValue().deserialize(context, json));
             case "match_parent":
                 return new StateHolder2(matchParent.deserializeMatchParent(context, json));
             case "wrap_content":
@@ -48,7 +48,7 @@ public final class ValueSerializer implements Serializer, Deserializer {
     @Override
     public JSONObject serialize(ParsingContext context, Object value) {
         if (value instanceof SimpleValue) {
-            return (JSONObject) ((FixedSizeParser) component.sizeParser.getValue()).serialize(context, ((SimpleValue) value).value);
+            return (JSONObject) component.sizeParser.getValue().serialize(context, ((SimpleValue) value).value);
         }
         if (value instanceof StateHolder2) {
             return matchParent.serializeMatchParent(context, ((StateHolder2) value).state);

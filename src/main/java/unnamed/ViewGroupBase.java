@@ -39,6 +39,6 @@ public abstract class ViewGroupBase extends CallbackTarget {
 
     @Override
     public ChildView getChildAt(int index) {
-        return (ChildView) super.getChildAt(index);
+        return super.getChildAt(index);
     }
 }

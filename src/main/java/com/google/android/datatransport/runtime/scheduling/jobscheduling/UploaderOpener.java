@@ -16,7 +16,7 @@ public final class UploaderOpener {
     }
 
     public static Object resetClientMetrics(Uploader target) {
-        return (Object) invoke(target);
+        return invoke(target);
     }
 
     private static Method reschedule;
