@@ -12,7 +12,6 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,7 +33,7 @@ public class ComposeViewActionTest {
 
     private static Modifier focusableBox(List<String> focused, String name) {
         return FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(Modifier.Companion, state -> {
-            if (((FocusState) state).isFocused()) {
+            if (state.isFocused()) {
                 focused.add(name);
             }
             return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public class DimensionTemplateTest {
     @Test
     public void aRelativeDimensionRoundTrips() throws Exception {
         ParsingContext context = new ParsingContext(new TemplateProvider(Collections.emptyMap()), null, true);
-        DimensionSerializer serializer = (DimensionSerializer) new ParserComponent2().a6.getValue();
+        DimensionSerializer serializer = new ParserComponent2().a6.getValue();
         Object template = serializer.deserialize(context, new JSONObject("{\"type\":\"relative\",\"value\":0.5}"));
         assertTrue(template instanceof RelativeValueTemplate);
 

@@ -72,7 +72,7 @@ public class FiveStarRatingTest {
             MainActivity activity = controller.get();
             ShadowActivity shadow = Shadows.shadowOf(activity);
             MainFragment fragment = StartApp.mainFragment(activity);
-            ((RemoteConfigSource) YoModel.INSTANCE.getRemoteConfig().service).setDownloaded(Map.of("five_star_trick", "true"));
+            YoModel.INSTANCE.getRemoteConfig().service.setDownloaded(Map.of("five_star_trick", "true"));
             fragment.getFiveStarDialogController().minStars = 4;
 
             AlertDialog fiveStar = rate(activity);

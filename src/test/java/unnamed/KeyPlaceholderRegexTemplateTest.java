@@ -13,7 +13,7 @@ import org.junit.Test;
 public class KeyPlaceholderRegexTemplateTest {
     @Test
     public void maskKeyTemplateRoundTripsAndResolves() throws Exception {
-        KeyPlaceholderRegexTemplateParser parser = (KeyPlaceholderRegexTemplateParser) BuiltInParserKt.getBuiltInParserComponent().u3.getValue();
+        KeyPlaceholderRegexTemplateParser parser = BuiltInParserKt.getBuiltInParserComponent().u3.getValue();
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
 
         KeyPlaceholderRegexTemplate template = (KeyPlaceholderRegexTemplate) parser.deserialize(context,

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class NameValueExpressionTest {
     @Test
     public void holdersWriteThemselves() throws Exception {
-        vk1 parser = (vk1) BuiltInParserKt.getBuiltInParserComponent().V0.getValue();
+        vk1 parser = BuiltInParserKt.getBuiltInParserComponent().V0.getValue();
         NameValueExpression header = (NameValueExpression) parser.deserialize(BuiltInParserKt.getBuiltInParsingContext(),
                 new JSONObject("{\"name\":\"Accept\",\"value\":\"@{mime}\"}"));
         JSONObject written = header.writeToJSON();

@@ -38,7 +38,7 @@ public class RoadTrackingTest {
             assertTrue(frames.has(listener));
 
             tracker.startRoute(2);
-            RoadScene route = (RoadScene) tracker.route;
+            RoadScene route = tracker.route;
             assertTrue(route.isRunning);
             assertSame(BackyardKind.ROAD, route.kind);
             assertEquals("route_2", route.clip);
@@ -49,10 +49,10 @@ public class RoadTrackingTest {
 
             // A new route replaces a running one; closing the village cancels the one that runs.
             tracker.startRoute(0);
-            RoadScene first = (RoadScene) tracker.route;
+            RoadScene first = tracker.route;
             tracker.startRoute(1);
             assertTrue(first.isCancelled);
-            RoadScene second = (RoadScene) tracker.route;
+            RoadScene second = tracker.route;
             new OpenLandscapeTask(host.getNest(), NativeLandscapeIds.ID_LANDSCAPE_CLASSIC).start();
             StartApp.idleUntilQuiet();
             assertTrue(second.isCancelled);

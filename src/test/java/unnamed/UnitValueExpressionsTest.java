@@ -16,7 +16,7 @@ import org.junit.Test;
 public class UnitValueExpressionsTest {
     @Test
     public void fixedSizeRoundTrips() throws Exception {
-        FixedSizeParser parser = (FixedSizeParser) BuiltInParserKt.getBuiltInParserComponent().V6.getValue();
+        FixedSizeParser parser = BuiltInParserKt.getBuiltInParserComponent().V6.getValue();
         UnitValueExpressions size = (UnitValueExpressions) parser.deserialize(BuiltInParserKt.getBuiltInParsingContext(),
                 new JSONObject("{\"type\":\"fixed\",\"value\":\"@{side}\"}"));
         UnitValueExpressions same = (UnitValueExpressions) parser.deserialize(BuiltInParserKt.getBuiltInParsingContext(),
