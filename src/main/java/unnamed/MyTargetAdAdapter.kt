@@ -1002,7 +1002,6 @@ class MyTargetAdAdapter : NativeAdViews, NativeAdBinding, PreferenceClickListene
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
             fallback ?: request.error ?: defaultPlaceholder
          } else {
-            val fallback = request.fallback
             val defaultPlaceholder = RequestDefaults.defaultPlaceholder
             request.error ?: defaultPlaceholder
          }

@@ -247,11 +247,10 @@ public final class TaggedRunnable implements Runnable{
                         boolean shouldFade = GeneralUtils.objectsEqual(hasFade, Boolean.TRUE);
                         // Clears the fade flag so later images for this view are not faded.
                         frame.setTag(-10001, null);
-                        Drawable previousDrawable = frame.getDrawable();
+                        Drawable currentDrawable = frame.getDrawable();
                         frame.setImageDrawable(null);
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(source.context.getResources(), bitmap);
                         if (shouldFade) {
-                            Drawable currentDrawable = previousDrawable;
                             if (currentDrawable != null) {
                                 TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{currentDrawable, bitmapDrawable});
                                 frame.setImageDrawable(transitionDrawable);

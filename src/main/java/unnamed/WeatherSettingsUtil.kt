@@ -364,7 +364,7 @@ class WeatherSettingsUtil {
         // Pinning is requested only on API 26 and above when the manager supports it; extra
         // records the widget either way.
         if (Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported) {
-            if (context as PinSuccessReceiver? == null) {
+            if (context == null) {
                 val receiver = PinSuccessReceiver(this)
                 context = receiver
                 // The receiver is kept in context, and the success intent is limited to this package.
