@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.leanback.transition.FadeAndShortSlide;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -1645,7 +1647,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
         snapshotObserver.objectPool.observeReads(observer, type, provider2);
     }
 
-    public static void parseGlideModule(final String className) {
+    public static GlideModule parseGlideModule(final String className) {
         Object module;
         Class moduleClass;
         try {
@@ -1672,6 +1674,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
         } catch (InvocationTargetException e) {
             throwInstantiateError(moduleClass, e);
             throw null;
+        }
+        if (module instanceof GlideModule) {
+            return (GlideModule) module;
         }
         throw new RuntimeException(TextJoin.withObject(module, "Expected instanceof GlideModule, but found: "));
     }
