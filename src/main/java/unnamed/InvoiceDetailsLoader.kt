@@ -18,7 +18,7 @@ class InvoiceDetailsLoader(
         LoggerExtensions.debug(store.logger, StoreResetMessage(store, 1))
         store.invoiceId = invoiceId
         store.detailsState.emitValue(null)
-        store.statusState.emitValue(null)
+        store.currentDetails.emitValue(null)
 
         val result = detailsStore.fetchDetails(forceUpdate)
         if (result !is FailureValue) {
