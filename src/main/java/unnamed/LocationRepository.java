@@ -23,7 +23,7 @@ public final class LocationRepository {
     public final RepositoryCallback writeFinishListener;
     public boolean enabled;
     public boolean suspended;
-    public AsyncTask loadTask;
+    public BaseTask loadTask;
     public ArrayList pendingLocationIds;
     public ArrayList pendingRemovals;
     public final ValidatorTask validator;
@@ -61,6 +61,7 @@ public final class LocationRepository {
     public final void validate() {
         MultiTask task = this.createWriteTask();
         if (task != null) {
+            this.loadTask = task;
             task.start();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -8,8 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import yo.start.StartApp;
 
-/** The location manager keeps favorites above plain recents (the saved list is refused otherwise). */
+/** The location manager keeps favorites above plain recents (the saved list is refused otherwise); its repository writes one batch at a time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LocationHostTest {
@@ -26,5 +29,23 @@ public class LocationHostTest {
         host.setHomeId("gn:2643743");
         assertEquals("gn:2643743", host.resolveId(LocationHost.HOME));
         assertEquals("gn:3", host.getLocationId());
+    }
+
+    @Test
+    public void aChangeDuringAWriteWaitsForThatWrite() throws Exception {
+        LocationRepository repository = new LocationRepository(new LocationHost());
+        repository.start();
+        repository.pendingRemovals.add("gn:2643743");
+        repository.validate();
+        BaseTask first = repository.loadTask;
+
+        // A removal arrives while the first write runs: it stays queued until that write ends.
+        repository.pendingRemovals.add("gn:2988507");
+        repository.setSuspended(true);
+        assertTrue(repository.suspended);
+        StartApp.idleUntil(() -> repository.pendingRemovals.isEmpty() && repository.loadTask == null);
+        assertTrue(first.isFinished());
+        assertTrue(repository.pendingRemovals.isEmpty());
+        assertFalse(repository.suspended);
     }
 }
