@@ -39,7 +39,7 @@ public final class LocationInfoRepository {
         if (id == null) {
             return null;
         }
-        return (LocationInfo) cache.get(id);
+        return (LocationInfo) cache.get(LocationIdUtils.normalizeId(id));
     }
 
     public static LocationInfo find(String id) {

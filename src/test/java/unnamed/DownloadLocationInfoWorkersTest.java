@@ -36,6 +36,8 @@ public class DownloadLocationInfoWorkersTest {
         LocationInfo oxford = LocationInfoRepository.get("gn:2640729");
         assertNotNull(oxford);
         assertEquals("Oxford", oxford.getName());
+        // The bare geoname number is the same location.
+        assertEquals(oxford, LocationInfoRepository.require("2640729"));
 
         // A fix in Paris' outskirts.
         Data fix = new Data.Builder().putDouble("latitude", 48.80).putDouble("longitude", 2.40).putDouble("altitude", 40)
