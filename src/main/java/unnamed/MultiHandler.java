@@ -80,6 +80,7 @@ public final class MultiHandler implements AnalyticsTracker, TrackListener, Layo
                 trackEntry.add(stopAnimation.entry);
                 return;
             }
+            trackEntry.add(stopAnimation.entry);
             stopAnimation.remaining = i - 1;
             if (stopAnimation.remaining == 0) {
                 stopAnimation.stop();
