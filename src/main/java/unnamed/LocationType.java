@@ -11,7 +11,7 @@ public final class LocationType {
     /** The id of no level. */
     public static final LevelId undefined = new LevelId("undefined");
 
-    /** The default type: no arguments (a script sequence's type before its own is set). */
+    /** The default type: no arguments (a script sequence's default location type). */
     public static final LocationType DEFAULT = new LocationType();
 
     /** As the landscape card's launch arguments (LocationTypes.build): the extras by key. */

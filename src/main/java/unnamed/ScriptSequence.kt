@@ -1,7 +1,9 @@
 package unnamed
 
-/** A named script sequence with its settings (type, points to pass, speed, passengers). */
+/** A named script sequence with its settings (location type, type, points to pass, speed, passengers). */
 class ScriptSequence(@JvmField val name: String) {
+    @JvmField
+    var locationType: Any? = null
     @JvmField
     var type: Any? = null
     @JvmField

@@ -42,7 +42,7 @@ class WeatherTaskLambda(@JvmField val function: Int, @JvmField val arg1: Any?, @
                 // The sequence runs on the same village context that was just cleared.
                 val group: ActorGroup = arena.villageContext()
                 val sequence = ScriptSequence("ScriptGrandpaGrandmaSledSequence")
-                sequence.type = LocationType.DEFAULT
+                sequence.locationType = LocationType.DEFAULT
                 sequence.pointCount = 4
                 sequence.speed = 0.4f
                 sequence.type = sledType
