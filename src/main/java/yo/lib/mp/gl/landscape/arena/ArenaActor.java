@@ -702,9 +702,8 @@ public class ArenaActor extends GaitActor {
             SpineObject spineObject = this.spineObject;
             if (spineObject.isLoaded() && !spineObject.isDisposed()) {
                 spineObject.getSkeleton().setSkin(s);
+                spineObject.getSkeleton().setToSetupPose();
             }
-
-            spineObject.getSkeleton().setToSetupPose();
         }
         this.onSkinUpdated();
     }
