@@ -78,13 +78,20 @@ public final class SequencedTask extends ArenaScene {
                 }
             default:
                 ArrayList arrayList = (ArrayList) this.payload;
-                // An empty list finishes the task; otherwise each step drops the head entry.
+                // An empty list finishes the task; otherwise each step runs the head entry as a
+                // child, then its onDone, then the next step.
                 if (arrayList.size() == 0) {
                     finish();
                     return;
                 }
-                arrayList.remove(0);
-                ErrorReporter.report();
+                Object head = arrayList.remove(0);
+                runSubScript(head instanceof Object[] ? (ArenaScene) ((Object[]) head)[0] : (ArenaScene) head, step -> {
+                    if (head instanceof Object[]) {
+                        ((Runnable) ((Object[]) head)[1]).run();
+                    }
+                    runStep();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
         }
     }
