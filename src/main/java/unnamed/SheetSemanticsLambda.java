@@ -27,7 +27,7 @@ public final class SheetSemanticsLambda extends ActionBase2 implements OneArgFun
         SheetLambda dismissAction = new SheetLambda(1, this.onDismiss);
         PropertyRef[] properties = SemanticsPropertyDefs.PROPERTIES;
         // DISMISS is set on every call, whatever the sheet position.
-        semantics.set(SemanticsActionKeys.DISMISS, new AccessibilityAction(this.expandLabel, dismissAction));
+        semantics.set(SemanticsActionKeys.DISMISS, new AccessibilityAction(this.dismissLabel, dismissAction));
         SheetState holder = this.sheetState;
         SwipeController controller = holder.anchoredState;
         // EXPAND is offered only from PartiallyExpanded. COLLAPSE is offered only when another
@@ -35,10 +35,10 @@ public final class SheetSemanticsLambda extends ActionBase2 implements OneArgFun
         // set.
         if (((SheetValue) ((LazyValue2) controller.currentState).getValue()) == SheetValue.PartiallyExpanded) {
             ExpandAction expandAction = new ExpandAction(holder, 1, this.onExpand, holder);
-            semantics.set(SemanticsActionKeys.EXPAND, new AccessibilityAction(this.collapseLabel, expandAction));
+            semantics.set(SemanticsActionKeys.EXPAND, new AccessibilityAction(this.expandLabel, expandAction));
         } else if (controller.getAnchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
             ActionLambda actionLambda = new ActionLambda(9, holder, this.onExpand);
-            semantics.set(SemanticsActionKeys.COLLAPSE, new AccessibilityAction(this.dismissLabel, actionLambda));
+            semantics.set(SemanticsActionKeys.COLLAPSE, new AccessibilityAction(this.collapseLabel, actionLambda));
         }
         return UnitResult.INSTANCE;
     }
