@@ -20,13 +20,13 @@ public final class TextOnPathDrawer extends TextDrawer {
 
     @Override
     public final void processText(String text) {
-        // Stroke is drawn before fill, so the fill paints over the stroke.
+        // Fill is drawn before stroke, so the stroke paints over the fill.
         if (this.textContext.isVisible()) {
-            if (((RenderState) this.textContext.state).hasStroke) {
-                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((RenderState) this.textContext.state).strokePaint);
-            }
             if (((RenderState) this.textContext.state).hasFill) {
                 ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((RenderState) this.textContext.state).fillPaint);
+            }
+            if (((RenderState) this.textContext.state).hasStroke) {
+                ((Canvas) this.textContext.canvas).drawTextOnPath(text, this.path, this.cursorX, this.baselineY, ((RenderState) this.textContext.state).strokePaint);
             }
         }
         // The cursor moves forward even when nothing was drawn. The width comes from the stroke
