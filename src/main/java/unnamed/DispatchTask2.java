@@ -282,7 +282,8 @@ public final class DispatchTask2 implements Provider2 {
                 int keyCode = keyEvent.getKeyCode();
                 // The window keyboard gets the event first. Only unhandled ACTION_DOWN events
                 // (action 0) reach the checks below.
-                if (!((Controller) mainFragment2.getWindowController().getModel()).getKeyboard().handle(new KeyEventEnvelope(keyEvent)) && keyEvent.getAction() == 0) {
+                boolean handled = ((Controller) mainFragment2.getWindowController().getModel()).getKeyboard().handle(new KeyEventEnvelope(keyEvent));
+                if (!handled && keyEvent.getAction() == 0) {
                     // Key code 4 is KEYCODE_BACK. If cleanup is active, a fragment action is
                     // posted; otherwise the moment returns to live.
                     if (keyCode == 4) {
@@ -299,7 +300,8 @@ public final class DispatchTask2 implements Provider2 {
                         mainFragment2.getTestController().run();
                     }
                 }
-                return unit;
+                // True when the event was taken: by the keyboard, or as back or space.
+                return handled || keyCode == 4 || keyCode == 62;
             }
             case 15: {
                 SyncedState syncedState = (SyncedState) obj;

@@ -19,7 +19,7 @@ import yo.start.StartApp;
 /**
  * The main screen's keys (DispatchTask2 kind 14, through the landscape view's key listener): back
  * brings a chosen moment back to live time and keeps the screen; with a cleanup running, back
- * leaves the screen.
+ * leaves the screen. A key the screen does not take (volume) is left to the default handling.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenKeysTest {
@@ -39,6 +39,10 @@ public class MainScreenKeysTest {
             View landscape = activity.findViewById(R.id.landscape_surface);
             Controller.Models models = fragment.getWindowController().getModel().models;
             MomentController moment = (MomentController) models.momentController;
+
+            long now = SystemClock.uptimeMillis();
+            assertFalse(landscape.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP, 0)));
+            assertTrue(landscape.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0)));
 
             moment.live = false;
             pressBack(landscape);
