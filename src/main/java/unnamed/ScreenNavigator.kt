@@ -14,6 +14,7 @@ class ScreenNavigator {
 
     /** Starts a transition to another screen (TypedAction's); [arguments] go with it when given. */
     fun start(transition: ScreenTransition, arguments: Any?) {
+        transition.arguments = arguments
         transitions.tryEmit(transition)
     }
 }
