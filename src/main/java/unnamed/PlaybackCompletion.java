@@ -2,10 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * An ad video's completion listener (kind 1): marks the playback complete and sends the ad's
- * "playbackCompleted" tracking urls.
- */
+/** An ad video's completion listener (kind 1): sends the ad's "playbackCompleted" tracking urls. */
 public final class PlaybackCompletion implements Runnable {
     public final int kind;
     public final AdHolder holder;
