@@ -70,6 +70,7 @@ public class ScheduledSingle extends Single {
 
         @Override
         public void onSubscribe(DisposableHandle disposable) {
+            flag.upstream = disposable;
             if (flag.isDisposed()) {
                 disposable.dispose();
             }

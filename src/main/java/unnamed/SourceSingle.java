@@ -66,11 +66,17 @@ public class SourceSingle extends Single {
         }
     }
 
-    /** A subscription that only remembers it was disposed. */
+    /** A subscription that remembers it was disposed and disposes the upstream it was handed. */
     static final class Flag extends AtomicBoolean implements Disposable2 {
+        volatile DisposableHandle upstream;
+
         @Override
         public void dispose() {
             set(true);
+            DisposableHandle handle = upstream;
+            if (handle != null) {
+                handle.dispose();
+            }
         }
 
         @Override
